@@ -1,0 +1,12 @@
+package com.evberio.bc3.models.launchpad
+
+import com.evberio.bc3.helpers.AuthDefaults
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Passwordless reset is keyed by username rather than email_address, and username stays mutable.
+ */
+data class AuthPasswordlessReset(
+    @SerializedName("username") var username: String,
+    @SerializedName("client_id") val clientId: String = AuthDefaults.clientId()
+)

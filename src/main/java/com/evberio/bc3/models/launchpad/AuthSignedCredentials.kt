@@ -1,0 +1,13 @@
+package com.evberio.bc3.models.launchpad
+
+import com.evberio.bc3.helpers.AuthDefaults
+import com.google.gson.annotations.SerializedName
+
+/**
+ * sig holds the base64 JSON and the hex HMAC joined by "--".
+ */
+data class AuthSignedCredentials(
+    @SerializedName("client_id")
+    val clientId: String = AuthDefaults.clientId(),
+    @SerializedName("sig") val sig: String
+)

@@ -1,0 +1,93 @@
+package com.evberio.bc3.models.launchpad;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Equality and hashing use only id, while ordering uses name. Two accounts can therefore compare
+ * as 0 without being equal.
+ */
+public final class SignalAccount implements Comparable<SignalAccount> {
+
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("app_href")
+    private String appHref;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("product")
+    private String product;
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        final Class<?> cls = other != null ? other.getClass() : null;
+        if ((!(Intrinsics.areEqual(cls, SignalAccount.class)) || !(other instanceof SignalAccount))) {
+            return false;
+        }
+
+        return (Intrinsics.areEqual(this.id, ((SignalAccount) other).id));
+    }
+
+    public final String getAppHref() {
+        return appHref;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public int hashCode() {
+        final String str = this.id;
+        // Throws when id is null, so set id before putting an account into a hash-based set or
+        // map.
+        Intrinsics.checkNotNull(str);
+        return str.hashCode();
+    }
+
+    public final void setAppHref(final String appHref) {
+        this.appHref = appHref;
+    }
+
+    public final void setId(final String str) {
+        this.id = str;
+    }
+
+    public final void setName(final String str) {
+        this.name = str;
+    }
+
+    public final void setProduct(final String str) {
+        this.product = str;
+    }
+
+    @Override
+    public int compareTo(SignalAccount other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        final String name = this.name;
+        // Both names must be set. A null name on either side throws instead of sorting first or
+        // last.
+        Intrinsics.checkNotNull(name);
+        final String name2 = other.name;
+        Intrinsics.checkNotNull(name2);
+        // Case is ignored, so "alpha" sorts before "Beta".
+        return StringsKt.compareTo(name, name2, true);
+    }
+}

@@ -1,0 +1,275 @@
+package com.evberio.bc4.app.main
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.os.SystemClock
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.evberio.bc4.feature.web.ui.WebFragment
+import dev.hotwire.core.bridge.KotlinXJsonConverter
+import dev.hotwire.core.config.Hotwire
+import dev.hotwire.core.config.HotwireConfig
+import dev.hotwire.core.logging.HotwireLogLevel
+import dev.hotwire.navigation.config.defaultFragmentDestination
+import dev.hotwire.navigation.config.registerBridgeComponents
+import dev.hotwire.navigation.config.registerFragmentDestinations
+import dev.hotwire.navigation.config.registerRouteDecisionHandlers
+import io.sentry.android.core.performance.f
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import unnamed.AndroidLogger
+import unnamed.AppDispatchers
+import unnamed.AppHotwireLogger
+import unnamed.AppImageLoaderFactory
+import unnamed.AppLogger
+import unnamed.AppMigrations
+import unnamed.AppOriginTrustPolicy
+import unnamed.AppRouteDecisionHandler
+import unnamed.ApplicationScope
+import unnamed.AttachmentRouteDecisionHandler
+import unnamed.BrowserRouteDecisionHandler
+import unnamed.DataProcessor
+import unnamed.DeepLinkRouteDecisionHandler
+import unnamed.DependenciesAlreadyStartedException
+import unnamed.DependencyApplication
+import unnamed.DependencyComponent
+import unnamed.DependencyModules
+import unnamed.DownloadRouteDecisionHandler
+import unnamed.ExternalRouteDecisionHandler
+import unnamed.GlobalDependencies
+import unnamed.HotwireConfigurator
+import unnamed.HotwireSetup
+import unnamed.ImageLoaders
+import unnamed.LogDestination
+import unnamed.LogPriority
+import unnamed.LogRecorder
+import unnamed.LoginEvent
+import unnamed.LoginManager
+import unnamed.NetworkModule
+import unnamed.NotificationChannels
+import unnamed.androidContext
+import unnamed.appModules
+import unnamed.errorMessage
+import unnamed.get
+import unnamed.logTag
+
+class MainApplication : Application(), DependencyComponent {
+    /**
+     * Each dependency is resolved on first .value, so none is looked up before the container is
+     * started below. SYNCHRONIZED makes concurrent first reads resolve it once.
+     */
+    val sessionStore: Lazy<LoginManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoginManager>() }
+    val notificationChannels: Lazy<NotificationChannels> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationChannels>() }
+    val appInitializer: Lazy<DataProcessor> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DataProcessor>() }
+    val migrations: Lazy<AppMigrations> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppMigrations>() }
+    val dependencyModules: Lazy<DependencyModules> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DependencyModules>() }
+    val loggingConfig: Lazy<LogRecorder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LogRecorder>() }
+    val hotwireSetup: Lazy<HotwireSetup> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireSetup>() }
+    val hotwireConfigurator: Lazy<HotwireConfigurator> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireConfigurator>() }
+    val networkModule: Lazy<NetworkModule> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NetworkModule>() }
+    val appScope: Lazy<ApplicationScope> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ApplicationScope>() }
+    val ioScope: Lazy<AppDispatchers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppDispatchers>() }
+
+    override fun onCreate() {
+        // App start timing for Sentry: mark the start of Application.onCreate
+        val startUptimeMillis = SystemClock.uptimeMillis()
+        val startMetrics = f.c()
+        val onCreateSpan = startMetrics.i
+        if (onCreateSpan.d == 0L) {
+            onCreateSpan.f(startUptimeMillis)
+            startMetrics.g(this)
+        }
+        super.onCreate()
+
+        val appDeclaration: DependencyApplication.() -> Unit = {
+            androidContext(this@MainApplication)
+            modules(appModules)
+        }
+        // Locking GlobalDependencies makes check-and-set atomic. A second start in the same
+        // process throws instead of replacing the container.
+        synchronized(GlobalDependencies) {
+            val application = DependencyApplication()
+            if (GlobalDependencies.container != null) {
+                throw DependenciesAlreadyStartedException("A Koin Application has already been started")
+            }
+            GlobalDependencies.container = application.container
+            appDeclaration.invoke(application)
+            // Eager instances are created only after the declaration has supplied the context and
+            // appModules.
+            application.container.startEagerInstances()
+        }
+
+        // Install the Android logger once
+        val recorder = loggingConfig.value
+        // An AndroidLogger already in place is kept. Otherwise it is installed, with debug output
+        // tied to the FLAG_DEBUGGABLE bit of the running build.
+        synchronized(AppLogger) {
+            if (AppLogger.logger !is AndroidLogger) {
+                AppLogger.logger =
+                    AndroidLogger(recorder, (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            }
+        }
+
+        // Both jobs run on the application scope, and onCreate does not wait for them.
+        appScope.value.scope.launch {
+            networkModule.value.monitorConnectivity()
+        }
+
+        appScope.value.scope.launch {
+            dependencyModules.value.preload()
+        }
+
+        // Run pending migrations in version order; each one is recorded as done whatever its outcome
+        val migrator = migrations.value
+        // Only versions strictly above the stored one run, in ascending order. With stored 3 and
+        // versions 5, 2, 4, migrations 4 then 5 run and 2 is skipped.
+        val lastVersion = migrator.preferences.lastMigrationVersion
+        val pending = migrator.allMigrations.filter { lastVersion < it.version }
+        for (migration in pending.sortedWith(compareBy { it.version })) {
+            try {
+                // A migration whose preconditions fail is still marked done by the finally below,
+                // so it is never retried.
+                if (!migration.canRun()) {
+                    val logger = AppLogger.logger
+                    if (logger.isLoggable()) {
+                        logger.log(
+                            LogPriority.I,
+                            logTag(migration),
+                            "App migration NOT run (preconditions unfulfilled): [${migration.version}] ${migration.description}",
+                            null,
+                        )
+                    }
+                } else {
+                    try {
+                        migration.migrate()
+                        val logger = AppLogger.logger
+                        if (logger.isLoggable()) {
+                            logger.log(
+                                LogPriority.I,
+                                logTag(migration),
+                                "App migration performed successfully: [${migration.version}] ${migration.description}",
+                                null,
+                            )
+                        }
+                    } catch (e: CancellationException) {
+                        // Cancellation is rethrown rather than logged as a failure. The finally
+                        // still records the version.
+                        throw e
+                    } catch (e: Throwable) {
+                        // Other failures are only logged, so startup continues and later
+                        // migrations still run.
+                        val logger = AppLogger.logger
+                        if (logger.isLoggable()) {
+                            val tag = logTag(migration)
+                            val (message, error) = errorMessage(
+                                "App migration failed to complete: [${migration.version}] ${migration.description}",
+                                e,
+                            )
+                            logger.log(LogPriority.E, tag, message, error)
+                        }
+                    }
+                }
+            } finally {
+                // Because the loop is sorted, the stored version only grows within one run.
+                migrator.preferences.lastMigrationVersion = migration.version.toInt()
+            }
+        }
+
+        // Runs after migrations, so it sees migrated data.
+        appInitializer.value.init()
+
+        val session = sessionStore.value
+        if (!session.getLoginState().isLoggedIn()) {
+            // A logged-out state is announced at startup, so listeners act on it without waiting
+            // for a change.
+            session.loginEvents.post(LoginEvent(false))
+        }
+
+        val channels = notificationChannels.value
+        for (channel in listOf(
+            channels.defaultChannel,
+            channels.messagesChannel,
+            channels.remindersChannel,
+            channels.updatesChannel,
+        )) {
+            // Creating the channels on every start is allowed. For an existing channel Android
+            // only updates its name and description and keeps the user's settings.
+            channels.notificationManager.createNotificationChannel(channel)
+        }
+
+        // Register destinations, bridge components and route decisions, and configure Hotwire
+        val configurator = hotwireConfigurator.value
+        // Fallback for locations that match no registered destination.
+        Hotwire.defaultFragmentDestination = WebFragment::class
+        val registrations = configurator.registrations
+        Hotwire.registerFragmentDestinations(*registrations.fragmentDestinations)
+        Hotwire.registerBridgeComponents(*registrations.bridgeComponents)
+        val urls = configurator.appUrls
+        val hosts = configurator.hosts
+        // Order matters, because the first handler that matches a location decides its route. The
+        // browser handler therefore comes last.
+        Hotwire.registerRouteDecisionHandlers(
+            AppRouteDecisionHandler(urls, hosts),
+            AttachmentRouteDecisionHandler(urls, hosts),
+            DownloadRouteDecisionHandler(urls, hosts),
+            DeepLinkRouteDecisionHandler(urls, configurator.linkResolver, hosts),
+            ExternalRouteDecisionHandler(urls, hosts),
+            BrowserRouteDecisionHandler(urls, hosts),
+        )
+        val config: HotwireConfig = Hotwire.config
+        val hotwireLogger = AppHotwireLogger()
+        // Only Hotwire errors reach the app logger.
+        hotwireLogger.logLevel = HotwireLogLevel.ERROR
+        config.logger = hotwireLogger
+        // Origin trust is limited to the configured hosts.
+        Hotwire.config.originTrustPolicy = AppOriginTrustPolicy(hosts)
+        Hotwire.config.jsonConverter = KotlinXJsonConverter()
+        Hotwire.config.applicationUserAgentPrefix = configurator.buildInfo.userAgentPrefix
+        configurator.scope.launch {
+            configurator.observeAccounts()
+        }
+        configurator.scope.launch {
+            configurator.observeSettings()
+        }
+        // Every WebView Hotwire creates comes from the configurator.
+        Hotwire.config.makeCustomWebView = { context -> configurator.createWebView(context) }
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {
+                // Called each time the whole app returns to the foreground, not once per activity.
+                hotwireSetup.value.onForeground()
+            }
+        })
+
+        val imageLoaderFactory = AppImageLoaderFactory(this)
+        synchronized(ImageLoaders::class.java) {
+            ImageLoaders.factory = imageLoaderFactory
+            // The loader is cleared with the factory swap, so a loader built from an earlier
+            // factory is not reused.
+            ImageLoaders.loader = null
+        }
+
+        // Runs on the IO dispatcher, off the main thread.
+        appScope.value.scope.launch(ioScope.value.io) {
+            hotwireSetup.value.syncInBackground()
+        }
+
+        AppLogger.logger.logEvent(LogPriority.V, "Init", LogDestination.Default, "Application initialized", null)
+
+        // App start timing for Sentry: mark the end of Application.onCreate
+        val endUptimeMillis = SystemClock.uptimeMillis()
+        val endSpan = f.c().i
+        if (endSpan.c()) {
+            endSpan.a = MainApplication::class.java.name + ".onCreate"
+            endSpan.f = endUptimeMillis
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

@@ -1,0 +1,14 @@
+package com.evberio.bc4.feature.mystuff.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Data model for the my stuff counts response.
+ */
+@JsonClass(generateAdapter = true)
+internal data class MyStuffCounts(
+    @Json(name = "assignments_count") val assignmentsCount: Int = 0,
+    @Json(name = "drafts_count") val draftsCount: Int = 0,
+    @Json(name = "bookmarks_count") val bookmarksCount: Int = 0,
+)

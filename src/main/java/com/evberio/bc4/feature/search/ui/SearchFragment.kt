@@ -1,0 +1,44 @@
+package com.evberio.bc4.feature.search.ui
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.evberio.shared.library.origin.base.BaseComposeFragment
+import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.Router
+import unnamed.Search
+import unnamed.SearchScreen
+import unnamed.SearchViewModel
+import unnamed.screenModifier
+
+/**
+ * Navigating to this hotwire URI opens this fragment as a Hotwire destination.
+ */
+@HotwireDestinationDeepLink(uri = "hotwire://fragment/search")
+class SearchFragment : BaseComposeFragment<SearchViewModel, Search.State>() {
+
+  /**
+   * Koin creates this view model lazily, scoped to this fragment, so it is cleared with it.
+   */
+  override val viewModel: SearchViewModel by viewModel()
+  private val router: Router by inject()
+
+  @Composable
+  override fun Render(state: Search.State) {
+    // Search input and error dismissal go to the view model, which emits the next state.
+    SearchScreen(
+      uiState = state,
+      onSearchInput = viewModel::onSearchInput,
+      onSearchResultClicked = { },
+      onSearch = { },
+      onShowAttachment = ::onShowAttachment,
+      onDismissError = viewModel::onDismissError,
+      modifier = screenModifier(Modifier.fillMaxSize())
+    )
+  }
+
+  private fun onShowAttachment(attachments: List<*>, index: Int) {
+  }
+}

@@ -1,0 +1,70 @@
+package com.evberio.bc4.feature.widgets.agenda
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.evberio.bc4.feature.widgets.R
+import com.google.android.material.color.DynamicColors
+import com.google.android.material.color.DynamicColorsOptions
+import org.koin.android.ext.android.inject
+import unnamed.AgendaRepository
+
+internal class AgendaWidgetConfigActivity : AppCompatActivity() {
+
+    private val agendaRepository: AgendaRepository by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_agenda_widget_config)
+
+        val options = DynamicColorsOptions.Builder()
+            .setThemeOverlay(R.style.AppWidget_MyTheme_Overlay)
+            .build()
+
+        DynamicColors.applyToActivityIfAvailable(this, options)
+
+        val accountListContainer = findViewById<LinearLayout>(R.id.account_list_container)
+        val blankStateView = findViewById<LinearLayout>(R.id.blank_state)
+        val launchBasecampButton = findViewById<Button>(R.id.launch_basecamp_button)
+
+        val accounts = agendaRepository
+            .accountStore
+            .getAccounts()
+
+        // With no accounts, only the blank state and a button to open the app are shown.
+        if (accounts.isEmpty()) {
+            blankStateView.visibility = View.VISIBLE
+            accountListContainer.visibility = View.GONE
+            launchBasecampButton.setOnClickListener {
+                // If the package has no launch intent, the click does nothing.
+                packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
+            }
+        } else {
+            blankStateView.visibility = View.GONE
+            accountListContainer.visibility = View.VISIBLE
+            // Destructuring takes the first and third components as the account id and name.
+            accounts.forEach { (accountId, _, accountName) ->
+                val accountButton = layoutInflater.inflate(
+                    R.layout.view_account_item, accountListContainer, false
+                ) as? Button
+
+                accountButton?.apply {
+                    text = accountName
+                    setOnClickListener {
+                        agendaRepository.selectAccount(accountId, accountName)
+                        // Picking an account replaces the cancelled result set at the end of
+                        // onCreate.
+                        setResult(RESULT_OK)
+                        finish()
+                    }
+                }
+                accountListContainer.addView(accountButton)
+            }
+        }
+        // This is the default result until an account is picked, so leaving without a choice
+        // reports cancellation.
+        setResult(RESULT_CANCELED)
+    }
+}

@@ -1,0 +1,15 @@
+package com.evberio.bc4.library.auth.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required; the adapter throws if either is missing or null.
+ */
+@Serializable
+@JsonClass(generateAdapter = true)
+data class AuthPasswordReset(
+    @Json(name = "email_address")val emailAddress: String,
+    @Json(name = "client_id") val clientId: String
+)

@@ -1,0 +1,24 @@
+package com.evberio.bc4.library.auth.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+
+/**
+ * All four fields lack defaults, so each key must be present and non-null.
+ */
+@Serializable
+@JsonClass(generateAdapter = true)
+data class AuthTokenRefreshCredentials(
+    @Json(name = "refresh_token")
+    val refreshToken: String,
+
+    @Json(name = "type")
+    val type: String,
+
+    @Json(name = "client_id")
+    val clientId: String,
+
+    @Json(name = "client_secret")
+    val clientSecret: String,
+)

@@ -1,0 +1,89 @@
+package com.evberio.shared.library.origin.feature.account.enforced2fa
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.base.BaseLegacyFragment
+import com.evberio.shared.library.origin.databinding.Enforced2faFragmentBinding
+import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AccountViewModel
+import unnamed.CoroutineLauncher
+import unnamed.Enforced2faViewModel
+import unnamed.RequestState
+import unnamed.addBackPressedCallback
+import unnamed.fromHtmlString
+import unnamed.launch
+import unnamed.viewBinding
+import unnamed.viewModelScope
+
+/**
+ * Back press closes the whole activity, and accounts are refetched on every resume, e.g. after
+ * returning from the account switcher.
+ */
+@HotwireDestinationDeepLink(uri = "hotwire://fragment/enforced_2fa")
+class Enforced2faFragment : BaseLegacyFragment() {
+    override val layoutId = R.layout.enforced_2fa_fragment
+    val binding: Enforced2faFragmentBinding by viewBinding(Enforced2faFragmentBinding::bind)
+
+    private val viewModel: Enforced2faViewModel by viewModel()
+    private val accountViewModel: AccountViewModel by activityViewModel()
+
+    override fun onBeforeShow(launcher: CoroutineLauncher) {
+        launcher.launch(viewModel.requestState, ::authenticatedStateUpdated)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadAccounts()
+        // Back finishes the activity instead of returning to an earlier screen. Logout from the
+        // primary button is the other exit shown here.
+        requireActivity().onBackPressedDispatcher.addBackPressedCallback(this) {
+            requireActivity().finish()
+        }
+    }
+
+    override fun onBeforeViewCreated() {
+        binding.primaryButton.setOnClickListener { viewModel.logout() }
+        // Owner name and account name are null when no account is set; they go into the format
+        // unchanged, and the result is rendered as HTML.
+        binding.sub.text = getString(
+            R.string.required_2fa_text,
+            viewModel.state.account?.ownerName,
+            viewModel.state.account?.name
+        ).fromHtmlString()
+        updateAccountSwitcher()
+    }
+
+    override fun toolbarForNavigation(): Toolbar? {
+        return null
+    }
+
+    fun loadAccounts(force: Boolean = false) {
+        binding.progressBar.visibility = View.VISIBLE
+        val model = viewModel
+        // The request runs in the view model's scope so it outlives this fragment's view
+        model.viewModelScope.launch {
+            model.fetchAccounts(force)
+        }
+    }
+
+    private fun authenticatedStateUpdated(state: RequestState) {
+        when (state) {
+            is RequestState.Error -> binding.sub.text = getString(state.message)
+            is RequestState.Loading -> binding.progressBar.visibility = View.VISIBLE
+            is RequestState.Finished -> {
+                binding.progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    fun updateAccountSwitcher() {
+        // An empty label stands in when there is no current account. Tapping opens the account
+        // switcher bottom sheet.
+        binding.accountSwitcher.bind(accountViewModel.state.accounts.size, accountViewModel.state.account?.name ?: "") {
+            navigator.route("hotwire://fragment/account/switcher")
+        }
+    }
+}

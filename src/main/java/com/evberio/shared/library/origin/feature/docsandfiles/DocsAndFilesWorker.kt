@@ -1,0 +1,81 @@
+package com.evberio.shared.library.origin.feature.docsandfiles
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import com.evberio.shared.library.origin.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
+import unnamed.NotificationCompatHelper
+import unnamed.ProfileHandler
+import unnamed.UploadClient
+import unnamed.UploadFileManager
+
+class DocsAndFilesWorker(
+    context: Context,
+    workerParameters: WorkerParameters
+) : CoroutineWorker(context, workerParameters), ProfileHandler {
+
+    private val uploadClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UploadClient() }
+    private val fileCleaner by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UploadFileManager(applicationContext) }
+
+    override suspend fun doWork(): Result {
+        // Missing input throws before the try block, so no notification is shown and no staged
+        // file is deleted.
+        val apiUrl = inputData.getString("key_input_docs_and_files_api_url")
+            ?: throw IllegalArgumentException("No Docs and Files API URL set")
+        val files = inputData.getStringArray("key_files")?.requireNoNulls()
+            ?: throw IllegalArgumentException("No files set")
+        val mimeTypes = inputData.getStringArray("key_mime_types")?.requireNoNulls()
+            ?: throw IllegalArgumentException("No MIME types set")
+
+        // Files and MIME types are paired by index; zip would silently drop the extra entries, so
+        // unequal lengths are rejected.
+        if (files.size != mimeTypes.size) {
+            throw IllegalStateException("Files and MIME types arrays have different length")
+        }
+
+        showNotification(R.string.docs_and_files_upload_started)
+
+        return try {
+            // uploadUrl is read from the fetched result. Files upload one at a time, and the first
+            // failure skips the rest and fails the whole work.
+            uploadClient.api.fetchDocsAndFiles(apiUrl).apply {
+                for ((staged, type) in files.zip(mimeTypes)) {
+                    val file = File(staged)
+                    val client = uploadClient.api.createAttachment(file.name, type, file, null)
+                    uploadClient.api.fetchRecording(uploadUrl, client)
+                }
+            }
+
+            showNotification(R.string.docs_and_files_upload_success)
+            Result.success()
+        } catch (e: CancellationException) {
+            // Cancellation is passed on without reporting an upload error
+            throw e
+        } catch (e: Exception) {
+            showNotification(R.string.docs_and_files_upload_error)
+            Result.failure()
+        } finally {
+            // Runs after success, failure and cancellation alike, so staged files are always
+            // deleted and the progress notification cleared.
+            files.forEach { file -> fileCleaner.deleteStagedFile(File(file)) }
+            cancelNotification()
+        }
+    }
+
+    private suspend fun showNotification(@StringRes message: Int) {
+        withContext(Dispatchers.Main) {
+            NotificationCompatHelper(applicationContext).postNotification(message)
+        }
+    }
+
+    private fun cancelNotification() {
+        NotificationCompatHelper(applicationContext).notificationManager
+            .cancel(null, 9099)
+    }
+}

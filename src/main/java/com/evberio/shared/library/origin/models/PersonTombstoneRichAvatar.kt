@@ -1,0 +1,32 @@
+package com.evberio.shared.library.origin.models
+
+import avatars.PersonableType
+import avatars.RichAvatar
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * id, name and updated_at have no defaults, so JSON lacking any of them fails to parse.
+ * personable_type and avatar_url fall back to null.
+ */
+@JsonClass(generateAdapter = true)
+data class PersonTombstoneRichAvatar(
+    @Json(name = "id") override val id: String,
+    @Json(name = "name") override val name: String,
+    @Json(name = "personable_type") val type: PersonableType? = null,
+    @Json(name = "avatar_url") val avatarUrl: String? = null,
+    @Json(name = "updated_at") val updatedAt: String
+) : RichAvatar {
+
+    /**
+     * Returns the raw updated_at string as received, unparsed.
+     */
+    override fun lastUpdated(): String {
+        return updatedAt
+    }
+
+    override fun avatarImageUrl(): String? {
+        return avatarUrl
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.evberio.shared.library.origin.startup
+
+import android.content.Context
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ProcessLifecycleInitializer
+import unnamed.AppInitializer
+
+class ComposeInitializer : AppInitializer<Unit> {
+    override fun create(context: Context) {
+        // Instantiate a ComposeView once during app startup.
+        ComposeView(context)
+    }
+
+    /**
+     * The process lifecycle initializer must run before this one creates its ComposeView.
+     */
+    override fun dependencies(): List<Class<out AppInitializer<*>>> {
+        return listOf(
+            ProcessLifecycleInitializer::class.java,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.melvinia.beacon.internal.presentation.extension
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import unnamed.TinkKeyFunctions
+
+/**
+ * Walks down the ContextWrapper chain until an Activity appears or the chain ends.
+ */
+fun Context.requireActivity(): Activity {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) {
+            return context
+        }
+        context = context.baseContext
+    }
+    TinkKeyFunctions.throwIllegalState(this, "Context is not an Activity: ")
+    return null as Activity
+}

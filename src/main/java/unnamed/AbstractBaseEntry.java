@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses get BaseEntry's behaviour unchanged.
+ */
+public abstract class AbstractBaseEntry extends BaseEntry {
+}

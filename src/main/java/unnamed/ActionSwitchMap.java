@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class ActionSwitchMap {
+    public static final int[] $SwitchMap$unnamed$ColumnKind;
+
+    static {
+        // Slots hold 1-based case numbers indexed by ordinal. Constants not listed stay 0.
+        int[] ordinals = new int[ColumnKind.values().length];
+        // A NoSuchFieldError is ignored so a constant missing at runtime does not break class
+        // initialisation.
+        try {
+            ordinals[ColumnKind.Triage.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ColumnKind.NotNow.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ColumnKind.Done.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ColumnKind.Column.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ColumnKind = ordinals;
+    }
+}

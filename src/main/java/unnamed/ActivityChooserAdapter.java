@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import androidx.appcompat.R$id;
+import androidx.appcompat.R$layout;
+import androidx.appcompat.widget.ActivityChooserView;
+
+public final class ActivityChooserAdapter extends BaseAdapter {
+    public final ActivityChooserView chooserView;
+
+    @Override // android.widget.Adapter
+    public final int getCount() {
+        throw null;
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        throw null;
+    }
+
+    @Override // android.widget.Adapter
+    public final long getItemId(int i) {
+        // The item id is just the row position.
+        return i;
+    }
+
+    @Override // android.widget.BaseAdapter, android.widget.Adapter
+    public final int getItemViewType(int i) {
+        return 0;
+    }
+
+    public ActivityChooserAdapter(ActivityChooserView chooserView) {
+        this.chooserView = chooserView;
+    }
+
+    @Override // android.widget.BaseAdapter, android.widget.Adapter
+    public final int getViewTypeCount() {
+        // Three view types are declared, but getItemViewType only ever returns 0.
+        return 3;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View chooserView = this.chooserView;
+        // A recycled view is reused only if it is a list item row. Otherwise a row is inflated
+        // without attaching it, and the list view adds it.
+        View itemView = view == null || view.getId() != R$id.list_item
+                ? LayoutInflater.from(chooserView.getContext())
+                .inflate(R$layout.abc_activity_chooser_view_list_item, viewGroup, false) : view;
+        chooserView.getContext().getPackageManager();
+        ImageView iconView = (ImageView) itemView.findViewById(R$id.icon);
+        throw null;
+    }
+}

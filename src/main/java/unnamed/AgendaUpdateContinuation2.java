@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.evberio.bc4.feature.widgets.data.AgendaUpdateWorker;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AgendaUpdateContinuation2 extends InterceptingContinuation {
+  public final AgendaUpdateWorker worker;
+  public Iterator iterator;
+  public List items;
+  public List pending;
+  public long timestamp;
+  public String cursor;
+  public Object result;
+  public int label2;
+
+  public AgendaUpdateContinuation2(AgendaUpdateWorker worker, InterceptingContinuation continuation) {
+    super(continuation);
+    this.worker = worker;
+  }
+
+  /**
+   * Stores the resumed value in result, sets the sign bit of label2, and calls
+   * updateAccountWidgets again with this object. The 0L and null arguments are passed as they are.
+   */
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label2 |= Integer.MIN_VALUE; // INT_MIN
+    WorkerCompanion defaultConfig = AgendaUpdateWorker.DEFAULT_CONFIG;
+    return worker.updateAccountWidgets(0L, null, this);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AnimationSerializerHolder {
+
+    /**
+     * Returns the serializer held by a lazy delegate, created on first access.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializableAnimation.serializerDelegate().getValue();
+    }
+}

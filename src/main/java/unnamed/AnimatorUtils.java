@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.graphics.Path;
+import android.util.Property;
+
+public abstract class AnimatorUtils {
+
+    public static <T, V> ObjectAnimator animateObject(T t, Property<T, V> property, Path path) {
+        // A null converter requires the property's value type to be PointF.
+        return ObjectAnimator.ofObject(t, property, null, path);
+    }
+}

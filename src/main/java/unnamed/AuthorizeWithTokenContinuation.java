@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Frame for a suspended authorizeWithToken call. It stores the resumed result, then re-enters the
+ * call with itself.
+ */
+public final class AuthorizeWithTokenContinuation extends ContinuationFrame
+{
+   public final AuthRemoteService owner;
+   public Object result;
+   public int labelFlags;
+
+   public AuthorizeWithTokenContinuation(AuthRemoteService owner, ContinuationFrame completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the continuation as resumed before re-entering the suspend function.
+      this.labelFlags |= Integer.MIN_VALUE;
+      return this.owner.authorizeWithToken(null, this);
+   }
+}

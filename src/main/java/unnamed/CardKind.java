@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.evberio.bc4.feature.widgets.R;
+
+@Serializable2
+public enum CardKind {
+    Event(R.drawable.ic_event, R.drawable.ic_event_background),
+    Todo(R.drawable.ic_checkmark, R.drawable.ic_checkmark_background),
+    Step(R.drawable.ic_step, R.drawable.ic_step_background),
+    /**
+     * Card takes its icon from the shared library's resources, but its background from this
+     * module's.
+     */
+    Card(com.evberio.shared.library.origin.R.drawable.ic_card, R.drawable.ic_card_background);
+
+    private static final n03 entries = new EntriesList(values());
+    public static final AnimationSerializerHolder Companion = new AnimationSerializerHolder();
+    /**
+     * The serializer is built on first access rather than when the enum loads.
+     */
+    private static final LazyValue cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier((byte) 6));
+    private final int backgroundRes;
+    private final int iconRes;
+
+    CardKind(int iconRes, int backgroundRes) {
+        this.iconRes = iconRes;
+        this.backgroundRes = backgroundRes;
+    }
+
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    public final int getBackgroundRes() {
+        return this.backgroundRes;
+    }
+
+    public static final LazyValue getSerializer() {
+        return cachedSerializer$delegate;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable link to a parent Job. childCancelled passes on a child's cancellation cause.
+ */
+public interface ChildJob extends DisposableHandle {
+   boolean childCancelled(Throwable cause);
+
+   Job getParent();
+}

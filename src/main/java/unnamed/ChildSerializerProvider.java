@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ChildSerializerProvider extends ValueSerializer {
+    ValueSerializer[] childSerializers();
+
+    /**
+     * Implementers that do not override this all return AvatarLoader.serializers.
+     */
+    default ValueSerializer[] typeParametersSerializers() {
+        return AvatarLoader.serializers;
+    }
+}

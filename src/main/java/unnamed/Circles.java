@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class Circles {
+    public static final fb1 Companion = new fb1();
+    public final List justUnreads;
+    public final List allRecents;
+
+    public static final LazyValue[] childSerializers;
+
+    static {
+        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+        // Built lazily with PUBLICATION mode, so concurrent first access may run an initializer
+        // more than once but only one value is kept.
+        childSerializers = new LazyValue[]{LazyFactory.J(mode, new x70((byte) 15)), LazyFactory.J(mode, new x70((byte) 16))};
+    }
+
+    /**
+     * getClass() throws NullPointerException on a null list; the bitmask constructor below has no
+     * such check.
+     */
+    public Circles(List justUnreads, List allRecents) {
+        justUnreads.getClass();
+        allRecents.getClass();
+        this.justUnreads = justUnreads;
+        this.allRecents = allRecents;
+    }
+
+    public Circles() {
+        this(of1.emptyList(), of1.emptyList());
+    }
+
+    /**
+     * Bit 0 marks justUnreads and bit 1 marks allRecents as present; a missing field becomes an
+     * empty list, e.g. presentFields = 1 leaves allRecents empty.
+     */
+    public Circles(int presentFields, List justUnreads, List allRecents) {
+        this.justUnreads = (presentFields & 1) == 0 ? of1.emptyList() : justUnreads;
+        if ((presentFields & 2) == 0) {
+            this.allRecents = of1.emptyList();
+            return;
+        }
+        this.allRecents = allRecents;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Circles)) {
+            return false;
+        }
+        Circles circles = (Circles) obj;
+        if (!ComposeUtils.equalsNullSafe(this.justUnreads, circles.justUnreads)) {
+            return false;
+        }
+        return ComposeUtils.equalsNullSafe(this.allRecents, circles.allRecents);
+    }
+
+    /**
+     * Uses the same two lists that equals compares: 31 * justUnreads hash + allRecents hash.
+     */
+    public final int hashCode() {
+        return this.allRecents.hashCode() + (this.justUnreads.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Circles(justUnreads=" + this.justUnreads + ", allRecents=" + this.allRecents + ")";
+    }
+}

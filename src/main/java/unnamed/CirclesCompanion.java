@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CirclesCompanion {
+    /**
+     * Returns the same CompanionSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

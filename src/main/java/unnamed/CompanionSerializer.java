@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CompanionSerializer
+{
+
+    /**
+     * Always returns the shared CompletedTodosFooterIdSerializer instance, never a new one.
+     */
+    public final KSerializer serializer()
+    {
+        return CompletedTodosFooterIdSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception carrying only a message, visible within the package.
+ */
+class ConfigException extends Exception {
+    public ConfigException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes any ordinal-based value.
+ */
+public enum ConflictPolicy {
+    REPLACE,
+    KEEP,
+    APPEND,
+    APPEND_OR_REPLACE;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only the type itself, extending MarkerBase, carries meaning.
+ */
+public interface ContentMarker extends MarkerBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the shared CoroutineDefaultsImpl instance as an interface constant.
+ */
+public interface CoroutineDefaults2 {
+   CoroutineDefaultsImpl defaults = CoroutineDefaultsImpl.INSTANCE;
+}

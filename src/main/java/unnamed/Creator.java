@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.time.Instant;
+
+@Serializable2
+public final class Creator implements TimestampedKey {
+    public static final CreatorCompanion Companion;
+    public final String avatarUrl;
+    public final String name;
+    public final Instant updatedAt;
+    public final String url;
+
+    static {
+        Companion = new CreatorCompanion();
+    }
+
+    /**
+     * seen1 has one bit per field that was present. Mask 7 requires avatarUrl, name and updatedAt.
+     * Bit 8 marks url, which defaults to avatarUrl when absent.
+     */
+    public Creator(int seen1, String avatarUrl, String name, Instant updatedAt, String url) {
+        if (7 != (seen1 & 7)) {
+            SerializationErrors.throwMissingFields(seen1, 7, CreatorSerializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.avatarUrl = avatarUrl;
+            this.name = name;
+            this.updatedAt = updatedAt;
+            if ((seen1 & 8) == 0) {
+                this.url = avatarUrl;
+            } else {
+                this.url = url;
+            }
+
+        }
+    }
+
+    @Override
+    public final Instant getInstant() {
+        return this.updatedAt;
+    }
+
+    /**
+     * url takes no part in equality. hashCode leaves it out too, so the two stay consistent.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Creator)) {
+            return false;
+        } else {
+            Creator other = (Creator) o;
+            if (!ComposeUtils.equalsNullSafe(this.avatarUrl, other.avatarUrl)) {
+                return false;
+            } else if (!ComposeUtils.equalsNullSafe(this.name, other.name)) {
+                return false;
+            } else {
+                return ComposeUtils.equalsNullSafe(this.updatedAt, other.updatedAt);
+            }
+        }
+    }
+
+    @Override
+    public String getPrefix() {
+        return this.url;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.updatedAt.hashCode() + StringConcat.hashCombine(this.avatarUrl.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.startBuilderStrings("Creator(avatarUrl=", this.avatarUrl, ", name=", this.name, ", updatedAt=").append(this.updatedAt).append(")").toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to SourceHolder; it only passes the source on.
+ */
+public final class DefaultSourceHolder extends SourceHolder {
+
+   public DefaultSourceHolder(Source source) {
+      super(source);
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Value holder for one upload. equals and hashCode both use all five fields, so they stay
+ * consistent with each other.
+ */
+public final class DirectUpload {
+    public final String apiUrl;
+    public final Uri contentUri;
+    public final String fileName;
+    public final String contentType;
+    public final File file;
+
+    public DirectUpload(String apiUrl, Uri contentUri, String fileName, String contentType, File file) {
+        // apiUrl, fileName and contentType must be non-null, and getClass() throws at construction
+        // otherwise. contentUri and file are not checked here, but equals and hashCode call
+        // methods on both.
+        apiUrl.getClass();
+        fileName.getClass();
+        contentType.getClass();
+        this.apiUrl = apiUrl;
+        this.contentUri = contentUri;
+        this.fileName = fileName;
+        this.contentType = contentType;
+        this.file = file;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DirectUpload) {
+                DirectUpload otherUpload = (DirectUpload) other;
+                if (!ComposeUtils.equalsNullSafe(this.apiUrl, otherUpload.apiUrl) || !this.contentUri.equals(otherUpload.contentUri) || !ComposeUtils.equalsNullSafe(this.fileName, otherUpload.fileName) || !ComposeUtils.equalsNullSafe(this.contentType, otherUpload.contentType) || !this.file.equals(otherUpload.file)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Any field added to equals must be added here too.
+     */
+    public final int hashCode() {
+        return this.file.hashCode() + StringConcat.hashCombine(StringConcat.hashCombine((this.contentUri.hashCode() + (this.apiUrl.hashCode() * 31)) * 31, 31, this.fileName), 31, this.contentType);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DirectUpload(apiUrl=");
+        sb.append(this.apiUrl);
+        sb.append(", contentUri=");
+        sb.append(this.contentUri);
+        sb.append(", fileName=");
+        StringConcat.appendFour(sb, this.fileName, ", contentType=", this.contentType, ", file=");
+        return sb.append(this.file).append(")").toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum DismissAction {
+   Back,
+   Close;
+
+   /**
+    * Built from values() in declaration order, so reordering the constants changes it.
+    */
+   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Service failure that carries only a message, with no cause.
+ */
+class ErrorMessageException(message: String) : ServiceException(message)

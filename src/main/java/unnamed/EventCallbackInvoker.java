@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * Passes one value from state to callback. classId 0 uses an event value, 1 a header URL, and any
+ * other value a list of items.
+ */
+public final class EventCallbackInvoker implements ThunkSupplier {
+    public final byte classId;
+    public final Mapper callback;
+    public final EventSource state;
+
+    public EventCallbackInvoker(byte classId, Mapper callback, EventSource state) {
+        this.classId = classId;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * This constructor fixes classId to 2, so invoke takes the items branch.
+     */
+    public EventCallbackInvoker(EventSource state, Mapper callback) {
+        this.classId = 2;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.ThunkSupplier
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                Mapper mapper = this.callback;
+                EventSource eventSource = this.state;
+                mapper.invoke(((ValueEvent) eventSource).value);
+                return Unit.INSTANCE;
+            case 1:
+                Mapper mapper2 = this.callback;
+                EventSource eventSource2 = this.state;
+                RecentlyBubbledUpHeader recentlyBubbledUpHeader = (RecentlyBubbledUpHeader) eventSource2;
+                mapper2.invoke(recentlyBubbledUpHeader.url);
+                return Unit.INSTANCE;
+            default:
+                Mapper mapper3 = this.callback;
+                EventSource eventSource3 = this.state;
+                ArrayList arrayList = ((ItemsState) eventSource3).items;
+                // The callback is skipped when items is null, but an empty list is still passed.
+                if (arrayList != null) {
+                    mapper3.invoke(arrayList);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

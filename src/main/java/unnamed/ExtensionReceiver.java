@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ExtensionReceiver extends s1 {
+    public final fy0 c;
+
+    public ExtensionReceiver(fy0 extensionDeclaration, qw4 receiverType) {
+        // receiverType is checked before super runs, so a null value throws
+        // IllegalArgumentException naming the parameter.
+        if (receiverType == null) {
+            String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "receiverType",
+                    "kotlin/reflect/jvm/internal/impl/resolve/scopes/receivers/ExtensionReceiver", "<init>");
+            throw new IllegalArgumentException(message);
+        }
+
+        super(receiverType);
+        this.c = extensionDeclaration;
+    }
+
+    /**
+     * Output is the type followed by ": Ext {", the declaration and "}".
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(this.getType());
+        builder.append(": Ext {");
+        builder.append(this.c);
+        builder.append("}");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum Flexibility2 {
+    FLEXIBLE_LOWER,
+    FLEXIBLE_UPPER,
+    INFLEXIBLE;
+
+    /**
+     * Wraps values() once, when the class loads, for entry lookups.
+     */
+    private static final EnumEntries entries =
+            new EnumEntriesList(values());
+
+    Flexibility2() {
+    }
+}

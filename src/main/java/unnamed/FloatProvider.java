@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a float value.
+ */
+public interface FloatProvider {
+    float value();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class FlowLayoutModifier extends LayoutModifierNode {
+    public FlowSource source;
+
+    @Override
+    public MeasurePolicy2 wrapMeasurePolicy(MeasurePolicy2 measurePolicy2) {
+        FlowSource source2 = source;
+        FlowSourceWrapper flowSourceWrapper = new FlowSourceWrapper(source2);
+        return new FlowMeasurePolicy(measurePolicy2, flowSourceWrapper);
+    }
+}

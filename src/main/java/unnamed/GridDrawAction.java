@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class GridDrawAction implements Callback
+{
+    public final float offset;
+    public final int count;
+    public final float spacing;
+    public final long size;
+
+    /**
+     * gap comes first in the argument list but is stored as spacing; the stored field order
+     * differs from the argument order.
+     */
+    public GridDrawAction(float gap, float offset, int lineCount, long canvasSize)
+    {
+        super();
+        this.count = lineCount;
+        this.spacing = gap;
+        this.size = canvasSize;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object $this$drawGrid)
+    {
+        GridCanvas scope = (GridCanvas) $this$drawGrid;
+        int n = this.count;
+        // A negative count draws nothing. Otherwise count+1 lines are drawn; count 3 with spacing
+        // 10 gives 0, 10, 20 and 30. The break comes before i++, so Integer.MAX_VALUE cannot
+        // overflow the counter.
+        if(n >= 0)
+        {
+            // Draws lines 0..n inclusive, each spaced by the gap
+            int i = 0;
+            while(true)
+            {
+                float position = i * spacing;
+                long key = (long) Float.floatToRawIntBits(position) << 32;
+                float interpolatedIntValue = Float.intBitsToFloat((int) (scope.getPackedSize() & 0xFFFFFFFFL));
+                float lerp = position - interpolatedIntValue;
+                float fLerp2 = Float.intBitsToFloat((int) (scope.getPackedSize() & 0xFFFFFFFFL));
+                long key1 = Float.floatToRawIntBits(lerp);
+                // key is (position, 0). key2 is (position minus the size's low half, that low
+                // half); position 30 with a low half of 100 gives (-70, 100).
+                long key2 = (((long) Float.floatToRawIntBits(fLerp2)) & 0xFFFFFFFFL) | (key1 << 32);
+                GridCanvas.drawGridCell(scope, this.size, key, key2, this.offset, 2, null, 480);
+                if(i == n)
+                {
+                    break;
+                }
+                i++;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IconDataSerializerHolder {
+
+  /**
+   * Every call returns the same shared IconDataSerializer instance.
+   */
+  public final KSerializer serializer() {
+    return IconDataSerializer.INSTANCE;
+  }
+}

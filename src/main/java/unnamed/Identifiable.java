@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Identifiable {
+    /**
+     * Entries expose a long identifier.
+     */
+    long getId();
+}

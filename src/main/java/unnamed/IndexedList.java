@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class IndexedList {
+    public int count;
+    public final ArrayList items;
+
+    /**
+     * The list always starts empty; count does not size it.
+     */
+    public IndexedList(int i) {
+        this.count = i;
+        this.items = new ArrayList(0);
+    }
+}

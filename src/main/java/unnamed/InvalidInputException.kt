@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * An IllegalArgumentException, so it stays unchecked for Java callers too.
+ */
+class InvalidInputException(str: String) :
+    IllegalArgumentException(str)

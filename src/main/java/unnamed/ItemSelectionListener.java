@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemSelectionListener {
+
+  /**
+   * Receives the selected AuthSession together with the SelectionScope of the call.
+   */
+  void onSelect(AuthSession item, SelectionScope selectionScope);
+}

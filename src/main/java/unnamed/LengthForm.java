@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum LengthForm {
+    Short,
+    Long,
+    Indefinite;
+
+    LengthForm() {
+    }
+
+    /**
+     * Lists the constants in declaration order: Short, Long, Indefinite.
+     */
+    private final static EnumEntries ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ListEntryMarker extends BaseEntry {
+}

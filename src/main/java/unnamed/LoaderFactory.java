@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LoaderFactory {
+  /**
+   * Creates a ContentLoader from the given ResultCache.
+   */
+  ContentLoader create(ResultCache multiFactory);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum LogField {
+    TagAndMessage,
+    Tag,
+    Message;
+
+    /**
+     * Built once from values(), in declaration order: TagAndMessage, Tag, Message.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    LogField() {
+    }
+}

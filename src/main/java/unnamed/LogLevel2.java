@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each level carries its Android logcat priority, from 2 for V up to 6 for E.
+ */
+public enum LogLevel2 {
+    V(2),
+    D(3
+    ),
+    I(4
+    ),
+    W(5
+    ),
+    E(6
+    );
+    private final int logcatLevel;
+    private static final n03 $ENTRIES =
+            new p03(values());
+
+    public static n03 getEntries() {
+        return $ENTRIES;
+    }
+
+    LogLevel2(int logcatLevel) {
+        this.logcatLevel = logcatLevel;
+    }
+
+    public final int getLogcatLevel() {
+        return this.logcatLevel;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MaterializePendingAttachmentDataSerializerHolder {
+
+  /**
+   * Every call returns the same shared MaterializePendingAttachmentDataSerializer instance.
+   */
+  public final KSerializer serializer() {
+    return MaterializePendingAttachmentDataSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.Person;
+import android.os.Bundle;
+
+public abstract class MessagingStyleHelper2 {
+
+    /**
+     * Uses the Person-based Message constructor from API 28.
+     */
+    public static Notification.MessagingStyle.Message createMessage(CharSequence charSequence, long j, Person person) {
+        return new Notification.MessagingStyle.Message(charSequence, j, person);
+    }
+
+    public static void addExtras(Notification.MessagingStyle.Message message, Bundle bundle) {
+        // Merges into the message's own extras; keys already present are overwritten by the
+        // bundle's values.
+        message.getExtras().putAll(bundle);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum MouseButton {
+    Left,
+    Middle,
+    Right;
+
+    /**
+     * Built once from values(), so the entries follow declaration order.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    private MouseButton() {
+    }
+}

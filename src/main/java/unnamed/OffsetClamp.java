@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OffsetClamp implements ScrollDistanceSpec {
+    public final float reserveSize;
+    public final boolean reserveEnabled;
+
+    public OffsetClamp(float reserveSize, boolean reserveEnabled) {
+        this.reserveEnabled = reserveEnabled;
+        this.reserveSize = reserveSize;
+    }
+
+    @Override
+    public final float clampOffset(float offset, float size, float containerSize) {
+        float reserved = this.reserveEnabled ? this.reserveSize : 0.0f;
+        float end = offset + size;
+        float available = containerSize - reserved;
+        // A reserve larger than the container leaves no room instead of a negative size.
+        if (available < 0.0f) {
+            available = 0.0f;
+        }
+        if (offset >= 0.0f && end <= available) {
+            return 0.0f;
+        }
+        if (offset < 0.0f) {
+            return offset;
+        }
+        return end > available ? end - available : 0.0f;
+    }
+}

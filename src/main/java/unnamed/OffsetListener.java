@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the new offset each time it changes.
+ */
+public interface OffsetListener {
+    void onOffsetChanged(int newOffset);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class OtherValue extends ml7 {
+    public final String value;
+
+    /**
+     * The same string goes to the superclass and is kept here, and a() returns it.
+     */
+    public OtherValue(String str) {
+        super(str);
+        this.value = str;
+    }
+
+    @Override // unnamed.ml7
+    public final String a() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality and hashCode depend only on value, so two instances holding equal strings
+            // act as the same map key.
+            return (obj instanceof OtherValue) && this.value.equals(((OtherValue) obj).value);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return tma.c("Other(value=", this.value, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ProjectStatus {
+    Active,
+    Inactive,
+    Admissible;
+
+    /**
+     * Entries are built from values(), so they follow declaration order: Active, Inactive,
+     * Admissible.
+     */
+    private static final EnumEntries<ProjectStatus> $ENTRIES = new EnumEntriesList(values());
+
+    ProjectStatus() {
+    }
+}

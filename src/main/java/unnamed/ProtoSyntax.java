@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The syntax levels a protobuf schema can use.
+ */
+public enum ProtoSyntax {
+	PROTO2,
+	PROTO3,
+	EDITIONS;
+}

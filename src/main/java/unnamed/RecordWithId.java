@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RecordWithId extends TodoItem {
+  String getTag();
+
+  ValueWrapper getId();
+
+  TodoCounter getSettings();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class RecordingStateSwitchMap {
+    public static final int[] $SwitchMap$unnamed$rca;
+
+    static {
+        // Maps each state ordinal to case numbers 1-4. A constant missing at runtime leaves its
+        // slot 0, so it matches no case.
+        int[] map = new int[RecordingState.values().length];
+        try {
+            map[RecordingState.Ready.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[RecordingState.Recording.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[RecordingState.Staged.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[RecordingState.Disabled.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$rca = map;
+    }
+}

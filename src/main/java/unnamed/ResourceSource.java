@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each ordinal(); keep it when adding constants.
+ */
+public enum ResourceSource {
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}

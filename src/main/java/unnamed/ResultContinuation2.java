@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation2 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final AuthRemoteService owner;
+
+    public ResultContinuation2(AuthRemoteService owner, InterceptingContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Sets the sign bit of label, then re-enters authenticate with this continuation and a null
+     * first argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.authenticate(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableContinuation extends InterceptingContinuation {
+   public UrlLoaderViewModel owner;
+   public Object result;
+   public int labelBits;
+   public final UrlLoaderViewModel caller;
+   public UrlLoadState state;
+
+   public ResumableContinuation(UrlLoaderViewModel caller, InterceptingContinuation completion) {
+      super(completion);
+      this.caller = caller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit marks a resumption, so loadFromUrl restores its state from this object instead
+      // of the null arguments.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.caller.loadFromUrl(null, null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ScopeHolder {
+
+    /**
+     * One flow per holder, made by Sentinels.wrap from 0.
+     */
+    public final MutableStateFlow scope = Sentinels.wrap(0);
+
+}

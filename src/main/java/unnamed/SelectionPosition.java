@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum SelectionPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd;
+
+    /**
+     * The entries list is built once from values() and keeps declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    SelectionPosition() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the same ToggleAttributeDataSerializer instance. Nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return ToggleAttributeDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerCompanionB {
+
+    public final TypeSerializer serializer() {
+        return SignupResponseSerializer.INSTANCE;
+    }
+
+}

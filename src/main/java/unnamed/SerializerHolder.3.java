@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always returns the same SerializerInstance.INSTANCE object.
+     */
+    public final KSerializer serializer() {
+        return SerializerInstance.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder10 {
+    /**
+     * Returns the shared static HeldSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return HeldSerializer.instance;
+    }
+}

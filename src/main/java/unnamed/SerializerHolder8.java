@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder8 {
+    /**
+     * Every call returns the same registry singleton, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return SerializerRegistry.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder9 {
+
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return PersonUserRichAvatarSerializer.INSTANCE;
+    }
+}

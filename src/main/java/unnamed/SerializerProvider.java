@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the shared AssignableSerializer instance rather than a new one.
+     */
+    public final KSerializer serializer() {
+        return AssignableSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider12 {
+    /**
+     * Always returns the same shared CompanionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

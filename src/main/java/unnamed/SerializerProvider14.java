@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider14 {
+    /**
+     * Always returns the same ItemSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider16 {
+    /**
+     * Always returns the same NullSupplier instance.
+     */
+    public final KSerializer serializer() {
+        return NullSupplier.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+    /**
+     * Always returns the shared AttachmentSerializer.INSTANCE and never builds a new one.
+     */
+    public final KSerializer serializer() {
+        return AttachmentSerializer.INSTANCE;
+    }
+}

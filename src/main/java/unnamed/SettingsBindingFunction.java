@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evberio.shared.library.origin.R;
+
+/**
+ * Function reference to SettingsBinding.bind. BINDER is the shared instance.
+ */
+public final class SettingsBindingFunction extends kn3
+        implements Mapper {
+
+    @Override
+    public final Object invoke(Object p) {
+        View root = (View) p;
+        // A null root throws NullPointerException, and a root that is not a ConstraintLayout fails
+        // the cast below.
+        root.getClass();
+
+        ConstraintLayout myRoot = (ConstraintLayout) root;
+
+        int id = R.id.settings;
+        View view =
+                CoroutineUtils2.findChildViewById(id, root);
+        // Only a found child is bound. A missing one is reported by the resource name of
+        // R.id.settings.
+        if (view != null) {
+            return new SettingsBinding(
+                    (LinearLayout) view);
+        }
+
+        String name = root.getResources().getResourceName(id);
+        ThrowHelper.throwNullPointer(
+                "Missing required view with ID: "
+                        .concat(name));
+        return null;
+    }
+
+    public static final SettingsBindingFunction
+            BINDER = new SettingsBindingFunction(
+            1,
+            SettingsBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/evberio/shared/library/origin/databinding/SettingsFragmentBinding;", 0);
+
+    public SettingsBindingFunction(int i, Class owner, String methodName
+            , String signature, int m) {
+        super(i, owner, methodName, signature, m);
+    }
+}

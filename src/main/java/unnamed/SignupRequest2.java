@@ -1,0 +1,48 @@
+package unnamed;
+
+@DurationUnit2
+public final class SignupRequest2 {
+    public static final SignupRequest2Companion Companion = new SignupRequest2Companion();
+    public final String companyName;
+
+    public SignupRequest2(String companyName2) {
+        companyName2.getClass();
+        this.companyName = companyName2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignupRequest2)) {
+            return false;
+        }
+        if (!ComposeUtils.equalsNullSafe(this.companyName, ((SignupRequest2) obj).companyName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.companyName.hashCode();
+    }
+
+    public final String toString() {
+        // The printed name is SignupRequest, not the class name.
+        return StringConcat.concat3("SignupRequest(companyName=", this.companyName, ")");
+    }
+
+    /**
+     * Deserialization constructor. Bit 0 of i marks companyName as present; otherwise the
+     * missing-field error is raised. The trailing throw ends the branch without assigning
+     * companyName. Unlike the other constructor, str is not null-checked here.
+     */
+    public SignupRequest2(int i, String str) {
+        if (1 == (i & 1)) {
+            this.companyName = str;
+        } else {
+            SerializationErrors.throwMissingFields(i, 1, SignupRequest2Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Error subtype without a cause; catch blocks for Exception never catch it.
+ */
+class SimpleError(tag: String) : Error(tag)

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum SourceLanguage {
+    JAVA,
+    KOTLIN;
+
+    /**
+     * Built once from values(), because values() returns a fresh array on every call.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+public final class SuggestionTextWatcher implements TextWatcher {
+    public String previousText;
+    public int start;
+    public int count;
+    public final UrlUnfurler controller;
+
+    public SuggestionTextWatcher(UrlUnfurler urlUnfurler) {
+        this.controller = urlUnfurler;
+        this.previousText = "";
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // Acts only when the text really changed, a single edit inserted more than 12 characters,
+        // and the controller is not replacing text.
+        if (!ComposeUtils.equalsNullSafe(s.toString(), this.previousText) && this.count > 12 && !this.controller.replacing) {
+            // start and count come from onTextChanged. For example, start 5 and count 20 take
+            // characters 5 to 24 of the new text.
+            String substring = s.toString().substring(start, count + start);
+            ConfigPair urlDetector = (ConfigPair) this.controller.service;
+            List builder = ListBuilders.createListBuilder();
+            Matcher matcher = UrlPatterns.urlPattern.matcher(substring);
+            while (matcher.find()) {
+                String group = matcher.group();
+                UrlBuilder concatAddresses = urlDetector.settings;
+                String concatAddresses2 = group;
+                // Keeps only matches that start with the configured prefix. A match that is
+                // exactly the prefix has no next character and is kept.
+                if (StringSuffixUtils.startsWith(concatAddresses2, concatAddresses.getUrlPrefix(), false)) {
+                    Character nextChar = StringBlankUtils.charAtOrNull(concatAddresses.getUrlPrefix().length(), concatAddresses2);
+                    if (nextChar != null) {
+                        char charValue = nextChar.charValue();
+                        // Skip matches where the prefix is followed by anything but a path, query or fragment start
+                        if (charValue != '/' && charValue != '?' && charValue != '#') {
+                            continue;
+                        }
+                    }
+                    builder.add(concatAddresses2);
+                }
+            }
+            List matchedUrls = ListBuilders.build(builder);
+            // The list may be empty. It is still handed to the background coroutine.
+            CoroutineLauncher.launch((Callback2) this.controller.scope, null, null, new BackgroundActionCoroutine(matchedUrls, this.controller, null, (byte) 24), 3);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.previousText = charSequence.toString();
+        // Clearing these makes an unreported change fail the count check in afterTextChanged.
+        start = 0;
+        count = 0;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.start = i;
+        this.count = i3;
+    }
+}

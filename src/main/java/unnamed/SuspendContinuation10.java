@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends InterceptingContinuation {
+    public NavigationCacheStore continuation;
+    public Object result;
+    public int flags;
+    public final MyStuffTabStore owner;
+
+    public SuspendContinuation10(MyStuffTabStore myStuffTabStore, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = myStuffTabStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of flags, then re-enters saveItem with this same frame, which now
+        // carries the resumed result.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.saveItem(0, this);
+    }
+}

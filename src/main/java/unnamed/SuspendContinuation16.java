@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation16 extends InterceptingContinuation {
+    public final SentryInitializer owner;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation16(SentryInitializer owner, InterceptingContinuation c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so initSentry continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.initSentry(null, this);
+    }
+}

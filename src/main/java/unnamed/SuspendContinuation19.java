@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps the state of getBubbleUps across suspension, with label as the resume point and result as
+ * the value it resumes with.
+ */
+public final class SuspendContinuation19 extends zt1 {
+    public Object result;
+    public AuthResponse2 job;
+    public RouteRequest scope;
+    public int label;
+    public final BasecampSdk owner;
+
+    public SuspendContinuation19(BasecampSdk basecampSdk, yt1 completion) {
+        super(completion);
+        this.owner = basecampSdk;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getBubbleUps(null, null, this);
+    }
+}

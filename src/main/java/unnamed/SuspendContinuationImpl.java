@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendContinuationImpl extends InterceptingContinuation {
+
+    public boolean flag;
+    public long timestamp;
+    public Object result;
+    public ActionRequest source;
+    public ResultHolder cursor;
+    public int label;
+
+    public final TodoRepository owner;
+
+    public SuspendContinuationImpl(TodoRepository owner, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Resuming stores the result, sets label's sign bit and re-enters buildDetail with this
+        // continuation; the other fields are not touched here.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object buildDetail = owner.buildDetail((ActionRequest) null, false, this);
+        return buildDetail;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendLoader {
+    Object load(Continuation3 continuation);
+}

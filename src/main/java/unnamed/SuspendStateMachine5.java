@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendStateMachine5 extends InterceptingContinuation {
+    public AuthSession stateHolder;
+    public Object result;
+    public int flags;
+    public List pendingList;
+    public List resultList;
+    public AuthResponse2 owner;
+    public short shortState;
+    public final TodoApi caller;
+
+    public SuspendStateMachine5(TodoApi todoApi, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.caller = todoApi;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before re-entering getAllPages with this object as the continuation.
+        // The null first argument is passed because the call's state is carried here.
+        this.flags |= Integer.MIN_VALUE;
+        TodoApi todoApi = this.caller;
+        return todoApi.getAllPages(null, this);
+    }
+}

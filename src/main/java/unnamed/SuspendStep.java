@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStep extends InterceptingContinuation {
+    public final InvitationClient source;
+    public Object result;
+    public int label;
+
+    public SuspendStep(InvitationClient source, InterceptingContinuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so submitInvitation continues from label with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.submitInvitation(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends InterceptingContinuation {
+    public int label;
+    public final BaseStore owner;
+    public Object result;
+
+    public SuspendingContinuation3(BaseStore baseStore, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = baseStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so authenticate reuses this continuation rather
+        // than creating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.authenticate(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * For each enum it switches over, maps a constant's ordinal to a fixed case number starting at 1.
+ * A switch over these arrays stays correct if the constants are reordered. Slots left at 0 match
+ * no case.
+ */
+public abstract class SwitchMaps2 {
+   public static final int[] $SwitchMap$unnamed$NavigationTab;
+   public static final int[] $SwitchMap$unnamed$MyStuffSection;
+
+   static {
+      int[] tabMap = new int[NavigationTab.values().length];
+      // If a named constant is missing at run time, its slot stays 0 and the remaining entries are
+      // still filled.
+      try {
+         tabMap[NavigationTab.MyStuff.ordinal()] = 1;
+      } catch (NoSuchFieldError ignored) {
+      }
+      try {
+         tabMap[NavigationTab.Home.ordinal()] = 2;
+      } catch (NoSuchFieldError ignored) {
+      }
+      try {
+         tabMap[NavigationTab.Hey.ordinal()] = 3;
+      } catch (NoSuchFieldError ignored) {
+      }
+      $SwitchMap$unnamed$NavigationTab = tabMap;
+      int[] sectionMap = new int[MyStuffSection.values().length];
+      try {
+         sectionMap[MyStuffSection.Tasks.ordinal()] = 1;
+      } catch (NoSuchFieldError ignored) {
+      }
+      try {
+         sectionMap[MyStuffSection.Events.ordinal()] = 2;
+      } catch (NoSuchFieldError ignored) {
+      }
+      try {
+         sectionMap[MyStuffSection.Bookmarks.ordinal()] = 3;
+      } catch (NoSuchFieldError ignored) {
+      }
+      try {
+         sectionMap[MyStuffSection.Notes.ordinal()] = 4;
+      } catch (NoSuchFieldError ignored) {
+      }
+      $SwitchMap$unnamed$MyStuffSection = sectionMap;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TabStoreState {
+    public final NavigationTabStore source;
+    public final StackState sourceState;
+
+    public TabStoreState(NavigationTabStore navigationTabStore) {
+        this.source = navigationTabStore;
+        // The state reference is read once here, so if the store later reassigns tabState, this
+        // object keeps the old one.
+        this.sourceState = navigationTabStore.tabState;
+    }
+}

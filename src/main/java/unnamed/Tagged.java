@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to TagBase.
+ */
+public interface Tagged extends TagBase {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.biometric.R$attr;
+
+public abstract class ThemeColors {
+    /**
+     * Returns the colorError attribute id from the biometric library, not a resolved color.
+     */
+    public static int colorErrorAttr() {
+        return R$attr.colorError;
+    }
+
+}

@@ -1,0 +1,416 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final
+class TodoGroup
+        implements RecordWithId
+{
+    @Override
+    public final
+    RecordId getId()
+    {
+        return id;
+    }
+
+
+    @Override
+    public final
+    String getTitle()
+    {
+        return title;
+    }
+
+
+    @Override
+    public final
+    TodoCounter getSettings()
+    {
+        // The interface's settings slot is answered with completedRatio.
+        return completedRatio;
+    }
+
+
+    @Override
+    public final
+    ParentRef getParentId()
+    {
+        return parentId;
+    }
+
+
+    @Override
+    public final
+    BucketId getBucketId()
+    {
+        return bucketId;
+    }
+
+
+    @Override
+    public final
+    String getBucketName()
+    {
+        return bucketName;
+    }
+
+
+    @Override
+    public final
+    String getEditUrl()
+    {
+        // Always null for this type; toString reports editUrl as null to match.
+        return null;
+    }
+
+
+    @Override
+    public final
+    String getBookmarkUrl()
+    {
+        return bookmarkUrl;
+    }
+
+
+    @Override
+    public final
+    List getTodos()
+    {
+        return todos;
+    }
+
+    @Override
+    public final
+    String getBubbleUpUrl()
+    {
+        return bubbleUpUrl;
+    }
+
+
+    @Override
+    public final
+    TodoGroup updateTodos( ProfileUpdate te, ListMapper am )
+    {
+        // Only a matching id triggers the mapper; any other update returns this same instance
+        // untouched.
+        Intrinsics.checkNotNullParameter( te, "" );
+        return
+            !Intrinsics.areEqual( te, id )
+                ? this
+                : copy$default( this, null, (List) am.invoke( todos ), null, 130815 );
+    }
+
+
+    @Override
+    public final
+    List getTodosFor( ProfileUpdate te )
+    {
+        Intrinsics.checkNotNullParameter( te, "" );
+        return
+            Intrinsics.areEqual( te, id )
+                ? todos
+                : CollectionHelpers.emptyList();
+    }
+
+
+    @Override
+    public final
+    String getAppUrl()
+    {
+        return appUrl;
+    }
+
+
+    public final
+    TodoIdentifier id;
+
+
+    public final
+    String title;
+
+
+    public final
+    TodoCounter completedRatio;
+
+
+    public final
+    TodoParentId parentId;
+
+    public final
+    BucketId bucketId;
+
+
+    public final
+    String bucketName;
+
+
+    public final
+    String bookmarkUrl;
+
+
+    public final
+    String bubbleUpUrl;
+
+
+    public final
+    List todos;
+
+
+    public final
+    Color3 color;
+
+
+    public final
+    String appUrl;
+
+
+    public final
+    String addUrl;
+
+
+    public final
+    int commentsCount;
+
+
+    public final
+    String commentsAppUrl;
+
+
+    public final
+    ClientVisibility clientVisibility;
+
+
+    public final
+    Instant updatedAt;
+
+
+    // Touches the default counter so its class is initialized with this one.
+    static
+    {
+        TodoCounter defaultRatio = TodoCounter.DEFAULT;
+    }
+
+
+    public
+    TodoGroup( TodoIdentifier id, String title, TodoCounter completedRatio, TodoParentId parentId, BucketId bucketId, String bucketName, String bookmarkUrl, String bubbleUpUrl, List todos, Color3 color, String appUrl, String addUrl, int commentsCount,
+            String commentsAppUrl, ClientVisibility clientVisibility, Instant updatedAt )
+    {
+        Intrinsics.checkNotNullParameter( title, "" );
+        Intrinsics.checkNotNullParameter( completedRatio, "" );
+        Intrinsics.checkNotNullParameter( parentId, "" );
+        Intrinsics.checkNotNullParameter( bucketId, "" );
+        Intrinsics.checkNotNullParameter( bucketName, "" );
+        Intrinsics.checkNotNullParameter( bookmarkUrl, "" );
+        Intrinsics.checkNotNullParameter( todos, "" );
+        Intrinsics.checkNotNullParameter( appUrl, "" );
+        Intrinsics.checkNotNullParameter( addUrl, "" );
+        Intrinsics.checkNotNullParameter( commentsAppUrl, "" );
+        // id is unchecked here, yet hashCode calls id.hashCode() and copy$default checks it, so it
+        // must not be null.
+        this.id = id;
+        this.title = title;
+        this.completedRatio = completedRatio;
+        this.parentId = parentId;
+        this.bucketId = bucketId;
+        this.bucketName = bucketName;
+        this.bookmarkUrl = bookmarkUrl;
+        this.bubbleUpUrl = bubbleUpUrl;
+        this.todos = todos;
+        this.color = color;
+        this.appUrl = appUrl;
+        this.addUrl = addUrl;
+        this.commentsCount = commentsCount;
+        this.commentsAppUrl = commentsAppUrl;
+        this.clientVisibility = clientVisibility;
+        this.updatedAt = updatedAt;
+    }
+
+
+    public static
+    TodoGroup copy$default( TodoGroup todoGroup, String s, List list, Color3 color, int i )
+    {
+        TodoIdentifier id = todoGroup.id;
+        if ( ( i & 2 ) != 0 )
+        {
+            s = todoGroup.title;
+        }
+        TodoCounter completedRatio = todoGroup.completedRatio;
+        TodoParentId parentId = todoGroup.parentId;
+        BucketId bucketId = todoGroup.bucketId;
+        String bucketname = todoGroup.bucketName;
+        String bookmarkurl = todoGroup.bookmarkUrl;
+        String bubbleupurl = todoGroup.bubbleUpUrl;
+        // Bit 256 set keeps the old list; clear uses list even if null, which then fails the
+        // non-null check below.
+        List todos = ( i & 256 ) != 0 ? todoGroup.todos : list;
+        Color3 color3 = ( i & 512 ) != 0 ? todoGroup.color : color;
+        String appurl = todoGroup.appUrl;
+        String addurl = todoGroup.addUrl;
+        int commentscount = todoGroup.commentsCount;
+        String commentsappurl = todoGroup.commentsAppUrl;
+        ClientVisibility clientvisibility = todoGroup.clientVisibility;
+        Instant updatedat = todoGroup.updatedAt;
+        // Same non-null rules as the constructor, plus id; a clear bit 2 with a null s fails here.
+        Intrinsics.checkNotNullParameter( id, "" );
+        Intrinsics.checkNotNullParameter( s, "" );
+        Intrinsics.checkNotNullParameter( completedRatio, "" );
+        Intrinsics.checkNotNullParameter( parentId, "" );
+        Intrinsics.checkNotNullParameter( bucketId, "" );
+        Intrinsics.checkNotNullParameter( bucketname, "" );
+        Intrinsics.checkNotNullParameter( bookmarkurl, "" );
+        Intrinsics.checkNotNullParameter( todos, "" );
+        Intrinsics.checkNotNullParameter( appurl, "" );
+        Intrinsics.checkNotNullParameter( addurl, "" );
+        Intrinsics.checkNotNullParameter( commentsappurl, "" );
+        return
+            new TodoGroup( id, s, completedRatio, parentId, bucketId, bucketname, bookmarkurl, bubbleupurl,
+                           todos, color3, appurl, addurl, commentscount, commentsappurl, clientvisibility,
+                           updatedat );
+    }
+
+
+    /**
+     * Defaults constructor: each set bit of i2 replaces the matching argument with its default,
+     * the bit being 1 shifted by that parameter's position. Bits 1, 2, 8 and 512 are never read,
+     * so id, title, parentId and color always come from the arguments.
+     */
+    public
+    TodoGroup( TodoIdentifier id2, String s, TodoCounter todoCounter, TodoParentId todoParentId, ProjectBucketId bucketId2,
+            String s2, String s3, String s4, ArrayList arrayList, Color3 color3, String s5,
+            String s6, int i, String s7, ClientVisibility clientVisibility, Instant instant, int i2 )
+    {
+        this(
+            id2,
+            s,
+            ( i2 & 4 ) != 0 ? TodoCounter.DEFAULT : todoCounter,
+            todoParentId,
+            ( i2 & 16 ) != 0 ? new DefaultBucketId() : bucketId2,
+            ( i2 & 32 ) != 0 ? "" : s2,
+            ( i2 & 64 ) != 0 ? "" : s3,
+            ( i2 & 128 ) != 0 ? null : s4,
+            (   ( i2 & 256 ) != 0 ? CollectionHelpers.emptyList() : arrayList),
+            color3,
+            (   ( i2 & 1024 ) != 0 ? "" : s5),
+            (   ( i2 & 2048 ) != 0 ? "" : s6),
+            (   ( i2 & 4096 ) != 0 ? 0 : i),
+            (   ( i2 & 8192 ) != 0 ? "" : s7),
+            (   ( i2 & 16384 ) != 0 ? null : clientVisibility),
+            (   ( i2 & 32768 ) != 0 ? null : instant)
+        );
+    }
+
+
+    /**
+     * Compares all sixteen fields; color and clientVisibility by reference, commentsCount by
+     * value, the rest through Equality.areEqual. Any field added here must also be added to
+     * hashCode.
+     */
+    @Override
+    public final
+    boolean equals( Object obj )
+    {
+        if ( this != obj )
+        {
+            if ( obj instanceof TodoGroup )
+            {
+                TodoGroup todogroup = (TodoGroup) obj;
+                if ( !Equality.areEqual( id, todogroup.id ) || !Equality.areEqual( title, todogroup.title ) || !Equality.areEqual( completedRatio,
+                                                                                                             todogroup.completedRatio ) || !Equality.areEqual( parentId,
+                                                                                                                                                          todogroup.parentId ) || !Equality.areEqual( bucketId,
+                                                                                                                                                                                                     todogroup.bucketId ) || !Equality.areEqual( bucketName,
+                                                                                                                                                                                                                                             todogroup.bucketName ) || !Equality.areEqual( bookmarkUrl,
+                                                                                                                                                                                                                                                                                    todogroup.bookmarkUrl ) || !Equality.areEqual( bubbleUpUrl,
+                                                                                                                                                                                                                                                                                                                            todogroup.bubbleUpUrl
+                ) || !Equality.areEqual( todos, todogroup.todos ) || color != todogroup.color || !Equality.areEqual( appUrl, todogroup.appUrl ) || !Equality.areEqual( addUrl,
+                                                                                                                                                  todogroup.addUrl
+                ) || commentsCount != todogroup.commentsCount || !Equality.areEqual( commentsAppUrl, todogroup.commentsAppUrl ) || clientVisibility != todogroup.clientVisibility || !Equality.areEqual( updatedAt,
+                                                                                                                                                                                                                                  todogroup.updatedAt
+                ) )
+                {
+                    return false;
+                }
+            } else
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    @Override
+    public final
+    int hashCode()
+    {
+        // Chains fields in declaration order, each step adding a hash and multiplying by 31; null
+        // nullable fields contribute 0. Reordering or dropping a step, including the trailing *
+        // 31, changes every resulting hash.
+        int i1;
+        int i2;
+        // Starts from id.hashCode() with no null guard, which is why id must be non-null.
+        int result = DataClassHashing.mixString( id.hashCode() * 31, 31, title );
+        result = ( completedRatio.hashCode() + result ) * 31;
+        result = ( parentId.hashCode() + result ) * 31;
+        result = DataClassHashing.mixString( DataClassHashing.mixString( ( bucketId.hashCode() + result ) * 31, 31, bucketName ), 31, bookmarkUrl );
+        String s = bubbleUpUrl;
+        if ( s == null )
+        {
+            i1 = 0;
+        } else
+        {
+            i1 = s.hashCode();
+        }
+        result = DataClassSupport.mixList( ( result + i1 ) * 31, 31, todos );
+        Color3 color3 = color;
+        if ( color3 == null )
+        {
+            i2 = 0;
+        } else
+        {
+            i2 = color3.hashCode();
+        }
+        result = DataClassHashing.mixString( DataClassHashing.mixString( ( result + i2 ) * 31, 31, appUrl ), 31, addUrl );
+        result = DataClassHashing.mixString( DataClassSupport.mixInt( commentsCount, result, 31 ), 31, commentsAppUrl );
+        ClientVisibility visibility = clientVisibility;
+        if ( visibility == null )
+        {
+            // i2 is reused for the visibility hash; its color value was already folded in above.
+            i2 = 0;
+        } else
+        {
+            i2 = visibility.hashCode();
+        }
+        result = ( result + i2 ) * 31;
+        Instant instant = updatedAt;
+        if ( instant == null )
+        {
+            i1 = 0;
+        } else
+        {
+            i1 = instant.hashCode();
+        }
+        return ( result + i1 ) * 31;
+    }
+
+
+    @Override
+    public final
+    String toString()
+    {
+        // Kept local and null to mirror getEditUrl().
+        String editUrl = null;
+        return
+            "TodoGroup(id=" + id + ", title=" + title +
+                ", completedRatio=" + completedRatio + ", parentId=" +
+                parentId + ", bucketId=" + bucketId + ", bucketName=" +
+                bucketName + ", bookmarkUrl=" + bookmarkUrl + ", bubbleUpUrl=" +
+                bubbleUpUrl + ", todos=" + todos + ", color=" + color +
+                ", appUrl=" + appUrl + ", addUrl=" + addUrl +
+                ", commentsCount=" + commentsCount + ", commentsAppUrl=" + commentsAppUrl + ", clientVisibility=" + clientVisibility + ", updatedAt=" +
+                updatedAt + ", editUrl=" + editUrl + ")";
+    }
+}

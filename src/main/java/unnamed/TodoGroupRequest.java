@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TodoGroupRequest implements OpConfig {
+    public final TodoIdentifier todoGroupId;
+    public final PhoneNumber parentId;
+    public final BucketId bucketId;
+    public final String name;
+    public final Color3 color;
+
+    public TodoGroupRequest(TodoIdentifier todoGroupId, PhoneNumber parentId, BucketId bucketId, String name, Color3 color) {
+        todoGroupId.getClass();
+        parentId.getClass();
+        bucketId.getClass();
+        this.todoGroupId = todoGroupId;
+        this.parentId = parentId;
+        this.bucketId = bucketId;
+        this.name = name;
+        this.color = color;
+    }
+
+    public TodoGroupRequest(TodoGroupIdentifier todoGroupId, PhoneNumber parentId, BucketId bucketId) {
+        this(todoGroupId, parentId, bucketId, null, null);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof TodoGroupRequest)) {
+                return false;
+            }
+            TodoGroupRequest todoGroupRequest = (TodoGroupRequest) obj;
+            if (!Equality.equalsNullSafe(todoGroupId, todoGroupRequest.todoGroupId))
+                return false;
+            if (!Equality.equalsNullSafe(parentId, todoGroupRequest.parentId))
+                return false;
+            if (!Equality.equalsNullSafe(bucketId, todoGroupRequest.bucketId))
+                return false;
+            if (!Equality.equalsNullSafe(name, todoGroupRequest.name))
+                return false;
+            // color is compared by reference, not with equals.
+            return color == todoGroupRequest.color;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = (bucketId.hashCode() + ((parentId.hashCode() + (todoGroupId.hashCode() * 31)) * 31)) * 31;
+        String str = name;
+        int iHashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Color3 color = this.color;
+        return iHashCode + (color != null ? color.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "TodoGroupRequest(todoGroupId=" + todoGroupId + ", parentId=" + parentId + ", bucketId=" + bucketId + ", name=" + name + ", color=" + color + ")";
+    }
+}

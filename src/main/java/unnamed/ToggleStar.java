@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ToggleStar {
+    public final long projectId;
+    public final String starUrl;
+    public final boolean starred;
+
+    public ToggleStar(String str, long j, boolean z) {
+        // A null starUrl throws here, before any field is assigned.
+        str.getClass();
+        this.projectId = j;
+        this.starUrl = str;
+        this.starred = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        String str = this.starUrl;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToggleStar)) {
+            return false;
+        }
+        ToggleStar toggleStar = (ToggleStar) obj;
+        // All three fields must match for equality, and starUrl is compared by value.
+        return this.projectId == toggleStar.projectId && ComposeUtils.areEqual(str, toggleStar.starUrl) && this.starred == toggleStar.starred;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses the same three fields as equals, so equal stars hash equally.
+        return Boolean.hashCode(this.starred) + StringConcat.hashCombine(Long.hashCode(this.projectId) * 31, 31, this.starUrl);
+    }
+
+    @Override
+    public final String toString() {
+        long j = this.projectId;
+        boolean z = this.starred;
+        StringBuilder t = ToStringHelper.begin(j, "ToggleStar(projectId=", ", starUrl=", this.starUrl);
+        t.append(", starred=");
+        t.append(z);
+        t.append(")");
+        return t.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ToggleState2 {
+    On,
+    Off,
+    Indeterminate;
+
+    /**
+     * Built once from values(), so it follows declaration order; reordering the constants reorders
+     * this too.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    ToggleState2() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TransitionSerializerHolder {
+
+    /**
+     * Returns the serializer held by a lazy delegate, created on first access.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ThemeMode.serializerDelegate().getValue();
+    }
+}

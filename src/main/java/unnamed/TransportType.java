@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum TransportType {
+   Lsq2,
+   Impulse;
+
+   /**
+    * Entries follow declaration order, so reordering constants changes every ordinal.
+    */
+   private static final n03 $ENTRIES = new p03(values());
+}

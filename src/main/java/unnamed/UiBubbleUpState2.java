@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class UiBubbleUpState2 implements UiState {
+    public final UiBubbleUpOptions options;
+
+    public UiBubbleUpState2(UiBubbleUpOptions uiBubbleUpOptions) {
+        this.options = uiBubbleUpOptions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiBubbleUpState2) || !eh4.A(this.options, ((UiBubbleUpState2) obj).options)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes as though loading were false (1237 is Boolean.hashCode(false)) and error were null,
+     * which contributes 0. For example, null options gives (0 * 31 + 1237) * 31 = 38347.
+     */
+    @Override
+    public final int hashCode() {
+        UiBubbleUpOptions uiBubbleUpOptions = this.options;
+        return (((uiBubbleUpOptions == null ? 0 : uiBubbleUpOptions.hashCode()) * 31) + 1237) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "UiBubbleUpState(options=" + this.options + ", loading=false, error=null)";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UiEvents {
+    public final List items;
+
+    public UiEvents(List list) {
+        this.items = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Compared by list contents, so wrappers of equal lists are equal and also hash alike.
+        if (!(obj instanceof UiEvents) || !ComposeUtils.equalsNullSafe(this.items, ((UiEvents) obj).items)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return StringConcat.concatWithList("UiEvents(items=", ")", this.items);
+    }
+}

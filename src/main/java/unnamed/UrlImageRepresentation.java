@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * An image given by a url string. getUrl returns that string typed as Object.
+ */
+public final class UrlImageRepresentation implements ImageRepresentation {
+    public final String url;
+
+    public UrlImageRepresentation(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public Object getUrl() {
+        return url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Equal only to another UrlImageRepresentation with an equal url.
+        return (o instanceof UrlImageRepresentation) && ComposeUtils.equalsNullSafe(this.url, ((UrlImageRepresentation) o).url);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.concat3("UrlImageRep(url=", url, ")");
+    }
+}

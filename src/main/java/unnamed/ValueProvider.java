@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedValue through its single getter.
+ */
+public interface ValueProvider {
+    ProvidedValue getValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface VisitingNode extends BaseNode {
+
+    /**
+     * Receives one TargetNode and returns nothing.
+     */
+    void deliver(TargetNode node);
+}
