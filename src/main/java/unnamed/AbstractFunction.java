@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.map.Mapper;
+
 /**
  * Base for function objects. It adds nothing to the Mapper contract.
  */

@@ -1,13 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import androidx.appcompat.R$id;
-import androidx.appcompat.R$layout;
 import androidx.appcompat.widget.ActivityChooserView;
 
 public final class ActivityChooserAdapter extends BaseAdapter {
@@ -49,11 +48,11 @@ public final class ActivityChooserAdapter extends BaseAdapter {
         View chooserView = this.chooserView;
         // A recycled view is reused only if it is a list item row. Otherwise a row is inflated
         // without attaching it, and the list view adds it.
-        View itemView = view == null || view.getId() != R$id.list_item
+        View itemView = view == null || view.getId() != R.id.list_item
                 ? LayoutInflater.from(chooserView.getContext())
-                .inflate(R$layout.abc_activity_chooser_view_list_item, viewGroup, false) : view;
+                .inflate(R.layout.abc_activity_chooser_view_list_item, viewGroup, false) : view;
         chooserView.getContext().getPackageManager();
-        ImageView iconView = (ImageView) itemView.findViewById(R$id.icon);
+        ImageView iconView = (ImageView) itemView.findViewById(R.id.icon);
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.camera2.extension.Request;
+
 /**
  * All fields are final, but the payload array itself can still be modified.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Disposable link to a parent Job. childCancelled passes on a child's cancellation cause.
  */

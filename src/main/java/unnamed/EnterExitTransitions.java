@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.map.Mapper;
+
 /**
  * Six optional transition mappers. Equality is by reference, so instances built from equal but
  * distinct mappers are not equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.metrics.Event;
+
 /**
  * Subclasses receive each Event through visit.
  */

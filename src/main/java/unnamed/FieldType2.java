@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 public enum FieldType2 {
     INT(0),
     LONG(0L),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.map.Mapper;
+
 /**
  * Holds two mappers. Nothing here checks either for null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.icu.message2.MessageFormatter;
+
 /**
  * Equality and hash depend only on the wrapped message, so two wrappers around equal messages
  * compare equal.

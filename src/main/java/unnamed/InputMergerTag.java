@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class InputMergerTag {
     /**
      * Built once when the class loads, using the shared logger prefix.

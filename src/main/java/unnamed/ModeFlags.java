@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class ModeFlags {
     public final SecureFlagPolicy mode;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Five-argument function whose arguments and result are untyped, so callers cast.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math.analysis.BinaryFunction;
+import coil.map.Mapper;
 import java.util.Map;
 
 public abstract interface RenderableNode {

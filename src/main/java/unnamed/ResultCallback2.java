@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.appsearch.SearchResult;
+
 /**
  * Receives one search result together with an integer weight.
  */

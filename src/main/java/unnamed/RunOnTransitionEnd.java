@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 /**
  * Only the end callback does work; pause, resume, start and cancel do nothing here.
  */

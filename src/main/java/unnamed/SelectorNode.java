@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.sax.Element;
 import java.util.ArrayList;
 
 public abstract class SelectorNode {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.credentials.provider.Action;
+
 /**
  * Holds one Action that is fixed at construction. null is not rejected.
  */

@@ -1,13 +1,14 @@
 package unnamed;
 
-import androidx.biometric.R$attr;
+import androidx.biometric.R;
+
 
 public abstract class ThemeColors {
     /**
      * Returns the colorError attribute id from the biometric library, not a resolved color.
      */
     public static int colorErrorAttr() {
-        return R$attr.colorError;
+        return R.attr.colorError;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
 import java.util.ArrayList;
 
 public final class TimedRange

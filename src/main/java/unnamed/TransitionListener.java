@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 public interface TransitionListener {
     void onTransitionCancel(Transition transition);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.wifi.hotspot2.pps.Policy;
+
 /**
  * Value holder with a policy. withValue returns a ValueStateHolder for the given value.
  */

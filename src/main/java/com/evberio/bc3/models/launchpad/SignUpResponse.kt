@@ -1,5 +1,6 @@
 package com.evberio.bc3.models.launchpad
 
+import android.media.permission.Identity
 import com.google.gson.annotations.SerializedName
 
 /**

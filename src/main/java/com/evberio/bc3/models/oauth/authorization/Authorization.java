@@ -1,5 +1,6 @@
 package com.evberio.bc3.models.oauth.authorization;
 
+import android.accounts.Account;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.models
 
+import androidx.core.app.Person
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.models
 
+import androidx.core.app.Person
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider17 {
-
-    public final KSerializer serializer() {
-        return ProviderSerializer.INSTANCE;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider7 {
-   public final KSerializer serializer() {
-      // Returns the value held by Color3's serializer delegate, cast to KSerializer.
-      return (KSerializer) Color3.serializerDelegate().getValue();
-   }
-}

@@ -1,0 +1,90 @@
+package com.evberio.bc4.feature.login.ui
+
+import androidx.compose.ui.graphics.copy
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import com.evberio.shared.library.origin.base.BaseComposeFragment
+import dev.hotwire.core.config.Hotwire
+import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import kotlinx.coroutines.flow.update
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppConfigViewModel
+import unnamed.ComposeSurface
+import unnamed.LoginInstructionsReason
+import unnamed.StrategyState
+import unnamed.StrategyViewModel
+import unnamed.instructionsArguments
+
+@HotwireDestinationDeepLink(
+    uri = "hotwire://fragment/login/email"
+)
+class LoginStrategyFragment :
+    BaseComposeFragment<StrategyViewModel, StrategyState>() {
+
+    private val viewModel: StrategyViewModel by viewModel()
+
+    private val appConfig: AppConfigViewModel by activityViewModel()
+
+    @Composable
+    override fun renderContent(uiState: StrategyState) {
+        LoginStrategyScreen(uiState)
+    }
+
+    @Composable
+    fun LoginStrategyScreen(uiState: StrategyState) {
+        ComposeSurface {
+            LoginStrategyContent(
+                state = uiState,
+                handler = this@LoginStrategyFragment
+            )
+        }
+    }
+
+    override fun getViewModel(): StrategyViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            // Evaluated outside update so the lambda has no side effects if it is retried.
+            val enableSignUp = isSignUpEnabled()
+            uiState.update { it.copy(isSignUpEnabled = enableSignUp) }
+        }
+    }
+
+    fun navigateNext() {
+        // The setting is read again here rather than taken from uiState. The route follows the
+        // current path configuration even if it changed after the screen was shown.
+        if (isSignUpEnabled()) {
+            navigator.route(appUrls().resolve("/native/signup/marketing"))
+            return
+        }
+        // Without sign-up, the user goes to the instructions screen with the NoAccount reason.
+        navigator.route(
+            appUrls().resolve("/native/login/instructions"),
+            bundle = instructionsArguments(LoginInstructionsReason.NoAccount)
+        )
+    }
+
+    companion object {
+        /**
+         * This reads the Hotwire path configuration on each call, with no caching.
+         */
+        fun isSignUpEnabled(): Boolean {
+            val settings = Hotwire.config.pathConfiguration.settings
+            val signUpEnabled = settings["sign_up_enabled"]
+            if (signUpEnabled != null) {
+                // Only a real Boolean true enables sign-up. A string "true", a number or a missing
+                // key all give false.
+                return (signUpEnabled as? Boolean) == true
+            }
+            return false
+        }
+    }
+}

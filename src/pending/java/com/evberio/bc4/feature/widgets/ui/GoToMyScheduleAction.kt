@@ -1,0 +1,33 @@
+package com.evberio.bc4.feature.widgets.ui
+
+import androidx.compose.runtime.value
+import android.content.Context
+import unnamed.ActionCallback
+import unnamed.ComponentInitializer
+import unnamed.LazyFactory
+import unnamed.LazyMode
+import unnamed.LazyValue
+import unnamed.LogTagUtils
+import unnamed.NamedKey
+import unnamed.ParameterMap
+import unnamed.ProfileHandler
+import unnamed.UrlBuilder
+
+class GoToMyScheduleAction : ActionCallback, ProfileHandler {
+    companion object {
+        @JvmField
+        val accountIdKey = NamedKey("agenda_widget_account_id")
+    }
+
+    @JvmField
+    val api: LazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, ComponentInitializer(this, 20.toByte()))
+
+    override fun execute(context: Context, t: ParameterMap) {
+        // Without a Long account id the action does nothing.
+        val accountId = t.parameters[accountIdKey] as Long? ?: return
+
+        // The account id, truncated to Int, is the third argument; ids outside Int range wrap
+        // around.
+        LogTagUtils.openUrl(context, (api.value as UrlBuilder).toAbsoluteUrl("/$accountId/calendar?people=me"), accountId.toInt())
+    }
+}

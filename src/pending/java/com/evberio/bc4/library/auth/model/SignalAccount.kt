@@ -1,0 +1,19 @@
+package com.evberio.bc4.library.auth.model
+
+import io.ktor.serialization.kotlinx.serialization
+import moshi.Json
+import moshi.JsonClass
+
+import serialization.Serializable
+
+/**
+ * All four properties are required and non-null when parsing.
+ */
+@Serializable
+@JsonClass(generateAdapter = true)
+data class SignalAccount(
+        @Json(name = "product") val product: String,
+        @Json(name = "id") val id: Long,
+        @Json(name = "name") val name: String,
+        @Json(name = "app_href") val appHref: String
+)

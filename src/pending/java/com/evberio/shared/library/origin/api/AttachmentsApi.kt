@@ -1,0 +1,53 @@
+package com.evberio.shared.library.origin.api
+
+import io.ktor.client.engine.http
+import okhttp.RequestBody
+
+import http.Body
+import http.GET
+import http.Header
+import http.POST
+import http.Query
+import http.Url
+
+import com.evberio.shared.library.origin.models.ApiAttachment
+import com.evberio.shared.library.origin.models.DocsAndFiles
+import com.evberio.shared.library.origin.models.Recording
+
+internal interface AttachmentsApi : BaseApi {
+    /**
+     * The body goes to a caller-supplied URL, and nothing is returned.
+     */
+    @POST
+    suspend fun createDirectUpload(
+        @Url url: String,
+        @Query("name") name: String,
+        @Header("Content-Type") contentType: String,
+        @Body fileRequestBody: RequestBody
+    )
+
+    /**
+     * Returns the ApiAttachment type that uploadAttachment takes as its body.
+     */
+    @POST("attachments.json")
+    suspend fun createAttachment(
+        @Query("name") name: String,
+        @Header("Content-Type") contentType: String,
+        @Header("Content-Length") contentLength: Long,
+        @Body fileRequestBody: RequestBody
+    ): ApiAttachment
+
+    @POST
+    suspend fun uploadAttachment(
+        @Url uploadUrl: String,
+        @Body attachment: ApiAttachment
+    ): Recording
+
+    /**
+     * Retrieve the docs & files page for a project.
+     */
+    @GET
+    suspend fun getDocsAndFiles(
+        @Url apiUrl: String
+    ): DocsAndFiles
+}

@@ -1,0 +1,36 @@
+package com.evberio.shared.library.origin.api
+
+import io.ktor.client.engine.http
+import okhttp.ResponseBody
+
+import retrofit.Response
+
+import http.DELETE
+import http.GET
+import http.POST
+import http.PUT
+import http.Url
+
+/**
+ * Suspend methods returning Unit throw on non-2xx responses. getPage returns Response instead, so
+ * the caller checks the status.
+ */
+internal interface BaseApi {
+    /**
+     * Generic method for retrieving any page as a raw [Response].
+     */
+    @GET
+    suspend fun getPage(@Url url: String): Response<ResponseBody>
+
+    /**
+     * These send no body and ignore any response body.
+     */
+    @PUT
+    suspend fun httpPut(@Url url: String)
+
+    @POST
+    suspend fun httpPost(@Url url: String)
+
+    @DELETE
+    suspend fun httpDelete(@Url url: String)
+}

@@ -1,0 +1,22 @@
+package com.evberio.shared.library.origin.api
+
+import io.ktor.client.engine.http
+import retrofit.Call
+
+import http.Body
+import http.POST
+
+import com.evberio.bc4.library.auth.model.AuthResponse
+import com.evberio.bc4.library.auth.model.AuthTokenRefreshCredentials
+
+/**
+ * Does not extend BaseApi. postRefreshToken returns a Call, so it can run synchronously.
+ */
+interface LaunchpadApi {
+
+    /*
+     * Requests a new access token using a refresh token.
+     */
+    @POST("authorization/token.json")
+    fun postRefreshToken(@Body refreshTokenRequest: AuthTokenRefreshCredentials): Call<AuthResponse>
+}

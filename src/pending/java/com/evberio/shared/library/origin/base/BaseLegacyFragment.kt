@@ -1,0 +1,147 @@
+package com.evberio.shared.library.origin.base
+
+import kotlinx.coroutines.flow.onStart
+import androidx.compose.runtime.value
+import androidx.compose.ui.layout.view
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.evberio.shared.library.origin.R
+import dev.hotwire.navigation.fragments.HotwireFragment
+import unnamed.ConfigChangeRunnable
+import unnamed.FragmentInitializer
+import unnamed.HotwireDestinationDefaults
+import unnamed.LazyFactory
+import unnamed.LazyMode
+import unnamed.LazyValue
+import unnamed.LegacyScreen
+import unnamed.LifecycleBlock
+import unnamed.LifecycleCollectors
+import unnamed.SystemBarsHelpers
+import unnamed.UrlBuilder
+import unnamed.ViewLifecycleScope
+
+@LegacyScreen
+abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefaults {
+    @JvmField
+    val api: LazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, FragmentInitializer(this, 11.toByte()))
+
+    abstract fun getLayoutRes(): Int
+
+    /**
+     * Defaults to the path's title property; null leaves the toolbar title unset.
+     */
+    open fun getTitle(): String? {
+        return pathProperties["title"]?.toString()
+    }
+
+    fun getApi(): UrlBuilder {
+        return api.value as UrlBuilder
+    }
+
+    open fun onBeforeShow(scope: ViewLifecycleScope) {}
+
+    open fun onAfterShow(scope: ViewLifecycleScope) {}
+    /**
+     * If true, light system bar appearance is turned off while this fragment is started
+     * and restored from the theme when it stops.
+     */
+    open fun isLightSystemBars(): Boolean {
+        return false
+    }
+
+    final override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (isLightSystemBars()) {
+            // Posted to the view so it runs after this callback returns; with no view, nothing is
+            // posted.
+            view?.post(ConfigChangeRunnable(this, 6.toByte()))
+        }
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return getLayoutInflater().inflate(getLayoutRes(), container, false)
+    }
+
+    /**
+     * Called when the view is created, before the toolbar is set up.
+     */
+    open fun onBeforeViewCreated() {}
+
+    /**
+     * Called last in view creation, after [onViewReady].
+     */
+    open fun onAfterViewCreated() {}
+
+    /**
+     * Called after the toolbar is set up.
+     */
+    open fun onViewReady() {}
+
+    final override fun onStart() {
+        super.onStart()
+        if (isLightSystemBars()) {
+            val controller = SystemBarsHelpers.getSystemBarsController(this)
+            controller.setLightStatusBars(false)
+            controller.setLightNavigationBars(false)
+        }
+    }
+
+    /**
+     * Unlike onStart this is open; overrides must call super or the theme's bar appearance is not
+     * restored.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (isLightSystemBars()) {
+            // Restore the system bar appearance declared by the theme.
+            val controller = SystemBarsHelpers.getSystemBarsController(this)
+            val value = TypedValue()
+            // An attribute that doesn't resolve, or resolves to 0, leaves the bar non-light.
+            controller.setLightStatusBars(
+                requireContext().theme.resolveAttribute(android.R.attr.windowLightStatusBar, value, true) &&
+                    value.data != 0
+            )
+            val value1 = TypedValue()
+            controller.setLightNavigationBars(
+                requireContext().theme.resolveAttribute(android.R.attr.windowLightNavigationBar, value1, true) &&
+                    value1.data != 0
+            )
+        }
+    }
+
+    /**
+     * Order is fixed: onBeforeViewCreated, toolbar setup, onViewReady, onAfterViewCreated, then
+     * lifecycle collection.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onBeforeViewCreated()
+
+        // Without a navigation toolbar, title, subtitle and back description are all skipped, and
+        // fragmentViewModel.setTitle is never called.
+        toolbarForNavigation()?.let { toolbar ->
+            getTitle()?.let { title ->
+                toolbar.title = title
+                fragmentViewModel.setTitle(title)
+            }
+            pathProperties["subtitle"]?.toString()?.let { subtitle ->
+                toolbarForNavigation()?.let {
+                    it.subtitle = subtitle
+                }
+            }
+            // The back description is set whenever a toolbar exists, even with no title.
+            toolbar.setNavigationContentDescription(R.string.content_description_go_back)
+        }
+        onViewReady()
+        onAfterViewCreated()
+        LifecycleCollectors.collectInLifecycle(viewLifecycleOwner, LifecycleBlock(3.toByte(), null, this))
+    }
+}

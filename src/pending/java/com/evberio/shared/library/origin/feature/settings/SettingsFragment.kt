@@ -1,0 +1,326 @@
+package com.evberio.shared.library.origin.feature.settings
+
+import kotlinx.coroutines.launch
+import androidx.core.graphics.not
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.annotation.DrawableRes
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
+import androidx.webkit.WebViewFeature
+import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.base.BaseLegacyFragment
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.textview.MaterialTextView
+import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AccountState
+import unnamed.AppInfo
+import unnamed.Appearance
+import unnamed.CoroutineLauncher
+import unnamed.DeviceState
+import unnamed.NotificationStateMachine
+import unnamed.PushSettings
+import unnamed.PushState
+import unnamed.SettingsFragmentBinding
+import unnamed.SettingsToggleRowBinding
+import unnamed.SettingsViewModel
+import unnamed.toHtmlSpanned
+import unnamed.viewBinding
+
+@HotwireDestinationDeepLink(uri = "hotwire://fragment/settings")
+class SettingsFragment : BaseLegacyFragment() {
+
+    override val layoutRes = R.layout.settings_fragment
+
+    val viewModel: SettingsViewModel by viewModel()
+
+    /**
+     * This is resolved through `viewModel()`, so the push state is scoped like a view model rather
+     * than taken from Koin's singletons.
+     */
+    private val pushState: PushState by viewModel()
+    private val accountState: AccountState by inject()
+    private val deviceState: DeviceState by inject()
+    private val pushSettings: PushSettings by inject()
+    private val appInfo: AppInfo by inject()
+    private val appearance: Appearance by inject()
+
+    val binding by viewBinding(SettingsFragmentBinding::bind)
+
+    override fun onBeforeShow(lifecycleOwnerLauncher: CoroutineLauncher) {
+        lifecycleOwnerLauncher.launch(viewModel.refreshing) { refreshing ->
+            binding.settingsProgressbar.isVisible = refreshing
+            binding.settingsScrollview.isVisible = !refreshing
+        }
+        // Every emission rebuilds the whole screen. `onBeforeViewCreated` only appends views, so
+        // clearing first keeps groups from duplicating.
+        lifecycleOwnerLauncher.launch(pushState.userProfilePushState) {
+            binding.settingsGroupLayout.removeAllViews()
+            onBeforeViewCreated()
+        }
+    }
+
+    override fun onBeforeViewCreated() {
+        // The notifications group exists only for signed-in sessions and is always the first
+        // group.
+        if (viewModel.session.authentication.isSignedIn) {
+            val group = addSettingsGroup(
+                binding.settingsGroupLayout,
+                getString(R.string.settings_group_notifications)
+            )
+
+            // `Disabled` shares the off-by-choice text. A null schedule or state falls to `else`
+            // and reads as on.
+            val notificationState = getString(
+                when (viewModel.session.notificationSchedule?.state) {
+                    NotificationStateMachine.State.Snoozed -> R.string.settings_notifications_snoozed
+
+                    NotificationStateMachine.State.OffByChoice,
+                    NotificationStateMachine.State.Disabled -> R.string.settings_notifications_off_by_choice
+
+                    NotificationStateMachine.State.OffBySchedule -> R.string.settings_notifications_off_by_schedule
+
+                    else -> R.string.settings_notifications_on
+                }
+            )
+
+            group.addSettingsRow(
+                title = "Acme settings",
+                subtitle = notificationState,
+                iconRes = when (viewModel.session.notificationSchedule?.state) {
+                    // The icon shows "off" for every non-on state. A null state gets the "on"
+                    // icon, matching the subtitle.
+                    NotificationStateMachine.State.Snoozed,
+                    NotificationStateMachine.State.OffByChoice,
+                    NotificationStateMachine.State.Disabled,
+                    NotificationStateMachine.State.OffBySchedule -> R.drawable.ic_notifications_off
+
+                    else -> R.drawable.ic_notifications_on
+                },
+                onTapped = { viewModel.openNotificationSettings() },
+            )
+
+            // The push toggle row is inflated by hand so its switch follows the device push setting
+            val pushTitle = getString(R.string.settings_device_push_notifications)
+            val pushIcon = R.drawable.ic_notifications_on_device
+            // This is read once, when the row is built. The switch shows a fresh value only after
+            // the next rebuild.
+            val isPushChecked: () -> Boolean = { pushSettings.isEnabled }
+            val onPushToggled: (Boolean) -> Unit = { checked -> pushSettings.isEnabled = checked }
+            val iconTint = group.context.getColor(R.color.color_on_surface)
+            val inflater = LayoutInflater.from(group.context)
+            val toggleView = inflater.inflate(R.layout.settings_toggle_row, group, false)
+            val toggleRoot = toggleView as ConstraintLayout
+            // `missingId` holds the ID being looked up, so the exception names the exact view that
+            // was not found.
+            var missingId = R.id.settings_toggle_row_icon
+            val toggleIcon = ViewBindings.findChildViewById<AppCompatImageView>(toggleView, missingId)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " + toggleView.resources.getResourceName(missingId)
+                )
+            missingId = R.id.settings_toggle_row_title
+            val toggleSwitch = ViewBindings.findChildViewById<SwitchMaterial>(toggleView, missingId)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " + toggleView.resources.getResourceName(missingId)
+                )
+            // The inflated root is passed as both the binding root and its top view.
+            val toggleBinding = SettingsToggleRowBinding(toggleRoot, toggleRoot, toggleIcon, toggleSwitch)
+            toggleIcon.setImageResource(pushIcon)
+            toggleIcon.drawable.setTint(iconTint)
+            toggleSwitch.text = pushTitle
+            toggleSwitch.isChecked = isPushChecked()
+            // A tap anywhere on the row flips the switch and writes the new value to
+            // `pushSettings` straight away.
+            toggleRoot.setOnClickListener {
+                val checked = !toggleBinding.settingsToggleRowTitle.isChecked
+                toggleBinding.settingsToggleRowTitle.isChecked = checked
+                onPushToggled(checked)
+            }
+            group.addView(toggleRoot)
+        }
+
+        // The profile group is separate from the notifications group, and always appears second
+        // when signed in.
+        if (viewModel.session.authentication.isSignedIn) {
+            // A null person name hides the group header instead of showing an empty title.
+            val group = addSettingsGroup(
+                binding.settingsGroupLayout,
+                viewModel.session.personDetails?.name
+            )
+            group.addSettingsRow(
+                title = getString(R.string.settings_edit_profile),
+                iconRes = R.drawable.ic_avatar,
+                onTapped = { viewModel.openEditProfile() },
+            )
+            group.addSettingsRow(
+                title = getString(R.string.settings_my_devices),
+                iconRes = R.drawable.ic_devices,
+                onTapped = { viewModel.openMyDevices() },
+            )
+            group.addSettingsRow(
+                title = getString(R.string.settings_preferences),
+                iconRes = R.drawable.ic_preferences,
+                onTapped = { viewModel.openPreferences() },
+            )
+            group.addSettingsRow(
+                title = getString(R.string.settings_out_of_office),
+                iconRes = R.drawable.ic_event,
+                onTapped = { viewModel.openOutOfOffice() },
+            )
+            // `addSettingsRow` drops this row when the WebView lacks FORCE_DARK.
+            group.addSettingsRow(
+                title = getString(R.string.settings_appearance),
+                subtitle = getString(viewModel.theme.displayNameRes),
+                iconRes = R.drawable.ic_dark_mode,
+                isAvailable = WebViewFeature.isFeatureSupported("FORCE_DARK"),
+                onTapped = { appearance.showPicker(group.context) },
+            )
+            group.addSettingsRow(
+                title = getString(R.string.settings_log_out),
+                iconRes = R.drawable.ic_logout,
+                onTapped = { accountState.confirmSignOut(group.context) },
+            )
+        }
+
+        // The app info and help groups are added whether or not the user is signed in.
+        val appInfoGroup = addSettingsGroup(
+            binding.settingsGroupLayout,
+            getString(R.string.settings_group_app_info)
+        )
+        val appVersion = getString(R.string.settings_changelog_version, appInfo.appVersion)
+        appInfoGroup.addSettingsRow(
+            title = getString(R.string.settings_changelog),
+            subtitle = appVersion,
+            iconRes = R.drawable.ic_settings_whats_new,
+            onTapped = { viewModel.openChangelog() },
+        )
+        appInfoGroup.addSettingsRow(
+            title = getString(R.string.settings_privacy_policy),
+            iconRes = R.drawable.ic_settings_privacy_policy,
+            onTapped = { viewModel.openPrivacyPolicy() },
+        )
+        appInfoGroup.addSettingsRow(
+            title = getString(R.string.settings_rate_app),
+            iconRes = R.drawable.ic_settings_rate_app,
+            onTapped = { viewModel.openRateApp() },
+        )
+
+        val helpGroup = addSettingsGroup(
+            binding.settingsGroupLayout,
+            getString(R.string.settings_group_help)
+        )
+        helpGroup.addSettingsRow(
+            title = getString(R.string.settings_support_help),
+            iconRes = R.drawable.ic_help,
+            onTapped = { viewModel.openSupportHelp() },
+        )
+        helpGroup.addSettingsRow(
+            title = getString(R.string.settings_export_logs),
+            iconRes = R.drawable.ic_export_logs,
+            onTapped = { viewModel.exportLogs(helpGroup.context) },
+        )
+        helpGroup.addSettingsRow(
+            title = getString(R.string.settings_system_compatibility),
+            iconRes = R.drawable.ic_device_info,
+            onTapped = { viewModel.openSystemCompatibility() },
+        )
+    }
+
+    /**
+     * The screen is rebuilt on every resume, so changes made elsewhere show up on return.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        refresh()
+    }
+
+    /**
+     * The rebuild runs right after the reload request, using current values. The
+     * `userProfilePushState` collector rebuilds again when new state arrives.
+     */
+    override fun refresh(displayProgress: Boolean) {
+        pushState.reloadFromServerState()
+        binding.settingsGroupLayout.removeAllViews()
+        onBeforeViewCreated()
+    }
+
+    /**
+     * This appends one row to the receiver, or silently does nothing when `isAvailable` is false.
+     * It throws naming the first required child view that is missing.
+     */
+    fun LinearLayout.addSettingsRow(
+        title: String,
+        subtitle: String? = null,
+        @DrawableRes iconRes: Int,
+        isAvailable: Boolean = true,
+        onTapped: () -> Unit,
+    ) {
+        if (!isAvailable) {
+            return
+        }
+        // The alpha is forced to 255, so the tint is always opaque. For example, a color with
+        // alpha 0x80 becomes 0xFF.
+        val iconTint = ColorUtils.setAlphaComponent(context.getColor(R.color.color_on_surface), 255)
+        val inflater = LayoutInflater.from(context)
+        val rowView = inflater.inflate(R.layout.settings_row, this, false)
+        var missingId = R.id.settings_row_icon
+        val icon = ViewBindings.findChildViewById<AppCompatImageView>(rowView, missingId)
+        if (icon != null) {
+            missingId = R.id.settings_row_subtitle
+            val subtitleView = ViewBindings.findChildViewById<MaterialTextView>(rowView, missingId)
+            if (subtitleView != null) {
+                missingId = R.id.settings_row_title
+                val titleView = ViewBindings.findChildViewById<MaterialTextView>(rowView, missingId)
+                if (titleView != null) {
+                    val rowRoot = rowView as ConstraintLayout
+                    icon.setImageResource(iconRes)
+                    icon.drawable.setTint(iconTint)
+                    icon.isEnabled = true
+                    titleView.text = title
+                    titleView.isEnabled = true
+                    // The subtitle is rendered as HTML. A null subtitle hides the view, but an
+                    // empty string leaves it visible and blank.
+                    subtitleView.text = subtitle?.toHtmlSpanned()
+                    subtitleView.visibility = if (subtitle == null) View.GONE else View.VISIBLE
+                    subtitleView.isEnabled = true
+                    rowRoot.setOnClickListener { onTapped() }
+                    addView(rowRoot)
+                    return
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + rowView.resources.getResourceName(missingId))
+    }
+
+    /**
+     * This returns the inner rows container, not the group root. The root is attached immediately,
+     * so groups appear in the order they are created.
+     */
+    fun addSettingsGroup(parent: ViewGroup, title: String?): LinearLayout {
+        val inflater = LayoutInflater.from(parent.context)
+        val groupView = inflater.inflate(R.layout.settings_group, parent, false)
+        var missingId = R.id.settings_group_rows
+        val rows = ViewBindings.findChildViewById<LinearLayout>(groupView, missingId)
+        if (rows != null) {
+            missingId = R.id.settings_group_title
+            val titleView = ViewBindings.findChildViewById<MaterialTextView>(groupView, missingId)
+            if (titleView != null) {
+                val groupRoot = groupView as LinearLayout
+                titleView.text = title
+                // Only null hides the header; an empty string keeps it visible.
+                titleView.visibility = if (title == null) View.GONE else View.VISIBLE
+                parent.addView(groupRoot)
+                return rows
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + groupView.resources.getResourceName(missingId))
+    }
+}

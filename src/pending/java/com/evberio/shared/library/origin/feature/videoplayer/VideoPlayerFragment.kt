@@ -1,0 +1,136 @@
+package com.evberio.shared.library.origin.feature.videoplayer
+
+import androidx.compose.ui.text.input.build
+import androidx.compose.ui.tooling.animation.parse
+import androidx.compose.runtime.value
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.base.BaseLegacyFragment
+import com.evberio.shared.library.origin.databinding.VideoPlayerFragmentBinding
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.R as Rexoplayer
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import dev.hotwire.core.config.Hotwire
+import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.HttpUrlBuilder
+import unnamed.LazyProperties
+import unnamed.NotificationSettingsHelper
+import unnamed.ResourceFound
+import unnamed.ResourceScope
+import unnamed.VideoPlayerErrorListener
+import unnamed.VideoPlayerVisibilityListener
+import unnamed.getWindowState
+import unnamed.setWindowInsetsListener
+import unnamed.updateSystemBarInsets
+import unnamed.viewBinding
+
+@HotwireDestinationDeepLink(uri = "hotwire://fragment/video_player")
+class VideoPlayerFragment : BaseLegacyFragment() {
+
+    override val layoutRes = R.layout.video_player_fragment
+
+    private val viewModel: LazyProperties by viewModel()
+    private val binding by viewBinding(VideoPlayerFragmentBinding::bind)
+    override val toolbarVisible = true
+
+    private val notificationSettings: NotificationSettingsHelper by inject()
+    lateinit var videoPlayer: ExoPlayer
+
+    override fun getTitle(): String {
+        // The title is the last path segment of location, e.g. ".../videos/clip.mp4" gives
+        // "clip.mp4". An unparsable location or a blank last segment falls back to the default
+        // title.
+        val url = try {
+            HttpUrlBuilder().apply { parse(null, location) }.build()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        val lastSegment = url?.pathSegments?.lastOrNull()?.takeIf { it.isNotBlank() }
+        return lastSegment ?: super.getTitle()
+    }
+
+    override fun onBeforeViewCreated() {
+        onAfterViewCreated()
+
+        videoPlayer = ExoPlayer
+            .Builder(requireContext())
+            .build()
+
+        // Playback starts by itself once prepare() has buffered enough.
+        videoPlayer.playWhenReady = true
+        videoPlayer.addListener(VideoPlayerErrorListener(this))
+
+        binding.videoPlayerView.player = videoPlayer
+        binding.videoPlayerView.setControllerHideOnTouch(true)
+        binding.videoPlayerView.setControllerVisibilityListener(
+            VideoPlayerVisibilityListener(this)
+        )
+
+        binding.toolbar.setWindowInsetsListener { view, insets, _ ->
+            view.updateSystemBarInsets(insets, left = true, top = true, right = true)
+        }
+
+        // The controller's first child takes only the bottom inset, which keeps the controls above
+        // the navigation bar. The toolbar takes the other three sides.
+        binding.videoPlayerView
+            .findViewById<ViewGroup>(
+                Rexoplayer.id.exo_controller
+            )
+            ?.children
+            ?.firstOrNull()
+            ?.setWindowInsetsListener { view, insets, _ ->
+                view.updateSystemBarInsets(insets, bottom = true)
+            }
+
+        // The settings are resolved here; the user agent itself comes from Hotwire's config
+        notificationSettings
+        val userAgent = Hotwire.config.userAgent
+        // The access token is attached only when location resolves to a found resource in the
+        // asset or current scope. Any other location is fetched with no Authorization header.
+        val requestProperties = if (
+            viewModel.lazyProperties.value
+                .resolve(location, ResourceScope.Assets, ResourceScope.Current) is ResourceFound
+        ) {
+            mapOf("Authorization" to "Bearer ${viewModel.account.authentication.accessToken}")
+        } else {
+            emptyMap()
+        }
+
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
+            .setUserAgent(userAgent)
+            .setDefaultRequestProperties(requestProperties)
+
+        val videoUri = Uri.parse(location)
+        val videoMediaItem = MediaItem.fromUri(videoUri)
+        val videoMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(videoMediaItem)
+
+        videoPlayer.setMediaSource(videoMediaSource)
+        videoPlayer.prepare()
+    }
+
+    override fun onAfterViewCreated() {
+        // Clearing first stops items from doubling when this runs more than once, as it does when
+        // called from onBeforeViewCreated.
+        binding.toolbar.menu.clear()
+        binding.toolbar.inflateMenu(R.menu.video_player)
+        binding.toolbar.setOnMenuItemClickListener(::dispatchMenuItem)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val loader = getWindowState(this).loader
+        loader.clearCache()
+        loader.restore(519)
+        // Every stop pauses playback. The player is released only when the fragment is being
+        // removed, so a stopped fragment that is kept can resume it.
+        videoPlayer.pause()
+        if (isRemoving) videoPlayer.release()
+    }
+}

@@ -1,0 +1,151 @@
+package com.evberio.shared.library.origin.feature.web
+
+import kotlinx.coroutines.flow.onStart
+import androidx.compose.material.icons.sharp.settings
+import android.os.Bundle
+import android.view.View
+import bridge.PageController
+import bridge.WebBridge
+import callbacks.ChromeCallback
+import com.evberio.bc3.R
+import destinations.WebDestination
+import dev.hotwire.turbo.config.TurboPathConfigurationProperties
+import dev.hotwire.turbo.fragments.TurboWebFragment
+import dev.hotwire.turbo.nav.TurboNavGraphDestination
+import dev.hotwire.turbo.views.TurboWebView
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import web.ErrorViewModel
+import web.VisitViewModel
+import web.WebViewChromeClient
+import web.errorViewFor
+
+@TurboNavGraphDestination(uri = "turbo://fragment/web")
+open class WebFragment : TurboWebFragment(), WebDestination {
+
+    private val visitViewModel: VisitViewModel by inject()
+    private val errorViewModel: ErrorViewModel by inject()
+    val pageController: PageController by inject { parametersOf(this) }
+
+    override fun getWebView() = session.webView
+
+    open fun setupToolbar() = Unit
+
+    open fun setupNavigation() = Unit
+
+    open fun observeVisitState() {
+        visitViewModel.reloadRequests.observe(viewLifecycleOwner) { session.webView.reload() }
+    }
+
+    open fun inflateMenu() {
+        toolbarForNavigation()?.menu?.clear()
+        toolbarForNavigation()?.inflateMenu(R.menu.web)
+    }
+
+    override fun shouldHandleLocation(location: String): Boolean =
+        super<WebDestination>.shouldHandleLocation(location)
+
+    override fun createErrorView(statusCode: Int): View =
+        errorViewFor(errorViewModel.getErrorViewStateFor(statusCode), this)
+
+    override fun createWebChromeClient() = WebViewChromeClient(session)
+
+    override fun onNavigationEvent(event: String) =
+        super<WebDestination>.onNavigationEvent(event)
+
+    override fun openLocation(location: String) =
+        super<WebDestination>.openLocation(location)
+
+    override fun onVisitCompleted(location: String, completedOffline: Boolean) {
+        super.onVisitCompleted(location, completedOffline)
+        pageController.onPageLoaded()
+        pageController.applySettings(visitViewModel.settings.web.preferences)
+        pageController.bridge?.evaluate(WebBridge.script("disableThreadPreviewMode()"))
+    }
+
+    override fun onVisitErrorReceived(location: String, errorCode: Int) {
+        super.onVisitErrorReceived(location, errorCode)
+        if (errorCode == 401) {
+            visitViewModel.refreshOnUnauthorized()
+        }
+    }
+
+    override fun onVisitRendered(location: String) = super.onVisitRendered(location).also {
+        pageController.onPageLoaded()
+    }
+
+    override fun onRefreshingChanged(isRefreshing: Boolean) {
+        pageController.activeComponents().forEach { it.onRefreshingChanged(isRefreshing) }
+    }
+
+    override fun getNavigationOptions(url: String, headers: TurboPathConfigurationProperties) =
+        super<WebDestination>.getNavigationOptions(url, headers)
+
+    override fun onChromeReady(callback: ChromeCallback) {}
+
+    override fun shouldNavigateTo(location: String): Boolean =
+        super<WebDestination>.shouldNavigateTo(location)
+
+    override fun shouldObserveTitleChanges(): Boolean = false
+
+    override fun isFirstLocation(): Boolean = previousLocation == null
+
+    override fun shouldRestoreState(): Boolean = super<WebDestination>.shouldRestoreState()
+
+    override fun getHeadersFor(location: String) =
+        super<WebDestination>.getHeadersFor(location)
+
+    override fun onPageRefresh() {}
+
+    override fun onPageStarted(location: String) =
+        super<WebDestination>.onPageStarted(location)
+
+    override fun getRouteFor(location: String) =
+        super<WebDestination>.getRouteFor(location)
+
+    override fun getHeaders() =
+        super<WebDestination>.getHeaders()
+
+    override fun onWebViewAttached(webView: TurboWebView) {
+        super.onWebViewAttached(webView)
+        pageController.attach()
+    }
+
+    override fun onWebViewDetached(webView: TurboWebView) {
+        super.onWebViewDetached(webView)
+        with(pageController) {
+            bridge?.webView = null
+            bridge = null
+        }
+    }
+
+    override fun onColdBootPageStarted(location: String) {
+        pageController.bridge?.isReady = false
+    }
+
+    override fun onColdBootPageCompleted(location: String) {
+        pageController.onColdBootCompleted()
+        pageController.applySettings(visitViewModel.settings.web.preferences)
+        pageController.bridge?.evaluate(WebBridge.script("disableThreadPreviewMode()"))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        pageController.activeComponents().forEach { it.onStart() }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        pageController.components.forEach { it.onStop() }
+    }
+
+    override open fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        clearNavigationState()
+        setupToolbar()
+        toolbarForNavigation()?.setNavigationContentDescription(R.string.content_description_go_back)
+        inflateMenu()
+        observeVisitState()
+        setupNavigation()
+    }
+}

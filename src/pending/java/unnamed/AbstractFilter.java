@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.widget.Filter;
+
+/**
+ * Declares no members of its own. Every Filter method is left to subclasses.
+ */
+public abstract class AbstractFilter implements Filter {}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import androidx.credentials.provider.Action;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.work.Logger;
+import androidx.compose.runtime.MutableState;
+import androidx.core.util.Preconditions;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import com.google.common.base.Strings;
+import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+
+/**
+ * One Action class for several lambdas chosen by kind 0–6. Any other kind runs the WorkManager
+ * foreground branch.
+ */
+public final class ActionLambda implements Action {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 6. skipHiddenAction is not stored. positionalThresholds goes to second and
+     * expandedAction to third.
+     */
+    public ActionLambda(Set setOfValues, Action expandedAction, Action skipHiddenAction, SheetValue initialValue, Callback positionalThresholds) {
+        this.kind = 6;
+        this.first = setOfValues;
+        this.third = expandedAction;
+        this.fourth = initialValue;
+        this.second = positionalThresholds;
+    }
+
+    public ActionLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, byte b) {
+        this.kind = b;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                TodoGroupRequest appTodo = (TodoGroupRequest) this.first;
+                Callback onEditGroup = (Callback) this.second;
+                ValueHolder4 editedTitleState = (MutableState) this.third;
+                ValueHolder4 editedColorState = (MutableState) this.fourth;
+                // Blank titles are ignored and onEditGroup is not called.
+                if (!Strings.isBlank(((ScreenContext) editedTitleState.getValue()).content.text)) {
+                    String newTitle = ((ScreenContext) editedTitleState.getValue()).content.text;
+                    Color3 newColor = (Color3) editedColorState.getValue();
+                    TodoIdentifier todoGroupId = appTodo.todoGroupId;
+                    PhoneNumber parentId = appTodo.parentId;
+                    BucketId bucketId = appTodo.bucketId;
+                    // Null checks that throw before any request is sent.
+                    todoGroupId.getClass();
+                    parentId.getClass();
+                    bucketId.getClass();
+                    // Keeps the original ids and replaces only the title and color.
+                    onEditGroup.invoke(new TodoGroupRequest(todoGroupId, parentId, bucketId, newTitle, newColor));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ComposeDialog composeDialog = (ComposeDialog) this.first;
+                Action action = (Action) this.second;
+                DialogProperties properties = (DialogProperties) this.third;
+                composeDialog.updateParameters(action, properties, (LayoutDirection) this.fourth);
+                return Unit.INSTANCE;
+            case 2:
+                SheetState sheetState = (SheetState) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                ColorSamplerState colorSamplerState = (ColorSamplerState) this.third;
+                Action onHidden = (Action) this.fourth;
+                // From Expanded with a PartiallyExpanded anchor, two coroutines run and onHidden
+                // is not used. Otherwise onHidden is wired to the completion of the launched job.
+                if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                    SharedHelpers.launch(coroutineScope, null, null, new SuspendTask2(sheetState, null, (byte) 0), 3);
+                    SharedHelpers.launch(coroutineScope, null, null, new SuspendActionRunner((byte) 4, null, colorSamplerState), 3);
+                } else {
+                    Job lzyLambda1Task = SharedHelpers.launch(coroutineScope, null, null, new SuspendTask2(sheetState, null, (byte) 1), 3);
+
+                    lzyLambda1Task.invokeOnCompletion(new CancellationCallback(sheetState, onHidden, (byte) 1));
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Comparable first = (Comparable) this.first;
+                RangeHolder holder = (RangeHolder) this.second;
+                Comparable comparable = (Comparable) this.third;
+                RangeLauncher range = (RangeLauncher) this.fourth;
+                // Rebuilds the animation only when an endpoint changed, so an unchanged target
+                // does not restart it.
+                if (!first.equals(holder.initialValue) || !comparable.equals(holder.targetValue)) {
+                    Comparable newInitial = first;
+                    holder.initialValue = newInitial;
+                    holder.targetValue = comparable;
+                    holder.animation = new TargetAnimation(range, holder.animationSpec, newInitial, comparable, null);
+                    holder.transitionState.pending.setValue(Boolean.TRUE);
+                    holder.finished = false;
+                    holder.restarted = true;
+                }
+                return Unit.INSTANCE;
+            case 4:
+                SignInState signInState = (SignInState) this.first;
+                BinaryFunction binaryFunction = (BinaryFunction) this.second;
+                MutableState mutableState = (MutableState) this.third;
+                ValueHolder4 mutableState2 = (MutableState) this.fourth;
+                // The flag is cleared before invoking, so a repeated trigger while the callback
+                // runs cannot fire it twice. The Pending stage never fires.
+                if (signInState.stage != SignInStage.Pending && ((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.FALSE);
+                    binaryFunction.invoke(signInState.stage, (String) mutableState2.getValue());
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ValueStateHolder valueStateHolder = (ValueStateHolder) this.first;
+                Callback callback = (Callback) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                MutableState mutableState4 = (MutableState) this.fourth;
+                // The callback sees the value first. The two states are cleared only afterwards.
+                callback.invoke(valueStateHolder);
+                mutableState3.setValue(null);
+                mutableState4.setValue(null);
+                return Unit.INSTANCE;
+            case 6:
+                Set setOfValues = (Set) this.first;
+                Action anchorChangeHandlerAction = (Action) this.third;
+                SheetValue initialValue = (SheetValue) this.fourth;
+                // Kind 6 returns the new SheetState rather than Unit.
+                return new SheetState(setOfValues, anchorChangeHandlerAction, initialValue, (Callback) this.second);
+            default:
+                TaskExecutorHolder workManager = (TaskExecutorHolder) this.first;
+                UUID id = (UUID) this.second;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.third;
+                Context context = (Context) this.fourth;
+                String uuid = id.toString();
+                WorkSpecRecord workSpec = workManager.workSpecDao.getWorkSpec(uuid);
+                // Throws when the work is unknown or already finished. Moving it to the foreground
+                // is only allowed while it runs.
+                if (workSpec == null || workSpec.state.isFinished()) {
+                    Preconditions.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                } else {
+                    ForegroundProcessor foregroundProcessor = workManager.taskExecutor;
+                    // The lock covers the move from enqueuedWork to foregroundWorkMap. The wake
+                    // lock is created and acquired only once, by the first work moved.
+                    synchronized (foregroundProcessor.lock) {
+                        Logger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
+                        ForegroundWork foregroundWork = (ForegroundWork) foregroundProcessor.enqueuedWork.remove(uuid);
+                        // If the work was not enqueued, no service is started here, but the notify
+                        // intent below is still sent.
+                        if (foregroundWork != null) {
+                            if (foregroundProcessor.foregroundLock == null) {
+                                PowerManager.WakeLock wakeLock = WakeLockFactory.newWakeLock(foregroundProcessor.appContext);
+                                foregroundProcessor.foregroundLock = wakeLock;
+                                wakeLock.acquire();
+                            }
+                            foregroundProcessor.foregroundWorkMap.put(uuid, foregroundWork);
+                            Intent startForegroundService = ForegroundIntents.startForegroundIntent(foregroundProcessor.appContext, SearchComposables.copyFrom(foregroundWork.workSpec), foregroundInfo);
+                            Context context2 = foregroundProcessor.appContext;
+                            context2.startForegroundService(startForegroundService);
+                        }
+                    }
+                    WorkGenerationId generationalId = SearchComposables.copyFrom(workSpec);
+                    String tag = ForegroundIntents.TAG;
+                    // The notify intent always carries the notification id, service type,
+                    // notification, work spec id and generation.
+                    Intent intent = new Intent(context, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+                    intent.putExtra("KEY_GENERATION", generationalId.generation);
+                    context.startService(intent);
+                }
+                // The default kind returns null, not Unit.
+                return null;
+        }
+    }
+
+
+}

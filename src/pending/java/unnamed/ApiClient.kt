@@ -1,0 +1,22 @@
+package unnamed
+
+import android.security.identity.Util
+
+class ApiClient : StateStore() {
+  suspend operator fun invoke(username: String) {
+    perform(SuspendBlock(this, username, null, 1))
+  }
+
+  suspend fun setEnabled(enabled: Boolean) {
+    performWithFallback(FlagUpdateBlock(enabled, this, null), CallbackLambda(11, null, this), null)
+  }
+
+  companion object {
+    @JvmStatic
+    fun service(): RemoteApi {
+      val scope = ServiceLocator.scope()
+      // Resolved from the locator's current scope on every call; nothing is cached here.
+      return Util.resolve(ReflectionAccess.factory, RemoteApi::class.java, scope, null, null) as RemoteApi
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.evberio.bc4.feature.web.R;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evberio.shared.library.origin.views.richtext.AutocompletableEditText;
+import com.google.android.material.button.MaterialButton;
+
+public final class AttachmentPickerBinding implements ViewBindingContract {
+    public final AutocompletableEditText chatInput;
+    public final MaterialButton chatSubmit;
+    public final MaterialButton chatUpload;
+    public final ComposeView composeView;
+    public final RecyclerView recyclerView;
+
+    public AttachmentPickerBinding(ComposeView composeView, AutocompletableEditText chatInput, MaterialButton chatSubmit, MaterialButton chatUpload, RecyclerView recyclerView) {
+        this.composeView = composeView;
+        this.chatInput = chatInput;
+        this.chatSubmit = chatSubmit;
+        this.chatUpload = chatUpload;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Looks up the five views in order and returns a binding only if all are present. Otherwise it
+     * throws, naming the first view that was not found.
+     */
+    public static AttachmentPickerBinding bind(View view) {
+        // id is reassigned before each lookup. On failure it still holds the ID that returned
+        // null, and the error message uses that ID.
+        int id = R.id.attachment_picker_compose_view;
+        ComposeView contentComposeView = (ComposeView) CoroutineUtils2.findView(id, view);
+        if (contentComposeView != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            id = R.id.chat_input;
+            AutocompletableEditText chatInput = (AutocompletableEditText) CoroutineUtils2.findView(id, view);
+            if (chatInput != null) {
+                id = R.id.chat_submit;
+                MaterialButton chatSubmitButton = (MaterialButton) CoroutineUtils2.findView(id, view);
+                if (chatSubmitButton != null) {
+                    id = R.id.chat_upload;
+                    MaterialButton chatUploadButton = (MaterialButton) CoroutineUtils2.findView(id, view);
+                    if (chatUploadButton != null) {
+                        id = R.id.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) CoroutineUtils2.findView(id, view);
+                        if (recyclerView != null) {
+                            return new AttachmentPickerBinding(contentComposeView, chatInput, chatSubmitButton, chatUploadButton, recyclerView);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.util.Set;
+
+@Serializable
+public final class Beta4Environment implements EnvironmentConfig {
+
+  public static final Beta4Environment INSTANCE = new Beta4Environment();
+
+  public static final Set supportedVersions = VersionSets.of("beta4");
+
+  @Override
+  public final Set getVersions() {
+    return supportedVersions;
+  }
+
+  @Override
+  public final String getUrl() {
+    return "https://beta4.staging.example";
+  }
+
+  @Override
+  public final String getApiBaseUrl() {
+    return "https://accounts.example";
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Every instance equals every other, so identity never matters.
+    if (this == other) {
+      return true;
+    }
+    return other instanceof Beta4Environment;
+  }
+
+  @Override
+  public final String toString() {
+    return "Beta4";
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash is constant because all instances are equal.
+    return 899307489;
+  }
+
+  public final KSerializer serializer() {
+    return (KSerializer) serializerLazy.getValue();
+  }
+
+  /**
+   * The serializer is created on the first serializer() call and reused after that.
+   */
+  public static final LazyValue serializerLazy =
+      LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 19));
+}

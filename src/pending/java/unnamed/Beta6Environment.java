@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import java.util.Set;
+
+/**
+ * Stateless singleton. Every instance is equal, so the hash is a fixed constant.
+ */
+@SerializableType
+public final class Beta6Environment implements EnvironmentConfig {
+    public static final Beta6Environment INSTANCE = new Beta6Environment();
+    /**
+     * The version set holds only "beta6".
+     */
+    public static final Set SUPPORTED_VERSIONS = VersionSets.setOf("beta6");
+    /**
+     * The serializer is built on the first serializer() call. PUBLICATION mode lets concurrent
+     * first calls each build one, and a single result is kept.
+     */
+    public static final Lazy lazySerializer = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 21));
+
+    @Override
+    public final String getLaunchpadUrl() {
+        return "https://login.example";
+    }
+
+    @Override
+    public final Set getVersions() {
+        return SUPPORTED_VERSIONS;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Beta6Environment);
+    }
+
+    @Override
+    public final String getUrl() {
+        return "https://env6.staging.example";
+    }
+
+    @Override
+    public final int hashCode() {
+        return 899307491;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Beta6";
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.Section;
+
+public final class BubbleUpItem implements BubbleUp {
+    public final long itemId;
+    public final String url;
+    public final Section section;
+
+    public BubbleUpItem(long itemId, String url, Section section) {
+        // url and section must not be null, or NullPointerException is thrown before assignment.
+        url.getClass();
+        section.getClass();
+        this.itemId = itemId;
+        this.url = url;
+        this.section = section;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof BubbleUpItem))
+            return false;
+        BubbleUpItem bubbleUpItem = (BubbleUpItem) obj;
+        if (this.itemId != bubbleUpItem.itemId)
+            return false;
+        // section is compared by reference.
+        return ComposeUtils.equalsNullSafe(this.url, bubbleUpItem.url) && this.section == bubbleUpItem.section;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes itemId, url and section with multiplier 31, matching the fields used by equals.
+        int hashCode = DataClassHelpers.mixHash(Long.hashCode(this.itemId) * 31, 31, this.url);
+        return this.section.hashCode() + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassFormat.startBuilder(this.itemId, "BubbleUp(id=", ", url=", this.url).append(", section=").append(this.section).append(")").toString();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import io.ktor.http.date
+import io.ktor.client.engine.type
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+class CalendarRepository(
+    private val clock: Clock,
+    private val apiClientFactory: ApiClientFactory,
+) {
+    suspend fun loadCalendar(dateFrom: LocalDate, dateTo: LocalDate, accountId: Long): AgendaData {
+        val resolvedService = apiClientFactory.resolveById(accountId)
+        // The SDK is resolved again from the account on every call.
+        val service = resolvedService
+            .get(ClassRegistry.factory.getOrCreateKotlinClass(BasecampSdk::class.java), null, null) as BasecampSdk
+        val response = service.getMySchedule(dateFrom, dateTo, RouteRequest.Default)
+
+        return AgendaData(
+            scheduleEntries = response.scheduleEntries.map { it.toEntry() },
+            customEntries = response.customEntries.map { it.toEntry() },
+            completedItems = response.completedItems.map { item ->
+                CompletedAgendaItem(
+                    item.id,
+                    item.title,
+                    when (item.type) {
+                        // This when is exhaustive, so a new AssignableType value fails to compile
+                        // until it is mapped.
+                        AssignableType.Card -> AgendaItemKind.Card
+                        AssignableType.Todo -> AgendaItemKind.Todo
+                        AssignableType.Step -> AgendaItemKind.Step
+                    },
+                    item.description,
+                    item.startsOn,
+                    item.dueOn,
+                    item.completed,
+                    item.bucket.name,
+                )
+            },
+        )
+    }
+
+    suspend fun countItems(accountId: Long): Int {
+        val resolvedService = apiClientFactory.resolveById(accountId)
+        val service = resolvedService
+            .get(ClassRegistry.factory.getOrCreateKotlinClass(BasecampSdk::class.java), null, null) as BasecampSdk
+        // The count is the size of the full due-assignment list, so every assignment is fetched.
+        return service.getDueAssignments(RouteRequest.Default).size
+    }
+
+    fun ScheduleItemDto.toEntry(): ScheduleEntry {
+        // Date-only bounds cover the whole day; timed bounds use the clock's zone
+        val start = when (val value = startsAt) {
+            is DateOnly -> value.date.atStartOfDay()
+            is DateTime -> LocalDateTime.ofInstant(value.instant, clock.zone)
+        }
+        // A date-only end becomes 23:59 of that same day rather than the next midnight. For a
+        // single day D, the entry spans D 00:00 to D 23:59.
+        val end = when (val value = endsAt) {
+            is DateOnly -> value.date.atTime(23, 59)
+            is DateTime -> LocalDateTime.ofInstant(value.instant, clock.zone)
+        }
+        return ScheduleEntry(
+            id,
+            title,
+            description,
+            allDay,
+            start,
+            end,
+            bucket.name,
+        )
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import java.util.List;
+
+/**
+ * Serializer for ApiCardTable. Field indices 0 to 7 follow the descriptor order, and
+ * childSerializers, deserialize and serialize all rely on that same numbering.
+ */
+public final class CardTableSerializer implements ChildSerializerProvider {
+
+    public static final CardTableSerializer INSTANCE = new CardTableSerializer();
+    private static final StructureDescriptor descriptor;
+
+    static {
+        // The descriptor declares eight fields. The true flag marks lists, wormholes and
+        // visible_to_clients, which are the same three fields that serialize omits when they hold
+        // their default.
+        z27 desc = new z27("com.evberio.bc4.feature.cardtable.model.ApiCardTable", INSTANCE, 8);
+        desc.j("id", false);
+        desc.j("title", false);
+        desc.j("lists", true);
+        desc.j("wormholes", true);
+        desc.j("url", false);
+        desc.j("bucket", false);
+        desc.j("bookmark_url", false);
+        desc.j("visible_to_clients", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final mr4[] childSerializers() {
+        // Only slots 2 and 3 of the shared lazy array are read here, for lists and wormholes.
+        // Every other slot uses a fixed serializer.
+        LazyValue[] lazies = ApiCardTable.childSerializers;
+        Object[] serializers = new mr4[8];
+        serializers[0] = ProjectSerializer2.INSTANCE;
+        qx8 stringSerializer = qx8.a;
+        serializers[1] = stringSerializer;
+        serializers[2] = lazies[2].getValue();
+        serializers[3] = lazies[3].getValue();
+        serializers[4] = stringSerializer;
+        serializers[5] = BucketSerializer.INSTANCE;
+        serializers[6] = stringSerializer;
+        serializers[7] = FlagSerializer.INSTANCE;
+        return (mr4[]) serializers;
+    }
+
+    @Override
+    public final Object deserialize(n62 decoder) {
+        StructureDescriptor descriptor = CardTableSerializer.descriptor;
+        TypedValueReader reader = decoder.b(descriptor);
+        LazyValue[] lazies = ApiCardTable.childSerializers;
+        // Bit i is set once field i has been read. For example, reading only id and url gives 1 |
+        // 16 = 17. The mask goes to the ApiCardTable constructor unchanged.
+        int seenFlags = 0;
+        boolean visibleToClients = false;
+        long id = 0;
+        ApiBucket bucket = null;
+        String title = null;
+        List lists = null;
+        List wormholes = null;
+        String url = null;
+        String bookmarkUrl = null;
+        boolean decoding = true;
+        while (decoding) {
+            // A result of -1 ends the loop. Any index outside 0 to 7 goes to the default branch
+            // and throws.
+            int index = reader.countFields(descriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    id = reader.readLong(descriptor, 0);
+                    seenFlags |= 1;
+                    break;
+                case 1:
+                    title = reader.readString(descriptor, 1);
+                    seenFlags |= 2;
+                    break;
+                case 2:
+                    lists = (List) reader.readObject(descriptor, 2, (mr4) lazies[2].getValue(), lists);
+                    seenFlags |= 4;
+                    break;
+                case 3:
+                    wormholes = (List) reader.readObject(descriptor, 3, (mr4) lazies[3].getValue(), wormholes);
+                    seenFlags |= 8;
+                    break;
+                case 4:
+                    url = reader.readString(descriptor, 4);
+                    seenFlags |= 16;
+                    break;
+                case 5:
+                    bucket = (ApiBucket) reader.readObject(descriptor, 5, BucketSerializer.INSTANCE, bucket);
+                    seenFlags |= 32;
+                    break;
+                case 6:
+                    bookmarkUrl = reader.readString(descriptor, 6);
+                    seenFlags |= 64;
+                    break;
+                case 7:
+                    visibleToClients = reader.readBoolean(descriptor, 7);
+                    seenFlags |= 128;
+                    break;
+                default:
+                    SerializationExceptionThrower.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+        // The structure is closed only after the -1 index has been seen.
+        reader.reset(descriptor);
+        return new ApiCardTable(seenFlags, id, title, lists, wormholes, url, bucket, bookmarkUrl, visibleToClients);
+    }
+
+    @Override
+    public final StructureDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(gy2 encoder, Object value) {
+        ApiCardTable card = (ApiCardTable) value;
+        FormatWriter writer = encoder.b(descriptor);
+        LazyValue[] lazies = ApiCardTable.childSerializers;
+        long id = card.id;
+        boolean visibleToClients = card.visibleToClients;
+        List wormholes = card.wormholes;
+        List lists = card.lists;
+        writer.writeLong(descriptor, 0, id);
+        writer.writeString(descriptor, 1, card.title);
+        // An empty list is written only when the writer encodes defaults. Otherwise it is left out
+        // of the output.
+        if (writer.shouldEncodeDefaults(descriptor) || !ComposeUtils.equalsNullSafe(lists, CollectionUtils.emptyList())) {
+            writer.writeObject(descriptor, 2, (mr4) lazies[2].getValue(), lists);
+        }
+        if (writer.shouldEncodeDefaults(descriptor) || !ComposeUtils.equalsNullSafe(wormholes, CollectionUtils.emptyList())) {
+            writer.writeObject(descriptor, 3, (mr4) lazies[3].getValue(), wormholes);
+        }
+        writer.writeString(descriptor, 4, card.url);
+        writer.writeObject(descriptor, 5, BucketSerializer.INSTANCE, card.bucket);
+        writer.writeString(descriptor, 6, card.bookmarkUrl);
+        // A false visibleToClients is written only when defaults are encoded.
+        if (writer.shouldEncodeDefaults(descriptor) || (visibleToClients)) {
+            writer.writeBoolean(descriptor, 7, visibleToClients);
+        }
+        writer.end(descriptor);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.common.collect.Collections2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.util.List;
+
+/**
+ * Serializes Circles as two optional elements: "unreads" at index 0 and "recents" at index 1.
+ */
+public final class CirclesSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final CirclesSerializer INSTANCE = new CirclesSerializer();
+
+    static {
+        // The order of the addElement calls fixes the indexes used in deserialize and serialize.
+        // It must stay in step with Circles.serializers.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.origin.models.Circles", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("unreads", true);
+        pluginGeneratedSerialDescriptor.addElement("recents", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = Circles.serializers;
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Circles.serializers;
+        List list = null;
+        List list2 = null;
+        // Records which elements were read: bit 1 for unreads, bit 2 for recents. For example,
+        // input with only recents gives 2.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
+                i |= 2;
+            } else {
+                SerializationExceptionThrower.throwUnknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new Circles(i, list, list2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        Circles value = (Circles) object;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // An unreads list equal to an empty list is left out unless d(...) returns true. A null
+        // list is not equal to empty, so it is still written.
+        if (beginStructure.d(serialDescriptor) || !Equality.equalsNullSafe(value.unreads, Collections2.emptyList())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) Circles.serializers[0].getValue(), value.unreads);
+        }
+        if (beginStructure.d(serialDescriptor) || !Equality.equalsNullSafe(value.recents, Collections2.emptyList())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) Circles.serializers[1].getValue(), value.recents);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializes CompletedTodosFooterId as its single long, written inline with no surrounding
+ * structure.
+ */
+public final class CompletedTodosFooterIdSerializer implements ChildSerializerProvider {
+    private static final StructureDescriptor descriptor;
+    public static final CompletedTodosFooterIdSerializer INSTANCE;
+
+    static {
+        CompletedTodosFooterIdSerializer serializer = new CompletedTodosFooterIdSerializer();
+        INSTANCE = serializer;
+        // The descriptor has exactly one element, "value"; false marks it as not optional.
+        GeneratedClassDescriptor serialClassDesc = new InlineValueDescriptor("com.evberio.bc4.feature.todos.model.CompletedTodosFooterId", serializer);
+        serialClassDesc.addElement("value", false);
+        descriptor = serialClassDesc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { ProjectSerializer2.INSTANCE };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        long value = decoder.decodeInline(descriptor).decodeLong();
+        return new CompletedTodosFooterId(value);
+    }
+
+    @Override
+    public final StructureDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        CompletedTodosFooterId id = (CompletedTodosFooterId) value;
+        Encoder output = encoder.encodeInline(descriptor);
+        // If encodeInline returns no encoder, nothing is written for this value.
+        if (output == null) return;
+        output.encodeLong(id.value);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.Display;
+import com.pusher.client.connection.ConnectionState;
+
+/**
+ * Maps each ConnectionState ordinal to a switch case from 1 to 3. Any slot left at 0 matches no
+ * case.
+ */
+public abstract class ConnectionStateSwitchMap {
+    public static final int[] $SwitchMap$unnamed$ConnectionState;
+
+    static {
+        int[] is = new int[ConnectionState.values().length];
+        // If a constant is missing at runtime, its slot stays 0 instead of failing class
+        // initialisation.
+        try {
+            is[ConnectionState.Display.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[ConnectionState.Connect.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[ConnectionState.Disconnect.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ConnectionState = is;
+    }
+}

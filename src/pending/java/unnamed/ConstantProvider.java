@@ -1,0 +1,110 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+/**
+ * One supplier for many unrelated values chosen by kind; each call builds a fresh value, so states
+ * and UUIDs differ per call.
+ */
+public final class ConstantProvider implements ThunkSupplier {
+    public final byte kind;
+
+    public ConstantProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.ThunkSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ViewHelpers2.createState(Boolean.FALSE);
+            case 1:
+                return CollectionsKt2.INT_DEFAULT.maxSize(2147418112) + 65536;
+            case 2:
+                // Kind 2 returns the UUID as a String, while kinds 19 and 21 return the UUID
+                // object itself.
+                return UUID.randomUUID().toString();
+            case 3:
+                return ViewHelpers2.createState("");
+            case 4:
+                // Serial names and annotation arrays pair with values() by position, so keep them
+                // the same length and order as the enum.
+                return CertificateUtils.createEnumSerializer("empty-type", EmptyStateType.values(), new String[]{"TodayEmpty", "LaterEmpty"}, new Annotation[][]{null, null});
+            case 5:
+                return CertificateUtils.createEnumSerializer("header-type", AgendaSection.values(), new String[]{"Overdue", "Today", "Later"}, new Annotation[][]{null, null, null});
+            case 6:
+                return CertificateUtils.createEnumSerializer("item-type", CardKind.values(), new String[]{"Event", "Todo", "Step", "Card"}, new Annotation[][]{null, null, null, null});
+            case 7:
+                return EmptyStateType.Companion.serializer();
+            case 8:
+                return AgendaSection.Companion.serializer();
+            case 9:
+                return CardKind.Companion.serializer();
+            case 10:
+                return SectionKind.Companion.serializer();
+            case 11:
+                return new SerialDescriptorDelegate("account-unavailable", AccountUnavailable.INSTANCE, new Annotation[0]);
+            case 12:
+                return new ListSerializer(Item.Companion.serializer(), (byte) 0);
+            case 13:
+                return new SerialDescriptorDelegate("data-unavailable", DataUnavailable.INSTANCE, new Annotation[0]);
+            case 14:
+                // If the call ever returns, throw null raises NullPointerException, so kinds 14 to
+                // 18 never yield a value.
+                LocalsUtils.noLocalProvidedFor("LocalConfiguration");
+                throw null;
+            case 15:
+                LocalsUtils.noLocalProvidedFor("LocalContext");
+                throw null;
+            case 16:
+                LocalsUtils.noLocalProvidedFor("LocalImageVectorCache");
+                throw null;
+            case 17:
+                LocalsUtils.noLocalProvidedFor("LocalResourceIdCache");
+                throw null;
+            case 18:
+                LocalsUtils.noLocalProvidedFor("LocalView");
+                throw null;
+            case 19:
+                return UUID.randomUUID();
+            case 20:
+                return "DEFAULT_TEST_TAG";
+            case 21:
+                return UUID.randomUUID();
+            case 22:
+                // Choreographer.getInstance returns the calling thread's instance, so off the main
+                // thread the main one is fetched by blocking on the main dispatcher.
+                Choreographer choreographerInstance = Looper.myLooper() == Looper.getMainLooper()
+                        ? Choreographer.getInstance()
+                        : (Choreographer) ComposeHelper.runBlocking(DispatcherHolder.MAIN, new ChoreographerTask(2, null, (byte) 0));
+                // Handler.createAsync requires API 28; its messages are not held back by
+                // synchronization barriers.
+                Handler mainHandler = Handler.createAsync(Looper.getMainLooper());
+                AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographerInstance, mainHandler);
+                // The result is the dispatcher combined with its own frame clock in one context.
+                return dispatcher.plus(dispatcher.frameClock);
+            case 23:
+                return Color3.Companion.serializer();
+            case 24:
+                return new ListSerializer(ProjectSerializer2.INSTANCE, (byte) 0);
+            case 25:
+                return new ListSerializer(DateSerializer.INSTANCE, (byte) 0);
+            case 26:
+                return CardColumnType.Companion.serializer();
+            case 27:
+                return new ListSerializer(DateSerializer.INSTANCE, (byte) 0);
+            case 28:
+                // Names, including "::", must match the wire values exactly and follow the
+                // values() order.
+                return CertificateUtils.createEnumSerializer("com.evberio.bc4.feature.cardtable.model.ApiCardColumn.Type", CardColumnType.values(), new String[]{"Kanban::Triage", "Kanban::NotNowColumn", "Kanban::DoneColumn", "Kanban::Column"}, new Annotation[][]{null, null, null, null});
+            default:
+                return new ListSerializer(ApiCardColumnSerializer.INSTANCE, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,1513 @@
+package unnamed;
+
+import androidx.credentials.provider.Action;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.ui.text.input.EditProcessor;
+import io.ktor.client.utils.EmptyContent;
+import retrofit.ErrorHandler;
+import androidx.constraintlayout.core.motion.utils.FloatRect;
+import androidx.compose.foundation.text.KeyCommand;
+import org.slf4j.Marker;
+import android.app.appsearch.SearchResult;
+import android.app.appsearch.SearchResults;
+import com.evberio.bc4.feature.search.R;
+import android.content.Context;
+import android.content.res.Resources;
+
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+/**
+ * A single Callback whose behaviour is chosen by kind. The first, second and third slots hold that
+ * kind's inputs and invoke casts them back, so a slot of the wrong type fails with
+ * ClassCastException on the first invoke. Kinds 0 to 16 have their own branches; any other value
+ * falls through to list concatenation.
+ */
+public final class ContextMenuActions implements Callback {
+
+    public final byte kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Stores the inputs as given, without checking that they fit kind.
+     */
+    public ContextMenuActions(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 3: the timer goes in first, the options in second and the timeout handler in third.
+     */
+    public ContextMenuActions(final TimerState timer, final TimeoutOptions timeout, final TimerClock clock, final TimeoutHandler onTimeout) {
+        kind = 3;
+        this.first = timer;
+        this.second = timeout;
+        this.third = onTimeout;
+    }
+
+    /**
+     * Kind 4: onDelete goes in third and onReorder in second, the slots that case 4 reads them
+     * from.
+     */
+    public ContextMenuActions(final Set items, final ThunkSupplier onDelete, final ThunkSupplier onEdit, final Callback onReorder) {
+        kind = 4;
+        this.first = items;
+        this.third = onDelete;
+        this.second = onReorder;
+    }
+
+    /**
+     * Kind 15: callback is stored in second and runs on true; callback2 is stored in third and
+     * runs on false.
+     */
+    public ContextMenuActions(final Callback callback, final ChecklistItem item, final Callback callback2) {
+        kind = 15;
+        this.second = callback;
+        this.first = item;
+        this.third = callback2;
+    }
+
+    /**
+     * Kind 14: draggedItem goes in third and onFinishDrag in second, matching what
+     * onSelectionHandleDrag reads.
+     */
+    public ContextMenuActions(final ChecklistItem item, final DraggedItem draggedItem, final Callback onFinishDrag) {
+        kind = 14;
+        this.first = item;
+        this.third = draggedItem;
+        this.second = onFinishDrag;
+    }
+
+    /**
+     * Kind 11: starts a cursor-handle drag. dragStart becomes the cursor's center and the running
+     * total resets to 0; both must be set before updateHandleDragging reads dragStart.
+     */
+    private final Object resetCursorState(final Object o) {
+        LongHolder dragStart = (LongHolder) this.first;
+        FieldSelectionState state = (FieldSelectionState) this.second;
+        LongHolder dragTotal = (LongHolder) this.third;
+        final PointerOffset offset = (PointerOffset) o;
+        dragStart.value = RectMath.center(state.layoutState().cursorRect());
+        dragTotal.value = 0L;
+        state.setInTouchMode(true);
+        final NodeCoordinates coordinates = state.coordinates();
+        long position;
+        if (coordinates != null) {
+            position = coordinates.localToRoot(0L);
+        } else {
+            // packed "unspecified" position
+            position = 9205357640488583168L;
+        }
+        state.handlePosition.setValue(new PointerOffset(position));
+        state.updateHandleDragging(HandleKind.Cursor, dragStart.value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 12: onTap always runs first. Focus, handle, toolbar and cursor placement change only
+     * when the field is enabled and focused.
+     */
+    private final Object onFocusChanged(final Object o) {
+        TapCallback onTap = (TapCallback) this.first;
+        final FieldSelectionState state = (FieldSelectionState) this.second;
+        final Action requestFocus = (Action) this.third;
+        final PointerOffset offset = (PointerOffset) o;
+        onTap.invoke();
+        final boolean enabled = state.enabled;
+        final LayoutMapper mapper = state.layoutMapper;
+        if (enabled && state.focused) {
+            requestFocus.invoke();
+            // The cursor handle is shown only when there is text.
+            if (state.textState.snapshot().text.length() > 0) {
+                state.setCursorHandleVisible(true);
+            }
+            state.updateToolbar(ToolbarMode.None);
+            // The cursor collapses at the text offset under the tapped point.
+            state.updateSelection(SelectionMath.cursorAt(mapper, mapper.offsetAt(offset.packedValue)));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 13: fills the text-field context menu with cut, copy, paste, select all and autofill,
+     * each gated by the current selection and editability. The entries sit between two separators.
+     */
+    private final Object addContextMenuItems(final Object o) {
+        final FieldSelectionState state = (FieldSelectionState) this.first;
+        final LaunchScope scope = (LaunchScope) this.second;
+        final Context context = (Context) this.third;
+        final MenuScope menu = (MenuScope) o;
+        menu.separator();
+        final MenuItemList items = menu.items;
+        final MenuItemKind cut = MenuItemKind.Cut;
+        // The snapshot is read again for each entry, so every condition sees the text state
+        // current at that moment.
+        boolean collapsed = Marker.isCollapsed(state.textState.snapshot().selection);
+        int hidden = 0;
+        int showCut = !collapsed && state.isEditable() ? 1 : 0;
+        final ClipboardTask cutTask = new ClipboardTask(state, null, (byte) 0);
+        final LaunchingAction cutAction = new LaunchingAction(scope, cutTask, (byte) 1);
+        final ToolbarMode noToolbar = ToolbarMode.None;
+        final Resources resources = context.getResources();
+        // Every handler is built whether or not its entry is shown; only adding the entry is
+        // conditional.
+        final MenuClickHandler cutHandler = new MenuClickHandler(cutAction, null, state, noToolbar, (byte) 18);
+        if (showCut != 0) {
+            final Object key = cut.key();
+            final String label = resources.getString(cut.labelRes());
+            final int order = cut.order();
+            items.add(new ContextMenuEntry(key, label, order, cutHandler));
+        }
+        final MenuItemKind copy = MenuItemKind.Copy;
+        boolean copyCollapsed = Marker.isCollapsed(state.textState.snapshot().selection);
+        final ClipboardTask copyTask = new ClipboardTask(state, null, (byte) 1);
+        final LaunchingAction copyAction = new LaunchingAction(scope, copyTask, (byte) 1);
+        final Resources resources1 = context.getResources();
+        final MenuClickHandler copyHandler = new MenuClickHandler(copyAction, null, state, noToolbar, (byte) 18);
+        if (!copyCollapsed) {
+            final Object key = copy.key();
+            final String label = resources1.getString(copy.labelRes());
+            final int order = copy.order();
+            items.add(new ContextMenuEntry(key, label, order, copyHandler));
+        }
+        final MenuItemKind paste = MenuItemKind.Paste;
+        int showPaste;
+        if (state.isEditable()) {
+            if (state.clipboardState.hasClip) {
+                showPaste = 1;
+            } else {
+                // When no clip is known yet, this asks for a clipboard refresh but still leaves
+                // Paste out of this build. Paste can appear only on a later build, after the
+                // refresh has updated hasClip.
+                final Action refresh = state.clipboardRefresh;
+                if (refresh != null) {
+                    refresh.invoke();
+                }
+                showPaste = 0;
+            }
+        } else {
+            showPaste = 0;
+        }
+        final ClipboardTask pasteTask = new ClipboardTask(state, null, (byte) 2);
+        final LaunchingAction pasteAction = new LaunchingAction(scope, pasteTask, (byte) 1);
+        final Resources resources2 = context.getResources();
+        final MenuClickHandler pasteHandler = new MenuClickHandler(pasteAction, null, state, noToolbar, (byte) 18);
+        if (showPaste != 0) {
+            final Object key = paste.key();
+            final String label = resources2.getString(paste.labelRes());
+            final int order = paste.order();
+            items.add(new ContextMenuEntry(key, label, order, pasteHandler));
+        }
+        final MenuItemKind selectAll = MenuItemKind.SelectAll;
+        final EditableText textState = state.textState;
+        // Select All is offered only when the selection does not already span the whole text. For
+        // "hello", a 1..3 selection (2 ≠ 5) shows it and 0..5 hides it. Empty text with a
+        // collapsed cursor (0 = 0) also hides it.
+        int showSelectAll = Marker.length(textState.snapshot().selection) != textState.snapshot().text.length() ? 1 : 0;
+        final ToolbarMode selectionToolbar = ToolbarMode.Selection;
+        final SelectionAction selectAllAfter = new SelectionAction(state, (byte) 7);
+        final SelectionAction selectAllAction = new SelectionAction(state, (byte) 8);
+        final Resources resources3 = context.getResources();
+        // Select All is the only entry given a follow-up action and the selection toolbar mode.
+        // The other entries close the toolbar.
+        final MenuClickHandler selectAllHandler = new MenuClickHandler(selectAllAction, selectAllAfter, state, selectionToolbar, (byte) 18);
+        if (showSelectAll != 0) {
+            final Object key = selectAll.key();
+            final String label = resources3.getString(selectAll.labelRes());
+            final int order = selectAll.order();
+            items.add(new ContextMenuEntry(key, label, order, selectAllHandler));
+        }
+        final MenuItemKind autofill = MenuItemKind.Autofill;
+        int showAutofill = state.isEditable() && Marker.isCollapsed(state.textState.snapshot().selection) ? 1 : hidden;
+        final SelectionAction autofillAction = new SelectionAction(state, (byte) 9);
+        final Resources resources4 = context.getResources();
+        final MenuClickHandler autofillHandler = new MenuClickHandler(autofillAction, null, state, noToolbar, (byte) 18);
+        if (showAutofill != 0) {
+            final Object key = autofill.key();
+            final String label = resources4.getString(autofill.labelRes());
+            final int order = autofill.order();
+            items.add(new ContextMenuEntry(key, label, order, autofillHandler));
+        }
+        menu.separator();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 14: during a drag over a checklist item, reports which half of the item a drop would
+     * land on. It does this through the callback held in second.
+     */
+    private final Object onSelectionHandleDrag(final Object o) {
+        final ChecklistItem item = (ChecklistItem) this.first;
+        final DraggedItem draggedItem = (DraggedItem) this.third;
+        final Callback callback = (Callback) this.second;
+        final DragInfo drag = (DragInfo) o;
+        // getClass() serves only as a null check; a null argument throws NullPointerException
+        // here.
+        drag.getClass();
+        final UserProfile content = item.content;
+        int n = !(content instanceof ComposeExtensionHolder) && !(item.group instanceof ComposeExtensionHolder) ? 1 : 0;
+        // The indicator is updated only while another item's content hovers over this one. It is
+        // never updated when this item's content or group is a ComposeExtensionHolder.
+        if (draggedItem != null && drag.isOver && !ComposeUtils.equalsNullSafe(draggedItem.item.content, content) && n != 0) {
+            final TodoItem2 target = new TodoItem2(item);
+            final long position = drag.position;
+            final FloatRect bounds = drag.bounds;
+            // The packed pointer position holds y as float bits in its low 32 bits.
+            int pointerY = (int) (position & 0xFFFFFFFFL);
+            // The half of the item nearer the pointer wins. With top 100 and bottom 140, y 110
+            // gives Upper (10 < 30) and y 130 gives Lower. An exact midpoint gives Lower.
+            DropPosition dropPosition = Float.intBitsToFloat(pointerY) - bounds.top < bounds.bottom - Float.intBitsToFloat(pointerY)
+                    ? DropPosition.Upper : DropPosition.Lower;
+            callback.invoke(new DropIndicator(target, dropPosition));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 16: ends a checklist drag. It sends a MoveRequest when the pointer is over a target
+     * with an indicator, then always resets the shared drag state.
+     */
+    private final Object clearDragState(final Object o) {
+        final LazyHolder lazyHolder = (LazyHolder) this.first;
+        final Callback callback = (Callback) this.second;
+        final FeedbackSource feedback = (FeedbackSource) this.third;
+        final DragInfo drag = (DragInfo) o;
+        drag.getClass();
+        final DraggedItem dragged = lazyHolder.draggedItem();
+        final ObservableValue indicatorState = lazyHolder.indicatorState;
+        final DropIndicator indicator = (DropIndicator) indicatorState.getValue();
+        final boolean isOver = drag.isOver;
+        MoveRequest request;
+        if (dragged != null) {
+            final ChecklistItem item = dragged.item;
+            final int index = item.index;
+            final ItemGroup group = item.group;
+            if (indicator != null) {
+                final LazyFactory target = indicator.target;
+                if (isOver) {
+                    int newIndex;
+                    if (target instanceof GroupDropTarget) {
+                        final GroupDropTarget groupTarget = (GroupDropTarget) target;
+                        newIndex = groupTarget.index;
+                        // Within the same group, moving an item downward lowers the destination by
+                        // one, because removing it from its old slot shifts the later items up. An
+                        // item at 2 dropped at slot 5 ends at 4.
+                        if (ComposeUtils.equalsNullSafe(group, groupTarget.group) && index < newIndex) {
+                            newIndex--;
+                        }
+                    } else {
+                        // Only group and item drop targets are handled. Any other target type
+                        // throws.
+                        if (!(target instanceof TodoItem2)) {
+                            ThrowHelper.throwUnsupported();
+                            return null;
+                        }
+                        final ChecklistItem targetItem = ((TodoItem2) target).item;
+                        final int targetIndex = targetItem.index;
+                        // For an item target, the slot is the target's index plus the indicator
+                        // position's offset. It is then adjusted the same way for same-group
+                        // downward moves.
+                        newIndex = indicator.position.offset() + targetIndex;
+                        if (ComposeUtils.equalsNullSafe(group, targetItem.group) && index < newIndex) {
+                            newIndex--;
+                        }
+                    }
+                    request = new MoveRequest(item, target.targetGroup(), newIndex);
+                    callback.invoke(request);
+                } else {
+                    request = null;
+                }
+            } else {
+                request = null;
+            }
+        } else {
+            request = null;
+        }
+        // Haptic or other feedback fires only when a move request was actually sent.
+        if (request != null) {
+            ((FeedbackPerformer) feedback).perform(0);
+        }
+        // Drag and indicator state are cleared on every drop end. This includes drops outside any
+        // target and drops with no indicator shown.
+        lazyHolder.draggedItemState.setValue(null);
+        indicatorState.setValue(null);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final byte kind = this.kind;
+        Object result = null;
+        boolean flag = false;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            case 0: {
+                // Kind 0: adds lazy-list items for the search results state. Empty state gives one
+                // placeholder, loaded results give a row per result plus a trailing all-results
+                // link, and NoResults gives a message.
+                final SearchResults results = (SearchResults) first;
+                final Callback onOpen = (Callback) second;
+                final ActionCallback onAction = (ActionCallback) third;
+                final ComposeScope composeScope = (ComposeScope) o;
+                composeScope.getClass();
+                if (results.equals(EmptyResults.INSTANCE)) {
+                    int defaultType = ItemDefaults.DEFAULT_TYPE;
+                    ComposeScope.item(composeScope, "empty", null, EmptyContent.CONTENT, 2);
+                } else if (results instanceof LoadedResults) {
+                    final LoadedResults loaded = (LoadedResults) results;
+                    final ArrayList items = loaded.items;
+                    final String allResultsUrl = loaded.allResultsUrl;
+                    onOpen.getClass();
+                    onAction.getClass();
+                    final int size = items.size();
+                    final ItemKeys keys = new ItemKeys(items, (byte) 2);
+                    final ResultRows rows = new ResultRows(items, onOpen, onAction);
+                    composeScope.items(size, null, keys, new ComposeContentLambda8(802480018, true, rows));
+                    final AllResultsLink link = new AllResultsLink((byte) 12, onOpen, allResultsUrl);
+                    ComposeScope.item(composeScope, "all-results-link", null, new ComposeContentLambda8(-1746039530, true, link), 2);
+                } else {
+                    // SearchResults types other than the three handled here throw.
+                    if (!(results instanceof NoResults)) {
+                        ThrowHelper.throwUnsupported();
+                        return null;
+                    }
+                    final ResourceText message = ((NoResults) results).message;
+                    final NoResultsMessage content = new NoResultsMessage(message, (byte) 13);
+                    ComposeScope.item(composeScope, "no-search-results", null, new ComposeContentLambda8(301650537, true, content), 2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Kind 1: reduces a UI event into the next search UiState.
+                final UiEvent uiEvent = (UiEvent) first;
+                final TitleBridgeComponent titleBridgeComponent = (TitleBridgeComponent) second;
+                final SearchFilters searchFilters = (SearchFilters) third;
+                final UiState uiState = (UiState) o;
+                uiState.getClass();
+                final boolean loaded = uiEvent instanceof ContentLoadedEvent;
+                SearchResults results = EmptyResults.INSTANCE;
+                UiState newState;
+                if (loaded) {
+                    final MessageHolder messageHolder = (MessageHolder) ((ContentLoadedEvent) uiEvent).data;
+                    if (messageHolder != null) {
+                        final Collection found = messageHolder.results;
+                        // The results-present flag becomes true only for non-empty results with no
+                        // type filter. It feeds the filter state built next.
+                        if (found != null && !found.isEmpty() && messageHolder.input.typeFilter == null) {
+                            flag = true;
+                        }
+                    }
+                    final FilterState filterState = titleBridgeComponent.filterState(searchFilters, flag);
+                    final QueryState mappedQuery = SearchTextMapper.toQueryState(messageHolder != null ? messageHolder.input : null, filterState);
+                    // The previous query is kept when the event carries nothing that maps to a
+                    // query state.
+                    final QueryState queryState = mappedQuery == null ? uiState.query : mappedQuery;
+                    if (messageHolder != null) {
+                        final SearchInput input = messageHolder.input;
+                        // Results stay EmptyResults unless the input has a non-empty query or a
+                        // type, bucket or creator filter.
+                        if (input.query.length() > 0 || input.typeFilter != null || input.bucketFilter != null || input.creatorFilter != null) {
+                            final List resultList = messageHolder.results;
+                            if (!resultList.isEmpty()) {
+                                final int capacity = CollectionSizes.collectionSizeOrDefault(resultList, 10);
+                                final ArrayList items = new ArrayList<>(capacity);
+                                for (SearchResult searchResult : (List<SearchResult>) resultList) {
+                                    final String query = input.query;
+                                    final DateSettings dateSettings = titleBridgeComponent.dateSettingsSource.get();
+                                    searchResult.getClass();
+                                    final Bucket2 bucket = searchResult.bucket;
+                                    final ParentRecording parent = searchResult.parent;
+                                    RecordableType type = searchResult.type;
+                                    RecordableType effectiveType = RecordableType.Unknown;
+                                    RecordableType resolved;
+                                    // RecordableType.Unknown counts as no type, and the parent's
+                                    // type is used instead. With neither available, the DEFAULT
+                                    // presenter is chosen.
+                                    if (type != effectiveType) {
+                                        resolved = type;
+                                    } else {
+                                        resolved = null;
+                                    }
+                                    if (resolved == null) {
+                                        if (parent != null) {
+                                            resolved = parent.type;
+                                        } else {
+                                            resolved = null;
+                                        }
+                                    }
+                                    ComposeHelpers presenter;
+                                    switch (resolved == null ? -1 : RecordableTypeSwitchMap.$SwitchMap$unnamed$RecordableType[resolved.ordinal()]) {
+                                        case 1:
+                                        case 2:
+                                        case 3:
+                                        case 4:
+                                        case 5:
+                                        case 6:
+                                        case 7:
+                                            presenter = ResultPresenters.PRIMARY;
+                                            break;
+                                        case 8:
+                                        case 9:
+                                        case 10:
+                                        case 11:
+                                            presenter = ResultPresenters.SECONDARY;
+                                            break;
+                                        case 12:
+                                            presenter = ResultPresenters.TERTIARY;
+                                            break;
+                                        default:
+                                            presenter = ResultPresenters.DEFAULT;
+                                            break;
+                                    }
+                                    final Creator creator = searchResult.creator;
+                                    query.getClass();
+                                    dateSettings.getClass();
+                                    // The appearance uses the same fallback, except that with no
+                                    // own type and no parent type it stays Unknown instead of
+                                    // null.
+                                    if (type == effectiveType) {
+                                        type = null;
+                                    }
+                                    if (type == null) {
+                                        if (parent != null) {
+                                            type = parent.type;
+                                        } else {
+                                            type = null;
+                                        }
+                                        if (type != null) {
+                                            effectiveType = type;
+                                        }
+                                    } else {
+                                        effectiveType = type;
+                                    }
+                                    final TypeAppearance appearance = TypeAppearances.forType(effectiveType);
+                                    final TypeColor color = appearance.color;
+                                    final TypeIcon icon = appearance.icon;
+                                    // createdAt must be a zoned ISO timestamp. A parse failure
+                                    // throws and aborts building the whole result list. The time
+                                    // is shown in the device's time zone.
+                                    final ZonedDateTime createdAt = ZonedDateTime.parse(searchResult.createdAt)
+                                            .withZoneSameInstant(ZoneId.systemDefault());
+                                    createdAt.getClass();
+                                    final DateStyle style = DateStyle.Medium;
+                                    final DateText dateText = DateFormatting.format(style, dateSettings, createdAt, true, true);
+                                    final String trimmedQuery = TextHelpers.trim(query).toString();
+                                    final MessageFormatter titleText = SearchTextMapper.toUiText(presenter.title(searchResult));
+                                    final SuffixTransform titleSuffix = new SuffixTransform(trimmedQuery, (byte) 17);
+                                    final HighlightedText title = new HighlightedText(titleText, titleSuffix);
+                                    String bucketName;
+                                    // A missing or blank bucket name leaves the subtitle as just
+                                    // the formatted date, without the bucket template.
+                                    if (bucket == null || (bucketName = bucket.name) == null || TextHelpers.isBlank(bucketName)) {
+                                        bucketName = null;
+                                    }
+                                    DisplayText subtitle;
+                                    if (CoroutineLauncher.textOrNull(bucketName) != null) {
+                                        final int template = R.string.search_item_bucket_timestamp_template;
+                                        String name;
+                                        if (bucket == null || (name = bucket.name) == null || TextHelpers.isBlank(name)) {
+                                            name = null;
+                                        }
+                                        final List args = ArrayHelpers.asList(new Object[]{SearchTextMapper.toUiText(CoroutineLauncher.textOrNull(name)), dateText});
+                                        final TemplateText templateText = new TemplateText(template, args);
+                                        final SuffixTransform subtitleSuffix = new SuffixTransform(trimmedQuery, (byte) 18);
+                                        subtitle = new HighlightedText(templateText, subtitleSuffix);
+                                    } else {
+                                        subtitle = new PlainText(dateText);
+                                    }
+                                    final MessageFormatter excerpt = presenter.excerpt(searchResult);
+                                    HighlightedText excerptText;
+                                    if (excerpt != null) {
+                                        final SuffixTransform excerptSuffix = new SuffixTransform(trimmedQuery, (byte) 19);
+                                        excerptText = new HighlightedText(excerpt, excerptSuffix);
+                                    } else {
+                                        excerptText = null;
+                                    }
+                                    final UrlImageRepresentation avatar = ComposeHelpers.createAnnotatedString(creator.avatarUrl);
+                                    final NameText nameText = CoroutineLauncher.nameText(creator.name);
+                                    final String creatorLabel = creator.label();
+                                    final AvatarColor avatarColor = AvatarColors.fromTypeColor(color);
+                                    final AvatarStyle avatarStyle = new AvatarStyle(icon, avatarColor, null);
+                                    final AvatarModel avatarModel = new AvatarModel(avatar, nameText, creatorLabel, avatarStyle);
+                                    final Boolean completed = presenter.isCompleted(searchResult);
+                                    final Boolean allDay = searchResult.allDay;
+                                    final String startsAt = searchResult.startsAt;
+                                    final String endsAt = searchResult.endsAt;
+                                    MessageFormatter schedule;
+                                    // A schedule appears only when allDay, start and end are all
+                                    // present. All-day ranges are parsed as plain dates; the
+                                    // others are parsed as zoned timestamps and converted to the
+                                    // device zone.
+                                    if (allDay != null && startsAt != null && endsAt != null) {
+                                        if (allDay) {
+                                            final LocalDate startDate = LocalDate.parse(startsAt);
+                                            final LocalDate endDate = LocalDate.parse(endsAt);
+                                            startDate.getClass();
+                                            endDate.getClass();
+                                            schedule = ArgumentSpec.formatDateRange(DateRanges.between(startDate, endDate), style, 8);
+                                        } else {
+                                            final ZonedDateTime start = ZonedDateTime.parse(startsAt)
+                                                    .withZoneSameInstant(ZoneId.systemDefault());
+                                            final ZonedDateTime end = ZonedDateTime.parse(endsAt)
+                                                    .withZoneSameInstant(ZoneId.systemDefault());
+                                            start.getClass();
+                                            end.getClass();
+                                            schedule = ArgumentSpec.formatTimeRange(DateRanges.between(start, end), dateSettings, style);
+                                        }
+                                    } else {
+                                        schedule = null;
+                                    }
+                                    final Iterable attachments = searchResult.attachments;
+                                    ArrayList attachmentModels;
+                                    if (attachments != null) {
+                                        attachmentModels = new ArrayList<>();
+                                        for (Attachment attachment : (Iterable<Attachment>) attachments) {
+                                            String downloadUrl = attachment.downloadUrl;
+                                            AttachmentModel model;
+                                            // An attachment without a download URL is dropped from
+                                            // the list.
+                                            if (downloadUrl == null) {
+                                                model = null;
+                                            } else {
+                                                String imageUrl = attachment.thumbnailUrl;
+                                                // The image prefers the thumbnail, then the preview,
+                                                // and falls back to the download URL itself.
+                                                if (imageUrl != null || (imageUrl = attachment.previewUrl) != null) {
+                                                    downloadUrl = imageUrl;
+                                                }
+                                                final UrlImageRepresentation image = new UrlImageRepresentation(downloadUrl);
+                                                String captionSource = attachment.caption;
+                                                // The caption falls back to the filename.
+                                                // Highlighting uses the trimmed query with no length
+                                                // limit.
+                                                if (captionSource == null) {
+                                                    captionSource = attachment.filename;
+                                                }
+                                                CaptionText caption;
+                                                if (captionSource != null) {
+                                                    final StyledText highlighted = Highlighter.highlight(Integer.MAX_VALUE, captionSource, TextHelpers.trim(query).toString());
+                                                    caption = new CaptionText(highlighted);
+                                                } else {
+                                                    caption = null;
+                                                }
+                                                final String fileUrl = attachment.downloadUrl;
+                                                final String previewUrl = attachment.previewUrl;
+                                                final String attachmentCaption = attachment.caption;
+                                                final Number byteSize = attachment.byteSize;
+                                                ByteSize size;
+                                                if (byteSize != null) {
+                                                    final long bytes = byteSize.longValue();
+                                                    size = new ByteSize(bytes);
+                                                } else {
+                                                    size = null;
+                                                }
+                                                model = new AttachmentModel(image, caption, fileUrl, previewUrl, attachmentCaption, size);
+                                            }
+                                            if (model != null) {
+                                                attachmentModels.add(model);
+                                            }
+                                        }
+                                        // An attachment list with no usable entries becomes null,
+                                        // so the result's own file fields are tried next.
+                                        if (attachmentModels.isEmpty()) {
+                                            attachmentModels = null;
+                                        }
+                                    } else {
+                                        attachmentModels = null;
+                                    }
+                                    List attachmentList;
+                                    if (attachmentModels == null) {
+                                        // A result-level file uses the same image fallback. It
+                                        // yields at most one attachment, and that attachment has
+                                        // no separate caption field.
+                                        String fileUrl = searchResult.downloadUrl;
+                                        if (fileUrl == null) {
+                                            attachmentList = null;
+                                        } else {
+                                            String imageUrl = searchResult.thumbnailUrl;
+                                            if (imageUrl != null || (imageUrl = searchResult.previewUrl) != null) {
+                                                fileUrl = imageUrl;
+                                            }
+                                            final UrlImageRepresentation image = new UrlImageRepresentation(fileUrl);
+                                            final String captionSource = searchResult.caption;
+                                            CaptionText caption;
+                                            if (captionSource != null) {
+                                                final StyledText highlighted = Highlighter.highlight(Integer.MAX_VALUE, captionSource, TextHelpers.trim(query).toString());
+                                                caption = new CaptionText(highlighted);
+                                            } else {
+                                                caption = null;
+                                            }
+                                            final String downloadUrl = searchResult.downloadUrl;
+                                            final String previewUrl = searchResult.previewUrl;
+                                            final Number byteSize = searchResult.byteSize;
+                                            ByteSize size;
+                                            if (byteSize != null) {
+                                                final long bytes = byteSize.longValue();
+                                                size = new ByteSize(bytes);
+                                            } else {
+                                                size = null;
+                                            }
+                                            attachmentList = ListBuilders.listOf(new AttachmentModel(image, caption, downloadUrl, previewUrl, null, size));
+                                        }
+                                    } else {
+                                        attachmentList = attachmentModels;
+                                    }
+                                    String resultUrl = searchResult.url;
+                                    // The result link falls back to the parent's URL when the
+                                    // result has none.
+                                    if (resultUrl == null) {
+                                        if (parent != null) {
+                                            resultUrl = parent.url;
+                                        } else {
+                                            resultUrl = null;
+                                        }
+                                    }
+                                    items.add(new SearchResultItem(title, subtitle, null, excerptText, avatarModel, completed, schedule, null, attachmentList, resultUrl, 132));
+                                }
+                                final UrlBuilder urlBuilder = titleBridgeComponent.urlBuilder;
+                                final String searchQuery = input.query;
+                                final String typeFilter = input.typeFilter;
+                                final String creatorFilter = input.creatorFilter;
+                                // The all-results link carries every filter of the input,
+                                // including the date filter and the included type and bucket ids.
+                                final String allResultsUrl = urlBuilder.buildSearchUrl(searchQuery, typeFilter, input.bucketFilter, creatorFilter, input.dateFilter,
+                                        input.includedTypes.ids(), input.includedBuckets.ids(), true);
+                                results = new LoadedResults(allResultsUrl, items);
+                            } else {
+                                // Input that matched nothing yields a NoResults state showing the
+                                // no-results title.
+                                final int noResultsTitle = R.string.search_no_results_title;
+                                final ResourceText message = new ResourceText(noResultsTitle);
+                                results = new NoResults(message);
+                            }
+                        }
+                    }
+                    newState = UiState.copy(uiState, queryState, filterState, results, null, false, null, 32);
+                } else if (uiEvent instanceof NoOpEvent) {
+                    // A NoOp event keeps the earlier hasResults value in the filter state.
+                    newState = UiState.copy(uiState, null, titleBridgeComponent.filterState(searchFilters, uiState.filters.hasResults), null, null, true, null, 37);
+                } else if (uiEvent instanceof TodoDraft) {
+                    final ErrorMessage error = titleBridgeComponent.errorFor((TodoDraft) uiEvent);
+                    // An error event resets results to EmptyResults and builds the filters as if
+                    // there were no results.
+                    newState = UiState.copy(uiState, null, titleBridgeComponent.filterState(searchFilters, false), results, error, false, null, 33);
+                } else {
+                    // Any other event type throws.
+                    ThrowHelper.throwUnsupported();
+                    newState = null;
+                }
+                return newState;
+            }
+            case 2: {
+                final KeyMatcher matcher = (KeyMatcher) first;
+                final SignatureKeyHandler signatureKeyHandler = (SignatureKeyHandler) second;
+                final BooleanHolder booleanHolder = (BooleanHolder) third;
+                final Candidate candidate = (Candidate) o;
+                // The holder is only ever set to true here, never reset, so it records whether any
+                // candidate matched.
+                if (matcher.matches(candidate.keyEvent, signatureKeyHandler)) {
+                    candidate.consume();
+                    booleanHolder.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final TimerState timerState = (TimerState) first;
+                final TimeoutOptions timeoutOptions = (TimeoutOptions) second;
+                final TimeoutHandler onTimeout = (TimeoutHandler) third;
+                // The deadline is pushed out only while less time remains than the configured
+                // timeout. For example, 2000 ms left with a 5 s timeout turns a stored deadline of
+                // 40000 into 45000.
+                if (Durations.compare(timerState.remaining(), timeoutOptions.timeout) < 0) {
+                    final long timeout = timeoutOptions.timeout;
+                    final AtomicReference deadline = timerState.deadline;
+                    // This extends the deadline without a lock. If another thread changes the
+                    // deadline between the read and compareAndSet, the outer loop restarts from
+                    // the fresh value, so concurrent extensions add up instead of overwriting each
+                    // other.
+                    retry:
+                    while (true) {
+                        final Object current = deadline.get();
+                        final Long currentValue = (Long) current;
+                        if (currentValue != null) {
+                            // Only a strictly positive timeout is accepted. A zero timeout also
+                            // reaches the illegal-argument throw below.
+                            if (timeout > 0L) {
+                                final long base = currentValue;
+                                final Long updated = Durations.toMillis(timeout) + base;
+                                while (!deadline.compareAndSet(current, updated)) {
+                                    if (deadline.get() != current) {
+                                        continue retry;
+                                    }
+                                }
+                                break;
+                            }
+                            ThrowHelper.throwIllegalArgument("Cannot call addTime with a negative duration");
+                            return result;
+                        }
+                        // A null deadline means the timer was never started, so this branch throws
+                        // instead of extending.
+                        ThrowHelper.throwIllegalState("Start the timer with startTimer before calling addTime");
+                        return result;
+                    }
+                }
+                // The timeout task is launched on every call, whether or not the deadline was
+                // extended.
+                CoroutineLauncher.launch(timerState, null, null, new TimeoutTask(onTimeout, null, (byte) 1), 3);
+                result = Unit.INSTANCE;
+                return result;
+            }
+            case 4: {
+                final Set items = (Set) first;
+                final ThunkSupplier onDelete = (ThunkSupplier) third;
+                final Callback onReorder = (Callback) second;
+                final SwipePosition position = (SwipePosition) o;
+                // A new SwipeActionsState is built for every position passed in.
+                return new SwipeActionsState(items, onDelete, position, onReorder);
+            }
+            case 5: {
+                final SignupCustomerUiState signupCustomerUiState = (SignupCustomerUiState) first;
+                final Callback callback = (Callback) second;
+                final MutableValue submitted = (MutableValue) third;
+                ((ActionScope) o).getClass();
+                if (signupCustomerUiState.canSubmit) {
+                    // The submitted flag is set before the form is handed to the callback. The
+                    // callback is skipped entirely while canSubmit is false.
+                    submitted.setValue(Boolean.TRUE);
+                    callback.invoke(signupCustomerUiState.form);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final CallbackAdapter callbackAdapter = (CallbackAdapter) first;
+                final StateHolder3 holder = (StateHolder3) second;
+                final UndeliveredHandler onUndelivered = (UndeliveredHandler) third;
+                final Throwable cause = (Throwable) o;
+                // The adapter is notified first, then the channel is closed with the same cause
+                // before the buffer is drained.
+                callbackAdapter.invoke(cause);
+                final ErrorHandler channel = (ErrorHandler) holder.channel;
+                channel.close(false, cause);
+                // hand every element still buffered to the undelivered handler
+                while (true) {
+                    // Draining stops at the first null from getOrNull. Each element reaches the
+                    // handler together with the closing cause.
+                    final Object element = ValueHolder3.getOrNull(channel.tryReceive());
+                    if (element == null) {
+                        return Unit.INSTANCE;
+                    }
+                    onUndelivered.invoke(element, cause);
+                }
+            }
+            case 7: {
+                final BooleanHolder booleanHolder = (BooleanHolder) first;
+                final StyleRange target = (StyleRange) second;
+                final SpanAttributes replacement = (SpanAttributes) third;
+                final StyleRange range = (StyleRange) o;
+                StyleRange mapped;
+                if (booleanHolder.value) {
+                    final Object item = range.item;
+                    final int end = range.end;
+                    final int start = range.start;
+                    // Replacement also requires a SpanAttributes item with exactly the target's
+                    // start and end. Any other range passes through unchanged.
+                    if (item instanceof SpanAttributes && start == target.start && end == target.end) {
+                        // When no replacement is given, the span gets a style with every attribute
+                        // left unspecified.
+                        final SpanAttributes style = replacement == null
+                                ? new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : replacement;
+                        mapped = new StyleRange(style, start, end);
+                    } else {
+                        mapped = range;
+                    }
+                } else {
+                    mapped = range;
+                }
+                // The flag is set after mapping, so it tells whether the previous range equalled
+                // target. Only the range immediately after a match is a candidate for replacement,
+                // and the ranges must be fed in order.
+                booleanHolder.value = target.equals(range);
+                return mapped;
+            }
+            case 8: {
+                final EditProcessor processor = (EditProcessor) first;
+                final StateUpdater onUpdate = (StateUpdater) second;
+                final ValueHolder valueHolder = (ValueHolder) third;
+                final List commands = (List) o;
+                final InputSession session = (InputSession) valueHolder.value;
+                final ScreenContext newValue = processor.apply(commands);
+                // With no active input session, the new value still reaches onUpdate.
+                if (session != null) {
+                    session.updateState(null, newValue);
+                }
+                onUpdate.invoke(newValue);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final KeyCommand command = (KeyCommand) first;
+                final TextInputHandler textInputHandler = (TextInputHandler) second;
+                final BooleanHolder consumed = (BooleanHolder) third;
+                final SelectionEditor editor = (SelectionEditor) o;
+                // Kind 9: applies one key command to the editor or the text input handler.
+                // consumed is changed only by the Enter and Tab branches.
+                switch (command) {
+                    case COPY: {
+                        textInputHandler.selectionManager.copy(false);
+                        break;
+                    }
+                    case PASTE:
+                        textInputHandler.selectionManager.paste();
+                        break;
+                    case CUT:
+                        textInputHandler.selectionManager.cut();
+                        break;
+                    case LEFT_CHAR:
+                        // Clearing cachedX drops the remembered column, so the next vertical move
+                        // measures from the new position. UP, DOWN and page moves keep it.
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            // A collapsed cursor moves one character. An existing selection
+                            // instead collapses to its visual left edge: the lower offset in LTR
+                            // text and the higher in RTL.
+                            if (Marker.isCollapsed(editor.selection)) {
+                                editor.moveLeft();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            final boolean ltr = editor.isLtr();
+                            final long selection = editor.selection;
+                            if (ltr) {
+                                final int start = Marker.min(selection);
+                                editor.setSelection(start, start);
+                                break;
+                            }
+                            final int end = Marker.max(selection);
+                            editor.setSelection(end, end);
+                        }
+                        break;
+                    case RIGHT_CHAR:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            // A collapsed cursor moves one character. An existing selection
+                            // collapses to its visual right edge: the higher offset in LTR text
+                            // and the lower in RTL.
+                            if (Marker.isCollapsed(editor.selection)) {
+                                editor.moveRight();
+                                Unit unit = Unit.INSTANCE;
+                                break;
+                            }
+                            final boolean ltr = editor.isLtr();
+                            final long selection = editor.selection;
+                            if (ltr) {
+                                final int end = Marker.max(selection);
+                                editor.setSelection(end, end);
+                                break;
+                            }
+                            final int start = Marker.min(selection);
+                            editor.setSelection(start, start);
+                        }
+                        break;
+                    case LEFT_WORD: {
+                        final PositionCache cache = editor.positionCache;
+                        cache.cachedX = null;
+                        final StyledText content = editor.content;
+                        final String text = content.text;
+                        final String currentText = content.text;
+                        if (text.length() > 0) {
+                            // Word moves follow the visual direction, so in RTL text "left" goes
+                            // to the next word and "right" to the previous one.
+                            if (editor.isLtr()) {
+                                cache.cachedX = null;
+                                if (currentText.length() > 0) {
+                                    final Number number = editor.previousWordOffset();
+                                    // A null word offset means there is no word boundary in that
+                                    // direction, and the cursor stays put.
+                                    if (number != null) {
+                                        final int offset = number.intValue();
+                                        editor.setSelection(offset, offset);
+                                    }
+                                }
+                                break;
+                            }
+                            cache.cachedX = null;
+                            if (currentText.length() > 0) {
+                                final Number number = editor.nextWordOffset();
+                                if (number != null) {
+                                    final int offset = number.intValue();
+                                    editor.setSelection(offset, offset);
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    case RIGHT_WORD: {
+                        final PositionCache cache = editor.positionCache;
+                        cache.cachedX = null;
+                        final StyledText content = editor.content;
+                        final String text = content.text;
+                        final String currentText = content.text;
+                        if (text.length() > 0) {
+                            if (editor.isLtr()) {
+                                cache.cachedX = null;
+                                if (currentText.length() > 0) {
+                                    final Number number = editor.nextWordOffset();
+                                    if (number != null) {
+                                        final int offset = number.intValue();
+                                        editor.setSelection(offset, offset);
+                                    }
+                                }
+                                break;
+                            }
+                            cache.cachedX = null;
+                            if (currentText.length() > 0) {
+                                final Number number = editor.previousWordOffset();
+                                if (number != null) {
+                                    final int offset = number.intValue();
+                                    editor.setSelection(offset, offset);
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    case PREV_PARAGRAPH:
+                        editor.moveToPreviousParagraph();
+                        break;
+                    case NEXT_PARAGRAPH:
+                        editor.moveToNextParagraph();
+                        break;
+                    case UP:
+                        // With empty text, line and page moves do nothing.
+                        if (editor.content.text.length() > 0) {
+                            final LineLayout lineLayout = editor.lineLayout;
+                            if (lineLayout != null) {
+                                final int target = editor.offsetByLines(lineLayout, -1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        break;
+                    case DOWN:
+                        if (editor.content.text.length() > 0) {
+                            final LineLayout lineLayout = editor.lineLayout;
+                            if (lineLayout != null) {
+                                final int target = editor.offsetByLines(lineLayout, 1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        break;
+                    case PAGE_UP:
+                        if (editor.content.text.length() > 0) {
+                            final PageLayout pageLayout = editor.pageLayout;
+                            if (pageLayout != null) {
+                                final int target = editor.offsetByPages(pageLayout, -1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        break;
+                    case PAGE_DOWN:
+                        if (editor.content.text.length() > 0) {
+                            final PageLayout pageLayout = editor.pageLayout;
+                            if (pageLayout != null) {
+                                final int target = editor.offsetByPages(pageLayout, 1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        break;
+                    case LINE_START:
+                        editor.moveToLineStart();
+                        break;
+                    case LINE_END:
+                        editor.moveToLineEnd();
+                        break;
+                    case LINE_LEFT:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            if (editor.isLtr()) {
+                                editor.moveToLineStart();
+                                break;
+                            }
+                            editor.moveToLineEnd();
+                        }
+                        break;
+                    case LINE_RIGHT:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            if (editor.isLtr()) {
+                                editor.moveToLineEnd();
+                                break;
+                            }
+                            editor.moveToLineStart();
+                        }
+                        break;
+                    case HOME:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            editor.setSelection(0, 0);
+                        }
+                        break;
+                    case END: {
+                        editor.positionCache.cachedX = null;
+                        final StyledText content = editor.content;
+                        if (content.text.length() > 0) {
+                            final int length = content.text.length();
+                            editor.setSelection(length, length);
+                        }
+                        break;
+                    }
+                    case DELETE_PREV_CHAR: {
+                        final List commands = editor.deleteWith(new DeletionRule((byte) 26));
+                        if (commands != null) {
+                            textInputHandler.apply(commands);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case DELETE_NEXT_CHAR: {
+                        final List commands = editor.deleteWith(new DeletionRule((byte) 27));
+                        if (commands != null) {
+                            textInputHandler.apply(commands);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case DELETE_PREV_WORD: {
+                        final List commands = editor.deleteWith(new DeletionRule((byte) 28));
+                        if (commands != null) {
+                            textInputHandler.apply(commands);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case DELETE_NEXT_WORD: {
+                        final List commands = editor.deleteWith(new DeletionRule((byte) 29));
+                        if (commands != null) {
+                            textInputHandler.apply(commands);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case DELETE_FROM_LINE_START: {
+                        final List commands = editor.deleteWith(new SwitchedLambda2((byte) 0));
+                        if (commands != null) {
+                            textInputHandler.apply(commands);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case DELETE_TO_LINE_END: {
+                        final List commands = editor.deleteWith(new SwitchedLambda2((byte) 1));
+                        if (commands != null) {
+                            textInputHandler.apply(commands);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case NEW_LINE: {
+                        // Enter inserts a newline only in multi-line fields. In a single-line
+                        // field it runs the IME action and reports whether that action was
+                        // handled.
+                        if (!textInputHandler.singleLine) {
+                            textInputHandler.apply(ListBuilders.listOf(new InsertText("\n", 1)));
+                        } else {
+                            final StateUpdater updater = textInputHandler.owner.updater;
+                            final int imeAction = textInputHandler.imeAction;
+                            consumed.value = updater.context.keyboardActions.performImeAction(imeAction);
+                        }
+                        Unit unit = Unit.INSTANCE;
+                        break;
+                    }
+                    case TAB: {
+                        if (!textInputHandler.singleLine) {
+                            textInputHandler.apply(ListBuilders.listOf(new InsertText("\t", 1)));
+                        } else {
+                            // Tab in a single-line field reports itself as not consumed, leaving
+                            // the key for other handlers.
+                            consumed.value = false;
+                        }
+                        Unit unit = Unit.INSTANCE;
+                        break;
+                    }
+                    case SELECT_ALL: {
+                        editor.positionCache.cachedX = null;
+                        final StyledText content = editor.content;
+                        if (content.text.length() > 0) {
+                            editor.setSelection(0, content.text.length());
+                        }
+                        break;
+                    }
+                    case SELECT_LEFT_CHAR:
+                        editor.moveLeft();
+                        editor.commitSelection();
+                        break;
+                    case SELECT_RIGHT_CHAR:
+                        editor.moveRight();
+                        editor.commitSelection();
+                        break;
+                    case SELECT_LEFT_WORD: {
+                        final PositionCache cache = editor.positionCache;
+                        cache.cachedX = null;
+                        final StyledText content = editor.content;
+                        final String text = content.text;
+                        final String currentText = content.text;
+                        if (text.length() > 0) {
+                            if (editor.isLtr()) {
+                                cache.cachedX = null;
+                                if (currentText.length() > 0) {
+                                    final Number number = editor.previousWordOffset();
+                                    if (number != null) {
+                                        final int offset = number.intValue();
+                                        editor.setSelection(offset, offset);
+                                    }
+                                }
+                            } else {
+                                cache.cachedX = null;
+                                if (currentText.length() > 0) {
+                                    final Number number = editor.nextWordOffset();
+                                    if (number != null) {
+                                        final int offset = number.intValue();
+                                        editor.setSelection(offset, offset);
+                                    }
+                                }
+                            }
+                        }
+                        // Each SELECT_ variant makes the same move as its plain counterpart and
+                        // then calls commitSelection.
+                        editor.commitSelection();
+                        break;
+                    }
+                    case SELECT_RIGHT_WORD: {
+                        final PositionCache cache = editor.positionCache;
+                        cache.cachedX = null;
+                        final StyledText content = editor.content;
+                        final String text = content.text;
+                        final String currentText = content.text;
+                        if (text.length() > 0) {
+                            if (editor.isLtr()) {
+                                cache.cachedX = null;
+                                if (currentText.length() > 0) {
+                                    final Number number = editor.nextWordOffset();
+                                    if (number != null) {
+                                        final int offset = number.intValue();
+                                        editor.setSelection(offset, offset);
+                                    }
+                                }
+                            } else {
+                                cache.cachedX = null;
+                                if (currentText.length() > 0) {
+                                    final Number number = editor.previousWordOffset();
+                                    if (number != null) {
+                                        final int offset = number.intValue();
+                                        editor.setSelection(offset, offset);
+                                    }
+                                }
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    }
+                    case SELECT_PREV_PARAGRAPH:
+                        editor.moveToPreviousParagraph();
+                        editor.commitSelection();
+                        break;
+                    case SELECT_NEXT_PARAGRAPH:
+                        editor.moveToNextParagraph();
+                        editor.commitSelection();
+                        break;
+                    case SELECT_LINE_START:
+                        editor.moveToLineStart();
+                        editor.commitSelection();
+                        break;
+                    case SELECT_LINE_END:
+                        editor.moveToLineEnd();
+                        editor.commitSelection();
+                        break;
+                    case SELECT_LINE_LEFT:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            if (editor.isLtr()) {
+                                editor.moveToLineStart();
+                            } else {
+                                editor.moveToLineEnd();
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_LINE_RIGHT:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            if (editor.isLtr()) {
+                                editor.moveToLineEnd();
+                            } else {
+                                editor.moveToLineStart();
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_UP:
+                        if (editor.content.text.length() > 0) {
+                            final LineLayout lineLayout = editor.lineLayout;
+                            if (lineLayout != null) {
+                                final int target = editor.offsetByLines(lineLayout, -1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_DOWN:
+                        if (editor.content.text.length() > 0) {
+                            final LineLayout lineLayout = editor.lineLayout;
+                            if (lineLayout != null) {
+                                final int target = editor.offsetByLines(lineLayout, 1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_PAGE_UP:
+                        if (editor.content.text.length() > 0) {
+                            final PageLayout pageLayout = editor.pageLayout;
+                            if (pageLayout != null) {
+                                final int target = editor.offsetByPages(pageLayout, -1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_PAGE_DOWN:
+                        if (editor.content.text.length() > 0) {
+                            final PageLayout pageLayout = editor.pageLayout;
+                            if (pageLayout != null) {
+                                final int target = editor.offsetByPages(pageLayout, 1);
+                                editor.setSelection(target, target);
+                            }
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_HOME:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            editor.setSelection(0, 0);
+                        }
+                        editor.commitSelection();
+                        break;
+                    case SELECT_END: {
+                        editor.positionCache.cachedX = null;
+                        final StyledText content = editor.content;
+                        if (content.text.length() > 0) {
+                            final int length = content.text.length();
+                            editor.setSelection(length, length);
+                        }
+                        editor.commitSelection();
+                        break;
+                    }
+                    case DESELECT:
+                        editor.positionCache.cachedX = null;
+                        if (editor.content.text.length() > 0) {
+                            final long selection = editor.selection;
+                            final int zero = Marker.ZERO;
+                            // Deselect collapses to the offset held in the low 32 bits of the
+                            // packed selection.
+                            final int end = (int) (selection & 0xffffffffL);
+                            editor.setSelection(end, end);
+                        }
+                        break;
+                    case UNDO: {
+                        // The current text and selection are recorded before anything is popped.
+                        // Edits made since the last snapshot therefore stay on the stack and can
+                        // come back through redo.
+                        textInputHandler.undoHistory.record(ScreenContext.copy(editor.value, editor.content, editor.selection, 4));
+                        final UndoHistory history = textInputHandler.undoHistory;
+                        // The record call just above pushed the current value, so the top entry is
+                        // the present state. Undo happens only when an entry exists below it, and
+                        // that lower entry becomes the restored value.
+                        final BeaconPreferences top = history.undoStack;
+                        if (top != null) {
+                            final BeaconPreferences previous = (BeaconPreferences) top.next;
+                            if (previous != null) {
+                                history.undoStack = previous;
+                                // The size counter is the total character count held on the undo
+                                // stack. Popping subtracts the popped entry's text length, and the
+                                // redo branch adds it back when the entry is pushed again.
+                                history.size -= ((ScreenContext) top.value).text.text.length();
+                                final ScreenContext undone = (ScreenContext) top.value;
+                                final BeaconPreferences redoStack = history.redoStack;
+                                history.redoStack = new BeaconPreferences(redoStack, undone);
+                                result = (ScreenContext) previous.value;
+                            }
+                        }
+                        if (result != null) {
+                            textInputHandler.onValueChange.invoke(result);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case REDO: {
+                        final UndoHistory history = textInputHandler.undoHistory;
+                        final BeaconPreferences top = history.redoStack;
+                        if (top != null) {
+                            // Redo pops the newest redo entry, pushes it back onto the undo stack
+                            // and restores it. An empty redo stack leaves result null, so
+                            // onValueChange is not called.
+                            history.redoStack = (BeaconPreferences) top.next;
+                            final ScreenContext redone = (ScreenContext) top.value;
+                            final BeaconPreferences undoStack = history.undoStack;
+                            history.undoStack = new BeaconPreferences(undoStack, redone);
+                            final int size = history.size;
+                            history.size = redone.text.text.length() + size;
+                            result = (ScreenContext) top.value;
+                        }
+                        if (result != null) {
+                            textInputHandler.onValueChange.invoke(result);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                        break;
+                    }
+                    case CHARACTER_PALETTE:
+                    // These commands are accepted without any effect on the text.
+                    case CENTER: {
+                        Unit unit = Unit.INSTANCE;
+                        break;
+                    }
+                    default:
+                        // Unlisted commands throw.
+                        ThrowHelper.throwUnsupported();
+                        return result;
+                }
+                result = Unit.INSTANCE;
+                return result;
+            }
+            // Kind 10: the context menu for a ContextMenuState. Its gates are stricter than kind
+            // 13 because of secure mode and clipboard availability.
+            case 10: {
+                final ContextMenuState contextMenuState = (ContextMenuState) first;
+                final LaunchScope scope = (LaunchScope) second;
+                final Context context = (Context) third;
+                final MenuScope menu = (MenuScope) o;
+                menu.separator();
+                final MenuItemList items = menu.items;
+                final MenuItemKind cut = MenuItemKind.Cut;
+                // Cut and copy are withheld in SecureMode and when no clipboard is available,
+                // whatever the selection.
+                int showCut = !Marker.isCollapsed(contextMenuState.value().selection) && contextMenuState.isEditable()
+                        && !(contextMenuState.mode instanceof SecureMode) && contextMenuState.clipboard != null ? 1 : 0;
+                final MenuClipboardTask cutTask = new MenuClipboardTask(contextMenuState, null, (byte) 1);
+                final LaunchingAction cutAction = new LaunchingAction(scope, cutTask, (byte) 0);
+                final Resources resources = context.getResources();
+                final ItemClickHandler cutHandler = new ItemClickHandler(cutAction, null, (byte) 23);
+                if (showCut != 0) {
+                    final Object key = cut.key();
+                    final String label = resources.getString(cut.labelRes());
+                    final int order = cut.order();
+                    items.add(new ContextMenuEntry(key, label, order, cutHandler));
+                }
+                final MenuItemKind copy = MenuItemKind.Copy;
+                int showCopy = !Marker.isCollapsed(contextMenuState.value().selection)
+                        && !(contextMenuState.mode instanceof SecureMode) && contextMenuState.clipboard != null ? 1 : 0;
+                final MenuClipboardTask copyTask = new MenuClipboardTask(contextMenuState, null, (byte) 2);
+                final LaunchingAction copyAction = new LaunchingAction(scope, copyTask, (byte) 0);
+                final Resources resources1 = context.getResources();
+                final ItemClickHandler copyHandler = new ItemClickHandler(copyAction, null, (byte) 23);
+                if (showCopy != 0) {
+                    final Object key = copy.key();
+                    final String label = resources1.getString(copy.labelRes());
+                    final int order = copy.order();
+                    items.add(new ContextMenuEntry(key, label, order, copyHandler));
+                }
+                final MenuItemKind paste = MenuItemKind.Paste;
+                // Paste needs an editable field, a true canPaste value and an available clipboard.
+                // Unlike kind 13, it never triggers a refresh.
+                int showPaste = contextMenuState.isEditable() && ((Boolean) contextMenuState.canPaste.getValue()).booleanValue()
+                        && contextMenuState.clipboard != null ? 1 : 0;
+                final MenuClipboardTask pasteTask = new MenuClipboardTask(contextMenuState, null, (byte) 3);
+                final LaunchingAction pasteAction = new LaunchingAction(scope, pasteTask, (byte) 0);
+                final Resources resources2 = context.getResources();
+                final ItemClickHandler pasteHandler = new ItemClickHandler(pasteAction, null, (byte) 23);
+                if (showPaste != 0) {
+                    final Object key = paste.key();
+                    final String label = resources2.getString(paste.labelRes());
+                    final int order = paste.order();
+                    items.add(new ContextMenuEntry(key, label, order, pasteHandler));
+                }
+                final MenuItemKind selectAll = MenuItemKind.SelectAll;
+                int showSelectAll = Marker.length(contextMenuState.value().selection) != contextMenuState.value().text.text.length() ? 1 : 0;
+                final MenuStateAction selectAllAfter = new MenuStateAction(contextMenuState, (byte) 0);
+                final MenuStateAction selectAllAction = new MenuStateAction(contextMenuState, (byte) 1);
+                final Resources resources3 = context.getResources();
+                final ItemClickHandler selectAllHandler = new ItemClickHandler(selectAllAction, selectAllAfter, (byte) 23);
+                if (showSelectAll != 0) {
+                    final Object key = selectAll.key();
+                    final String label = resources3.getString(selectAll.labelRes());
+                    final int order = selectAll.order();
+                    items.add(new ContextMenuEntry(key, label, order, selectAllHandler));
+                }
+                final MenuItemKind autofill = MenuItemKind.Autofill;
+                // flag is still false at this point, so Autofill appears only for an editable
+                // field with a collapsed selection.
+                boolean showAutofill = contextMenuState.isEditable() && Marker.isCollapsed(contextMenuState.value().selection) ? true : flag;
+                final MenuStateAction autofillAction = new MenuStateAction(contextMenuState, (byte) 2);
+                final Resources resources4 = context.getResources();
+                final ItemClickHandler autofillHandler = new ItemClickHandler(autofillAction, null, (byte) 23);
+                if (showAutofill) {
+                    final Object key = autofill.key();
+                    final String label = resources4.getString(autofill.labelRes());
+                    final int order = autofill.order();
+                    items.add(new ContextMenuEntry(key, label, order, autofillHandler));
+                }
+                menu.separator();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                return this.resetCursorState(o);
+            }
+            case 12: {
+                return this.onFocusChanged(o);
+            }
+            case 13: {
+                return this.addContextMenuItems(o);
+            }
+            case 14: {
+                return this.onSelectionHandleDrag(o);
+            }
+            case 15: {
+                final Callback callback3 = (Callback) second;
+                final ChecklistItem checklistItem = (ChecklistItem) first;
+                final Callback callback4 = (Callback) third;
+                // True runs the callback in second, and false runs the one in third. A null
+                // argument throws on unboxing.
+                if ((Boolean) o) {
+                    callback3.invoke(checklistItem);
+                } else {
+                    callback4.invoke(checklistItem);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                return this.clearDragState(o);
+            }
+            default: {
+                final List list3 = (List) first;
+                final Todo todo = (Todo) second;
+                final List list4 = (List) third;
+                ((List) o).getClass();
+                return CollectionUtils3.plus(CollectionUtils3.plus(list3, todo), list4);
+            }
+        }
+    }
+}

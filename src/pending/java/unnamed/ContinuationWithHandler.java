@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWithHandler extends InterceptingContinuation {
+
+    public Object result;
+    public int label;
+    public final TodoApi this$0;
+
+    public ContinuationWithHandler(TodoApi todoApi, Continuation continuation) {
+        super(continuation);
+        this.this$0 = todoApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Keeps the resume value and sets the sign bit of label before re-entering getTodoById
+        // with this continuation.
+        this.label |= 0x80000000;
+        return this.this$0.getTodoById(null, null, null, this);
+    }
+
+}

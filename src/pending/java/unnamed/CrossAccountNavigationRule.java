@@ -1,0 +1,95 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference;
+import com.evberio.bc4.library.hotwire.R;
+import android.widget.Toast;
+
+
+import dev.hotwire.core.turbo.visit.VisitProposal;
+import dev.hotwire.navigation.activities.HotwireActivity;
+import dev.hotwire.navigation.navigator.NavigatorConfiguration;
+import dev.hotwire.navigation.routing.Router;
+
+public final class CrossAccountNavigationRule extends BaseNavigationRule {
+
+    public final AccountSessionManager accountManager;
+
+    static {
+        // Reading this field initializes AccountSessionManager when this class is initialized.
+        PropertyReference[] properties = AccountSessionManager.DELEGATED_PROPERTIES;
+    }
+
+    public CrossAccountNavigationRule(
+            UrlBuilder paths,
+            AccountSessionManager accountManager,
+            LinkResolver resolver
+    ) {
+        super(paths, resolver);
+        this.accountManager = accountManager;
+    }
+
+    @Override public final String getName() {
+        return "cross-account-navigation";
+    }
+
+    /**
+     * Always cancels the visit. A user id with a signed-in account switches to that account and
+     * shows a confirmation toast. Otherwise a failure toast is shown.
+     */
+    @Override public final Router.Decision handle(
+            VisitProposal visit,
+            NavigatorConfiguration configuration,
+            HotwireActivity activity
+    ) {
+        visit.getClass();
+        configuration.getClass();
+        activity.getClass();
+
+        Router.Decision decision;
+        String location = visit.getLocation();
+        Long userId = UiHelpers3.parseUserId(location);
+        if (userId != null) {
+            long targetUserId = userId;
+            Account account = this.accountManager.findAccount(targetUserId);
+            if (account != null) {
+                String message = activity.getString(R.string.cross_account_nav_confirmation, account.name);
+                message.getClass();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                accountManager.switchAccount(account.id, location);
+            } else {
+                UiHelpers2.showToast(activity, R.string.cross_account_nav_failure);
+            }
+            decision = Router.Decision.CANCEL;
+        } else {
+            decision = Router.Decision.CANCEL;
+        }
+
+        return decision;
+
+    }
+
+    /**
+     * True only for locations accepted by matchesLocation that carry a user id other than the
+     * current account's. When there is no current account, any parsed id counts.
+     */
+    @Override public final boolean matches(VisitProposal proposal, NavigatorConfiguration config) {
+        proposal.getClass();
+        config.getClass();
+
+        boolean isCrossAccount = false;
+        boolean matchesUrl = matchesLocation(proposal.getLocation());
+
+        if (matchesUrl) {
+            Long userId = UiHelpers3.parseUserId(proposal.getLocation());
+
+            if (userId != null) {
+                long targetUserId = userId;
+                Account account = this.accountManager.getCurrentAccount();
+                isCrossAccount = !(account != null && targetUserId == account.id);
+            }
+        }
+
+        return isCrossAccount;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.crypto.tink.Registry;
+
+/**
+ * Filled once at class initialisation; published only after setup has run.
+ */
+public abstract class DefaultModuleHolder {
+   public static final Registry defaultModule;
+
+   static {
+      DispatchFunction3 moduleSetup = new DispatchFunction3((byte)12);
+      Registry registry = new Registry();
+      moduleSetup.invoke(registry);
+      defaultModule = registry;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public abstract class DefaultSpacing {
+    /**
+     * Set once to 40 and never changed.
+     */
+    public static final float defaultPadding;
+
+    static {
+        Shape shape =  Defaults.shape;
+        defaultPadding = 40.0F;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import io.ktor.util.pipeline.execute
+
+class DelayedTask : StateStore() {
+   /**
+    * Hands a block carrying [duration] to the store for execution.
+    */
+   suspend fun runAfterDelay(duration: Long) {
+      // The duration reaches the block unchanged, together with this task.
+      execute(DelayedBlock(this, duration, null))
+   }
+}

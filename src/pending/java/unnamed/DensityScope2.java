@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Exposes density, layout direction and a size as a long.
+ */
+public interface DensityScope2 {
+    DensityScope getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    long getSize();
+}

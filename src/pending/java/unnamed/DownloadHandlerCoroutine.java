@@ -1,0 +1,318 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.sentry.UpdateStatus;
+import com.evberio.shared.library.origin.R;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.evberio.bc4.library.hotwire.ui.BaseActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import dev.hotwire.core.turbo.config.PathConfigurationLoadState;
+import dev.hotwire.core.turbo.webview.WebViewInfo;
+
+import java.io.File;
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import timber.log.Timber;
+
+/**
+ * One suspend lambda for three jobs, chosen by kind: 0 shows update prompts, 1 launches two
+ * collectors, and any other value opens a downloaded file. payload, uri, mimeType and context hold
+ * different types per kind. Each branch's casts must match the constructor and create path used
+ * for that kind.
+ */
+public final class DownloadHandlerCoroutine extends SuspendLambda implements BinaryFunction {
+
+    public final Object payload;
+    public final Object mimeType;
+    public final Object uri;
+    public final byte kind;
+
+    public DownloadHandlerCoroutine(Object payload, Object uri, Object mimeType, Continuation3 $completion, byte kind) {
+        super(2, $completion);
+        this.kind = kind;
+        this.payload = payload;
+        this.uri = uri;
+        this.mimeType = mimeType;
+    }
+
+    /**
+     * Kind 2 sets context here, while kinds 0 and 1 get context from the argument passed to
+     * create.
+     */
+    public DownloadHandlerCoroutine(Context context, String str, Uri uri, String str2, Continuation3 $completion) {
+        super(2, $completion);
+        this.kind = (byte) 2;
+        this.context = context;
+        this.payload = str;
+        this.uri = uri;
+        this.mimeType = str2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = null;
+        switch (kind) {
+            case 0: {
+                BaseActivity activity = (BaseActivity) uri;
+                AppUpdateChecker checker = (AppUpdateChecker) payload;
+                PathConfigurationLoadState state = (PathConfigurationLoadState) context;
+                ResultUtils.throwOnFailure(result);
+                // Prompts only after path configuration has loaded, and at most once per checker.
+                if (state instanceof PathConfigurationLoadState.Loaded && !checker.dialogShown) {
+                    UpdateStatus status = checker.checkUpdateStatus();
+                    switch (status) {
+                        case AndroidVersionUnsupported: {
+                            // The flag is set before the dialog shows, so a later Loaded emission
+                            // cannot open a second one.
+                            checker.dialogShown = true;
+                            HashMap values = AppUpdateChecker.getConfigValues();
+                            Object value = values.get("minimum_os_description");
+                            String message;
+                            // Falls back to built-in text when the config lacks the key or the
+                            // value's toString is null.
+                            if (value == null || (message = value.toString()) == null) {
+                                message = "Your Android version is no longer supported, please update your device or use the web app instead.";
+                            }
+                            String title = activity.getString(R.string.system_update_dialog_android_unsupported_title);
+                            String button = activity.getString(R.string.button_close);
+                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new CommonAction((byte) 23), true);
+                            break;
+                        }
+                        case CriticalUpdateAvailable: {
+                            checker.dialogShown = true;
+                            HashMap values = AppUpdateChecker.getConfigValues();
+                            Object value = values.get("app_latest_critical_version_description");
+                            String message;
+                            if (value == null || (message = value.toString()) == null) {
+                                message = "An important app update is available. Please update to continue using the app.";
+                            }
+                            String title = activity.getString(R.string.system_update_dialog_title);
+                            String button = activity.getString(R.string.system_update_dialog_button);
+                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new UpdateDialogAction(checker, activity, (byte) 0), false);
+                            break;
+                        }
+                        case WebViewOutdated: {
+                            // The flag is set even when the dialog is skipped below, so an unknown
+                            // WebView never gets prompted later.
+                            checker.dialogShown = true;
+                            WebViewInfoProvider provider = checker.webViewInfoProvider;
+                            WebViewInfo info = provider.info;
+                            // Only prompt when the installed WebView and its version are known
+                            if (info.getWebViewType() != WebViewInfo.WebViewType.UNKNOWN
+                                    && info.getMajorVersion() != null) {
+                                LayoutInflater inflater = LayoutInflater.from(activity);
+                                DialogMessageBinding binding = DialogMessageBinding.inflate(inflater);
+                                String title = activity.getString(R.string.system_update_dialog_title);
+                                String message = activity.getString(info.getWebViewType()
+                                        == WebViewInfo.WebViewType.CHROME
+                                        ? R.string.error_chrome_webview_description
+                                        : R.string.error_system_webview_description, info.getMajorVersion(),
+                                        Integer.valueOf(120));
+                                ((TextView) binding.title).setText(title);
+                                // The resource string is parsed as HTML so any markup in it
+                                // renders.
+                                binding.message.setText(TextFormatting.parseHtml(message));
+                                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                                builder.setView(binding.root);
+                                builder.setPositiveButton(R.string.system_update_dialog_button,
+                                        new WebViewDialogAction(activity, provider, (byte) 1));
+                                builder.create().show();
+                            }
+                            break;
+                        }
+                        case UpdateAvailable: {
+                            checker.dialogShown = true;
+                            UpdatePreferences preferences = checker.preferences;
+                            long versionCode = checker.latestVersionCode;
+                            // Records the latest version code as the last prompted version before
+                            // the dialog appears.
+                            preferences.lastPromptedVersion.setValue(UpdatePreferences.properties[2], preferences, versionCode);
+                            HashMap values = AppUpdateChecker.getConfigValues();
+                            Object value = values.get("app_latest_version_description");
+                            String message;
+                            if (value == null || (message = value.toString()) == null) {
+                                message = "An app update is available.";
+                            }
+                            String title = activity.getString(R.string.system_update_dialog_title);
+                            String button = activity.getString(R.string.system_update_dialog_button);
+                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new UpdateDialogAction(checker, activity, (byte) 1), true);
+                            break;
+                        }
+                        case UpToDate: {
+                            ((ThunkSupplier) mimeType).invoke();
+                            break;
+                        }
+                        default:
+                            WhenErrors.noBranchMatched();
+                            return unit;
+                    }
+                }
+                // Also reached when the state is not Loaded or a dialog was already shown.
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) context;
+                // UNDISPATCHED runs each collector in the current thread up to its first
+                // suspension, so the first collector starts before the second is launched.
+                CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
+                StateHolder holder = (StateHolder) payload;
+                SyncSession session = (SyncSession) uri;
+                CoroutineLaunchers.launch(scope, null, start, new SyncCollector(holder, session, null, (byte) 0), 1);
+                StateSink sink = (StateSink) mimeType;
+                CoroutineLaunchers.launch(scope, null, start, new SinkCollector(holder, sink, null, (byte) 29), 1);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultUtils.throwOnFailure(result);
+                // Toast duration 1 is Toast.LENGTH_LONG. The toast shows even if opening the file
+                // fails below.
+                Toast.makeText((Context) context, (String) payload + " downloaded to Downloads", 1).show();
+                DownloadState downloadState = DownloadFiles.state;
+                Context ctx = (Context) context;
+                Uri fileUri = (Uri) uri;
+                String type = (String) mimeType;
+                open: {
+                    try {
+                        int sdk = Build.VERSION.SDK_INT;
+                        Uri shareUri;
+                        // Content URIs are shared directly, file paths go through the file provider
+                        if (sdk >= 29 && ComposeUtils.equalsNullSafe(fileUri.getScheme(), "content")) {
+                            shareUri = fileUri;
+                        } else {
+                            String path = fileUri.getPath();
+                            if (path == null) {
+                                // A URI with no path skips opening entirely, with no chooser and
+                                // no log entry.
+                                break open;
+                            }
+                            File file = new File(path);
+                            // The authority must match a provider declared in the manifest, or
+                            // getUriForFile throws IllegalArgumentException, which the generic
+                            // catch logs.
+                            shareUri = FileProvider.getUriForFile(ctx,
+                                    ctx.getPackageName() + ".hs.beacon.attachmentsProvider", file);
+                        }
+                        // The name is used only for the log and chooser title. It falls back to
+                        // the last path segment, then "file".
+                        String name;
+                        if (sdk >= 29 && ComposeUtils.equalsNullSafe(fileUri.getScheme(), "content")) {
+                            ContentResolver contentResolver = ctx.getContentResolver();
+                            name = DownloadFiles.queryDisplayName(contentResolver, fileUri);
+                            if (name == null) {
+                                name = fileUri.getLastPathSegment();
+                                if (name == null) {
+                                    name = "file";
+                                }
+                            }
+                        } else {
+                            name = fileUri.getLastPathSegment();
+                            if (name == null) {
+                                name = "file";
+                            }
+                        }
+                        AppLog.info("DownloadHandler", "Attempting to open file: " + name + ", MIME type: " + type);
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(shareUri, type);
+                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read
+                        // the shared URI.
+                        intent.addFlags(1);
+                        Intent chooser = Intent.createChooser(intent, "Open ".concat(name));
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when ctx is not an Activity.
+                        chooser.addFlags(268435456);
+                        ctx.startActivity(chooser);
+                        AppLog.info("DownloadHandler", "File chooser displayed successfully");
+                    } catch (ActivityNotFoundException e) {
+                        // The user gets no message here. The failure is only logged, and only when
+                        // logging is enabled.
+                        String message = "No app found to open this file type: ".concat(type);
+                        boolean enabled = false;
+                        // The setting is read inside its own try, so a failure reading it cannot
+                        // escape the catch block.
+                        try {
+                            enabled = LogConfig.settings.isLoggingEnabled();
+                        } catch (Exception ignored) {
+                        }
+                        if (enabled) {
+                            LogTree tree = Timber.a;
+                            tree.tag("DownloadHandler");
+                            tree.logMessage(message);
+                        }
+                    } catch (Exception e) {
+                        boolean enabled = false;
+                        try {
+                            enabled = LogConfig.settings.isLoggingEnabled();
+                        } catch (Exception ignored) {
+                        }
+                        if (enabled) {
+                            LogTree tree = Timber.a;
+                            tree.tag("DownloadHandler");
+                            tree.logThrowable(e, "Failed to open file");
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh instance from the captured fields. For kinds 0 and 1 the argument becomes
+     * context; for the default kind the argument is ignored and the existing context is carried
+     * over.
+     */
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        switch (kind) {
+            case 0: {
+                DownloadHandlerCoroutine downloadHandlerCoroutine = new DownloadHandlerCoroutine((AppUpdateChecker) payload, (BaseActivity) uri, (ThunkSupplier) mimeType, completion, (byte) 0);
+                downloadHandlerCoroutine.context = value;
+                return downloadHandlerCoroutine;
+            }
+            case 1: {
+                DownloadHandlerCoroutine downloadHandlerCoroutine2 = new DownloadHandlerCoroutine((StateHolder) payload, (SyncSession) uri, (StateSink) mimeType, completion, (byte) 1);
+                downloadHandlerCoroutine2.context = value;
+                return downloadHandlerCoroutine2;
+            }
+            default: {
+                return new DownloadHandlerCoroutine((Context) context, (String) payload, (Uri) uri, (String) mimeType, completion);
+            }
+        }
+    }
+
+    /**
+     * Each call creates a new instance and runs it at once with Unit as the resume value.
+     */
+    @Override
+    public final Object invoke(Object v, Object v1) {
+        switch (kind) {
+            case 0: {
+                return ((DownloadHandlerCoroutine) create((PathConfigurationLoadState) v, (Continuation3) v1)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                return ((DownloadHandlerCoroutine) create((CoroutineScope) v, (Continuation3) v1)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((DownloadHandlerCoroutine) create((CoroutineScope) v, (Continuation3) v1)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    public Object context;
+}

@@ -1,0 +1,304 @@
+package unnamed
+
+import java.util.logging.Logging
+import androidx.compose.runtime.snapshots.current
+import kotlinx.coroutines.job
+import kotlinx.coroutines.flow.transform
+import android.content.ContentResolver
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.provider.Settings
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okio.buffer
+import okio.sink
+
+/**
+ * One suspend function object whose behaviour the constructor picks through variant; the same
+ * fields hold different values in each variant.
+ */
+class FileDownloadCoroutine : suspend (Any?) -> Any? {
+    val variant: Byte
+
+    var primary: Any? = null
+    var secondary: Any? = null
+    var tertiary: Any? = null
+    var target: Any? = null
+    val extra: Any?
+    var downloader: Any? = null
+
+    constructor(list: List<*>, cache: ArrayList<*>) {
+        this.variant = 0
+        this.primary = list
+        this.extra = cache
+    }
+
+    // Runs every migration that asks for it, in order, and queues its cleanup.
+    private suspend fun runMigrations(initial: Any?): Any? {
+        val list = this.primary as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val cleanUps = this.extra as MutableList<Any?>
+        var result = initial
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            val migration = iterator.next() as PrefsMigration
+            // Each migration sees the result of the ones before it. Its cleanup is queued before
+            // transform runs, so it stays queued even if transform throws.
+            if (migration.shouldMigrate(result)) {
+                cleanUps.add(MigrationCleanup(0.toByte(), null, migration))
+                val preferences: SharedPreferences = migration.preferences.value
+                result = migration.transform(PrefsView(preferences, migration.keys), result)
+            }
+        }
+        return result
+    }
+
+    constructor(
+        downloader: FileDownloader,
+        origin: LinkOrigin,
+        url: String,
+        client: OkHttpClient,
+        directory: File,
+        allowedExtensions: Set<*>
+    ) {
+        this.variant = 1
+        this.downloader = downloader
+        this.primary = origin
+        this.secondary = url
+        this.tertiary = client
+        this.target = directory
+        this.extra = allowedExtensions
+    }
+
+    private suspend fun download(scope: CoroutineScope): Any? {
+        val downloader = this.downloader as FileDownloader
+        val url = this.secondary as String
+        try {
+            downloader.events.emit(DownloadStarted)
+            val origin = this.primary as LinkOrigin
+            val scheme = origin.scheme
+            // && binds tighter than ||, so a deep link is always rejected, while a non-http(s)
+            // scheme is rejected only when external is set.
+            if (scheme != null && !listOf("http", "https").contains(scheme) && origin.external || origin.deepLink) {
+                throw ExternalDeepLinkException("Download invoked from external deep link: $url")
+            }
+            // A parse failure counts as no parameter; any proceed_to value, even an empty one,
+            // aborts the download.
+            val proceedTo = try {
+                Uri.parse(url).getQueryParameter("proceed_to")
+            } catch (e: Throwable) {
+                null
+            }
+            if (proceedTo != null) {
+                throw ProceedToParameterException("Disallowed proceed_to query parameter detected: $url")
+            }
+            // toHttpUrl throws IllegalArgumentException for anything that is not an http or https
+            // URL.
+            val httpUrl: HttpUrl? = try {
+                url.toHttpUrl()
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            if (httpUrl == null) {
+                throw InvalidUrlException("Invalid URL - not a network resource: $url")
+            }
+            val request = Request.Builder().url(httpUrl).build()
+            val response = (this.tertiary as OkHttpClient).newCall(request).execute()
+            // The response is closed before throwing; reading code afterwards is still fine.
+            if (!response.isSuccessful) {
+                response.close()
+                throw HttpDownloadException("Download failed with HTTP ${response.code}: $url")
+            }
+            val directory = this.target as File
+            val file = File(directory, resolveFileName(response, url))
+            // The target must stay inside the download directory.
+            val escapesDirectory = try {
+                val directoryPath = directory.canonicalPath
+                val filePath = file.canonicalPath
+                val basePath = if (directoryPath.endsWith(File.separator)) directoryPath else directoryPath + File.separator
+                !filePath.startsWith(basePath)
+            } catch (e: Exception) {
+                val logger = Logging.logger
+                if (logger.isEnabled()) {
+                    val tag = tagOf(file)
+                    val record = describeError("Canonical path error", e)
+                    logger.log(LogLevel.E, tag, record.message, record.error)
+                }
+                true
+            }
+            if (escapesDirectory) {
+                throw PathTraversalException("Path traversal vulnerability detected: $url")
+            }
+            // The set must hold lowercase extensions without the dot; a name with no dot gives "".
+            val extension = file.extension.lowercase(Locale.ROOT)
+            if (!(this.extra as Set<*>).contains(extension)) {
+                throw DisallowedExtensionException("Disallowed file extension detected: $url")
+            }
+            val source = response.body!!.source()
+            // Only a regular file is removed. A directory is left, so FileOutputStream fails and
+            // that reaches the IOException branch below.
+            if (!file.isDirectory && file.exists()) {
+                file.delete()
+            }
+            FileOutputStream(file, false).sink().buffer().use { sink ->
+                while (source.read(sink.buffer, 8192L) != -1L) {
+                    sink.emitCompleteSegments()
+                }
+            }
+            downloader.events.emit(DownloadCompleted(file))
+        } catch (e: Exception) {
+            val logger = Logging.logger
+            if (logger.isEnabled()) {
+                val tag = tagOf(scope)
+                val record = describeError("Failed to download file from $url", e)
+                logger.log(LogLevel.E, tag, record.message, record.error)
+            }
+            // IOException and its subclasses count as network errors; every other exception is
+            // reported as DownloadFailed.
+            if (e is IOException) {
+                downloader.events.emit(DownloadNetworkError(e))
+            } else {
+                downloader.events.emit(DownloadFailed(e))
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Builds variants 2 and 3; the caller passes the variant.
+     */
+    constructor(priority: Enum<*>, guard: Any?, block: suspend () -> Any?, variant: Byte) {
+        this.variant = variant
+        this.secondary = priority
+        this.tertiary = guard
+        this.extra = block
+    }
+
+    private suspend fun mutateWith(scope: CoroutineScope): Any? {
+        val guard = this.tertiary as MutationGuard
+        val mutation = ActiveMutation(this.secondary as MutationPriority, scope.coroutineContext[Job]!!)
+        // The mutation is registered before waiting on the mutex.
+        guard.acquire(mutation)
+        val mutex = guard.mutex
+        @Suppress("UNCHECKED_CAST")
+        val block = this.extra as suspend () -> Any?
+        mutex.lock()
+        try {
+            try {
+                return block()
+            } finally {
+                // Clears the slot only while it still holds this mutation.
+                val atomic = guard.current
+                // Stops as soon as the slot holds something else, so a newer mutation is never
+                // cleared.
+                while (!atomic.compareAndSet(mutation, null) && atomic.get() === mutation) {
+                }
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
+        val guard = this.tertiary as ExclusiveMutationGuard
+        val mutation = ExclusiveMutation(this.secondary as ExclusivePriority, scope.coroutineContext[Job]!!)
+        val atomic = guard.current
+        // Takes the slot unless a mutation of higher priority holds it; the displaced one is cancelled.
+        claim@ while (true) {
+            val previous = atomic.get()
+            // Strictly lower priority loses; equal or higher takes over. Example: priority 1
+            // against a running priority 2 is cancelled.
+            if (previous != null && mutation.priority < previous.priority) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            // Retries only while the slot is unchanged; otherwise it reads the slot again and
+            // rechecks priority.
+            do {
+                if (atomic.compareAndSet(previous, mutation)) {
+                    if (previous != null) {
+                        // Cancelled only after the swap, so its own clearing loop finds the slot
+                        // taken and leaves it alone.
+                        previous.job.cancel(InterruptedMutationException("Mutation interrupted"))
+                    }
+                    break@claim
+                }
+            } while (atomic.get() === previous)
+        }
+        val mutex = guard.mutex
+        @Suppress("UNCHECKED_CAST")
+        val block = this.extra as suspend () -> Any?
+        mutex.lock()
+        try {
+            try {
+                return block()
+            } finally {
+                // Clears the slot only while it still holds this mutation.
+                while (!atomic.compareAndSet(mutation, null) && atomic.get() === mutation) {
+                }
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    private suspend fun observeAnimationScale(collector: FlowCollector<Float>): Any? {
+        val resolver = this.primary as ContentResolver
+        val observer = this.tertiary as CursorChangeObserver
+        // Only changes to this exact Uri are observed (notifyForDescendants is false). The finally
+        // unregisters even when collection is cancelled.
+        resolver.registerContentObserver(this.secondary as Uri, false, observer)
+        try {
+            // Each signal on the channel means the setting may have changed.
+            for (ignored in this.target as ReceiveChannel<*>) {
+                // Returns 1.0 when the setting is absent.
+                val scale = Settings.Global.getFloat(
+                    (this.extra as Context).contentResolver,
+                    "animator_duration_scale",
+                    1.0f
+                )
+                collector.emit(scale)
+            }
+        } finally {
+            resolver.unregisterContentObserver(observer)
+        }
+        return Unit
+    }
+
+    override suspend fun invoke(input: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return when (this.variant.toInt()) {
+            0 -> runMigrations(input)
+            1 -> download(input as CoroutineScope)
+            2 -> mutateWith(input as CoroutineScope)
+            3 -> mutateWithPriority(input as CoroutineScope)
+            else -> this.observeAnimationScale(input as FlowCollector<Float>)
+        }
+    }
+
+    constructor(
+        resolver: ContentResolver,
+        uri: Uri,
+        observer: CursorChangeObserver,
+        channel: ReceiveChannel<*>,
+        context: Context
+    ) {
+        this.variant = 4
+        this.primary = resolver
+        this.secondary = uri
+        this.tertiary = observer
+        this.target = channel
+        this.extra = context
+    }
+}

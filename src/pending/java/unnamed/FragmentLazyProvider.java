@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.credentials.provider.Action;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evberio.bc4.feature.login.ui.LoginStrategyFragment;
+
+public final class FragmentLazyProvider implements Action {
+    public final byte method;
+    public final LoginStrategyFragment fragment;
+
+    public FragmentLazyProvider(LoginStrategyFragment fragment, byte method) {
+        this.method = method;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Chooses the result by method. 0 returns the host activity, and requireActivity throws if the
+     * fragment has none. 1 resolves BeaconInitializer from the fragment's scope. Any other value
+     * returns the fragment itself.
+     */
+    @Override
+    public final Object invoke() {
+        byte method = this.method;
+        androidx.fragment.app.n host = this.fragment;
+        switch (method) {
+            case 0:
+                {
+                    FragmentActivity requireActivity = host.requireActivity();
+                    requireActivity.getClass();
+                    return requireActivity;
+                }
+            case 1:
+                {
+                    ServiceContext serviceContext = ComposeHelper.scopeOf(host);
+                    return ComposeSupport.resolve(ClassReferences.FACTORY, BeaconInitializer.class, serviceContext, null, null);
+                }
+            default:
+                return host;
+        }
+    }
+}

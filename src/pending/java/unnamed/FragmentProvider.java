@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.credentials.provider.Action;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evberio.bc4.feature.login.ui.LoginGoogleFragment;
+
+public final class FragmentProvider implements Action {
+    public final byte kind;
+    public final LoginGoogleFragment fragment;
+
+    public FragmentProvider(LoginGoogleFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Fragment fragment = this.fragment;
+        // Kind 0 returns the host activity, and requireActivity throws if the fragment is
+        // detached. Kind 1 resolves a BeaconInitializer for the fragment's owner. Any other kind
+        // returns the fragment itself.
+        switch (kind) {
+            case 0:
+                FragmentActivity activity = fragment.requireActivity();
+                activity.getClass();
+                return activity;
+            case 1:
+                return ServiceResolver.resolve(
+                        ClassRegistry.INSTANCE,
+                        BeaconInitializer.class,
+                        ComposeHelper.ownerOf(fragment),
+                        null,
+                        null);
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.ktor.client.request.HttpRequest;
+import java.io.IOException;
+
+/** Asynchronous response callbacks. */
+public interface HttpCallback {
+  /**
+   * Reports an I/O failure of the given call.
+   */
+  void onFailure(HttpRequest call, IOException e);
+
+  void onSuccess(HttpRequest call, CacheKey cacheKey);
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+/**
+ * Kind 0 stores true under "dev_tools_show_intro" and any other kind stores false. Both store the
+ * JSON-encoded string, not a boolean.
+ */
+public final class IntroFlagCoroutine extends SuspendLambda implements Function2 {
+  public Object scope;
+  public final byte kind;
+  public final IntroSettings settings;
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    MutablePreferences preferences = (MutablePreferences) this.scope;
+    switch (kind) {
+      case 0:
+        // Rethrows a failure handed in on resume before the preferences are touched.
+        ResultKt.throwOnFailure(obj);
+        preferences.set(new PreferencesKey("dev_tools_show_intro"),
+            ((AbstractJsonFormat) this.settings.holder.inner.format)
+              .encodeToString(BooleanSerializers.INSTANCE, true));
+        return Unit.INSTANCE;
+      default:
+        ResultKt.throwOnFailure(obj);
+        preferences.set(new PreferencesKey("dev_tools_show_intro"),
+            ((AbstractJsonFormat) this.settings.holder.inner.format)
+              .encodeToString(BooleanSerializers.INSTANCE, false));
+        return Unit.INSTANCE;
+    }
+  }
+
+  public IntroFlagCoroutine(IntroSettings introSettings, Continuation continuation, byte kind) {
+    super(2, continuation);
+    this.kind = kind;
+    settings = introSettings;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    switch (kind) {
+      case 0: {
+        IntroFlagCoroutine introFlagCoroutine = new IntroFlagCoroutine(settings, continuation, (byte) 0);
+        introFlagCoroutine.scope = obj;
+        return introFlagCoroutine;
+      }
+      default: {
+        IntroFlagCoroutine introFlagCoroutine = new IntroFlagCoroutine(settings, continuation, (byte) 1);
+        introFlagCoroutine.scope = obj;
+        return introFlagCoroutine;
+      }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // A fresh instance runs each call, so this lambda can be invoked more than once.
+    MutablePreferences preferences = (MutablePreferences) obj;
+    Continuation continuation = (Continuation) obj2;
+    switch (kind) {
+      case 0:
+        return ((IntroFlagCoroutine) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
+      default:
+        return ((IntroFlagCoroutine) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+  }
+}

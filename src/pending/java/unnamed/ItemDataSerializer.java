@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for the ItemData type named below. Element 0 is index (int), 1 is title (string), 2
+ * is icon (nullable).
+ */
+public final class ItemDataSerializer implements ChildSerializerProvider {
+    public static final ItemDataSerializer INSTANCE;
+    private static final StructureDescriptor descriptor;
+
+    static {
+        ItemDataSerializer itemDataSerializer = new ItemDataSerializer();
+        INSTANCE = itemDataSerializer;
+        // Element order must match childSerializers and the indices used in deserialize and
+        // serialize. The 3 is the element count.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.web.bridge.OverflowMenuComponent.ItemData", itemDataSerializer, 3);
+        generatedDescriptor.addElement("index", false);
+        generatedDescriptor.addElement("title", false);
+        // Only icon is marked optional, so it may be absent from the input.
+        generatedDescriptor.addElement("icon", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer iconSerializer = SerializerUtils.nullable(IconSerializer.INSTANCE);
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, iconSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        StructureDescriptor serialDescriptor = ItemDataSerializer.descriptor;
+        TypedValueReader compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        // One bit per element read: 1 for index, 2 for title, 4 for icon. Input with index and
+        // title only gives 3. The mask goes to ItemData with the values.
+        int flags = 0;
+        int index = 0;
+        Icon2 icon = null;
+        String title = null;
+        while(z) {
+            // -1 ends the loop. 0, 1 and 2 are element indices. Any other value is rejected as
+            // unknown.
+            int fieldIndex = compositeDecoder.countFields(serialDescriptor);
+            if(fieldIndex == -1) {
+                z = false;
+            }
+            else if(fieldIndex != 0) {
+                if(fieldIndex == 1) {
+                    title = compositeDecoder.readString(serialDescriptor, 1);
+                    flags |= 2;
+                }
+                else if(fieldIndex == 2) {
+                    // The previous icon is passed in, so a repeated icon element is decoded
+                    // against the earlier value.
+                    icon = (Icon2)compositeDecoder.readGeneric(serialDescriptor, 2, IconSerializer.INSTANCE, icon);
+                    flags |= 4;
+                }
+                else {
+                    SerializationExceptionThrower.throwUnknownIndex(fieldIndex);
+                    return null;
+                }
+            }
+            else {
+                index = compositeDecoder.readInt(serialDescriptor, 0);
+                flags |= 1;
+            }
+        }
+        compositeDecoder.reset(serialDescriptor);
+        return new ItemData(flags, index, title, icon);
+    }
+
+    @Override
+    public final StructureDescriptor getDescriptor() {
+        return ItemDataSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ItemData itemData = (ItemData)value;
+        itemData.getClass();
+        StructureDescriptor serialDescriptor = ItemDataSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        int index = itemData.index;
+        Icon2 icon = itemData.icon;
+        compositeEncoder.z(0, index, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, itemData.title);
+        // A null icon is written only when compositeEncoder.d returns true for this descriptor;
+        // otherwise it is left out.
+        if(compositeEncoder.d(serialDescriptor) || icon != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IconSerializer.INSTANCE, icon);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,720 @@
+package unnamed
+
+import androidx.compose.ui.unit.fontscaling.MathUtils
+import android.view.textclassifier.SelectionEvent
+import java.lang.invoke.TypeDescriptor
+import io.ktor.client.request.accept
+import kotlinx.coroutines.cancel
+import io.ktor.network.sockets.connection
+import kotlinx.coroutines.flow.count
+import androidx.compose.ui.semantics.dismiss
+import kotlinx.serialization.descriptors.element
+import io.ktor.client.request.url
+import androidx.savedstate.write
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import androidx.compose.ui.util.fastRoundToInt
+import androidx.lifecycle.viewModelScope
+import com.evberio.bc4.app.main.MainApplication
+import com.evberio.bc4.feature.hey.ui.InboxFragment
+import com.evberio.bc4.feature.navigation.ui.MainMenuFragment
+import com.evberio.bc4.feature.notes.ui.NotesWebFragment
+import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.material.chip.Chip
+import com.google.android.play.core.review.ReviewManager
+import com.google.firebase.messaging.FirebaseMessaging
+import java.time.Clock
+import java.time.Instant
+import java.util.Properties
+import kotlin.math.abs
+import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
+
+/**
+ * A single callback whose behaviour is chosen by kind. Each branch casts target and p1 to the
+ * types it needs, so pairing a kind with the wrong target throws ClassCastException. Any kind not
+ * listed below falls through to the log-entry query in the else branch.
+ */
+class LambdaDispatcher2(
+    val target: Any?,
+    val kind: Byte,
+) : Callback {
+
+    /**
+     * extra is accepted but not stored; only target and kind reach the primary constructor.
+     */
+    constructor(target: Any?, extra: Any?, kind: Byte) : this(target, kind)
+
+    /**
+     * composer is not stored. Kind 26 (0x1a) is the branch that casts target to PingComposerState.
+     */
+    constructor(composer: PingComposerModel, state: PingComposerState) : this(state, 26)
+
+    override fun invoke(p1: Any?): Any? {
+        val p = target
+        return when (kind) {
+            0x00.toByte() -> {
+                p as ResultForwarder
+                p1 as Throwable?
+                val pending = p.pending
+                // A null throwable means normal completion; anything else completes the pending
+                // result as a failed outcome.
+                if (p1 == null) {
+                    pending.complete()
+                } else {
+                    pending.completeWith(FailedOutcome(false, p1))
+                }
+                Unit
+            }
+
+            0x01.toByte() -> {
+                p as TrackedJob
+                p1 as Throwable?
+                p.cancel(null)
+                Unit
+            }
+
+            0x02.toByte() -> {
+                p as InboxFragment
+                p1 as String
+                p.navigator.route(p1)
+                Unit
+            }
+
+            0x03.toByte() -> {
+                p as InputSessionRegistry
+                p1 as InputSessionHandle
+                val connection = p1.connection
+                if (connection != null) {
+                    // The connection is closed and cleared before the handle leaves the list, so a
+                    // removed handle never keeps an open connection.
+                    connection.closeConnection()
+                    p1.connection = null
+                }
+                val contextMenuItems = p.sessions
+                var index = -1
+                for (i in 0 until contextMenuItems.size) {
+                    // Only the first equal entry is removed. A handle that is not in the list
+                    // removes nothing.
+                    if (contextMenuItems.content[i] == p1) {
+                        index = i
+                        break
+                    }
+                }
+                if (index >= 0) {
+                    contextMenuItems.removeAt(index)
+                }
+                // This also runs when nothing was removed but the list is already empty.
+                if (contextMenuItems.size == 0) {
+                    p.onAllSessionsClosed.invoke()
+                }
+                Unit
+            }
+
+            0x04.toByte() -> {
+                p as Context
+                p1 as DependencyModule
+                // An Application is bound under both Application and Context. Any other Context is
+                // bound only as Context.
+                if (p is Application) {
+                    // The application is declared once and also made resolvable as a Context.
+                    val root = ScopeIndex.rootQualifier
+                    val definition = DefinitionSpec(
+                        root, Application::class, null, ContextDefinition(p, 0), DefinitionKind.Singleton, emptyList()
+                    )
+                    val factory = ModuleIndex.registerSingleton(definition, p1)
+                    val contextType = Context::class
+                    // Context is added as a secondary type on the same definition, so both types
+                    // share one singleton instance.
+                    definition.secondaryTypes.add(contextType)
+                    val name = KClassNames.fullName(contextType)
+                    // Lookup key: the type name, an empty qualifier slot and the root scope,
+                    // joined by ':'. The empty slot matches the null qualifier in the definition.
+                    val key = StringBuilder(name).append(':').append("").append(':').append(root).toString()
+                    p1.mappings.put(key, factory)
+                } else {
+                    p1.register(
+                        SingletonFactory(
+                            DefinitionSpec(
+                                ScopeIndex.rootQualifier, Context::class, null, ContextDefinition(p, 1),
+                                DefinitionKind.Singleton, emptyList()
+                            )
+                        )
+                    )
+                }
+                Unit
+            }
+
+            0x05.toByte() -> (p as GridItemSource).itemAt(p1 as Int)
+            0x06.toByte() -> {
+                p as GridScrollState
+                var delta = -(p1 as Float)
+                // The caller's delta is negated here and negated back on return. A direction that
+                // cannot scroll consumes nothing and returns -0f. A zero delta passes this check.
+                if (delta < 0f && !p.canScrollBackward() || delta > 0f && !p.canScrollForward()) return -0f
+
+                // A drag must start with less than half a pixel carried over from the previous
+                // one; otherwise PreconditionErrors.fail is reached.
+                if (!(abs(p.pendingScroll) <= 0.5f)) {
+                    PreconditionErrors.fail("entered drag with non-zero pending scroll")
+                }
+
+                p.pendingScroll += delta
+                // Sub-pixel drags only accumulate. Layout is touched once the total passes half a
+                // pixel. For example, -3.7 rounds to -4 pixels.
+                if (abs(p.pendingScroll) > 0.5f) {
+                    val pending = p.pendingScroll
+                    val pixels = MathUtils.roundToInt(pending)
+                    var p2pLayer: GridLayoutResult? =
+                        (p.layoutResultState.value as GridLayoutResult).withScrollDelta(pixels, !p.hasLookaheadPassed)
+                    if (p2pLayer != null) {
+                        val approach = p.approachResult
+                        if (approach != null) {
+                            val approachLayer = approach.withScrollDelta(pixels, true)
+                            if (approachLayer != null) {
+                                p.approachResult = approachLayer
+                            } else {
+                                // If the approach result rejects the delta, the lookahead result
+                                // is dropped too, so the two are never applied out of step.
+                                p2pLayer = null
+                            }
+                        }
+                    }
+                    if (p2pLayer != null) {
+                        p.applyResult(p2pLayer, p.hasLookaheadPassed, true)
+                        p.placementInvalidator.value = Unit
+                        // Listeners get the change in pendingScroll across the apply step, not the
+                        // raw delta.
+                        p.notifyScrolled(pending - p.pendingScroll, p2pLayer)
+                    } else {
+                        p.remeasureNode?.n()
+                        p.notifyScrolled(pending - p.pendingScroll, p.currentResult())
+                    }
+                }
+                // A remainder over half a pixel was not consumed, so it is taken out of the
+                // returned delta and cleared. For example, with delta -3.7 and -1.2 left, delta
+                // becomes -2.5 and 2.5 is returned.
+                if (abs(p.pendingScroll) > 0.5f) {
+                    delta -= p.pendingScroll
+                    p.pendingScroll = 0f
+                }
+                -delta
+            }
+
+            0x07.toByte() -> EffectDisposer(p as GridPrefetchState, 8)
+            0x08.toByte() -> EffectDisposer(p as ListPrefetchState, 10)
+            // Returns the target itself; p1 is ignored.
+            0x09.toByte() -> p
+            0x0a.toByte() -> (p as LazyItemContentFactory).contentFor(p1 as Int, p.defaultContent)
+            0x0b.toByte() -> {
+                p as ListScrollState
+                var delta = -(p1 as Float)
+                // Same scroll rules as the grid branch above, but rounding uses fastRoundToInt.
+                if (delta < 0f && !p.canScrollBackward() || delta > 0f && !p.canScrollForward()) return -0f
+
+                if (!(abs(p.pendingScroll) <= 0.5f)) {
+                    PreconditionErrors.fail("entered drag with non-zero pending scroll")
+                }
+
+                // Set only after the can-scroll check, so a blocked drag does not mark the list as
+                // scrolled.
+                p.hasScrolled = true
+
+                p.pendingScroll += delta
+                if (abs(p.pendingScroll) > 0.5f) {
+                    val pending = p.pendingScroll
+                    val pixels = pending.fastRoundToInt()
+                    var p2pLayer: ListLayoutResult? =
+                        (p.layoutResultState.value as ListLayoutResult).withScrollDelta(pixels, !p.hasLookaheadPassed)
+                    if (p2pLayer != null) {
+                        val newRel = p.approachResult
+                        if (newRel != null) {
+                            val approachLayer = newRel.withScrollDelta(pixels, true)
+                            if (approachLayer != null) {
+                                p.approachResult = approachLayer
+                            } else {
+                                p2pLayer = null
+                            }
+                        }
+                    }
+                    if (p2pLayer != null) {
+                        p.applyResult(p2pLayer, p.hasLookaheadPassed, true)
+                        p.placementInvalidator.value = Unit
+                        p.notifyScrolled(pending - p.pendingScroll, p2pLayer)
+                    } else {
+                        p.remeasureNode?.n()
+                        p.notifyScrolled(pending - p.pendingScroll, p.currentResult())
+                    }
+                }
+                if (abs(p.pendingScroll) > 0.5f) {
+                    delta -= p.pendingScroll
+                    p.pendingScroll = 0f
+                }
+                delta.let { -it }
+            }
+
+            // A null target accepts every item.
+            0x0c.toByte() -> if (p != null) (p as ItemFilter).accept(p1) else true
+            0x0d.toByte() -> {
+                p as LogoUploadFragment
+                p1 as List<*>
+
+                val severity = LogSeverity.D
+                val logWriter = AppLog.writer
+                if (logWriter.isEnabled()) {
+                    logWriter.write(severity, LogTags.tagOf(p), "File picked: $p1", null)
+                }
+
+                // Only the first picked file is uploaded. An empty list logs and does nothing
+                // else.
+                val uri = p1.firstOrNull() as Uri?
+                if (uri != null) {
+                    val viewModel = p.viewModel
+                    viewModel.viewModelScope.launch {
+                        viewModel.uploadLogo(uri)
+                    }
+                }
+                Unit
+            }
+
+            0x0e.toByte() -> {
+                p as MainApplication
+                p1 as AppStartup
+                val level = LogLevel.INFO
+                val koin = p1.container
+                val androidLogger: ContainerLogger = PlatformLogger(0)
+                // Messages below reach the logger only when its level is at or below INFO. ERROR
+                // messages are shown without this check.
+                androidLogger.level = level
+                koin.logger = androidLogger
+                if ((koin.logger.level as LogLevel) <= level) {
+                    koin.logger.display(level, "[init] declare Android Context")
+                }
+
+                // The Context module is loaded before properties are read, because the properties
+                // step resolves Context from the root scope.
+                val declareContext = LambdaDispatcher2(p, 4)
+                val contextModule = DependencyModule()
+                declareContext.invoke(contextModule)
+                DependencyContainer.loadModules(koin, listOf(contextModule))
+
+                val properties = Properties()
+                val context = (koin.scopes.rootScope as DependencyScope).resolve(Context::class, null, null) as Context
+                try {
+                    // The asset list is checked first, so a missing file logs at INFO instead of
+                    // failing the open.
+                    val hasFile = context.assets?.list("")?.contains("koin.properties") ?: false
+                    if (hasFile) {
+                        try {
+                            context.assets.open("koin.properties").use { properties.load(it) }
+                            val loaded = PropertyStore.save(koin.propertyRegistry, properties)
+                            if ((koin.logger.level as LogLevel) <= level) {
+                                koin.logger.display(
+                                    level,
+                                    "[Android-Properties] loaded $loaded properties from assets/koin.properties"
+                                )
+                            }
+                        } catch (e: Exception) {
+                            // A bad properties file is logged and startup continues. The modules
+                            // below still load.
+                            koin.logger.display(LogLevel.ERROR, "[Android-Properties] error for binding properties : $e")
+                        }
+                    } else {
+                        if ((koin.logger.level as LogLevel) <= level) {
+                            koin.logger.display(level, "[Android-Properties] no assets/koin.properties file to load")
+                        }
+                    }
+                } catch (e: Exception) {
+                    koin.logger.display(
+                        LogLevel.ERROR,
+                        "[Android-Properties] error while loading properties from assets/koin.properties : $e"
+                    )
+                }
+
+                // Application modules load last, after the Context binding and any asset
+                // properties are in place.
+                DependencyContainer.loadModules(koin, AppModules.all)
+                Unit
+            }
+
+            0x0f.toByte() -> {
+                p as MainMenuFragment
+                p1 as MainMenuEvent
+                when (val event = p1) {
+                    is NavigateEvent -> {
+                        p.navigator.route(event.url)
+                    }
+
+                    is DismissEvent -> {
+                        val value = p.featureModuleNavigator.value as MenuNotificationStore
+                        value.dismiss(event.featureId, null)
+                    }
+
+                    is BadgeEvent -> {
+                        BadgeUpdater(p, true).updateBadgeCount(event.count)
+                    }
+
+                    is ErrorEvent -> {
+                        p.mainMenuViewModel().showError(event.message)
+                    }
+
+                    is UpdateItemEvent -> {
+                        val viewModel = p.mainMenuViewModel()
+                        // Fields are read now so the coroutine uses this event's values.
+                        val itemId = event.itemId
+                        val itemName = event.itemName
+                        val isChecked = event.isChecked
+                        viewModel.viewModelScope.launch {
+                            viewModel.updateItem(itemId, itemName, isChecked)
+                        }
+                    }
+                }
+                Unit
+            }
+
+            0x10.toByte() -> (p as ListItemSource).itemAt(p1 as Int)
+            0x11.toByte() -> {
+                p as TextFormat
+                p1 as String
+                FormattedText(TextSanitizer.sanitize(p1), p)
+            }
+
+            0x12.toByte() -> {
+                p as AppDialog
+                // The dialog is shown at once; the returned disposer carries the dialog for later
+                // cleanup.
+                p.show()
+                EffectDisposer(p, 12)
+            }
+
+            0x13.toByte() -> {
+                p as ObservedJob
+                p1 as Throwable?
+                p.cancel(null)
+                Unit
+            }
+
+            0x14.toByte() -> {
+                p as Chip
+                // A null drawable removes the chip icon.
+                p.chipIcon = p1 as Drawable?
+                Unit
+            }
+
+            0x15.toByte() -> {
+                (p as SelectionHandler).handle(p1 as SelectionEvent)
+                // Always reports the event as handled.
+                true
+            }
+
+            0x16.toByte() -> {
+                p as NotesWebFragment
+                p1 as Int
+
+                // p1 is an ordinal; a value outside CustomAction.entries throws
+                // IndexOutOfBoundsException.
+                val customAction = CustomAction.entries[p1]
+                (p.customActionStack.value as CustomActionHandler).handle(customAction)
+                Unit
+            }
+
+            0x17.toByte() -> {
+                p as AnnotatedSerializer
+                p1 as DescriptorBuilder
+                @Suppress("UNCHECKED_CAST")
+                p1.annotations = p.annotations as List<Annotation>
+                Unit
+            }
+
+            0x18.toByte() -> return registerModules(p1)
+            0x19.toByte() -> {
+                p as WheelPickerScroller
+                val listHeightPx = p1 as Float
+                val state = p.state
+                // Rows to move are listHeightPx / itemHeight, rounded. A zero item height gives 0,
+                // which avoids dividing by zero. For example, 240f / 48 moves 5 rows before
+                // clamping.
+                val offset = MathUtils.roundToInt(
+                    if (state.itemHeight() != 0) {
+                        listHeightPx / state.itemHeight()
+                    } else {
+                        0f
+                    }
+                )
+                // The target index is clamped into range before it is published.
+                val footerIndex = state.clampIndex(state.currentIndex() + offset)
+
+                state.selectedIndex.update(footerIndex)
+                Unit
+            }
+
+            0x1a.toByte() -> {
+                p as PingComposerState
+                p1 as PingUiState
+                val groupId = p.currentGroup()?.id
+                val contacts = p.contacts
+
+                // A current group is shown as one card. Otherwise each contact is shown, and a
+                // missing cardId becomes "".
+                val group =
+                    if (groupId != null) {
+                        listOf(ContactCardId(groupId))
+                    } else {
+                        contacts.map { ContactCardId(it.cardId ?: "") }
+                    }
+                val avatars =
+                    if (groupId != null) {
+                        val currentGroup = p.currentGroup()
+                        listOf(
+                            if (currentGroup != null) AvatarImage.forKey("ping-group-" + currentGroup.id) else null
+                        )
+                    } else {
+                        p.avatarImages
+                    }
+                val groupName = p.currentGroup()?.name
+                // For example, group "Design" with 3 contacts gives "Design • 3 people". With no
+                // group, 1 contact gives "Ping with <name>", none gives "Ping", and 5 give "Ping
+                // with 5 people".
+                val name =
+                    if (groupName != null) {
+                        if (contacts.size > 1) {
+                            "$groupName • ${contacts.size} people"
+                        } else {
+                            groupName
+                        }
+                    } else {
+                        if (contacts.isEmpty()) {
+                            "Ping"
+                        } else if (contacts.size == 1) {
+                            "Ping with " + contacts.first().displayName()
+                        } else {
+                            "Ping with ${contacts.size} people"
+                        }
+                    }
+
+                val conversationId = p.conversationId
+                // An existing conversation id wins. Otherwise the first contact starts a
+                // one-on-one, and with no contacts this stays null.
+                val replyContext: ReplyContext? =
+                    if (conversationId != null) {
+                        ExistingPingConversation(conversationId)
+                    } else {
+                        contacts.firstOrNull()?.let { OneOnOneConversation(it.id) }
+                    }
+
+                val chatReply = PingHeader(group, avatars, name, replyContext)
+
+                PingUiState(chatReply)
+            }
+
+            0x1b.toByte() -> {
+                p as TypeDescriptor
+                p1 as Int
+
+                // For example, element "name" with a string descriptor gives "name:
+                // kotlin.String".
+                p.elementName(p1) + ": " + p.elementDescriptor(p1).serialName()
+            }
+
+            0x1c.toByte() -> {
+                p as PolymorphicTypeSerializer
+                p1 as DescriptorBuilder
+                // The polymorphic descriptor has two elements: the "type" discriminator string,
+                // then a contextual "value".
+                p1.element("type", PrimitiveDescriptors.string)
+                p1.element(
+                    "value",
+                    DescriptorFactory.build(
+                        "kotlinx.serialization.Polymorphic<" + p.baseClass.simpleName + ">",
+                        SerialKinds.contextual,
+                        emptyArray()
+                    )
+                )
+                p1.annotations = p.annotations
+                Unit
+            }
+
+            else -> {
+                p as LogEntryQueries
+                p1 as DbConnection
+
+                val timeParams =
+                    p1.prepare("SELECT * FROM log_entries ORDER BY timestamp ASC, id ASC")
+                try {
+                    val index_eventId = StatementUtils.columnIndexOrThrow(timeParams, "id")
+                    val index_timestamp = StatementUtils.columnIndexOrThrow(timeParams, "timestamp")
+                    val index_level = StatementUtils.columnIndexOrThrow(timeParams, "level")
+                    val index_tag = StatementUtils.columnIndexOrThrow(timeParams, "tag")
+                    val index_message = StatementUtils.columnIndexOrThrow(timeParams, "message")
+                    val result = ArrayList<LogEntry2>()
+                    while (timeParams.step()) {
+                        val id = timeParams.getLong(index_eventId)
+                        val timestampMillis = timeParams.getLong(index_timestamp)
+                        val converters = p.converters
+                        val timestamp = Instant.ofEpochMilli(timestampMillis)
+                        val newItem =
+                            LogEntry2(
+                                id = id,
+                                timestamp = timestamp,
+                                level = converters.toSeverity(timeParams.getLong(index_level).toInt()),
+                                tag = timeParams.getText(index_tag),
+                                message = timeParams.getText(index_message),
+                            )
+                        result.add(newItem)
+                    }
+                    result
+                } finally {
+                    // The statement is closed even when a column lookup or a row read throws.
+                    timeParams.close()
+                }
+            }
+        }
+    }
+
+    // Declares the application's singletons and factories.
+    private fun registerModules(p1: Any?): Any {
+        // Definitions in this module use the root scope. target supplies the scope type given to
+        // ModuleScopedRepository.
+        val scopeType = target as KClass<*>
+        val module = p1 as DependencyModule
+        val root = ScopeIndex.rootQualifier
+        // Singleton entries resolve to one shared instance; the Factory entries further down build
+        // a new instance on each resolution.
+        val singletonKind = DefinitionKind.Singleton
+        module.register(SingletonFactory(DefinitionSpec(root, AppEnvironment::class, null, CoreDefinitions(4), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, Clock::class, null, ServiceDefinitions(17), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, SessionStore::class, null, ServiceDefinitions(28), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, PreferenceStore::class, null, CoreDefinitions(10), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, AccountStore::class, null, CoreDefinitions(21), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, BackgroundScheduler::class, null, FeatureDefinitions(3), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, MenuNotificationStore::class, null, FeatureDefinitions(15), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, AttachmentCache::class, null, FeatureDefinitions(20), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, PushTokenStore::class, null, FeatureDefinitions(21), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, UserProfileCache::class, null, FeatureDefinitions(22), singletonKind, emptyList())))
+        // This singleton is registered through ModuleIndex so its factory is returned and can be
+        // configured on the next line.
+        val sessionMonitorFactory = ModuleIndex.registerSingleton(
+            DefinitionSpec(root, UserSessionMonitor::class, null, ViewModelDefinitions(20), singletonKind, emptyList()), module
+        )
+        DefinitionOptions.configure(DefinitionBinding(module, sessionMonitorFactory), null)
+        module.register(SingletonFactory(DefinitionSpec(root, NetworkMonitor::class, null, CoreDefinitions(14), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, com.bumptech.glide.a::class, null, CoreDefinitions(25), singletonKind, emptyList())))
+        module.register(
+            SingletonFactory(
+                DefinitionSpec(root, ApplicationScopeHolder::class, QualifierNames.mainQualifier, FeatureDefinitions(6), singletonKind, emptyList())
+            )
+        )
+
+        val factoryKind = DefinitionKind.Factory
+        module.register(PerCallFactory(DefinitionSpec(root, ApiEndpoints::class, null, FeatureDefinitions(17), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AccountSelector::class, null, FeatureDefinitions(27), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, BookmarkRepository::class, null, ExtraDefinitions(4), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, DraftRepository::class, null, ExtraDefinitions(5), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, FileDownloader::class, null, ServiceDefinitions(14), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, ContentSharer::class, null, ServiceDefinitions(15), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, FeedbackReporter::class, null, ServiceDefinitions(16), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, UploadRepository::class, null, ServiceDefinitions(18), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AttachmentRepository::class, null, ServiceDefinitions(19), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AuthRepository::class, null, ServiceDefinitions(20), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, InboxRepository::class, null, ServiceDefinitions(21), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, DeepLinkResolver::class, null, ServiceDefinitions(22), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, WebTokenProvider::class, null, ServiceDefinitions(23), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, SearchRepository::class, null, ServiceDefinitions(24), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AppUpdateChecker::class, null, ServiceDefinitions(25), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AppRatingPrompt::class, null, ServiceDefinitions(26), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, ReviewManager::class, null, ServiceDefinitions(27), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, ReminderScheduler::class, null, ServiceDefinitions(29), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, CalendarRepository::class, null, CoreDefinitions(0), factoryKind, emptyList()), 0))
+        module.register(SingletonFactory(DefinitionSpec(root, WebViewConfigurator::class, null, CoreDefinitions(1), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, FirebaseMessaging::class, null, CoreDefinitions(2), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, GoogleApiAvailability::class, null, CoreDefinitions(3), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, NotificationManager::class, null, CoreDefinitions(5), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, NotificationChannelRegistry::class, null, CoreDefinitions(6), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, NotificationBuilder::class, null, CoreDefinitions(7), singletonKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, AppLaunchTracker::class, null, CoreDefinitions(8), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AppLinkHandler::class, null, CoreDefinitions(9), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, AppShortcutManager::class, null, CoreDefinitions(11), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, PingRepository::class, null, CoreDefinitions(12), factoryKind, emptyList()), 0))
+        module.register(
+            PerCallFactory(DefinitionSpec(root, ModuleScopedRepository::class, null, ConfiguredDefinitions(scopeType, 1), factoryKind, emptyList()), 0)
+        )
+        module.register(SingletonFactory(DefinitionSpec(root, NotificationPresenter::class, null, CoreDefinitions(13), singletonKind, emptyList())))
+        module.register(SingletonFactory(DefinitionSpec(root, NotificationSettingsStore::class, null, CoreDefinitions(15), singletonKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, AvatarLoader::class, null, CoreDefinitions(16), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, LinkPreviewLoader::class, null, CoreDefinitions(17), factoryKind, emptyList()), 0))
+        module.register(PerCallFactory(DefinitionSpec(root, LogoUploadViewModel::class, null, CoreDefinitions(18), factoryKind, emptyList()), 0))
+        // From here on some factories are kept in a variable and passed to
+        // DefinitionOptions.configure right after registration. That call needs the same factory
+        // object that was registered.
+        module.register(PerCallFactory(DefinitionSpec(root, LogoCropViewModel::class, null, CoreDefinitions(19), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, PeopleViewModel::class, null, CoreDefinitions(20), factoryKind, emptyList())))
+        val navigationFactory =
+            PerCallFactory(DefinitionSpec(root, NavigationViewModel::class, null, ViewModelDefinitions(11), factoryKind, emptyList()))
+        module.register(navigationFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, navigationFactory), null)
+        val pingFactory =
+            PerCallFactory(DefinitionSpec(root, PingViewModel::class, null, ViewModelDefinitions(12), factoryKind, emptyList()))
+        module.register(pingFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, pingFactory), null)
+        val projectsFactory =
+            PerCallFactory(DefinitionSpec(root, ProjectsViewModel::class, null, ViewModelDefinitions(13), factoryKind, emptyList()))
+        module.register(projectsFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, projectsFactory), null)
+        val chatFactory =
+            PerCallFactory(DefinitionSpec(root, ChatViewModel::class, null, ViewModelDefinitions(14), factoryKind, emptyList()))
+        module.register(chatFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, chatFactory), null)
+        val commentsFactory =
+            PerCallFactory(DefinitionSpec(root, CommentsViewModel::class, null, ViewModelDefinitions(21), factoryKind, emptyList()))
+        module.register(commentsFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, commentsFactory), null)
+        val composerFactory =
+            PerCallFactory(DefinitionSpec(root, ComposerViewModel::class, null, ViewModelDefinitions(15), factoryKind, emptyList()))
+        module.register(composerFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, composerFactory), null)
+        module.register(PerCallFactory(DefinitionSpec(root, NotificationsViewModel::class, null, CoreDefinitions(22), factoryKind, emptyList())))
+        val fileFactory =
+            PerCallFactory(DefinitionSpec(root, FileViewModel::class, null, ViewModelDefinitions(16), factoryKind, emptyList()))
+        module.register(fileFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, fileFactory), null)
+        val notesFactory =
+            PerCallFactory(DefinitionSpec(root, NotesViewModel::class, null, ViewModelDefinitions(17), factoryKind, emptyList()))
+        module.register(notesFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, notesFactory), null)
+        module.register(PerCallFactory(DefinitionSpec(root, DraftsViewModel::class, null, CoreDefinitions(23), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, DraftEditorViewModel::class, null, CoreDefinitions(24), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, DocumentsViewModel::class, null, CoreDefinitions(26), factoryKind, emptyList())))
+        val documentEditorFactory =
+            PerCallFactory(DefinitionSpec(root, DocumentEditorViewModel::class, null, ViewModelDefinitions(18), factoryKind, emptyList()))
+        module.register(documentEditorFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, documentEditorFactory), null)
+        module.register(PerCallFactory(DefinitionSpec(root, AccountsViewModel::class, null, CoreDefinitions(27), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, SearchViewModel::class, null, CoreDefinitions(28), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, BookmarksViewModel::class, null, CoreDefinitions(29), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, UploadsViewModel::class, null, FeatureDefinitions(0), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, MailViewModel::class, null, FeatureDefinitions(1), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, SettingsViewModel::class, null, FeatureDefinitions(2), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, SettingsNotificationsViewModel::class, null, FeatureDefinitions(4), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, SettingsAppearanceViewModel::class, null, FeatureDefinitions(5), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, BoostsViewModel::class, null, FeatureDefinitions(7), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, CalendarViewModel::class, null, FeatureDefinitions(8), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, AttachmentsViewModel::class, null, FeatureDefinitions(9), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, UserProfileViewModel::class, null, FeatureDefinitions(10), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, CardTableViewModel::class, null, FeatureDefinitions(11), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, FilePickerViewModel::class, null, FeatureDefinitions(12), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, NotificationSettingsViewModel::class, null, FeatureDefinitions(13), factoryKind, emptyList())))
+        val menuStateFactory =
+            PerCallFactory(DefinitionSpec(root, MainMenuStateViewModel::class, null, ViewModelDefinitions(19), factoryKind, emptyList()))
+        module.register(menuStateFactory)
+        DefinitionOptions.configure(DefinitionBinding(module, menuStateFactory), null)
+        module.register(PerCallFactory(DefinitionSpec(root, NotificationPreferencesViewModel::class, null, FeatureDefinitions(14), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, PreviewViewModel::class, null, FeatureDefinitions(16), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, HomeViewModel::class, null, FeatureDefinitions(18), factoryKind, emptyList())))
+        module.register(PerCallFactory(DefinitionSpec(root, DebugLogViewModel::class, null, FeatureDefinitions(19), factoryKind, emptyList())))
+        return Unit
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import org.koin.core.definition.BeanDefinition;
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import javax.annotation.PropertyKey;
+import javax.inject.Qualifier;
+import com.google.crypto.tink.Registry;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.window.PopupLayout;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * One Mapper whose behaviour is chosen by id. Each case casts obj to its own expected type, so a
+ * mismatched argument throws ClassCastException.
+ */
+public final class LambdaDispatcher4 implements Mapper {
+
+	public final byte id;
+
+	public LambdaDispatcher4(byte value) {
+		this.id = value;
+	}
+
+	/**
+	 * The argument is ignored. This constructor always selects case 12, which throws.
+	 */
+	public LambdaDispatcher4(DispatchToken value) {
+		this.id = 12;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		try {
+			byte b = this.id;
+			// Any id outside 0 to 28, negative values included, reaches the KeyedItem default.
+			switch (b) {
+				case 0: {
+					LayoutNode node = (LayoutNode) obj;
+					// Cases 1 and 2 are identical, and so are cases 3 and 4. Each node call
+					// happens only when U() returns true.
+					if (node.U()) {
+						node.S();
+					}
+					return Unit.INSTANCE;
+				}
+				case 1: {
+					LayoutNode node = (LayoutNode) obj;
+					if (node.U()) {
+						node.s0(false);
+					}
+					return Unit.INSTANCE;
+				}
+				case 2: {
+					LayoutNode node = (LayoutNode) obj;
+					if (node.U()) {
+						node.s0(false);
+					}
+					return Unit.INSTANCE;
+				}
+				case 3: {
+					LayoutNode node = (LayoutNode) obj;
+					if (node.U()) {
+						node.q0(false);
+					}
+					return Unit.INSTANCE;
+				}
+				case 4: {
+					LayoutNode node = (LayoutNode) obj;
+					if (node.U()) {
+						node.q0(false);
+					}
+					return Unit.INSTANCE;
+				}
+				case 5:
+					obj.getClass();
+					// Returns true for disabled nodes.
+					return Boolean.valueOf(!((StatusNode) obj).isEnabled());
+				case 6: {
+					PlacementEvent placementEvent = (PlacementEvent) obj;
+					return Unit.INSTANCE;
+				}
+				case 7: {
+					List rawPersons = (List) obj;
+					ArrayList discoveredPersons = KotlinHelpers.newArrayList(rawPersons);
+					Iterator iterator = rawPersons.iterator();
+					while (iterator.hasNext()) {
+						PersonDetails person = (PersonDetails) iterator.next();
+						if (person.status == ProfileStatus.User) {
+							discoveredPersons.add(person);
+						}
+					}
+					return discoveredPersons;
+				}
+				case 8: {
+					PropertyReceiver receiver = (PropertyReceiver) obj;
+					receiver.getClass();
+					return Unit.INSTANCE;
+				}
+				case 9: {
+					LayoutInfo layoutInfo = (LayoutInfo) obj;
+					layoutInfo.getClass();
+					return LayoutInfoUtils.describe(layoutInfo);
+				}
+				case 10: {
+					LayoutInfo layoutInfo = (LayoutInfo) obj;
+					layoutInfo.getClass();
+					return LayoutInfoUtils.describe(layoutInfo);
+				}
+				case 11: {
+					ScrollEvent scrollEvent = (ScrollEvent) obj;
+					return Unit.INSTANCE;
+				}
+				case 12:
+					throw StringFormatter.toException(obj);
+				case 13: {
+					PopupLayout popupLayout = (PopupLayout) obj;
+					LambdaDispatcher4 dismissCallback = PopupLayout.W;
+
+					if (popupLayout.isAttachedToWindow()) {
+						popupLayout.q();
+					}
+
+					return Unit.INSTANCE;
+				}
+				case 14:
+					((Context) obj).getClass();
+					return CollectionUtils.emptyList();
+				case 15: {
+					Context context = (Context) obj;
+					PackageManager packageManager = context.getPackageManager();
+					// This finds activities that accept PROCESS_TEXT for plain text. Flags 0 adds
+					// no extra match restrictions.
+					Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
+					List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
+
+					ArrayList supported = new ArrayList(queryIntentActivities.size());
+
+					int i = 0;
+					int size = queryIntentActivities.size();
+					// Own activities always qualify; others must be exported and callable with our permissions
+					while (i < size) {
+						ResolveInfo app = queryIntentActivities.get(i);
+
+						// A result of 0 from checkSelfPermission means the permission is granted.
+						if ((context.getPackageName().equals(app.activityInfo.packageName) ||
+								app.activityInfo.exported && (app.activityInfo.permission == null ||
+								context.checkSelfPermission(app.activityInfo.permission) == 0))) {
+							supported.add(app);
+						}
+
+						i++;
+					}
+
+					return supported;
+				}
+				case 16: {
+					KeyframesConfig spec = (KeyframesConfig) obj;
+					// Over 6000 ms the angle steps by 90 degrees four times. Each 300 ms turn is
+					// followed by a 1200 ms hold, for example 90 at 300, held until 1500, then 180
+					// at 1800.
+					spec.durationMillis = 6000;
+					spec.at(300, Float.valueOf(90.0f)).easing = new CubicEasing(0.05f, 0.7f, 0.1f, 1.0f);
+					spec.at(1500, Float.valueOf(90.0f));
+					spec.at(1800, Float.valueOf(180.0f));
+					spec.at(3000, Float.valueOf(180.0f));
+					spec.at(3300, Float.valueOf(270.0f));
+					spec.at(4500, Float.valueOf(270.0f));
+					spec.at(4800, Float.valueOf(360.0f));
+					spec.at(6000, Float.valueOf(360.0f));
+					return Unit.INSTANCE;
+				}
+				case 17: {
+					PropertyReceiver receiver = (PropertyReceiver) obj;
+					StateValue value = StateValue.defaultValue;
+					PropertyRef[] properties = PropertyDelegates.delegatedProperties;
+					PropertyKey key = PropertyKeys.targetKey;
+					PropertyRef property = PropertyDelegates.delegatedProperties[1];
+					key.getClass();
+					receiver.set(key, value);
+					return Unit.INSTANCE;
+				}
+				case 18: {
+					SelectableEntry entry = (SelectableEntry) obj;
+					entry.getClass();
+					return entry.extra;
+				}
+				case 19: {
+					SelectableEntry entry = (SelectableEntry) obj;
+					entry.getClass();
+					return entry.value;
+				}
+				case 20: {
+					SelectableEntry entry = (SelectableEntry) obj;
+					entry.getClass();
+					return entry.value;
+				}
+				case 21: {
+					Registry appStateModule = (Registry) obj;
+					appStateModule.getClass();
+					AppModuleLambdas provider = new AppModuleLambdas((byte) 22);
+					Qualifier localSource = ScopeDefaults.rootQualifier;
+					DefinitionKind isCacheable = DefinitionKind.Singleton;
+					List properties = CollectionUtils.emptyList();
+					ClassResolver fqn = ClassRegistry.resolver;
+					// Both bindings are Singleton kind under the root qualifier, so each type
+					// resolves to one shared instance.
+					SingleFactory userCaseBinding = KotlinHelpers.createSingleFactory(new BeanDefinition(localSource, fqn.classOf(AppStateStore.class), null, provider, isCacheable, properties), appStateModule);
+					BindingSupport.complete(new DefinitionBinding(appStateModule, userCaseBinding), null);
+
+					AppModuleLambdas provider2 = new AppModuleLambdas((byte) 23);
+					List properties2 = CollectionUtils.emptyList();
+					SingleFactory userCaseBinding2 = KotlinHelpers.createSingleFactory(new BeanDefinition(localSource, fqn.classOf(UserCaseService.class), null, provider2, isCacheable, properties2), appStateModule);
+					BindingSupport.complete(new DefinitionBinding(appStateModule, userCaseBinding2), null);
+
+					return Unit.INSTANCE;
+				}
+				case 22: {
+					Registry repoModule = (Registry) obj;
+					repoModule.getClass();
+					RepositoryModuleLambdas provider3 = new RepositoryModuleLambdas((byte) 11);
+					Qualifier localQualifier = ScopeDefaults.rootQualifier;
+					// Factory kind means each lookup of either repository builds a new instance.
+					DefinitionKind isCacheable = DefinitionKind.Factory;
+					List properties = CollectionUtils.emptyList();
+					ClassResolver fqn2 = ClassRegistry.resolver;
+
+					BeanDefinition definition = new BeanDefinition(localQualifier, fqn2.classOf(LocalRepository.class), null, provider3, isCacheable, properties);
+					repoModule.addDefinition(new FactoryInstance(definition, 0));
+
+					RepositoryModuleLambdas provider4 = new RepositoryModuleLambdas((byte) 12);
+					List properties2 = CollectionUtils.emptyList();
+					BeanDefinition factory = new BeanDefinition(localQualifier, fqn2.classOf(RemoteRepository.class), null, provider4, isCacheable, properties2);
+					repoModule.addDefinition(new FactoryInstance(factory, 0));
+					return Unit.INSTANCE;
+				}
+				case 23: {
+					Iterable records = (List) obj;
+					records.getClass();
+					// The list is presized to the input's size when it is a collection, and to 10
+					// otherwise.
+					ArrayList result = new ArrayList<RecordModel>(CollectionUtils2.collectionSizeOrDefault(records, 10));
+					for (RecordEntity entry : (Iterable<RecordEntity>) records) {
+						long recordId = entry.id;
+						String note = entry.note;
+						// Null or blank notes are stored as null in the model. The two null
+						// arguments and the empty Avatars are fixed for every record.
+						result.add(new RecordModel(recordId, entry.name, null, entry.active, note != null && !StringBlankUtils.isBlank(note) ? note : null, entry.label, entry.detail, null, new Avatars(CollectionUtils.emptyList())));
+					}
+					return result;
+				}
+				case 24: {
+					DbConnection safeDao = (DbConnection) obj;
+					safeDao.getClass();
+					// COUNT(*) yields one row, and 0 is returned only if step reports none. The
+					// statement is closed even when reading throws.
+					SqlStatement preparedStatement = safeDao.prepare("SELECT COUNT(*) FROM log_entries");
+					int count;
+					try {
+						count = preparedStatement.step() ? (int) preparedStatement.getLong(0) : 0;
+					} finally {
+						preparedStatement.close();
+					}
+					return count;
+				}
+				case 25: {
+					LogEntry entry = (LogEntry) obj;
+					// Timestamps are rendered in UTC whatever the device zone, as "> time LEVEL
+					// [tag]: message".
+					return String.format("> %s %s [%s]: %s", entry.timestamp.atZone(ZoneId.of("UTC")).format(LogFormats.timestampFormatter), entry.level.name(), entry.tag, entry.message);
+				}
+				case 26: {
+					DrawWrapper gen = (DrawWrapper) obj;
+					ResultCache prunedPath = gen.drawScope.context;
+					long endTime = prunedPath.getSize();
+					// The size read before drawing is handed back in finally, so it is reset even
+					// if drawContent throws.
+					prunedPath.getCanvas().save();
+
+					try {
+						((CompatWrapper) prunedPath.target).addArc(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+
+						gen.drawContent();
+					} finally {
+						Helpers.resetTo(prunedPath, endTime);
+					}
+					return Unit.INSTANCE;
+				}
+				case 27: {
+					ColorSamplerState startState = new ColorSamplerState((Float) obj, CommonUtils.defaultSpringPair, null, 12);
+					return new MutableValueState(startState);
+				}
+				case 28: {
+					CandidateItem candidate = (CandidateItem) obj;
+					return Boolean.FALSE;
+				}
+				default: {
+					KeyedItem keyedItem = (KeyedItem) obj;
+					keyedItem.getClass();
+					return keyedItem.getKey();
+				}
+			}
+		} catch (Throwable thrown) {
+			// The original throwable, checked ones included, propagates unchanged without being
+			// wrapped.
+			throw rethrow(thrown);
+		}
+	}
+
+	/**
+	 * T is inferred as RuntimeException at the call site, so checked exceptions pass with no
+	 * throws clause. The return type only lets callers write throw.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

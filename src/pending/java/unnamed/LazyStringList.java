@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.ByteString;
+import java.util.List;
+
+public interface LazyStringList extends List {
+
+    ByteString getByteString(int index);
+
+    void addByteStringItem(ByteStringItem item);
+    UnmodifiableLazyList getUnmodifiableView();
+    List getUnderlyingElements();
+}

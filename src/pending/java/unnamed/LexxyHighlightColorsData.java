@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import java.util.List;
+
+@Serializable2
+public final class LexxyHighlightColorsData {
+    public final List backgroundColors;
+    public final List colors;
+    public static final LexxyHighlightColorsDataCompanion Companion = new LexxyHighlightColorsDataCompanion();
+    /**
+     * Each child serializer is built on first use. PUBLICATION mode may run a supplier on several
+     * threads at once, but only one result is kept.
+     */
+    public static final LazyValue[] $childSerializers = {LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 1)), LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 2))};
+
+    /**
+     * Bit 0 of i marks colors as present and bit 1 marks backgroundColors. An absent field becomes
+     * an empty list. For example, i = 2 keeps list2 and ignores list.
+     */
+    public LexxyHighlightColorsData(int i, List list, List list2) {
+        this.colors = (i & 1) == 0 ? CollectionUtils.emptyList() : list;
+        if ((i & 2) == 0) {
+            this.backgroundColors = CollectionUtils.emptyList();
+        } else {
+            this.backgroundColors = list2;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LexxyHighlightColorsData)) {
+            return false;
+        }
+        LexxyHighlightColorsData lexxyHighlightColorsData = (LexxyHighlightColorsData) obj;
+        return ComposeUtils.equalsNullSafe(this.colors, lexxyHighlightColorsData.colors) && ComposeUtils.equalsNullSafe(this.backgroundColors, lexxyHighlightColorsData.backgroundColors);
+    }
+
+    public final int hashCode() {
+        // The hash is colors.hashCode() * 31 + backgroundColors.hashCode(), consistent with equals
+        // comparing both lists.
+        return this.backgroundColors.hashCode() + (this.colors.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "LexxyHighlightColorsData(colors=" + this.colors + ", backgroundColors=" + this.backgroundColors + ")";
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.core.util.Preconditions;
+import com.evberio.shared.library.seti.R;
+
+import java.time.LocalDate;
+import java.time.format.FormatStyle;
+
+/**
+ * Immutable formatting request for a LocalDate in a DateStyle, optionally as today or yesterday
+ * text.
+ */
+public final class LocalDateRep implements MessageFormatter {
+    public final LocalDate date;
+    public final DateStyle style;
+    public final boolean relativeDateIfPossible;
+
+    public LocalDateRep(LocalDate date, DateStyle style, boolean relativeDateIfPossible) {
+        // getClass() acts as a null check and throws NullPointerException for a null date or
+        // style.
+        date.getClass();
+        style.getClass();
+        this.date = date;
+        this.style = style;
+        this.relativeDateIfPossible = relativeDateIfPossible;
+    }
+
+    @Override
+    public final String formatMessage(int i, Composer composer) {
+        LocalDateRep localDateRep = this;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Each successful return ends this replace group, so the start and end calls stay paired.
+        composerImpl.startReplaceGroup(-203789297);
+
+        String todayText = UiHelpers2.stringResource(R.string.date_time_today, composerImpl);
+        String yesterdayText = UiHelpers2.stringResource(R.string.date_time_yesterday, composerImpl);
+
+        // The low bits of i carry the caller's change state for this receiver. When they do not
+        // decide it, changed() is asked; a change rebuilds the remembered supplier.
+        boolean todayInvalid = (((i & 14) ^ 6) > 4 && composerImpl.changed(localDateRep)) || (i & 6) == 4;
+        Object rememberedToday = composerImpl.rememberedValue();
+        Object empty = Tagged2.empty;
+
+        if (todayInvalid || rememberedToday == empty) {
+            // Tag 0 is built for the today slot and tag 1 for the yesterday slot in
+            // formatLocalDate.
+            rememberedToday = new LocaleFormatter(localDateRep, (byte) 0);
+            composerImpl.updateRememberedValue(rememberedToday);
+        }
+        ThunkSupplier todaySupplier = (ThunkSupplier) rememberedToday;
+
+        // This uses the same test as the today slot, so both suppliers are rebuilt together.
+        boolean yesterdayInvalid = (((i & 14) ^ 6) > 4 && composerImpl.changed(localDateRep)) || (i & 6) == 4;
+        Object rememberedYesterday = composerImpl.rememberedValue();
+
+        if (yesterdayInvalid || rememberedYesterday == empty) {
+            rememberedYesterday = new LocaleFormatter(localDateRep, (byte) 1);
+            composerImpl.updateRememberedValue(rememberedYesterday);
+        }
+        ThunkSupplier yesterdaySupplier = (ThunkSupplier) rememberedYesterday;
+
+        LocalDate localDate = localDateRep.date;
+        DateStyle dateStyle = localDateRep.style;
+        boolean relative = localDateRep.relativeDateIfPossible;
+
+        localDate.getClass();
+        dateStyle.getClass();
+        todayText.getClass();
+        yesterdayText.getClass();
+        todaySupplier.getClass();
+        yesterdaySupplier.getClass();
+
+        // DateStyle ordinals 0, 1 and 2 map to SHORT, MEDIUM and LONG. Reordering DateStyle
+        // changes the output, and any other ordinal goes to throwUnsupported.
+        int ordinal = dateStyle.ordinal();
+        if (ordinal == 0) {
+            String formattedShort = CommonUtils.formatLocalDate(
+                    relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
+                    localDate, FormatStyle.SHORT);
+            formattedShort.getClass();
+            composerImpl.endReplaceGroup(false);
+            return formattedShort;
+        } else if (ordinal == 1) {
+            String formattedMedium = CommonUtils.formatLocalDate(
+                    relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
+                    localDate, FormatStyle.MEDIUM);
+            formattedMedium.getClass();
+            composerImpl.endReplaceGroup(false);
+            return formattedMedium;
+        } else if (ordinal == 2) {
+            String formattedLong = CommonUtils.formatLocalDate(
+                    relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
+                    localDate, FormatStyle.LONG);
+            formattedLong.getClass();
+            composerImpl.endReplaceGroup(false);
+            return formattedLong;
+        } else {
+            Preconditions.throwUnsupported();
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocalDateRep)) {
+            return false;
+        }
+        LocalDateRep localDateRep = (LocalDateRep) obj;
+        if (!ComposeUtils.equalsNullSafe(this.date, localDateRep.date)) {
+            return false;
+        }
+        if (this.style != localDateRep.style) {
+            return false;
+        }
+        return this.relativeDateIfPossible == localDateRep.relativeDateIfPossible;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines the same three fields as equals, with a multiplier of 31.
+        int dateHash = this.date.hashCode() * 31;
+        int styleHash = (this.style.hashCode() + dateHash) * 31;
+        return Boolean.hashCode(this.relativeDateIfPossible) + styleHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LocalDateRep(localDate=");
+        sb.append(this.date);
+        sb.append(", style=");
+        sb.append(this.style);
+        sb.append(", relativeDateIfPossible=");
+        return Helpers.appendBool(sb, this.relativeDateIfPossible, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.AccountType;
+
+public final class LoginInstructionsResult {
+    public final AccountType content;
+    public final String userName;
+    public final boolean invitationSentSuccess;
+
+    public LoginInstructionsResult(AccountType content, String userName, boolean invitationSentSuccess) {
+        // Null content or userName throws NullPointerException; the flag may be either value.
+        content.getClass();
+        userName.getClass();
+        this.content = content;
+        this.userName = userName;
+        this.invitationSentSuccess = invitationSentSuccess;
+    }
+
+    // bit 1 of defaults selects the default content, bit 2 the default user name
+    public LoginInstructionsResult(AccountType content, String userName, int defaults) {
+        // For example, defaults 3 yields NoAccount and "" whatever was passed in.
+        // invitationSentSuccess is always false through this path.
+        this((defaults & 1) != 0 ? AccountType.NoAccount : content, (defaults & 2) != 0 ? "" : userName, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LoginInstructionsResult) {
+                LoginInstructionsResult result = (LoginInstructionsResult) other;
+                // Compares the same three fields hashCode uses; a field added to one must be added
+                // to the other.
+                if (this.content == result.content && ComposeUtils.equalsNullSafe(this.userName, result.userName) && this.invitationSentSuccess == result.invitationSentSuccess) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // content's hash is multiplied by 31 before userName is folded in, so swapping field
+        // values changes the result.
+        int combined = StringConcat.hashCombine(this.content.hashCode() * 31, 31, this.userName);
+        return Boolean.hashCode(this.invitationSentSuccess) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.appendBool(new StringBuilder("LoginInstructionsResult(content=").append(this.content).append(", userName=").append(this.userName)
+                .append(", invitationSentSuccess="), this.invitationSentSuccess, ")");
+    }
+}

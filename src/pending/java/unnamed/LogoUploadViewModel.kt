@@ -1,0 +1,129 @@
+package unnamed
+
+import io.ktor.util.cio.writer
+import java.util.logging.Logging
+import androidx.savedstate.write
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import org.koin.core.component.inject
+
+class LogoUploadViewModel(
+) : BaseViewModel2() {
+    private val cacheStore by inject<CacheStore>()
+    private val attributesResolver by inject<MediaFileChecker>()
+    private val logoRepository by inject<UploadFileManager>()
+    private val currentUrl = MutableStateFlow<String?>(null)
+    private val isUploading = MutableStateFlow(false)
+    /**
+     * Both flows start with a value, so this emits (null, false) as soon as it is collected.
+     */
+    val uploadState = combine(currentUrl, isUploading) { logoUrl, uploading ->
+        logoUrl to uploading
+    }
+
+    init {
+        viewModelScope.launch {
+            restoreLogo()
+        }
+    }
+
+    /**
+     * Reloads the account and stores it as the current account.
+     */
+    suspend fun restoreLogo() {
+        val account = cacheStore.fetchAccount()
+        accountStore().updateAccount(account)
+    }
+
+    /**
+     * Publishes the logo URL of the current account, or null if there is none.
+     */
+    suspend fun publishCurrentLogo() {
+        currentUrl.emit(accountStore().currentAccount()?.logo?.bild)
+    }
+
+    /**
+     * Uploads the image at [uri] as the logo.
+     */
+    suspend fun uploadLogo(uri: Uri) {
+        var fileToUpload: File? = null
+
+        try {
+            // The local URI is shown as a preview while uploading; the finally block replaces it
+            // with the account's logo whether the upload succeeds or fails.
+            currentUrl.emit(uri.toString())
+            isUploading.emit(true)
+            val attributes = attributesResolver.getAttributes(uri)
+            if (attributes == null) {
+                val severity = LogSeverity.E
+                val writer = Logging.writer
+                if (writer.isEnabled()) {
+                    writer.write(severity, logTag(this), "Failed to resolve URI attributes for: $uri", null)
+                }
+                handleError(IllegalArgumentException("No uri attributes for logo upload: $uri"))
+                return
+            }
+
+            // Save the Uri to a file in the app's cache directory
+            fileToUpload = logoRepository.stageFileForUpload(uri)
+            if (fileToUpload == null) {
+                val severity = LogSeverity.E
+                val writer = Logging.writer
+                if (writer.isEnabled()) {
+                    writer.write(severity, logTag(this), "Failed to write URI to cached file: $uri", null)
+                }
+                handleError(IllegalArgumentException("Failed to write URI to cached file: $uri"))
+                return
+            }
+
+            val uploadResult = cacheStore.uploadFile(
+                fileToUpload,
+                attributes,
+            )
+            cacheStore.updateLogo(
+                UploadRequest(
+                    UriSource(uploadResult.url),
+                )
+            )
+            // Refreshes the stored account so publishCurrentLogo in the finally block sees the new
+            // logo URL.
+            restoreLogo()
+        } catch (ex: CancellationException) {
+            // Rethrown before the generic Exception handler so cancellation stops the coroutine
+            // instead of being reported as a failed upload.
+            throw ex
+        } catch (ex: IOException) {
+            val severity = LogSeverity.E
+            val writer = Logging.writer
+            if (writer.isEnabled()) {
+                val tag = logTag(this)
+                val entry = logEntry("Failed to upload logo: $uri", ex)
+                writer.write(severity, tag, entry.message, entry.throwable)
+            }
+            handleIoError(ex)
+        } catch (ex: Exception) {
+            val severity = LogSeverity.E
+            val writer = Logging.writer
+            if (writer.isEnabled()) {
+                val tag = logTag(this)
+                val entry = logEntry("Failed to upload logo: $uri", ex)
+                writer.write(severity, tag, entry.message, entry.throwable)
+            }
+            handleError(ex)
+        } finally {
+            // Publishing before clearing the flag means uploadState never pairs the local preview
+            // URI with uploading = false.
+            publishCurrentLogo()
+            isUploading.emit(false)
+            // Receives null when the failure came before staging, including the early returns,
+            // which still run this block.
+            logoRepository.deleteStagedFile(fileToUpload)
+        }
+    }
+}

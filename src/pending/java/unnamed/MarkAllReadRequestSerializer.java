@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.util.List;
+
+public final class MarkAllReadRequestSerializer implements GeneratedSerializer {
+    public static final MarkAllReadRequestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        MarkAllReadRequestSerializer markAllReadRequestSerializer = new MarkAllReadRequestSerializer();
+        INSTANCE = markAllReadRequestSerializer;
+        // A single element. readables is added as required, not optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.basecampsdk.generated.requests.MarkAllReadRequest", markAllReadRequestSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("readables", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) MarkAllReadRequest.serializers[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = MarkAllReadRequest.serializers;
+        List list = null;
+        boolean z = true;
+        int i2 = 0;
+        while (z) {
+            // -1 ends the object, 0 is readables, and any other index goes to throwUnknownIndex.
+            int z2 = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (z2 == -1) {
+                z = false;
+            } else if (z2 == 0) {
+                // The previous value is passed in, so a repeated key can merge into it.
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                // i2 is the seen-fields mask given to the constructor; bit 0 means readables was
+                // read.
+                i2 = 1;
+            } else {
+                SerializationExceptionThrower.throwUnknownIndex(z2);
+                return null;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new MarkAllReadRequest(i2, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        MarkAllReadRequest markAllReadRequest = (MarkAllReadRequest) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // readables is always written, with no default check.
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MarkAllReadRequest.serializers[0].getValue(), markAllReadRequest.readables);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class MergeableSource {
+
+    public abstract boolean matches(Object entity);
+
+    public abstract TodoItem createState(Object entity);
+
+    /**
+     * Returns a concatenated list of sources where this one is located last
+     */
+    public List<MergeableSource> mergeWith(List<? extends MergeableSource> entities) {
+        Intrinsics.checkNotNullParameter(entities, "entities");
+        // The result lists all of entities, in order, followed by this source. entities must be
+        // non-null.
+        return CollectionUtils.plus(entities, this);
+    }
+
+    public abstract Object emit(TodoApi todoApi, Continuation3 continuation);
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Releasable;
+
+/**
+ * Declares no members of its own. Concrete subclasses supply the EventObserver and Releasable
+ * methods.
+ */
+public abstract class ObservableBase implements EventObserver, Releasable {
+    public ObservableBase() {
+    }
+}

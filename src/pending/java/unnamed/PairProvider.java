@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.uwb.SessionHandle;
+
+/**
+ * Supplies a settings source and a session handle together.
+ */
+public interface PairProvider {
+
+    SessionHandle getSecondary();
+
+    SettingsSource getPrimary();
+}

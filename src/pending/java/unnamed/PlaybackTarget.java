@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.enums.EnumEntriesList;
+
+public enum PlaybackTarget {
+    BEACON,
+    JS_FUNCTION;
+
+    /**
+     * Built once at class load from values(), so its order follows declaration order.
+     */
+    private static final EntryList $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.unit.fontscaling.MathUtils
+
+class PollingLoop {
+
+    /**
+     * Calling the instance only suspends for delayMillis milliseconds.
+     */
+    suspend operator fun invoke(delayMillis: Long) {
+        MathUtils.awaitDelay(delayMillis)
+    }
+}

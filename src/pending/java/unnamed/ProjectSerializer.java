@@ -1,0 +1,185 @@
+package unnamed;
+
+import kotlinx.serialization.internal.BooleanSerializer;
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import java.util.List;
+
+/**
+ * Serializer for Project with 11 elements. Element indices, descriptor order, childSerializers
+ * order and the seenMask bits must all stay aligned.
+ */
+public final class ProjectSerializer implements GeneratedSerializer {
+    public static final ProjectSerializer INSTANCE = new ProjectSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        // Indices 3, 4 and 7 use Project's lazily created serializers, the same ones deserialize
+        // and serialize use.
+        LazyValue[] lazyValueArr = Project.childSerializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), (KSerializer) lazyValueArr[4].getValue(), StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[7].getValue(), BooleanSerializer.INSTANCE, PeopleSerializer.INSTANCE, SerializerUtils.nullable(CompanyRefSerializer.INSTANCE)};
+    }
+
+    static {
+        // The second argument of addElement marks an element optional. id, name, status, app_url
+        // and people are required.
+        PluginGeneratedSerialDescriptor thisDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.origin.models.Project", INSTANCE, 11);
+        thisDescriptor.addElement("id", false);
+        thisDescriptor.addElement("name", false);
+        thisDescriptor.addElement("description", true);
+        thisDescriptor.addElement("purpose", true);
+        thisDescriptor.addElement("status", false);
+        thisDescriptor.addElement("app_url", false);
+        thisDescriptor.addElement("bookmark_url", true);
+        thisDescriptor.addElement("dock", true);
+        thisDescriptor.addElement("bookmarked", true);
+        thisDescriptor.addElement("people", false);
+        thisDescriptor.addElement("client_company", true);
+        descriptor = thisDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        LazyValue[] lazyValueArr = Project.childSerializers;
+        long id = 0L;
+        CompanyRef clientCompany = null;
+        boolean decoding = true;
+        String bookmarkUrl = null;
+        People people = null;
+        List dock = null;
+        // Bit i is set once element i has been read. Example: reading only id, name, status,
+        // app_url and people gives 1 + 2 + 16 + 32 + 512 = 563.
+        int seenMask = 0;
+        String name = null;
+        String description = null;
+        Audience purpose = null;
+        LinkCompanion status = null;
+        String appUrl = null;
+        boolean bookmarked = false;
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                // -1 means the decoder has no more elements.
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    // The value decoded so far is passed back in, so a repeated key is decoded
+                    // with the earlier value as the old value.
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    purpose = (Audience) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), purpose);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    status = (LinkCompanion) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), status);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    appUrl = compositeDecoder.decodeStringElement(serialDescriptor, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    bookmarkUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    dock = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), dock);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    bookmarked = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    people = (People) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, PeopleSerializer.INSTANCE, people);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    clientCompany = (CompanyRef) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CompanyRefSerializer.INSTANCE, clientCompany);
+                    seenMask |= 1024;
+                    break;
+                default:
+                    // Any index outside 0..10 goes to throwUnknownIndex.
+                    SerializationExceptionThrower.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // Fields never read keep their local starting values; the mask is passed along so Project
+        // can tell which were present.
+        return new Project(seenMask, id, name, description, purpose, status, appUrl, bookmarkUrl, dock, bookmarked, people, clientCompany);
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final void serialize(Encoder encoder, Object value) {
+        Project project = (Project) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        LazyValue[] lazyValueArr = Project.childSerializers;
+        long id = project.id;
+        CompanyRef clientCompany = project.clientCompany;
+        boolean bookmarked = project.bookmarked;
+        List dock = project.dock;
+        String bookmarkUrl = project.bookmarkUrl;
+        Audience purpose = project.purpose;
+        String description = project.description;
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, project.name);
+        // Optional elements are written only when the encoder asks for defaults or the value
+        // differs from its default. The defaults are: description null, purpose Audience.Project,
+        // bookmarkUrl null, dock empty list, bookmarked false, clientCompany null. Required
+        // elements are always written.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || description != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || purpose != Audience.Project) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), purpose);
+        }
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), project.status);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, project.appUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bookmarkUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
+        }
+        // dock is compared by equality, so any empty list is left out, not just one particular
+        // instance.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(dock, CollectionUtils.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), dock);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bookmarked) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 8, bookmarked);
+        }
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 9, PeopleSerializer.INSTANCE, project.people);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clientCompany != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, CompanyRefSerializer.INSTANCE, clientCompany);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

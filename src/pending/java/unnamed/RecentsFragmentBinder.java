@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionAdapter;
+import androidx.core.util.Preconditions;
+import com.evberio.shared.library.origin.R;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+
+public final class RecentsFragmentBinder extends FunctionAdapter implements Mapper {
+    public static final RecentsFragmentBinder INSTANCE = new RecentsFragmentBinder(1, DualListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evberio/shared/library/origin/databinding/ShareTargetRecentsFragmentBinding;", 0);
+
+    /**
+     * Looks up each required child in a fixed order. The first one that is missing stops the
+     * lookup.
+     */
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        view.getClass();
+        // Tracks the view being looked up so a failure names the missing ID
+        int id = R.id.recent_pings;
+        RecyclerView recentPings = (RecyclerView) x57.i(id, view);
+        if (recentPings != null) {
+            id = R.id.recent_pings_title;
+            TextView recentPingsTitle = (TextView) x57.i(id, view);
+            if (recentPingsTitle != null) {
+                id = R.id.recent_projects;
+                RecyclerView recentProjects = (RecyclerView) x57.i(id, view);
+                if (recentProjects != null) {
+                    id = R.id.recent_projects_title;
+                    TextView recentProjectsTitle = (TextView) x57.i(id, view);
+                    if (recentProjectsTitle != null) {
+                        id = R.id.title;
+                        TextView title = (TextView) x57.i(id, view);
+                        if (title != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            return new DualListBinding(recentPings, recentPingsTitle, recentProjects, title);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id still holds that view's ID, so the message
+        // names it.
+        Preconditions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public RecentsFragmentBinder(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.crypto.tink.Registry;
+
+public abstract class RegistryHolder {
+    public static final Registry registry;
+
+    static {
+        BuiltInFunctionRegistryInitializer initializer = new BuiltInFunctionRegistryInitializer((byte) 3);
+        Registry reg = new Registry();
+        initializer.invoke(reg);
+        registry = reg;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.inject.Scope;
+
+public final class ScrollOffsetCoroutine extends Continuation3 {
+    public boolean savedFlag;
+    public PendingValue pendingValue;
+    public Object result;
+    public int label;
+    public final Scope owner;
+
+    public ScrollOffsetCoroutine(Scope scope, Continuation3 continuation) {
+        this.owner = scope;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption for execute.
+        this.label |= Integer.MIN_VALUE;
+        // execute receives this continuation so it can read the saved result and label.
+        return this.owner.execute(false, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum SelectionPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd;
+
+    /**
+     * The entries list is built once from values() and keeps declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    SelectionPosition() {}
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.google.android.gms.common.api.ApiException
+import android.net.http.NetworkException
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.database.sqlite.SQLiteDiskIOException
+import android.database.sqlite.SQLiteFullException
+import android.os.DeadSystemException
+import io.sentry.exception.SentryHttpClientException
+import java.io.InterruptedIOException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLException
+import kotlin.reflect.KClass
+
+class SentryInitializer {
+    /**
+     * Every instance exposes the same companion list instead of building its own.
+     */
+    val ignoredExceptions: List<KClass<*>> = IGNORED_EXCEPTIONS
+    suspend fun initSentry(application: Application) {
+        // Debuggable builds return here, so neither crash reporting nor the follow-up
+        // initialization runs.
+        if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            val logger = LogHolder.logger
+            if (logger.isEnabled()) {
+                logger.log(LogLevel2.I, "SentryInitializer", "Skipping initialization for debug build", null)
+            }
+            return
+        }
+
+        io.sentry.android.core.t1.a(application, io.sentry.android.core.v(3), ExceptionFilter(this))
+        runInitialization(DispatchingSuspendAction(6, null, this))
+    }
+
+    /**
+     * Kept in the companion so the list is built once for the class rather than per instance.
+     */
+    companion object {
+        // Exception types to ignore
+        @JvmField
+        val IGNORED_EXCEPTIONS: List<KClass<*>> = listOf(
+            CancellationException::class,
+            SentryHttpClientException::class,
+            SSLException::class,
+            SocketException::class,
+            UnknownHostException::class,
+            InterruptedIOException::class,
+            DeadSystemException::class,
+            SQLiteDiskIOException::class,
+            SQLiteFullException::class,
+            BadResponseException::class,
+            NetworkException::class,
+            ApiException::class,
+            SocketTimeoutException::class
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.credentials.provider.Action;
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.evberio.shared.library.origin.R;
+import com.evberio.shared.library.origin.feature.settings.SettingsFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+/**
+ * kind picks the dialog: 0 is the theme picker, 1 the logout confirmation, any other value the
+ * log-export prompt.
+ */
+public final class SettingsDialogAction implements Action {
+
+    public final LinearLayout view;
+    public final SettingsFragment f;
+    public final byte kind;
+
+    public SettingsDialogAction(LinearLayout view, SettingsFragment f, byte kind) {
+        this.kind = kind;
+        this.view = view;
+        this.f = f;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte k = kind;
+        SettingsFragment fx = f;
+        View bx = view;
+        switch (k) {
+            case 0: {
+                PropertyRef[] properties = SettingsFragment.delegatedProperties;
+
+                CharSequence themes[];
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder
+                        (bx.getContext()).setTitle(R.string.settings_appearance_title);
+                Iterable modes = fx.getViewModel().themes;
+                // The list is presized from modes; titles keep the iteration order of themes.
+                Collection titles = new ArrayList(CollectionUtils.collectionSizeOrDefault(modes, 10));
+                Iterator iterator = modes.iterator();
+                while (iterator.hasNext()) {
+                    ThemeMode value = (ThemeMode) iterator.next();
+                    titles.add(fx.getString(value.getTitleRes()));
+                }
+                // The preselected index is the stored mode's ordinal(), so the themes list must
+                // follow ThemeMode declaration order for the right item to be checked.
+                themes = (CharSequence[]) ((Collection) titles).toArray(new String[0]);
+                AppPreferences appPreferences = fx.getViewModel().prefs.preferences;
+                // preselect the currently stored theme
+                dialog.setSingleChoiceItems(themes, ((ThemeMode) appPreferences.themeStore.getValue(appPreferences, AppPreferences.delegatedProperties[0])).ordinal(),
+                        new SettingsClickListener(fx, (byte) 2)).create().show();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PropertyRef[] properties = SettingsFragment.delegatedProperties;
+
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(bx.getContext());
+                dialog.setMessage(R.string.settings_logout_confirm);
+                dialog.setPositiveButton(R.string.button_logout, new SettingsClickListener(fx, (byte) 1));
+                dialog.setNegativeButton(R.string.button_cancel, new DialogCancelListener2((byte) 2));
+                dialog.create().show();
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 and 1 lands here.
+            default: {
+                PropertyRef[] properties = SettingsFragment.delegatedProperties;
+
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(bx.getContext());
+                dialog.setMessage(R.string.settings_export_logs_dialog_text);
+                dialog.setPositiveButton(R.string.settings_export_logs_dialog_submit, new SettingsClickListener(fx, (byte) 0));
+                dialog.setNegativeButton(R.string.settings_export_logs_dialog_cancel, new DialogCancelListener2((byte) 1));
+                dialog.create().show();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+
+public final class ShortSerializer implements KSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.s();
+    }
+
+    @Override
+    public final StructureDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Any Number is accepted and narrowed by shortValue, so 40000 is written as -25536.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        short shortValue = ((Number) obj).shortValue();
+        encoder.encodeShort(shortValue);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Declaration order fixes each constant's ordinal and its position in $ENTRIES, so moving a
+ * constant changes both.
+ */
+public enum SignInStage {
+    Password,
+    Google,
+    Passwordless,
+    InvitationPending,
+    NoAccount,
+    Pending;
+
+    private static final EnumEntries $ENTRIES;
+    public static final SignInStageCompanion Companion;
+
+    static {
+        $ENTRIES = new EnumEntriesList(SignInStage.values());
+        Companion = new SignInStageCompanion();
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import java.util.List;
+
+/**
+ * Serializer for SignupError. The lists use SignupError.lazySerializers, and the error field uses
+ * a nullable String serializer.
+ */
+public final class SignupErrorSerializer implements GeneratedSerializer {
+    public static final SignupErrorSerializer INSTANCE;
+    private static final StructureDescriptor descriptor;
+
+    static {
+        SignupErrorSerializer signupErrorSerializer = new SignupErrorSerializer();
+        INSTANCE = signupErrorSerializer;
+        // The order of addElement calls fixes indices 0 to 5, which childSerializers, deserialize
+        // and serialize all rely on. Every element is optional, so absent ones fall back to the
+        // constructor defaults.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor(
+                        "com.evberio.bc4.feature.signup.model.SignupError", signupErrorSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("first_name", true);
+        pluginGeneratedSerialDescriptor.addElement("email_address", true);
+        pluginGeneratedSerialDescriptor.addElement("username", true);
+        pluginGeneratedSerialDescriptor.addElement("password", true);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
+        pluginGeneratedSerialDescriptor.addElement("allErrors", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazyValue[] lazyValueArr = SignupError.lazySerializers;
+        KSerializer kSerializer = (KSerializer) lazyValueArr[0].getValue();
+        KSerializer kSerializer2 = (KSerializer) lazyValueArr[1].getValue();
+        KSerializer kSerializer3 = (KSerializer) lazyValueArr[2].getValue();
+        KSerializer kSerializer4 = (KSerializer) lazyValueArr[3].getValue();
+        // Slot 4 of lazySerializers is skipped because index 4, error, uses the nullable String
+        // serializer built below.
+        KSerializer kSerializer5 = (KSerializer) lazyValueArr[5].getValue();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
+            kSerializer,
+            kSerializer2,
+            kSerializer3,
+            kSerializer4,
+            SerializerUtils.nullable(stringSerializer),
+            kSerializer5
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        StructureDescriptor structureDescriptor = descriptor;
+        TypedValueReader reader = decoder.beginStructure(structureDescriptor);
+        LazyValue[] lazyValueArr = SignupError.lazySerializers;
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        List list4 = null;
+        String str = null;
+        List list5 = null;
+        // A bitmask of the fields seen, with bit n set for index n. For example, input with only
+        // first_name and error gives 1 | 16 = 17. The constructor uses this mask to decide which
+        // fields get defaults.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            // -1 ends the loop. An index outside 0 to 5 is passed to unknownField.
+            int index = reader.countFields(structureDescriptor);
+            switch (index) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    // The earlier value is passed in, so a field repeated in the input is read
+                    // with the previous value available.
+                    list = (List) reader.readObject(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
+                    i |= 1;
+                    break;
+                case 1:
+                    list2 = (List) reader.readObject(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list2);
+                    i |= 2;
+                    break;
+                case 2:
+                    list3 = (List)
+                            reader.readObject(
+                                    structureDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list3);
+                    i |= 4;
+                    break;
+                case 3:
+                    list4 = (List)
+                            reader.readObject(
+                                    structureDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), list4);
+                    i |= 8;
+                    break;
+                case 4:
+                    str =
+                            (String)
+                                    reader.readGeneric(
+                                            structureDescriptor, 4, StringSerializer.INSTANCE, str);
+                    i |= 16;
+                    break;
+                case 5:
+                    list5 = (List)
+                            reader.readObject(
+                                    structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), list5);
+                    i |= 32;
+                    break;
+                default:
+                        SerializationExceptionThrower.unknownField(index);
+                        return null;
+            }
+        }
+        reader.reset(structureDescriptor);
+        return new SignupError(i, list, list2, list3, list4, str, list5);
+    }
+
+    @Override
+    public final StructureDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any object that is not a SignupError throws ClassCastException here.
+        SignupError signupError = (SignupError) obj;
+        signupError.getClass();
+        List list = signupError.allErrors;
+        String str = signupError.error;
+        List list2 = signupError.password;
+        List list3 = signupError.username;
+        List list4 = signupError.emailAddress;
+        List list5 = signupError.firstName;
+        StructureDescriptor structureDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(structureDescriptor);
+        LazyValue[] lazyValueArr = SignupError.lazySerializers;
+        // Unless defaults are being encoded, each list field equal to the empty list is omitted. A
+        // null error is omitted the same way.
+        if (writer.shouldEncodeDefaults(structureDescriptor)
+                || !ComposeUtils.equalsNullSafe(list5, CollectionUtils.emptyList())) {
+            writer.encodeSerializableElement(
+                    structureDescriptor,
+                    0,
+                    (KSerializer) lazyValueArr[0].getValue(),
+                    list5);
+        }
+        if (writer.shouldEncodeDefaults(structureDescriptor)
+                || !ComposeUtils.equalsNullSafe(list4, CollectionUtils.emptyList())) {
+            writer.encodeSerializableElement(
+                    structureDescriptor,
+                    1,
+                    (KSerializer) lazyValueArr[1].getValue(),
+                    list4);
+        }
+        if (writer.shouldEncodeDefaults(structureDescriptor)
+                || !ComposeUtils.equalsNullSafe(list3, CollectionUtils.emptyList())) {
+            writer.encodeSerializableElement(
+                    structureDescriptor,
+                    2,
+                    (KSerializer) lazyValueArr[2].getValue(),
+                    list3);
+        }
+        if (writer.shouldEncodeDefaults(structureDescriptor)
+                || !ComposeUtils.equalsNullSafe(list2, CollectionUtils.emptyList())) {
+            writer.encodeSerializableElement(
+                    structureDescriptor,
+                    3,
+                    (KSerializer) lazyValueArr[3].getValue(),
+                    list2);
+        }
+        if (writer.shouldEncodeDefaults(structureDescriptor) || str != null) {
+            writer.encodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, str);
+        }
+        // allErrors is skipped when it equals the concatenation of the other fields' errors
+        if (!writer.shouldEncodeDefaults(structureDescriptor)) {
+            List listPlus =
+                    CollectionUtils3.plus(
+                            CollectionUtils3.plus(
+                                    CollectionUtils3.plus(list5, list4), list3), list2);
+            // A null error adds nothing to the expected list. For example, firstName [a], password
+            // [b] and error "c" give [a, b, c]. An allErrors equal to that list is not written.
+            List listListOf = str != null ? ListBuilders.listOf(str) : null;
+            if (listListOf == null) {
+                listListOf = CollectionUtils.emptyList();
+            }
+            if (!ComposeUtils.equalsNullSafe(list, CollectionUtils3.plus(listPlus, listListOf))) {
+                writer.encodeSerializableElement(
+                        structureDescriptor,
+                        5,
+                        (KSerializer) lazyValueArr[5].getValue(),
+                        list);
+            }
+        } else {
+            // When defaults are encoded, allErrors is always written, even if it matches the
+            // concatenation.
+            writer.encodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), list);
+        }
+        writer.endStructure(structureDescriptor);
+    }
+}

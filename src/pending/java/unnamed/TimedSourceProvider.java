@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.constraintlayout.core.motion.utils.FloatRect;
+
+/**
+ * Both per-node lookups take the node's coordinates; getClock takes none.
+ */
+public interface TimedSourceProvider {
+    long getTimeMillis(NodeCoordinates nodeCoordinates);
+    FloatRect getTimeSource(NodeCoordinates nodeCoordinates);
+    TextContextMenuData getClock();
+}

@@ -1,0 +1,229 @@
+package unnamed
+
+import androidx.compose.runtime.value
+import com.evberio.bc4.feature.todos.model.ApiHillChart
+import com.evberio.bc4.feature.todos.model.ApiTodo
+import com.evberio.bc4.feature.todos.model.ApiTodoList
+import com.evberio.bc4.feature.todos.model.ApiTodoSet
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+
+class TodoApi(private val client: HttpClient) {
+
+    suspend fun getTodoSet(url: String): ApiTodoSet =
+        client.get(url) { parameter("expanded", true) }
+            .body()
+
+    suspend fun getTodoById(
+        owner: ApiProjectOwner,
+        todoId: UserProfile,
+        projectId: BucketId,
+    ): ApiTodo =
+        client.put {
+            url { appendPathSegments("buckets", projectId.value.toString(), "todos", "${todoId.value}.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }.body()
+
+    suspend fun getTodoSetLists(
+        owner: ApiTodoSetOwner,
+        todosetId: ParentId,
+        projectId: BucketId,
+    ): ApiTodoList =
+        client.post {
+            url { appendPathSegments("buckets", projectId.value.toString(), "todosets", todosetId.value.toString(), "todolists.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }
+            .body()
+
+    suspend fun getTodoList(
+        owner: ApiTodoSetOwner,
+        todolistId: PhoneNumber,
+        projectId: BucketId,
+    ): ApiTodoList =
+        client.put {
+            url { appendPathSegments("buckets", projectId.value.toString(), "todolists", "${todolistId.value}.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }.body()
+
+    suspend fun getExpandedTodoList(url: String): ApiTodoList =
+        client.get(url) { parameter("expanded", true) }
+            .body()
+
+    suspend fun getAllPages(url: String): List<ApiTodo> {
+        val limit = 500
+        return buildList {
+            var nextUrl: String? = url
+            while (nextUrl != null && size <= limit) {
+                val response = client.get(nextUrl)
+                addAll(response.body<List<ApiTodo>>())
+                // The next page's URL is the one enclosed in <...> in the Link header
+                val link = response.headers[HttpHeaders.Link]
+                // Only the first <...> in the header is used. A missing or malformed header ends
+                // the paging.
+                nextUrl = if (link != null && link.contains("<") && link.contains(">")) {
+                    link.substringAfter("<").substringBefore(">")
+                } else {
+                    null
+                }
+            }
+        }.take(limit)
+    }
+
+    suspend fun getHillChart(url: String): ApiHillChart = client.get(url).body()
+
+
+    suspend fun getTodoListGroups(
+        owner: ApiGroupOwner,
+        todoId: PhoneNumber,
+        projectId: BucketId,
+    ) = client.post {
+        url { appendPathSegments("buckets", projectId.value.toString(), "todolists", todoId.value.toString(), "groups.json") }
+        contentType(ContentType.Application.Json)
+        setBody(owner)
+    }.body<ApiTodoList>()
+
+    suspend fun getTodoListGroup(
+        owner: ApiGroupOwner,
+        todoId: TodoIdentifier,
+        todolistId: PhoneNumber,
+        projectId: BucketId,
+    ) = client.put {
+        url {
+            appendPathSegments(
+                "buckets",
+                projectId.value.toString(),
+                "todolists",
+                todolistId.value.toString(),
+                "groups",
+                "${todoId.value}.json"
+            )
+        }
+        contentType(ContentType.Application.Json)
+        setBody(owner)
+    }.body<ApiTodoList>()
+
+    suspend fun promoteGroup(
+        projectId: BucketId,
+        createdOnTodoId: TodoIdentifier,
+    ) {
+        client.post {
+            // Non-success responses do not throw here, and the response is discarded, so a failed
+            // promote goes unnoticed by the caller.
+            expectSuccess = false
+            url {
+                appendPathSegments(
+                    "buckets",
+                    projectId.value.toString(),
+                    "todolists",
+                    "groups",
+                    createdOnTodoId.value.toString(),
+                    "promote"
+                )
+            }
+        }
+    }
+
+    suspend fun getTodo(
+        owner: ApiProjectOwner,
+        todoId: ProfileUpdate,
+        projectId: BucketId,
+    ): ApiTodo {
+        // This when has no else branch. Every subtype of ProfileUpdate must map to a path segment
+        // here, or the code stops compiling.
+        val type = when (todoId) {
+            is ParentId -> "todosets"
+            is ValueWrapper -> "todolists"
+        }
+
+        return client.post {
+            url { appendPathSegments("buckets", projectId.value.toString(), type, todoId.value.toString(), "todos.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }
+            .body()
+    }
+
+    suspend fun fetchUrl(url: String) {
+        // Posts with no body and ignores the response.
+        client.post(url)
+    }
+
+    suspend fun updateTodoPosition(
+        projectId: BucketId,
+        todoId: UserProfile,
+        accountId: ApiTodoPosition,
+    ) {
+        client.put {
+            // The position payload is sent as the JSON body.
+            url { appendPathSegments("buckets", projectId.value.toString(), "todos", todoId.value.toString(), "position.json") }
+            contentType(ContentType.Application.Json)
+            setBody(accountId)
+        }
+    }
+
+    suspend fun trashEntry(
+        projectId: BucketId,
+        id: UserProfile,
+    ) {
+        // Same endpoint as trashRecording; only the id type differs.
+        client.put {
+            url { appendPathSegments("buckets", projectId.value.toString(), "recordings", id.value.toString(), "status", "trashed.json") }
+        }
+    }
+
+    suspend fun trashRecording(
+        projectId: BucketId,
+        id: ConsentState,
+    ) {
+        client.put {
+            url { appendPathSegments("buckets", projectId.value.toString(), "recordings", id.value.toString(), "status", "trashed.json") }
+        }
+    }
+
+
+    suspend fun archiveRecording(
+        projectId: BucketId,
+        id: ConsentState,
+    ) {
+        client.put {
+            url {
+                appendPathSegments(
+                    "buckets",
+                    projectId.value.toString(),
+                    "recordings",
+                    id.value.toString(),
+                    "status",
+                    "archived.json"
+                )
+            }
+        }
+    }
+
+    suspend fun deleteResource(url: String) {
+        client.delete(url)
+    }
+
+    suspend fun ungroupTodos(bucketId: BucketId, createdOnTodoListId: PhoneNumber, todoListId: TodoIdentifier) {
+        client.delete {
+            url {
+                appendPathSegments("buckets", bucketId.value.toString(), "todolists", createdOnTodoListId.value.toString(), "groups", todoListId.value.toString())
+                // The ungroup flag goes in the query string; this request has no body.
+                parameters.append("ungroup", "true")
+            }
+        }
+    }
+}

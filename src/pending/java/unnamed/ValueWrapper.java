@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = TodoNodeIdSerializer.class)
+public abstract class ValueWrapper implements ProfileUpdate {
+
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ValueWrapper)) {
+            return false;
+        }
+        // Equal to any ValueWrapper, of any subclass, with the same long value. hashCode uses the
+        // same value.
+        return ((ValueWrapper) obj).getValue() == getValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        long value = getValue();
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.sax.Element;
+
+/**
+ * Only carries the wrapped element.
+ */
+public final class WrappedElement extends StateFlowUtils {
+    public final Element element;
+
+    public WrappedElement(Element element) {
+        this.element = element;
+    }
+}
