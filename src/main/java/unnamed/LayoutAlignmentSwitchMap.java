@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
 import android.text.Layout;
 
 public abstract class LayoutAlignmentSwitchMap {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.Filter;
-
 /**
  * Declares no members of its own. Every Filter method is left to subclasses.
  */

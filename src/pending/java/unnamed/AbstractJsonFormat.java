@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.AbstractList;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonConfiguration;
@@ -10,10 +11,6 @@ import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.KSerializer;
-import com.google.firebase.encoders.ObjectEncoder;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlinx.serialization.json.internal.WriteMode;
 
 public abstract class AbstractJsonFormat {
     public static final JsonImpl defaultJson;

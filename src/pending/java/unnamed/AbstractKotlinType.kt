@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.core.graphics.not
-
 abstract class AbstractKotlinType : TypeBase(), BinaryMarker, TypeMarker {
 
     override fun withNullability(newNullability: Boolean): TypeBase {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public abstract class AbstractKotlinType2 implements HostingScope, SettingsMarker, BinaryMarker, JpTypeMarker, TypeClassifier {
     public final NoOpDelegate delegate;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import android.icu.message2.StringUtils;
 
 public final class AccessibilityKey {
    /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 /**
  * Immutable account record. Equality and hashing cover all eighteen properties.
  */

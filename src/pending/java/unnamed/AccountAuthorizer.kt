@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.work.Logger
-import androidx.collection.hasNext
-import androidx.collection.next
 import java.io.IOException
 import java.util.concurrent.CancellationException
 

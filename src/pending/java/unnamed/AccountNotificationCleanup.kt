@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import android.app.NotificationManager
 
 class AccountNotificationCleanup(val repository: AccountSession, val loadResultType: Byte) {

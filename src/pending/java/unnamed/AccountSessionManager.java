@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-import android.media.permission.Identity;
-import kotlin.reflect.KProperty;
 import kotlin.Lazy;
-import android.hardware.camera2.utils.ListUtils;
-import android.app.sdksandbox.LogUtil;
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.webkit.CookieManager;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.icu.text.DisplayOptions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

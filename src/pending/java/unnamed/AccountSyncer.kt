@@ -1,10 +1,5 @@
 package unnamed
 
-import io.ktor.http.headers
-import androidx.compose.runtime.provider
-import androidx.compose.material.icons.sharp.refresh
-import androidx.compose.runtime.snapshots.sync
-import androidx.compose.runtime.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException

@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import kotlinx.coroutines.BuildersKt;
-import android.view.contentcapture.ContentCaptureHelper;
-import org.robolectric.res.android.Errors;
-import android.os.FileUtils;
 import kotlin.jvm.internal.FunctionReference;
-import com.google.android.material.tabs.TabItem;
 import com.evberio.shared.library.bubbleup.R;
 import android.content.Context;
 import android.os.Build;

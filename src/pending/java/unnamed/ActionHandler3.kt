@@ -1,16 +1,6 @@
 package unnamed
 
-import android.telephony.mbms.DownloadRequest
-import org.slf4j.Marker
-import androidx.compose.ui.graphics.copy
-import androidx.collection.hasNext
-import androidx.compose.ui.graphics.vector.index
-import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.layout.layout
-import androidx.collection.next
-import androidx.core.graphics.not
-import androidx.compose.material.icons.sharp.refresh
-import androidx.compose.runtime.value
+import java.lang.Class
 import android.content.ContentResolver
 import android.database.Cursor
 import android.net.Uri

@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.window.DialogProperties;
-import androidx.work.ForegroundInfo;
-import androidx.work.impl.foreground.ForegroundProcessor;
-import kotlinx.coroutines.Job;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.work.Logger;
-import androidx.compose.runtime.MutableState;
-import androidx.core.util.Preconditions;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
-import com.google.common.base.Strings;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.work.ForegroundInfo;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;

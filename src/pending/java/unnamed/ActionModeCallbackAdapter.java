@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 import android.graphics.Rect;
 import android.view.ActionMode;
 import android.view.Menu;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 import androidx.lifecycle.runtime.R;
 import android.view.ActionMode;
 

@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import com.google.common.io.ByteSource;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import com.google.common.io.Closeables;
-import androidx.compose.ui.node.LayoutModifierNodeCoordinator;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserver;
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator;
 import com.melvinia.beacon.ui.R;
 import android.app.RemoteAction;
 import android.graphics.Bitmap;

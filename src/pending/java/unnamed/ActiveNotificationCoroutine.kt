@@ -1,8 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.ui.text.input.build
+import kotlinx.coroutines.CoroutineScope
 import android.app.Notification
 import android.service.notification.StatusBarNotification
 

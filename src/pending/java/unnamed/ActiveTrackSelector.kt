@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
-
 /**
  * Follows the tracked pointer until all pointers are up, a change is consumed or out of bounds,
  * or a deep press is seen, keeping the latest change of the tracked pointer.

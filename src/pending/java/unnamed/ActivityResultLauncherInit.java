@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
-import java.security.KeyFactory;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ActivityResultLauncherInit extends Callback {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.apache.commons.collections.iterators.SingletonIterator;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;

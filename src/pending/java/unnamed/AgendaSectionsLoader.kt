@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.end
-import androidx.compose.material3.start
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

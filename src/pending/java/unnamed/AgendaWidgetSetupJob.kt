@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.copy
 import android.content.Intent
 import android.widget.Toast
 

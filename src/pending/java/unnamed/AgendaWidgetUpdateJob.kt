@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.SyncRequest
-import io.ktor.client.plugins.cache.storage.store
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity

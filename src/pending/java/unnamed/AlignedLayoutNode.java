@@ -1,8 +1,5 @@
 package unnamed;
 
-import coil.request.Disposable;
-import org.robolectric.res.android.Errors;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 import java.util.LinkedHashMap;
 
 public final class AlignedLayoutNode extends AggregatingModifierNode implements DrawNode, Disposable, DispatchableItem {

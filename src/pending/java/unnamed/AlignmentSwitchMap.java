@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 // Maps each AnchorSide constant to its case index for switch statements.
 public abstract class AlignmentSwitchMap {
     /**

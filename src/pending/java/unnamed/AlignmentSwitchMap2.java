@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Lookup table for switches over AnchorType, indexed by ordinal.
  */

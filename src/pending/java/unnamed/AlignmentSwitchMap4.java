@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /** Maps {@link ContentAlignment} constants to switch case numbers. */
 public abstract class AlignmentSwitchMap4 {
     /**

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import android.os.storage.StorageManager;
+import kotlin.reflect.KProperty;
 import java.util.Map;
 
 public final class AllValueArgumentsDescriptor extends LazyScope {

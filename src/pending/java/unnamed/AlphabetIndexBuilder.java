@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.ErrorHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class AnchorTypeSwitchMap {
     /**
      * Maps each AnchorType ordinal to a fixed case number from 1 to 9, so switches keep working if

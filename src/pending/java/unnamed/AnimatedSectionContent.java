@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import java.util.List;
 
 import kotlin.Unit;

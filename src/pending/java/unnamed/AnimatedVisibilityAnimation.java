@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationState;
-import android.security.keystore.ArrayUtils;
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
 

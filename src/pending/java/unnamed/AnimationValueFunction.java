@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.transition.TransitionValues;
+import android.transition.TransitionValues;
 
 /**
  * Maps a visibility state to a float. Mode 0 reads alpha from fade specs; any other mode reads

@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.SpanStyle;
-import android.text.TextFlags;
-import androidx.compose.ui.text.android.TextLayout;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.j2objc.annotations.ReflectionSupport;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.text.Annotation;
-import org.objectweb.asm.ClassWriter;
-import kotlin.annotation.Target;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 @Serializable
 public final class ApiCircle implements ApiResource {
   public static final DataSerializers Companion = new DataSerializers();

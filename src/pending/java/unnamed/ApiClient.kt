@@ -1,7 +1,5 @@
 package unnamed
 
-import android.security.identity.Util
-
 class ApiClient : StateStore() {
   suspend operator fun invoke(username: String) {
     perform(SuspendBlock(this, username, null, 1))

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.jetbrains.annotations.ApiStatus;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import java.time.Instant;
 import java.util.List;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.jetbrains.annotations.ApiStatus;
-import com.google.firebase.encoders.ValueEncoder;
 import java.time.Instant;
 import java.util.List;
 

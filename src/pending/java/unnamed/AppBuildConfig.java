@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
 import java.util.Iterator;
 import java.util.List;
 

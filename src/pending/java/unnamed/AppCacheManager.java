@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import android.os.FileUtils;
-import com.airbnb.lottie.utils.MiscUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 

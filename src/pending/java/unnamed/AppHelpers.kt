@@ -1,17 +1,6 @@
 package unnamed
 
-import com.airbnb.lottie.L
-import androidx.credentials.provider.Action
-import android.security.keystore.ArrayUtils
-import android.hardware.BatteryState
-import androidx.collection.Keys
-import org.slf4j.Marker
-import androidx.compose.ui.unit.fontscaling.MathUtils
-import android.net.connectivity.J.N
-import androidx.core.util.Preconditions
-import com.google.common.base.Strings
-import android.app.smartspace.uitemplatedata.Text
-import androidx.compose.runtime.value
+import java.lang.Math
 import android.content.Context
 import android.os.Build
 import android.os.Bundle

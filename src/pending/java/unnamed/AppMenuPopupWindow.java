@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.MenuItem;
 import android.content.Context;
 import android.os.Build;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.reflect.KProperty;
 import kotlinx.serialization.KSerializer;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import android.icu.message2.StringUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;

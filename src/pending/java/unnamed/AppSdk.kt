@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.mutate
 import java.time.LocalDate
 import kotlin.reflect.typeOf
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.sentry.UpdateStatus;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

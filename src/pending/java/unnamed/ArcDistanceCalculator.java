@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Point;
-
 public final class ArcDistanceCalculator {
     public final CoordinateMapper center;
     public final Point arc;

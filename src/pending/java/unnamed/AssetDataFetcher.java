@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.annotation.Priority;
-import com.bumptech.glide.request.ResourceCallback;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.util.Log;

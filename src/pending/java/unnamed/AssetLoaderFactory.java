@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoader;
 import android.content.res.AssetManager;
 
 public final class AssetLoaderFactory implements LoaderFactory {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import retrofit.ErrorHandler;
 
 public final class AsyncContinuation extends InterceptingContinuation {
     public java.lang.Object result;

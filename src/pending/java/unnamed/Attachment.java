@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 /**
  * Value type whose seven fields are all nullable. Equality and hashing cover every field.
  */

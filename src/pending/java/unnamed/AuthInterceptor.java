@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.constraintlayout.core.dsl.Chain;
 import io.ktor.client.statement.HttpResponse;
-import okhttp3.Interceptor;
 import kotlin.Lazy;
-import android.icu.message2.StringUtils;
+import okhttp3.Interceptor;
 import dev.hotwire.core.config.Hotwire;
 
 import java.io.IOException;

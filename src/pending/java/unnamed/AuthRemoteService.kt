@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.client.request.url
-import io.ktor.client.plugins.cache.storage.store
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import java.util.List;
 
 @Serializable2

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 @Serializable
 public final class AuthTwoFactorCredentials {
     public static final AuthTwoFactorCredentialsCompanion Companion = new AuthTwoFactorCredentialsCompanion();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.channels.CompletionHandler;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

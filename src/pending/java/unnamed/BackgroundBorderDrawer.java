@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class BackgroundBorderDrawer implements Callback {

@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.geometry.Size
 
 private class BackgroundElement(
     val color: Color = Color.Unspecified,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.os.Trace;

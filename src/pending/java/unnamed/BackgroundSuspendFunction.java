@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.BooleanResult;
 import kotlin.Unit;
 
 public final class BackgroundSuspendFunction extends SuspendBlock implements Mapper {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.tabs.TabItem;
-
 /**
  * Each constructor fills the shared fields with different types, and the methods cast them back.
  * bind, reset, sourceFor and getModel match what the first constructor stores; setQuery matches

@@ -1,16 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.compareTo
-import io.ktor.http.parameters
-import android.sax.Element
-import com.google.android.datatransport.runtime.dagger.internal.MapFactory
-import android.filterfw.core.Scheduler
-import javax.print.attribute.standard.Severity
-import kotlinx.serialization.json.add
-import androidx.compose.foundation.layout.measure
-import io.ktor.client.request.post
-import kotlinx.serialization.json.put
-import io.ktor.client.request.url
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.UUID

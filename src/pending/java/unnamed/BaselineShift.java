@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.Helpers;
-
 public final class BaselineShift {
    public final float multiplier;
 

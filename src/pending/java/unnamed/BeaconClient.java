@@ -1,17 +1,9 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.compose.ui.modifier.EmptyMap;
-import android.media.internal.exo.util.FlagSet;
-import androidx.datastore.preferences.protobuf.FloatValue;
-import kotlinx.serialization.KSerializer;
-import androidx.constraintlayout.core.Metrics;
-import com.squareup.moshi.Moshi;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.squareup.moshi.Moshi;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import io.sentry.android.core.performance.TimeSpan;
 import android.content.Context;
 import android.content.SharedPreferences;
 

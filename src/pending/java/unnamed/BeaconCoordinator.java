@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.biometric.ErrorUtils;
 import kotlinx.serialization.internal.KeyValueSerializer;
 import android.content.Context;
 import android.content.SharedPreferences;

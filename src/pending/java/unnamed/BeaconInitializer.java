@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.util.MapUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.CookieManager;

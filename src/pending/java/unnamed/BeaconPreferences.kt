@@ -1,18 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.current
-import org.robolectric.android.util.concurrent.BackgroundExecutor
-import android.app.FeatureFlags
-import android.uwb.SessionHandle
-import com.google.common.reflect.TypeParameter
-import androidx.compose.ui.graphics.copy
-import io.ktor.utils.io.charsets.decode
-import androidx.compose.material.icons.sharp.email
-import io.ktor.utils.io.charsets.encode
-import io.ktor.util.pipeline.execute
-import androidx.compose.ui.graphics.vector.index
-import androidx.collection.next
-import androidx.compose.runtime.value
+import java.lang.Character
+import java.lang.Math
+import kotlin.NoWhenBranchMatchedException
 import android.content.SharedPreferences
 import android.graphics.Rect
 import android.view.View

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.material.icons.sharp.email
-import io.ktor.utils.io.charsets.name
-import kotlinx.coroutines.flow.toSet
-import io.ktor.client.request.url
 import android.content.SharedPreferences
 import android.view.View
 import androidx.compose.ui.R

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.dagger.internal.MapFactory;
 import android.content.res.Resources;
 
 import com.melvinia.beacon.ui.BeaconActivity;

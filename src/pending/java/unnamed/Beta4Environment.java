@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import java.util.Set;
 
 @Serializable

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import java.util.Set;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-
 /**
  * Lookup table of an easing curve, y sampled at x = 0.00, 0.01 … 1.00, with linear interpolation
  * between samples.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
-import androidx.compose.ui.text.android.TextLayout;
 import java.io.Serializable;
 
 import kotlin.Unit;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import javax.annotation.PropertyKey;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;

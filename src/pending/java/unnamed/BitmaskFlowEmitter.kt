@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.offset
-
 /**
  * Yields every value held by the state: the extra values first, then the set bits of the
  * lower word and of the upper word, each shifted by the offset.

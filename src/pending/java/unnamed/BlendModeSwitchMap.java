@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /** Maps {@link BlendModeType} ordinals to switch case indices. */
 public abstract class BlendModeSwitchMap {
     /**

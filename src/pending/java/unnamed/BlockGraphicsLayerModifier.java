@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.material.Colors;
-import androidx.compose.ui.modifier.EmptyMap;
-import android.view.contentcapture.ViewNode;
 import kotlin.Unit;
 
 public final class BlockGraphicsLayerModifier extends ModifierNode implements DrawNode, ControlSurface {

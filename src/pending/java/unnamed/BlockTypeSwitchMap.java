@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class BlockTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$TransformType;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.google.android.material.animation.MotionSpec;
 import com.evberio.shared.library.origin.R;
 
 import java.util.List;

@@ -1,10 +1,7 @@
 package unnamed;
 
 
-import android.security.keystore.ArrayUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import android.app.smartspace.uitemplatedata.Text;
-import com.google.android.material.timepicker.TimeFormat;
 import com.evberio.shared.library.origin.R;
 import java.time.LocalDate;
 import java.time.ZoneId;

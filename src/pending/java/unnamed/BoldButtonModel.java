@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.companion.virtualcamera.Format;
 import com.evberio.shared.library.lexxy.R;
 
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
 // Kinds 0-3 invert the flag, kind 4 passes it through, kind 5 suspends once.

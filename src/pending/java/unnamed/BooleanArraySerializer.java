@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.internal.BooleanArrayBuilder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 
 /**

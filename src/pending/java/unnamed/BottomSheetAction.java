@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**

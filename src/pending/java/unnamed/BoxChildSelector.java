@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 public final class BoxChildSelector {
     public final v05 type;
     public final int horizontalAlignment;

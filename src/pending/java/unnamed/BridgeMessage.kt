@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.NoWhenBranchMatchedException
 import android.content.Context
 
 abstract class BridgeMessage(val name: String, val type: PlaybackTarget, vararg val args: Any?) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.Section;
-
 public final class BubbleUpItem implements BubbleUp {
     public final long itemId;
     public final String url;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class BucketSerializer implements ChildSerializerProvider {
   public static final BucketSerializer instance;
   private static final StructureDescriptor descriptor;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
 
 public final class BucketedIndexState implements State {
   public final byte bucketSize;

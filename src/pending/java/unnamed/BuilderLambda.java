@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-
 /**
  * Kinds 0 and 1 run a named dispatch and return what the task stored. Any other kind computes the
  * positioner rectangle.

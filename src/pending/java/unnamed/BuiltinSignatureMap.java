@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.util.MapUtils;
-import kotlin.annotation.Target;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 @Serializable
 public final class ButtonClickData {
     public static final ButtonClickDataCompanion Companion = new ButtonClickDataCompanion();

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.graphics.shapes.Utils;
 import com.evberio.shared.library.seti.R;
 
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public abstract class CacheHolders {
     public static final PushSubscriptionDelegate stateCache =
             new PushSubscriptionDelegate((byte) 16);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.tinkkey.KeyHandle;
-import android.system.keystore2.KeyMetadata;
-
 public final class CacheKey {
     public final KeyHandle key;
     public final KeyMetadata metadata;

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.http.date
-import io.ktor.client.engine.type
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalDateTime

@@ -1,16 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.toList
-import com.google.common.reflect.Invokable
-import android.hardware.camera2.utils.ListUtils
-import androidx.room.PooledConnection
-import androidx.compose.foundation.contextmenu.close
-import kotlinx.coroutines.coroutineScope
-import androidx.glance.currentState
-import androidx.compose.ui.focus.focusState
-import androidx.compose.ui.node.isAttached
-import io.ktor.utils.io.release
-import kotlinx.io.files.source
+import java.lang.Class
 import android.content.Context
 
 import androidx.compose.ui.node.LayoutNode

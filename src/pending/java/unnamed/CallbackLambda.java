@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import com.airbnb.lottie.utils.MiscUtils;
 import kotlin.Unit;
 
 /**

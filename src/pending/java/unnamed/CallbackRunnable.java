@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.LifecycleObserver;
 
 public final class CallbackRunnable implements Runnable {

@@ -1,18 +1,7 @@
 package unnamed
 
-import androidx.core.graphics.not
-import androidx.work.impl.constraints.ConstraintListener
-import com.google.android.gms.common.api.internal.ListenerHolder
 import androidx.compose.runtime.MutableState
-import com.google.android.material.tabs.TabItem
-import androidx.glance.action.action
-import kotlinx.serialization.internal.checked
-import androidx.compose.runtime.snapshots.current
-import androidx.compose.ui.semantics.dialog
-import androidx.glance.appwidget.enabled
-import androidx.compose.runtime.key
-import androidx.compose.runtime.provider
-import androidx.compose.runtime.value
+import kotlin.NoWhenBranchMatchedException
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.evberio.shared.library.origin.R;
 import android.content.Context;

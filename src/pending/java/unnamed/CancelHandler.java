@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.request.Disposable;
-
 /**
  * Disposes job whenever handle runs, whatever the cause, including null.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.ktor.client.request.HttpRequest;
-
 /**
  * Its clone returns a CancelableCall, so callers need no cast.
  */

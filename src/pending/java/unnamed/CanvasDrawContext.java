@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import androidx.transition.MatrixUtils;
-import androidx.compose.ui.graphics.Path;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;

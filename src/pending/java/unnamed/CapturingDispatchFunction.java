@@ -1,15 +1,8 @@
 package unnamed;
 
-import android.os.AsyncResult;
-import androidx.window.core.Bounds;
-import android.telephony.mbms.DownloadRequest;
-import retrofit.ErrorHandler;
-import androidx.core.provider.FontRequest;
-import androidx.compose.ui.text.font.GenericFontFamily;
 import android.graphics.drawable.shapes.OvalShape;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.font.PlatformTypefaces;
-import okio.Segment;
-import android.telecom.TimedEvent;
 import android.content.Context;
 import android.graphics.Typeface;
 

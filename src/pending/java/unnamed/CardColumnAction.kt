@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import androidx.compose.material.icons.sharp.refresh
 import com.evberio.bc4.feature.cardtable.ui.CardColumnFragment
 import dev.hotwire.navigation.navigator.Navigator
 

@@ -1,10 +1,5 @@
 package unnamed
 
-import io.sentry.Hint
-import com.abovevacant.epitaph.core.Signal
-import io.ktor.client.statement.complete
-import kotlinx.coroutines.flow.flow
-
 class CardColumnCoroutine : SuspendBlock, Coroutine {
 
   @JvmField

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.hardware.radio.V1_0.CardState;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import androidx.core.graphics.ColorUtils;
-import androidx.compose.runtime.ComposerImpl;
-import com.google.android.material.animation.MotionSpec;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import android.widget.Button;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.evberio.shared.library.origin.R;
 import androidx.compose.ui.node.LayoutNode;
 

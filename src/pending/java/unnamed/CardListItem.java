@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.Section;
 import java.util.ArrayList;
 import java.util.List;
 

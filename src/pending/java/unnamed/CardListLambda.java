@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
 import com.evberio.shared.library.origin.R;
 import androidx.compose.ui.node.LayoutNode;
 

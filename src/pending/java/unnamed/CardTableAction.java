@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 

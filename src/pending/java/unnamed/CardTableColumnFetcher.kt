@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
-
 class CardTableColumnFetcher : suspend () -> CardColumn {
     val cardTable: SuspendSessionCall
     val columnName: String

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animations;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.Direction;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 import com.evberio.bc4.feature.cardtable.R;
 
 import java.util.ArrayList;

@@ -1,16 +1,6 @@
 package unnamed
 
-import androidx.compose.material.icons.sharp.call
-import io.ktor.http.headers
-import io.ktor.util.pipeline.execute
-import io.ktor.http.takeFrom
 import okhttp3.FormBody
-import org.json.JSON
-import io.sentry.util.UrlUtils
-import io.ktor.client.call.body
-import androidx.compose.ui.semantics.contentType
-import io.ktor.client.request.prepareRequest
-import io.ktor.client.request.url
 import kotlin.reflect.typeOf
 
 /**

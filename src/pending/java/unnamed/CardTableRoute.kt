@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import android.icu.message2.StringUtils
 import com.evberio.bc4.feature.cardtable.ui.CardTableFragment
 
 /**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.Maps;
-import com.caverock.androidsvg.NumberParser;
-import android.filterfw.core.Scheduler;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.car.occupantconnection.Payload;
-import android.filterfw.core.Scheduler;
 import com.evberio.bc4.feature.web.R;
 import android.net.Uri;
 import android.os.Looper;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.ktor.util.CaseInsensitiveMap;
 import java.util.Iterator;
 import java.util.Map;
 

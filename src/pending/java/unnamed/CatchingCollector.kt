@@ -1,7 +1,6 @@
 package unnamed
 
-import javax.inject.Scope
-import androidx.compose.material.icons.sharp.settings
+import org.koin.core.scope.Scope
 
 /**
  * Reads the current value, then waits until [Scope.ready] completes; a failure there is

@@ -1,9 +1,5 @@
 package unnamed
 
-import android.telecom.Connection
-import kotlinx.coroutines.invoke
-import io.ktor.client.request.request
-
 // 0: on a failure while receiving, hands the request and the error to the handler
 //    and rethrows what it returns
 // 1: the same for a failure while sending, with the request wrapped from its builder

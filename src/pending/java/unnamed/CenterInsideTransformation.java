@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import kotlin.text.Charsets;
 import java.security.MessageDigest;
 

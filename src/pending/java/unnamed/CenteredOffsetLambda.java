@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class CenteredOffsetLambda extends Lambda implements Callback {

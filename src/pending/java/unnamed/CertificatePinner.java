@@ -1,7 +1,5 @@
 package unnamed;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;

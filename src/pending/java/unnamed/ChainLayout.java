@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import androidx.compose.ui.unit.Constraints;
-import androidx.constraintlayout.core.widgets.HelperWidget;
 import java.util.ArrayList;
 import java.util.Iterator;
 

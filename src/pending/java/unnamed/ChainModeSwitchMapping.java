@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 // Maps ChainMode ordinals to the case labels of switches over ChainMode.
 public abstract class ChainModeSwitchMapping {
   public static final int[] $SwitchMap$unnamed$ChainMode = new int[ChainMode.values().length];

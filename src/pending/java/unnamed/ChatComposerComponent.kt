@@ -1,10 +1,7 @@
 package unnamed
 
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
-import androidx.compose.ui.graphics.copy
-import io.ktor.serialization.kotlinx.json.json
-import androidx.glance.appwidget.logException
+import java.lang.Math
+import kotlin.LazyThreadSafetyMode
 import android.text.Editable
 import android.text.TextUtils
 import android.view.View

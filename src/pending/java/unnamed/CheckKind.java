@@ -1,13 +1,5 @@
 package unnamed;
 
-import org.robolectric.util.reflector.Accessor;
-import android.security.keystore.ArrayUtils;
-import kotlin.math.Constants;
-import kotlin.jvm.internal.InlineMarker;
-import com.google.android.gms.common.util.MapUtils;
-import android.uwb.SessionHandle;
-import kotlin.annotation.Target;
-import java.sql.Wrapper;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Collection;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import android.view.ContextMenu;
-import androidx.core.graphics.Insets;
-import android.app.smartspace.uitemplatedata.Text;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import android.app.smartspace.uitemplatedata.Text;
 import java.util.List;
 
 /**

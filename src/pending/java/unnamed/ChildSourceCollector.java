@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.proto.KeyData;
-import com.google.crypto.tink.tinkkey.KeyHandle;
-import androidx.compose.foundation.text.selection.Selectable;
-import androidx.datastore.preferences.protobuf.Value;
 import java.util.ArrayList;
 
 /**

@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.ChipBorder;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the keys for local chip styles and the composables that provide them.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.car.builtin.job.JobSchedulerHelper;
-import androidx.work.impl.WorkManagerImpl;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;

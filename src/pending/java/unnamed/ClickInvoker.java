@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import kotlin.reflect.KProperty;
 import android.view.View;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.TypeReference;
-
 public abstract class ClientConfigKeys {
     public static final ContextKey CALL_CONTEXT;
     public static final TypedKey CLIENT_CONFIG;

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.glance.appwidget.enabled
 
 internal class ClipElement(
     val fill: FillStyle,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.Filter;
-import javax.imageio.spi.ServiceRegistry;
 import java.time.Clock;
 
 /**

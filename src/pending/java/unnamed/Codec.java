@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.tinkkey.KeyHandle;
-import androidx.datastore.preferences.protobuf.Value;
-
 /**
  * Contract only; every binding and lookup here is keyed by a Key2.
  */

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

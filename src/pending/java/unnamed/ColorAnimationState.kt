@@ -1,9 +1,5 @@
 package unnamed
 
-import com.google.android.material.animation.MotionSpec
-import androidx.compose.foundation.gestures.animateTo
-import androidx.compose.foundation.gestures.snapTo
-
 class ColorAnimationState(
     initial: BlendableValue?,
     val scope: MotionSpec,

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.core.text.color
-
 class ColorNodeElement : j06<ContentColorNode>() {
     override fun d(): ContentColorNode {
         val color = ContentColors.DEFAULT

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.util.MapUtils;
-import kotlin.Pair;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.core.content.res.ViewingConditions;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.smartspace.uitemplatedata.Text;
-
 public final class CommentsCountAccessory implements AccessoryItem {
     public final Text count;
 

@@ -1,14 +1,6 @@
 package unnamed;
 
-import androidx.glance.unit.ColorProvider;
-import org.robolectric.res.android.Errors;
-import kotlin.collections.Grouping;
-import androidx.compose.ui.graphics.PathSegment;
-import androidx.compose.material.ScaffoldState;
 import androidx.compose.material3.SheetState;
-import com.google.android.material.resources.TextAppearance;
-import androidx.room.TransactionElement;
-import androidx.room.TransactionExecutor;
 import com.evberio.shared.library.origin.R;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.ComparableRange;
 import java.time.LocalDate;
 
 public final class ComparableClosedRange implements ComparableRange {

@@ -1,14 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.room.coroutines.ConnectionPool;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.datastore.preferences.protobuf.MessageInfoFactory;
-import android.util.proto.ProtoStream;
-import okhttp3.internal.connection.RealConnection;
-import android.net.util.SocketUtils;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.SystemClock;

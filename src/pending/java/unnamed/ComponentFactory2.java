@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.hardware.security.keymint.DeviceInfo;
-import androidx.compose.foundation.text.selection.Selectable;
 import java.time.Clock;
 
 /**

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import retrofit.ErrorHandler;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 

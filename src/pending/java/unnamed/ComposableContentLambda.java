@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import org.apache.commons.math.analysis.ComposableFunction;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import android.os.Build;
 import android.view.View;
 

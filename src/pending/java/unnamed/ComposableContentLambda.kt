@@ -1,11 +1,6 @@
 package unnamed
 
-import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.graphics.vector.PathBuilder
-import kotlinx.coroutines.channels.consume
-import androidx.glance.appwidget.createNode
-import androidx.compose.material3.end
-import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.node.LayoutNode
 import com.evberio.bc4.feature.todos.R
 import com.evberio.shared.library.origin.R as OriginR

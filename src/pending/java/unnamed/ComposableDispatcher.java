@@ -1,20 +1,9 @@
 package unnamed;
 
-import androidx.compose.material.BottomSheetState;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
-import android.view.textclassifier.SelectionEvent;
-import androidx.compose.ui.graphics.Shape;
-import android.app.smartspace.uitemplatedata.Text;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
 import com.evberio.shared.library.lexxy.R;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;

@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.material.Colors;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import android.app.sdksandbox.LogUtil;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**

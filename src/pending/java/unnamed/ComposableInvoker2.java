@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableInvoker2 implements TwoArgFunction {

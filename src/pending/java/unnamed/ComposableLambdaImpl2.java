@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.app.sdksandbox.LogUtil;
-import com.google.android.material.color.utilities.PointProvider;
-import android.R;
 import androidx.compose.material3.Shapes;
 import android.graphics.Typeface;
 import android.text.Spannable;

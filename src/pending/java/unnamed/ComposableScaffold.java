@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ComposeColorRep
 implements Color2 {
     public final long color;

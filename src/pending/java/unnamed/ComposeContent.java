@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.node.LayoutNode;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.core.graphics.ColorUtils;
-import androidx.core.app.Person;
-import org.robolectric.res.StringResources;
 import com.evberio.bc4.feature.events.R;
 import android.content.Context;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;

@@ -1,27 +1,19 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.view.animation.AnimationUtils;
-import android.security.keystore.ArrayUtils;
-import androidx.compose.ui.graphics.Brush;
 import android.widget.Button;
-import androidx.compose.runtime.Composer;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.TransitionState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.animation.EnterExitState;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import com.google.common.base.Strings;
-import android.app.smartspace.uitemplatedata.Text;
-import androidx.lifecycle.Transformations;
-import androidx.compose.animation.core.TransitionState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Transformations;
 import android.view.View;
 import android.view.ViewParent;
 

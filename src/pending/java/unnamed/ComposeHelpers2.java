@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.glance.unit.ColorProvider;
-import androidx.compose.material.ContentAlpha;
-import androidx.compose.ui.modifier.EmptyMap;
-import androidx.glance.unit.FixedColorProvider;
-import com.google.common.collect.Lists;
-import androidx.compose.foundation.content.MediaType;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import kotlin.Unit;
 
 /** Restarts the color button composable with the captured arguments. */

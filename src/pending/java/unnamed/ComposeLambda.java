@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.hardware.radio.V1_0.CardState;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

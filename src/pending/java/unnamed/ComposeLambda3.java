@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import com.evberio.bc4.feature.navigation.R;
 import java.util.List;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import android.widget.Filter;
-import kotlin.text.MatchResult;
 import kotlin.Unit;
 
 /**

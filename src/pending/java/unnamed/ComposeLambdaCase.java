@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.hardware.radio.V1_0.CardState;
-import android.hardware.devicestate.DeviceState;
-import com.google.android.material.textfield.IconHelper;
-import com.google.common.collect.Lists;
 import com.evberio.shared.library.origin.R;
 import androidx.compose.ui.node.LayoutNode;
 

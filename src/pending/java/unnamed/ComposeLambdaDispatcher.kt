@@ -1,23 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import androidx.compose.runtime.Composable
-import com.airbnb.lottie.animation.content.Content
 import androidx.compose.runtime.collection.ScatterSetWrapper
-import com.google.firebase.messaging.Store
-import org.robolectric.util.reflector.UnsafeAccess
-import kotlinx.coroutines.channels.consume
-import io.ktor.client.statement.content
-import androidx.glance.appwidget.createNode
-import androidx.glance.currentState
-import androidx.compose.material3.end
-import io.ktor.http.headers
-import kotlinx.coroutines.invoke
-import androidx.compose.runtime.key
-import androidx.compose.runtime.snapshots.lock
-import androidx.compose.runtime.snapshots.set
-import androidx.compose.ui.semantics.text
-import org.koin.androidx.viewmodel.dsl.viewModel
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import androidx.compose.ui.node.LayoutNode

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ComposeLambdaInvoker implements BinaryFunction {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.R;
-import com.google.common.base.Strings;
-import android.app.smartspace.uitemplatedata.Text;
 import androidx.compose.ui.node.LayoutNode;
 
 

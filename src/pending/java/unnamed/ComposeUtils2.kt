@@ -1,20 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.invoke
-import androidx.credentials.provider.Action
-import kotlinx.serialization.json.internal.JsonTreeReader
-import androidx.core.util.Preconditions
-import android.tracing.perfetto.Producer
-import com.google.android.material.shape.ShapePath
-import androidx.compose.material3.bottom
-import androidx.compose.ui.graphics.copy
-import io.ktor.utils.io.exhausted
-import io.ktor.client.request.head
-import androidx.core.graphics.not
-import androidx.compose.runtime.snapshots.size
-import kotlinx.coroutines.flow.skip
-import androidx.compose.material3.top
-import io.ktor.client.engine.type
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri

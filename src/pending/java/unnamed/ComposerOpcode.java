@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public final class ComposerOpcode extends xa3 {
 	public final byte kind;
 

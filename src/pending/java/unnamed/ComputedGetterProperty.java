@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.glance.appwidget.ContainerInfo;
-
 public class ComputedGetterProperty extends ReflectedProperty implements ReceiverProperty {
 
     public final LazyValue getterLazy;

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.all
 import java.io.IOException
 import java.time.Clock
 import java.util.concurrent.CancellationException

@@ -1,7 +1,5 @@
 package unnamed
 
-import javax.imageio.spi.ServiceRegistry
-
 class ConfigFetchCoroutine(
     private val repository: DelayedTask,
     private val timeout: Long,

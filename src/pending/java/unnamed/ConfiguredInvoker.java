@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material.Colors;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

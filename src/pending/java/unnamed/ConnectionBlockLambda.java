@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.io.Closeables;
 import kotlin.Unit;
 
 public final class ConnectionBlockLambda extends q09 implements Mapper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps enum ordinals to case numbers starting at 1. Any constant not listed stays 0, which the
  * switch treats as no match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class ConnectionStateSwitchMap {
     /**
      * Maps ConnectionState2 ordinals to case numbers: Connect is 1 and Disconnect is 2. A constant

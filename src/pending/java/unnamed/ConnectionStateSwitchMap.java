@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.view.Display;
-import com.pusher.client.connection.ConnectionState;
+import java.lang.NoSuchFieldError;
 
 /**
  * Maps each ConnectionState ordinal to a switch case from 1 to 3. Any slot left at 0 matches no

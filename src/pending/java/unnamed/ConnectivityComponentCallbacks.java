@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil.network.NetworkObserver;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.internal.platform.android.SocketAdapter;
+import java.lang.NoClassDefFoundError;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.constraintlayout.core.LinearSystem;
-import androidx.constraintlayout.core.widgets.Optimizer;
-import androidx.constraintlayout.core.SolverVariable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;

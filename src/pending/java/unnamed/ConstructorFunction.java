@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 // Function reference to the no-argument constructor of rv2.
 public final class ConstructorFunction extends kn3 implements Action {
 

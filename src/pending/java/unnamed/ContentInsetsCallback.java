@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.window.DialogLayout;
-import com.google.android.material.bottomsheet.InsetsAnimationCallback;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import android.view.View;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;

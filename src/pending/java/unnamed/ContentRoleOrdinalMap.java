@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps each ContentRole ordinal to a case number from 1 to 7; unmapped ordinals stay 0.
  */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.hardware.radio.config.V1_0.SlotState;
 import kotlin.Unit;
 
 public final class ContentSlotLambda extends LambdaBase implements BinaryFunction {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.view.WindowInsetsCompat;
-
 public final class ContentWrapper extends DelegatingStateHolder {
 
     public ContentWrapper(WindowInsetsCompat data) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.key.Key;
-
 /**
  * Context element found under the shared KEY; get, minusKey and plus delegate to jc2 and match
  * elements by that key.

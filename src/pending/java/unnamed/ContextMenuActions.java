@@ -1,16 +1,8 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.glance.appwidget.action.ActionCallback;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.ui.text.input.EditProcessor;
-import io.ktor.client.utils.EmptyContent;
-import retrofit.ErrorHandler;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 import androidx.compose.foundation.text.KeyCommand;
-import org.slf4j.Marker;
-import android.app.appsearch.SearchResult;
-import android.app.appsearch.SearchResults;
+import androidx.compose.ui.text.input.EditProcessor;
 import com.evberio.bc4.feature.search.R;
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public final class ContinuationWrapper4 extends Continuation3 {
     public TernaryFunction owner;
     public Action callback;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.core.app.Person;
 import kotlin.jvm.internal.PropertyReference;
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;

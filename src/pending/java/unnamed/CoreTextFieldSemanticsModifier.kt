@@ -1,8 +1,5 @@
 package unnamed
 
-import com.airbnb.lottie.L
-import android.net.connectivity.J.N
-
 /**
  * Modifier element that applies the core text field semantics to its node.
  */

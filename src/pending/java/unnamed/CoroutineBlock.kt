@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.start
-import io.ktor.client.engine.type
-import androidx.compose.runtime.value
 import java.util.concurrent.CancellationException
 
 /**

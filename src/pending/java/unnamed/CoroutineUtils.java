@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DispatchException;
-import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Job;
-import kotlin.ResultKt;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.UndispatchedCoroutine;
 

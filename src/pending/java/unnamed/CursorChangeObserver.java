@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.ErrorHandler;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;

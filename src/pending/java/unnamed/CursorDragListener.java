@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
-
 public final class CursorDragListener implements SyncSession {
     public final CursorEditor editor;
 

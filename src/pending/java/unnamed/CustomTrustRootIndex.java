@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.internal.tls.TrustRootIndex;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.cert.TrustAnchor;

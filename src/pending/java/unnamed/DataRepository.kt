@@ -1,8 +1,5 @@
 package unnamed
 
-import org.apache.commons.beanutils.expression.DefaultResolver
-import io.ktor.util.pipeline.execute
-import androidx.compose.runtime.key
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.material3.R;
 import java.util.Arrays;
 import java.util.Locale;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import android.app.smartspace.uitemplatedata.Text;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 

@@ -1,11 +1,7 @@
 package unnamed;
 
 
-import androidx.credentials.provider.Action;
 import androidx.compose.runtime.ComposerImpl;
-import android.widget.Filter;
-import kotlin.text.MatchResult;
-import org.robolectric.res.StringResources;
 import androidx.compose.material3.R;
 import java.util.Arrays;
 

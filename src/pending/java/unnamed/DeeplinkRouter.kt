@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.launch
-import android.stats.launcher.Launcher
-import java.util.logging.Logging
-import androidx.collection.match
 import dev.hotwire.navigation.activities.HotwireActivityDelegate
 import dev.hotwire.navigation.navigator.Navigator
 import java.util.concurrent.CancellationException

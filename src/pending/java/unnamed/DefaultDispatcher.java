@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import java.util.concurrent.Executor;
 
 public final class DefaultDispatcher extends SchedulerDispatcher {

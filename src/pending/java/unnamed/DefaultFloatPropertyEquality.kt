@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
-
 internal class DefaultFloatPropertyEquality() : NodeElement<FloatPropertyNode>() {
     override fun update(node: FloatPropertyNode) {
         node.value = 1.0f

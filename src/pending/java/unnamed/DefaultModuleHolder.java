@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Registry;
-
 /**
  * Filled once at class initialisation; published only after setup has run.
  */

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal object DefaultNodeKey : ModifierNodeElement<FocusTargetNode>() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Registry;
-
 /**
  * DEFAULTS is filled during class initialization, before any read.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import javax.xml.transform.Source;
+import okio.Source;
 
 /**
  * Adds nothing to SourceHolder; it only passes the source on.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
-
 public abstract class DefaultSpacing {
     /**
      * Set once to 40 and never changed.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import kotlin.Unit;
 
 public final class DeferredAction implements Action {

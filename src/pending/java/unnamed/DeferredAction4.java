@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import okhttp3.Dispatcher;
-import coil.request.Disposable;
-import androidx.compose.foundation.text.Handle;
 import kotlin.Unit;
 
 /**

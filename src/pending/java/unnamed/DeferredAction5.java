@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
 import kotlin.Unit;
 
 public final class DeferredAction5 implements ThunkSupplier {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.sound.midi.Receiver;
 import kotlin.Unit;
 
 public final class DeferredCallLambda2 implements BinaryFunction {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.telecom.Connection;
 import dev.hotwire.navigation.navigator.NestedNavigatorHostDelegate;
 
 import kotlin.Unit;

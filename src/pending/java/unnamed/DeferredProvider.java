@@ -1,11 +1,6 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.dagger.multibindings.ClassKey;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.compose.ui.modifier.EmptyMap;
-import retrofit.ErrorHandler;
 import androidx.compose.runtime.MutableState;
-import androidx.graphics.shapes.Utils;
 import com.evberio.bc4.feature.hey.ui.PingsFragment;
 import com.evberio.bc4.feature.login.ui.web.LaunchpadWebView;
 import com.evberio.bc4.feature.notes.ui.NotesWebFragment;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.internal.platform.android.SocketAdapter;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.dispatch
-
 class DelayedAction {
     suspend fun ping(agent: EventAgent, initialSeq: Long) {
         val ev = agent.awaitEvent(initialSeq) ?: return

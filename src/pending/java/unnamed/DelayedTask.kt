@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.util.pipeline.execute
-
 class DelayedTask : StateStore() {
    /**
     * Hands a block carrying [duration] to the store for execution.

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.credentials.selection.Entry
-import android.filterfw.core.Scheduler
-
 class DelayedTaskRunner(val scheduler: Scheduler) {
     val mutex = Tagged2(28.toByte())
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.sql.Wrapper;
-
 /**
  * Holds a single delegate and adds no behavior of its own.
  */

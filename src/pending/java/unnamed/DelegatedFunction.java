@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldDecorator;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.annotation.Priority;
 import java.util.List;
 
 public abstract class DelegatingLayoutNode extends ModifierNode implements CursorNode, ObserverNode, DispatchableItem {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.uwb.SessionHandle;
 import java.util.List;
 
 /**

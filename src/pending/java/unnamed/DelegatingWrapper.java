@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.sql.Wrapper;
-
 /**
  * Holds only the delegate given at construction, and it cannot be replaced afterwards.
  */

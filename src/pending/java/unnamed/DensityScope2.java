@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Exposes density, layout direction and a size as a long.
  */

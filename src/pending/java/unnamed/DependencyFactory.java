@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.util.apk.DataSource;
-import android.provider.Downloads;
-import java.beans.EventHandler;
 import org.koin.core.parameter.ParametersHolder;
-import javax.inject.Scope;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import java.time.Clock;

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import com.evberio.shared.feature.devtools.R;
 import kotlin.Unit;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import com.google.firebase.encoders.ValueEncoder;
 import java.util.Set;
 
 /**

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;

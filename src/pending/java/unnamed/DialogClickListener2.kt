@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.cancel
-import androidx.compose.ui.semantics.dialog
 import android.os.Bundle
 import android.view.View
 import com.evberio.shared.library.origin.feature.openablefiles.OpenableFilesFragment

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.InsetsController;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.net.CacheRequest;
-import java.nio.file.FileSystems;
 import java.io.Closeable;
 import java.io.File;
 import java.io.Flushable;

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.input.build
-import androidx.glance.currentState
-import androidx.compose.runtime.snapshots.lock
-import io.ktor.utils.io.charsets.name
-import kotlinx.coroutines.flow.update
 import android.content.Context
 import android.os.Build
 import android.os.Bundle

@@ -1,22 +1,13 @@
 package unnamed;
 
-import com.google.common.base.Absent;
-import androidx.compose.runtime.Anchor;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import androidx.compose.runtime.ComposerImpl;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import androidx.compose.ui.node.LayoutNode;
-import android.util.Log;
-import java.util.logging.Logging;
-import org.slf4j.Marker;
-import kotlin.text.MatchResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.runtime.MutableState;
-import okhttp3.Route;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.LayoutNode;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;

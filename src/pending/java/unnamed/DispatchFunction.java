@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
-import android.media.internal.exo.util.ListenerSet;
-import androidx.work.Logger;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.compose.ui.node.LayoutNode;
 
 import dev.hotwire.core.bridge.JsonExtensionsKt;

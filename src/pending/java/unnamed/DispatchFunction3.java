@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.TypeReference;
 import android.content.res.Resources;
 
 import dev.hotwire.core.turbo.session.Session;

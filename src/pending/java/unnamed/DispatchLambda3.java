@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.material.Colors;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import kotlin.jvm.internal.PropertyReference;
 import java.util.List;
 

@@ -1,12 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.bumptech.glide.manager.ConnectivityMonitor;
-import io.ktor.events.Events;
-import androidx.loader.content.Loader;
-import androidx.room.Query;
-import com.google.crypto.tink.Registry;
-import android.hardware.cas.StatusEvent;
 import android.content.Context;
 
 import com.evberio.shared.feature.devtools.ui.DevToolsHotwireWebView;

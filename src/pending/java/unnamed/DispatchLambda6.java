@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableNode;
-import android.content.pm.parsing.result.ParseResult;
-import com.google.crypto.tink.Registry;
-import com.bumptech.glide.load.model.ResourceLoader;
-import androidx.glance.text.TextDefaults;
 import android.content.Context;
 
 import com.melvinia.beacon.model.FocusMode;

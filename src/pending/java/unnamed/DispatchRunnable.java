@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
-import retrofit.android.MainThreadExecutor;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;

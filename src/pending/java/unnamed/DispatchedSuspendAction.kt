@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.material.icons.sharp.refresh
-import androidx.compose.ui.text.save
 
 class DispatchedSuspendAction(
     private val kind: Byte,

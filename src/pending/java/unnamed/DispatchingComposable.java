@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.material.Colors;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

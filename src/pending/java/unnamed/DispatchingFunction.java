@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusOwner;
 import kotlinx.coroutines.Job;
-import android.se.omapi.Session;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;

@@ -1,11 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.node.NodeChain;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.node.NodeChain;
-import com.google.android.gms.common.api.PendingResult;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.foundation.text.input.TextFieldState;
 import android.view.View;
 
 import androidx.glance.session.SessionWorker;

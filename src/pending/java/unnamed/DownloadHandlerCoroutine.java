@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import io.sentry.UpdateStatus;
+import kotlinx.coroutines.CoroutineScope;
 import com.evberio.shared.library.origin.R;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import com.evberio.shared.library.origin.feature.downloads.DownloadsFragment;
 
 public final class DownloadsFragmentAction implements Action {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.glance.appwidget.enabled
-
 internal class DragAutoScrollElement(
     val lazyListState: RenderContext,
     val enabled: Boolean,

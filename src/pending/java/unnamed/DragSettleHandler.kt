@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 

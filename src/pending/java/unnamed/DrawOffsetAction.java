@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -1,13 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import coil.request.ImageResult
+import android.view.animation.Transformation
 import androidx.compose.runtime.MutableState
 import kotlin.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import android.view.animation.Transformation
-import androidx.compose.ui.text.input.build
-import androidx.compose.runtime.value
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable

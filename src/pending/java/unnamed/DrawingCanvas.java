@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-
 /**
  * Drawing surface operations. Several arguments named for offsets, sizes and points are passed as
  * single long values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class EditCommandMapping {
    /**
     * Maps each fs4 ordinal to a case number from 1 to 49, used by a switch over fs4. Constants

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.sdksandbox.LogUtil;
 import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.fragment.app.Fragment;
 import dev.hotwire.core.bridge.BridgeComponent;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.pusher.client.util.ConnectionFactory;
-import android.util.apk.DataSource;
-import android.hardware.input.InputSettings;
-import org.slf4j.Marker;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;

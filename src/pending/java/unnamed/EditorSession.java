@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.common.io.Closeables;
-import kotlinx.io.DiscardingSink;
-import android.hardware.power.SessionConfig;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Build;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.decode.ImageSource;
-
 /**
  * Mutable image node. Its fields are set after construction.
  */

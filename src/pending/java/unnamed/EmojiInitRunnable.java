@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.apk.DataSource;
-import android.car.builtin.os.TraceHelper;
 import android.os.Trace;
 
 import java.lang.reflect.Method;

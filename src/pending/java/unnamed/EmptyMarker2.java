@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.sql.Wrapper;
-
 /**
  * Marker type with no state. It only implements Wrapper.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.data.DataBuffer;
-
 /**
  * This channel is always closed for reading. It reports no close cause, awaitContent returns
  * false, and cancel does nothing.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.security.crypto.MasterKey;
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.core.util.Preconditions;
-import android.window.TransitionInfo;
 
 public final class EnterExitTransitionLambda extends Lambda implements Callback
 {

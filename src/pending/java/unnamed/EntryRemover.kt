@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.job
-
 class EntryRemover(private val kind: Byte, private val target: ActiveEntry) : suspend (EntryHolder) -> Any? {
     override suspend fun invoke(holder: EntryHolder): Any? {
         return when (kind) {

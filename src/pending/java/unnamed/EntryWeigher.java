@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.decode.DecodeResult;
-
 public final class EntryWeigher extends SizeLimitedCache {
   public ImageCache cache;
 

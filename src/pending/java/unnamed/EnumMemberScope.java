@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.hardware.camera2.utils.ListUtils;
-import android.security.identity.Util;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class EnumSwitchMapHolder2 {
     /**
      * Maps TypeMergeMode ordinals to case numbers 1 and 2; a slot left at 0 matches no case.

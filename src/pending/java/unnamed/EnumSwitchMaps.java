@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps enum ordinals to switch case numbers starting at 1. Constants not listed stay 0 and fall to
  * the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * One lookup table per enum, turning an ordinal into a small case number. A slot left at 0 means
  * the constant has no case.

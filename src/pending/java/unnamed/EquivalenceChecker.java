@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.uwb.SessionHandle;
-
 public final class EquivalenceChecker implements ProviderContract {
 
   public final ColorScheme colorScheme;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class ErrorBodySerializer implements PluginSerializer {
     public static final ErrorBodySerializer INSTANCE = new ErrorBodySerializer();
     private static final DescriptorInfo descriptor;

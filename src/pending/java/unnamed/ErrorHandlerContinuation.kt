@@ -1,6 +1,5 @@
 package unnamed
 
-import retrofit.ErrorHandler
 import java.io.IOException
 
 /** Forwards a failure to [handler]; variant 0 handles I/O failures, any other variant the rest. */

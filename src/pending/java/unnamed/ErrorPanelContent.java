@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.InputConfig;
-import com.google.android.material.animation.MotionSpec;
-import org.robolectric.res.StringResources;
 import androidx.compose.ui.R;
 
 import kotlin.Unit;

@@ -1,6 +1,5 @@
 package unnamed
 
-import retrofit.ErrorHandler
 import java.io.IOException
 
 class ErrorRecovery(private val handler: ErrorHandler) {

@@ -1,12 +1,5 @@
 package unnamed
 
-import io.ktor.utils.io.charsets.decode
-import com.google.android.gms.fido.u2f.api.messagebased.ResponseType
-import androidx.compose.material.icons.sharp.create
-import androidx.compose.ui.semantics.error
-import io.ktor.serialization.kotlinx.json.json
-import androidx.compose.ui.graphics.colorspace.response
-import androidx.compose.runtime.value
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 

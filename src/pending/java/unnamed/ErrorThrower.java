@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.glance.appwidget.ContentReceiver;
-import retrofit2.Converter;
-import android.filterpacks.base.ObjectSource;
-import androidx.compose.animation.core.Transition;
 import android.database.SQLException;
 import android.os.Bundle;
 import android.view.View;

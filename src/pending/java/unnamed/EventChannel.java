@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.sql.Wrapper;
 import kotlin.Unit;
 
 public final class EventChannel {

@@ -1,20 +1,6 @@
 package unnamed
 
-import android.net.connectivity.J.N
-import androidx.glance.action.action
-import androidx.compose.foundation.gestures.animateTo
-import androidx.compose.ui.graphics.copy
-import io.ktor.http.date
-import kotlinx.coroutines.dispatch
-import androidx.compose.ui.semantics.error
-import androidx.navigation.fragment.fragment
-import androidx.compose.ui.graphics.vector.index
-import androidx.core.view.isVisible
-import io.ktor.serialization.kotlinx.json.json
-import androidx.compose.ui.text.intl.language
-import kotlinx.coroutines.flow.update
-import io.ktor.client.request.url
-import androidx.compose.runtime.value
+import kotlin.NoWhenBranchMatchedException
 import android.os.Build
 import android.view.View
 import android.view.animation.PathInterpolator

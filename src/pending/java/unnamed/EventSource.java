@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.sentry.internal.gestures.UiElement;
-
 /**
  * Declares no members beyond those of UiElement.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class EventTypeMapping {
    /**
     * Maps each EditorEventType ordinal to a case number from 1 to 8. Unset slots stay 0, which

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;

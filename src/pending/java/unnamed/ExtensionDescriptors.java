@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.security.cert.Extension;
-import androidx.datastore.preferences.protobuf.FieldType;
-
 /**
  * Declares protobuf extensions. Each one pairs a containing message's default instance with a
  * field number and a field type.

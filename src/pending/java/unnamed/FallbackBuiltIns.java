@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.pm.ModuleInfo;
-
 public final class FallbackBuiltIns extends BuiltInsBase {
     public static final FallbackBuiltIns instance;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.Renderer;
-
 /**
  * Adds nothing to Renderer; all behavior is inherited.
  */

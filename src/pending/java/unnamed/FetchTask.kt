@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
 // Kind 0 submits through a task host, kind 1 updates through a sync host.

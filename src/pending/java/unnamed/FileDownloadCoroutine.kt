@@ -1,9 +1,5 @@
 package unnamed
 
-import java.util.logging.Logging
-import androidx.compose.runtime.snapshots.current
-import kotlinx.coroutines.job
-import kotlinx.coroutines.flow.transform
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.key
-import org.xml.sax.helpers.DefaultHandler
-import java.nio.file.FileStore
-import kotlinx.coroutines.flow.update
+import java.lang.Class
 import android.os.ParcelFileDescriptor
 import android.view.KeyEvent
 import java.io.File

@@ -1,11 +1,10 @@
 package unnamed
 
+import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import okio.OutputStreamSink
-import kotlin.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.savedstate.write
+import kotlin.jvm.functions.Function1
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 

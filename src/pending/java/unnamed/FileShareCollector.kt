@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.cancel
-import androidx.compose.ui.graphics.copy
-import androidx.glance.currentState
 import android.net.Uri
 import dev.hotwire.core.files.util.HotwireFileProvider
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Annotations;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

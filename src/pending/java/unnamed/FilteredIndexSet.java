@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.collection.MutableIntSet;
-import androidx.compose.ui.input.pointer.Node;
 import java.util.List;
 
 public final class FilteredIndexSet {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.FrameInfo;
-
 public interface FixedFrameTimeline extends FalseByDefault {
 
     int getDurationSeconds();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.helper.widget.Layer;
 import android.os.Build;
 
 import dev.hotwire.core.turbo.errors.HttpError;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Flags;
 import kotlin.jvm.internal.PropertyReference;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.scrollBy
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.animateDecay
 import java.util.concurrent.CancellationException

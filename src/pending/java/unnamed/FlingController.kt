@@ -1,15 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.toInt
-import androidx.core.util.and
-import kotlinx.io.shr
-import retrofit.ErrorHandler
-import androidx.compose.material.icons.sharp.create
-import kotlinx.serialization.descriptors.element
-import androidx.compose.foundation.layout.offset
-import kotlinx.serialization.modules.plus
-import io.ktor.util.date.timeMillis
-import androidx.compose.runtime.value
+import java.lang.Math
 import android.view.ViewConfiguration
 
 class FlingController(controller: NestedFlingController, val viewConfiguration: ViewConfigurationHolder, onScrollStopped: ScrollStopListener, density: ScreenDensity) : TaskGroup(controller, onScrollStopped, density) {

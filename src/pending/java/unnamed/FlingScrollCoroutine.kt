@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
-
 /**
  * Flings with the behavior's resolved fling behavior and stores the velocity that is left over
  * in [velocityRef].

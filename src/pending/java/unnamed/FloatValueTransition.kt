@@ -1,8 +1,5 @@
 package unnamed
 
-import org.apache.commons.collections.functors.ExceptionFactory
-import androidx.compose.animation.core.animate
-
 /**
  * input holds either a ValueOwner or a ThunkOwner. invoke casts it to the first and animateTo to
  * the second, so calling the other method throws ClassCastException.

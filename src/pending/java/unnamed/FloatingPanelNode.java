@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material.Colors;
-
 public final class FloatingPanelNode extends AggregatingModifierNode implements ControlSurface {
   
   public float elevation;

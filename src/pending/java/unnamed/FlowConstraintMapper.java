@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.work.impl.model.WorkSpec;
-
 /**
  * Kind 0 reads requiresCharging, kind 1 requiresBatteryNotLow, and any other kind
  * requiresStorageNotLow.

@@ -1,16 +1,6 @@
 package unnamed
 
-import androidx.datastore.core.Final
-import kotlinx.coroutines.launch
-import android.stats.launcher.Launcher
-import javax.annotation.Priority
-import android.app.WaitResult
-import kotlinx.coroutines.channels.consume
-import kotlinx.coroutines.invoke
-import androidx.core.graphics.not
-import androidx.compose.ui.tooling.data.position
-import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * Helpers that read touch events from a CollectorScope to detect presses, releases and timed

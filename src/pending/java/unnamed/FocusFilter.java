@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 

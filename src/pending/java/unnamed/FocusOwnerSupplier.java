@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.Active;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusTargetNode;
-import androidx.fragment.app.FragmentState;
 
 /**
  * kind 0 returns the owner's currentValue. Every other kind computes the focused rectangle or

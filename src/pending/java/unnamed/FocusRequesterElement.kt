@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterNode
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.focus.focusRequester
 
 internal class FocusRequesterElement(
     val focusRequester: FocusRequester,

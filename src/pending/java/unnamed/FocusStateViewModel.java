@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.bumptech.glide.manager.ConnectivityMonitor;
-import retrofit.ErrorHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;

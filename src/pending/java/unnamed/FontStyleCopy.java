@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.animation.MotionSpec;
-
 public abstract class FontStyleCopy {
     public static final int NO_FLAGS;
     public static final long DEFAULT_LENGTH;

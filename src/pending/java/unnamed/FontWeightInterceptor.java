@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 public final class FontWeightInterceptor implements FontResolveInterceptor {
 
     public final int fontWeightAdjustment;

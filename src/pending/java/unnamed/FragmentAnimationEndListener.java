@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.hardware.biometrics.common.OperationState;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.util.Log;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment;

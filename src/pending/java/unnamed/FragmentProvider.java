@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import com.google.crypto.tink.Registry;
 import android.util.Log;
 import android.view.ViewGroup;
 

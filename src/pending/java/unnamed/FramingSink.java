@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.stream.Stream;
-import io.ktor.network.util.Timeout;
 import java.io.InterruptedIOException;
 import java.util.TimeZone;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.text.MatchResult;
 import java.util.Iterator;
 import java.util.List;
 

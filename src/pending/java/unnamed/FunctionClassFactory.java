@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.key.Key;
-import kotlin.text.MatchResult;
-import java.lang.module.ModuleDescriptor;
-import android.os.storage.StorageManager;
-import kotlin.annotation.Target;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

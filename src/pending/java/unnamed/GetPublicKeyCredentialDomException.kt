@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.utils.io.charsets.name
-
 class GetPublicKeyCredentialDomException (data: CredentialRequestData, errorMessage: String?) :
     PublicKeyCredentialException(buildType(data), errorMessage) {
     companion object {

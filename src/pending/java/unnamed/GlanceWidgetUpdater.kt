@@ -1,6 +1,5 @@
 package unnamed
 
-import org.robolectric.res.android.Errors
 import android.content.Context
 
 class GlanceWidgetUpdater(

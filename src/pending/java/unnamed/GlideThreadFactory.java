@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.annotation.WorkerThread;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 

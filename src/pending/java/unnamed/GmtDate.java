@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.time.Month;
-
 @Serializable2
 public final class GmtDate implements Comparable {
     public static final GmtDateCompanion Companion = new GmtDateCompanion();

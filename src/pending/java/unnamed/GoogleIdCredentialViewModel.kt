@@ -1,11 +1,5 @@
 package unnamed
 
-import java.util.logging.Logging
-import android.hardware.biometrics.fingerprint.V2_1.RequestStatus
-import android.se.omapi.Session
-import io.ktor.client.request.prepareRequest
-import io.ktor.client.request.request
-import io.ktor.client.engine.type
 import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException

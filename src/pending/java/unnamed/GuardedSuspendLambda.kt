@@ -1,8 +1,8 @@
 package unnamed
 
-import javax.inject.Scope
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.material.icons.sharp.create
+import kotlin.jvm.functions.Function1
+import org.koin.core.scope.Scope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

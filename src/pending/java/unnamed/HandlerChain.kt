@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.constraintlayout.core.motion.utils.FloatRect
-import android.os.Handler
-import io.ktor.client.statement.content
-import androidx.compose.runtime.snapshots.size
-
 /**
  * 处理器链类，用于管理和执行一组处理器
  *

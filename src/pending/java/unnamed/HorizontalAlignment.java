@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class HorizontalAlignment implements AlignmentStrategy {
   public final HorizontalBias alignment;
 

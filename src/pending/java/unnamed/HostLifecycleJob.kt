@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.loader.content.Loader
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import dev.hotwire.navigation.navigator.NavigatorHost

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.Node;
-
 /**
  * A modifier element that also exposes a Node through getNode.
  */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import dev.hotwire.core.bridge.BridgeComponent;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.ktor.client.request.HttpRequest;
 import java.io.IOException;
 
 /** Asynchronous response callbacks. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.ktor.http.CacheControl;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import okhttp3.RequestBody;
 import java.util.Iterator;

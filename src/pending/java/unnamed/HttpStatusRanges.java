@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
-
 public abstract class HttpStatusRanges {
 public static final MatchResult CLIENT_ERROR;
 

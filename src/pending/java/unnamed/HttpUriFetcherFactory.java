@@ -1,8 +1,5 @@
 package unnamed;
 
-import coil.fetch.Fetcher;
-import coil.fetch.HttpUriFetcher;
-import com.google.android.gms.fido.fido2.api.common.RequestOptions;
 import android.net.Uri;
 
 public final class HttpUriFetcherFactory implements FetcherFactory {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoader;
 import android.net.Uri;
 
 import java.util.Arrays;

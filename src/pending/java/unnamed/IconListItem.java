@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.sdksandbox.LogUtil;
 import java.util.List;
 
 import kotlin.Unit;

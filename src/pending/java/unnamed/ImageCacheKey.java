@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.decode.ImageSource;
-
 public final class ImageCacheKey implements ImageSource {
     /**
      * The current image.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
 import java.io.IOException;

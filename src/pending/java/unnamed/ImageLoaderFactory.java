@@ -1,9 +1,5 @@
 package unnamed;
 
-import coil.fetch.BitmapFetcher;
-import coil.fetch.FetchResult;
-import coil.fetch.FileFetcher;
-import com.google.android.gms.fido.fido2.api.common.RequestOptions;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

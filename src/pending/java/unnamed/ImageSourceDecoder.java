@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.Downsampler;
-import com.bumptech.glide.load.engine.ResourceCacheKey;
-import com.bumptech.glide.load.ResourceDecoder;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 

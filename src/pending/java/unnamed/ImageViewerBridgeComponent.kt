@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.decodeFromString
-import io.ktor.serialization.kotlinx.json.json
-import androidx.glance.appwidget.logException
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 
 import dev.hotwire.core.bridge.BridgeComponent

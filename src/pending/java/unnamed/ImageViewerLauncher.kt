@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.current
-import io.ktor.client.request.url
 import android.os.Bundle
 import dev.hotwire.navigation.navigator.Navigator
 import java.util.ArrayList

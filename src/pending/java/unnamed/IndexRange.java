@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
-
 public final class IndexRange
 {
     public final int startIndex;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import kotlinx.serialization.internal.IntArrayBuilder;
-import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
 import java.util.Arrays;
 
 /**

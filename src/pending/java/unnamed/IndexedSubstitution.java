@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.reflect.TypeParameter;
-
 public final class IndexedSubstitution extends BaseTransformer {
     public final boolean approximated;
     public final uq9[] arguments;

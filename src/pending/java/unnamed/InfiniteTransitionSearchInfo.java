@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import androidx.compose.animation.tooling.ComposeAnimation;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.Bits;
 import android.graphics.Rect;
 
 import java.util.List;

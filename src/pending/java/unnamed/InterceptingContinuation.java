@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.internal.DispatchedContinuation;
-import org.robolectric.util.reflector.UnsafeAccess;
 import sun.misc.Unsafe;
 
 /**

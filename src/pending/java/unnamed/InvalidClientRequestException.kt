@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.error
-import io.ktor.client.request.request
-
 /**
  * Thrown for an invalid client request; the message names the request method and URL,
  * the response error and the response text.

@@ -1,6 +1,5 @@
 package unnamed
 
-import retrofit2.RequestFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.gms.common.internal.AccountType
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow

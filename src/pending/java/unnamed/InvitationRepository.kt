@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.from
-import androidx.compose.ui.graphics.colorspace.response
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow

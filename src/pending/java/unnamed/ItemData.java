@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Icon;
-
 /**
  * The int mask passed first marks which properties are present: bit 0 is index, bit 1 is title and
  * bit 2 is icon.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.sql.Wrapper;
 import java.util.ArrayList;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.URL;
 import java.util.Set;
 
 public final class ItemRegistry {

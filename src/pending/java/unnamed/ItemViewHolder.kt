@@ -1,11 +1,7 @@
 package unnamed
 
 import android.widget.BaseAdapter
-import androidx.core.util.Preconditions
-import androidx.compose.ui.semantics.text
-import androidx.compose.runtime.snapshots.toInt
-import io.ktor.client.request.url
-import org.koin.androidx.viewmodel.dsl.viewModel
+import java.lang.System
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import kotlinx.serialization.json.JsonElement;
-import com.google.android.gms.common.util.MapUtils;
 import java.util.List;
 
 /**

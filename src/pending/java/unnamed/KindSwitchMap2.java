@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.koin.core.definition.Kind;
+import java.lang.NoSuchFieldError;
 
 public abstract class KindSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$Kind;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Registry;
-
 public final class KoinDefinition {
     public final Registry module;
     public final BeanFactory factory;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 /**
  * The index chosen at construction decides which root-scope dependency invoke resolves.
  */

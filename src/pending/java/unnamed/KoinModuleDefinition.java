@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import androidx.datastore.preferences.core.Preferences;
-import javax.imageio.spi.ServiceRegistry;
-import android.filterpacks.imageproc.TintFilter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;

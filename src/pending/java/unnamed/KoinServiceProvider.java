@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 /**
  * Each invoke does a fresh lookup in the Koin root scope. Selector 0 yields ProfileViewModel, and
  * any other value yields UrlBuilder.

@@ -1,16 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.fontscaling.MathUtils
-import android.view.textclassifier.SelectionEvent
-import java.lang.invoke.TypeDescriptor
-import io.ktor.client.request.accept
-import kotlinx.coroutines.cancel
-import io.ktor.network.sockets.connection
-import kotlinx.coroutines.flow.count
-import androidx.compose.ui.semantics.dismiss
-import kotlinx.serialization.descriptors.element
-import io.ktor.client.request.url
-import androidx.savedstate.write
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context

@@ -1,12 +1,5 @@
 package unnamed
 
-import coil.decode.ImageSource
-import android.net.connectivity.J.N
-import androidx.compose.runtime.snapshots.get
-import androidx.compose.material.icons.sharp.person
-import androidx.compose.runtime.snapshots.size
-import androidx.compose.runtime.snapshots.times
-import org.koin.androidx.viewmodel.dsl.viewModel
 import android.graphics.RectF
 import android.net.Uri
 import androidx.compose.ui.platform.AbstractComposeView

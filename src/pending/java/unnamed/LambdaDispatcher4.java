@@ -1,10 +1,7 @@
 package unnamed;
 
 import org.koin.core.definition.BeanDefinition;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import javax.annotation.PropertyKey;
-import javax.inject.Qualifier;
-import com.google.crypto.tink.Registry;
+import org.koin.core.qualifier.Qualifier;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;

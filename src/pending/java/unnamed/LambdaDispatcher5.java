@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import org.slf4j.LoggerFactory;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;

@@ -1,16 +1,9 @@
 package unnamed
 
-import org.robolectric.android.controller.ComponentController
 import androidx.compose.runtime.LazyValueHolder
 import androidx.compose.runtime.ProvidedValue
-import org.robolectric.res.android.Registries
-import androidx.compose.foundation.contextmenu.close
-import androidx.compose.ui.graphics.copy
-import androidx.compose.material.icons.sharp.create
-import androidx.compose.ui.text.intl.language
-import androidx.core.graphics.not
-import androidx.core.graphics.values
-import org.koin.androidx.viewmodel.dsl.viewModel
+import java.lang.Integer
+import java.lang.Math
 import android.app.Activity
 import android.app.Application
 import android.content.Context

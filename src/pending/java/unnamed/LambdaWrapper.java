@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.Selection;
-import androidx.credentials.provider.Action;
-import retrofit.ErrorHandler;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import androidx.compose.foundation.text.selection.SelectionMode;
-import android.view.inputmethod.TextSnapshot;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.evberio.bc4.feature.navigation.R;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flow
-
 /**
  * Collects the owner's state as a flow under the default policy.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 

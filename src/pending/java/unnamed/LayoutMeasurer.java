@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.sound.sampled.Clip;
-
 // Sizes and spaces are packed pairs: first value in the high 32 bits, second in the low 32 bits.
 public final class LayoutMeasurer {
     public final int maxCount;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class LazyDelegatingMeasurePolicy implements MeasurePolicy2 {
 
     public final LazyHolder delegate;

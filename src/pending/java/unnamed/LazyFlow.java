@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.uwb.SessionHandle;
-import android.os.storage.StorageManager;
 import java.util.List;
 
 /**

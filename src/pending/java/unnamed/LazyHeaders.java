@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.ktor.http.HeaderValue;
 import android.text.TextUtils;
 
 import java.util.Collections;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.ByteString;
 import java.util.List;
 
 public interface LazyStringList extends List {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.google.common.reflect.TypeResolver;
-import org.apache.commons.math.stat.descriptive.moment.Variance;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.internal.CalendarMonth;
 import kotlin.collections.builders.MapBuilder;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;

@@ -1,14 +1,7 @@
 package unnamed;
 
-import com.google.crypto.tink.Annotations;
-import androidx.compose.ui.modifier.EmptyMap;
-import org.robolectric.res.android.Errors;
-import com.google.android.gms.common.util.MapUtils;
 import androidx.compose.ui.node.Owner;
 import org.koin.core.instance.ResolutionContext;
-import java.lang.invoke.TypeDescriptor;
-import com.google.common.reflect.TypeParameter;
-import org.apache.commons.math.stat.descriptive.moment.Variance;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipDescription;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.room.ObserverWrapper;
 import java.io.Serializable;
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.ClassesInfoCache;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.core.util.Preconditions;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.HashMap;

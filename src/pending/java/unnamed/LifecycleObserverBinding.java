@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.DispatchQueue;
 import kotlinx.coroutines.ParentJob;
 
 public final class LifecycleObserverBinding {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope whose context is cancelled when the lifecycle reaches DESTROYED.

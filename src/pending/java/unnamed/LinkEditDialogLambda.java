@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import com.evberio.shared.library.lexxy.R;
 import androidx.compose.ui.node.LayoutNode;
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.ktor.http.EmptyHeaders;
-
 /**
  * Holds defaultSpec, which is always EmptyHeaders.INSTANCE once the class is initialized.
  */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.smartspace.uitemplatedata.Text;
-
 /**
  * List item with a title, an optional subtitle, graphics, a click action and a key.
  */

@@ -1,8 +1,5 @@
 package unnamed
 
-import io.ktor.client.statement.content
-import androidx.lifecycle.eventFlow
-
 class ListUpdateCollector(
     val viewModel: ListViewModel,
     val variant: Byte,

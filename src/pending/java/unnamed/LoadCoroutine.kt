@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.material.icons.sharp.refresh
-
 class LoadCoroutine(
     private val owner: ProjectsLoader,
     private val mode: Byte,

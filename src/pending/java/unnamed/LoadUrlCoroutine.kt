@@ -1,8 +1,8 @@
 package unnamed
 
+import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class LoadUrlCoroutine(@JvmField val url: String, completion: Continuation<Any?>?) : SuspendLambda(4, completion), SuspendTriFunction {

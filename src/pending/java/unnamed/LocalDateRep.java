@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.core.util.Preconditions;
 import com.evberio.shared.library.seti.R;
 
 import java.time.LocalDate;

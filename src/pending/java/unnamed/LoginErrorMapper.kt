@@ -1,8 +1,5 @@
 package unnamed
 
-import android.app.smartspace.uitemplatedata.Text
-import androidx.compose.ui.semantics.error
-import androidx.compose.ui.graphics.colorspace.response
 import com.evberio.bc4.feature.login.R
 
 abstract class LoginErrorMapper(uiState: UiState) : ErrorMapperBase(uiState), ErrorMapper {

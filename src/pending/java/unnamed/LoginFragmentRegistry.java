@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.Deferred;
 import com.evberio.bc4.feature.login.ui.LoginAuthorizationFragment;
 import com.evberio.bc4.feature.login.ui.LoginGoogleFragment;
 import com.evberio.bc4.feature.login.ui.LoginInstructionsFragment;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.AccountType;
-
 public final class LoginInstructionsResult {
     public final AccountType content;
     public final String userName;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import com.evberio.bc4.feature.login.ui.LoginPasswordFragment;
 
 import dev.hotwire.navigation.navigator.Navigator;

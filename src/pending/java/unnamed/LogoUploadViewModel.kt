@@ -1,8 +1,5 @@
 package unnamed
 
-import io.ktor.util.cio.writer
-import java.util.logging.Logging
-import androidx.savedstate.write
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import java.io.File

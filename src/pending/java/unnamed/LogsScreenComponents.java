@@ -1,22 +1,12 @@
 package unnamed;
 
-import androidx.datastore.core.Message;
-import android.nfc.Tag;
-import androidx.credentials.provider.Action;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import android.app.search.SearchTarget;
-import androidx.compose.ui.graphics.Shape;
-import com.google.common.base.Strings;
-import com.google.android.material.elevation.SurfaceColors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import com.evberio.shared.feature.devtools.R;
 import androidx.compose.ui.node.LayoutNode;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.LongArrayBuilder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class LongArrayCodec extends PrimitiveArrayCodec {
     public static final LongArrayCodec INSTANCE = new LongArrayCodec(UnsignedLongSerializer.INSTANCE);

@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkTypeConverters;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 

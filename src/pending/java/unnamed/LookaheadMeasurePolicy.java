@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.compose.ui.modifier.EmptyMap;
 import java.util.ArrayList;
 import java.util.List;
 

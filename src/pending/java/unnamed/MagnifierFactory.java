@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.util.NumberUtils;
 import android.view.View;
 import android.widget.Magnifier;
 

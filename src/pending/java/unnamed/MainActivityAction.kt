@@ -1,6 +1,5 @@
 package unnamed
 
-import android.service.contentcapture.ActivityEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evberio.bc4.app.main.MainActivity

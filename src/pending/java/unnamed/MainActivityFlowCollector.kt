@@ -1,9 +1,5 @@
 package unnamed
 
-import io.ktor.client.statement.content
-import kotlinx.coroutines.flow.flow
-import androidx.core.graphics.not
-import androidx.compose.runtime.value
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.evberio.bc4.app.main.MainActivity

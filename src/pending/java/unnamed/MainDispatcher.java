@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 public abstract class MainDispatcher {
     public static final MainCoroutineDispatcher dispatcher;

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.internal.MapEntrySerializer
-import io.ktor.utils.io.charsets.decode
-import androidx.compose.runtime.snapshots.get
-import org.koin.dsl.module
 import android.content.Context
 import java.util.concurrent.CancellationException
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.copy
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.xor
-import android.hardware.input.InputSettings
-import androidx.glance.action.action
-import kotlinx.coroutines.flow.merge
-import androidx.compose.ui.tooling.data.position
-import io.ktor.client.engine.type
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import android.app.Application;
 import android.net.Uri;
 

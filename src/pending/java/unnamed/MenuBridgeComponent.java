@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import dev.hotwire.core.bridge.BridgeComponent;
 import dev.hotwire.core.bridge.BridgeComponentFragmentLifecycle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class MergeModeSwitchMap {
     // Maps MergeMode ordinals to the case numbers used by switch statements.
     public static final int[] $SwitchMap$unnamed$MergeMode;

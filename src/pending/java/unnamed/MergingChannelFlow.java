@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.ErrorHandler;
 import kotlin.Unit;
 
 // Kind 0 runs a suspending block; kind 1 merges an iterable of flows.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation.fragment.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import dev.hotwire.core.bridge.Message

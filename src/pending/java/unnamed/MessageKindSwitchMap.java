@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps MessageKind ordinals to switch cases. Only Ping maps to 1, and every other kind stays 0.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.BytesValue;
-import retrofit2.http.FieldMap;
-
 public final class MessageMapField {
    public static final int EMPTY_TAG = 0;
    public boolean frozen;

@@ -1,16 +1,11 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.time.DurationUnit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import com.google.android.material.tabs.TabItem;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.CodedInputStream;
-import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
-import androidx.datastore.preferences.protobuf.MessageLite;
-import androidx.datastore.preferences.protobuf.UninitializedMessageException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 

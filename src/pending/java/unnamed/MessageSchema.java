@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.objectweb.asm.FieldWriter;
-
 public interface MessageSchema {
     void mergeFromReader(Object message, FieldReader reader, ExtensionLookup extensions);
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.annotation.Target;
-
 public final class MetadataClassInfo implements ClassInfo {
   public final InternalName className;
   public final InternalName facadeName;

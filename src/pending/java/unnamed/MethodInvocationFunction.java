@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.robolectric.pluginapi.perf.Metric;
 import android.app.Notification;
 
 import java.time.Duration;

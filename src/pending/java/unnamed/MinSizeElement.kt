@@ -1,7 +1,5 @@
 package unnamed
 
-import coil.size.SizeResolver
-
 internal class MinSizeElement
     constructor
     (public val minSize: ShapeSpec) : j06<MinSizeNode>() {

@@ -1,21 +1,12 @@
 package unnamed
 
-import androidx.core.graphics.not
-import androidx.credentials.provider.Action
-import androidx.compose.runtime.Anchor
-import kotlinx.serialization.internal.CollectionSerializer
-import androidx.compose.runtime.Composer
-import org.robolectric.res.android.Errors
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialUnknownException
+import java.lang.Integer
+import java.lang.Math
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.CollectionSerializer
 import kotlinx.serialization.internal.MapLikeSerializer
-import androidx.compose.ui.Modifier
-import kotlinx.coroutines.internal.ScopeCoroutine
-import java.lang.invoke.TypeDescriptor
-import androidx.compose.ui.semantics.error
-import kotlinx.coroutines.invoke
-import io.ktor.util.reflect.typeInfo
 import android.content.Context
 import android.content.Intent
 import android.os.Build

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.view.Display;
 import androidx.compose.material3.DisplayMode;
+import java.lang.NoSuchFieldError;
 
 public abstract class ModeSwitchMap {
     // Maps DisplayMode ordinals to switch case numbers.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public final class ModeSwitchSupplier implements Action {
    public ModeSwitchSupplier(GetterAccessor owner, byte mode) {
       this.mode = mode;

@@ -1,11 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.unit.height
-import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.unit.width
-import com.squareup.moshi.adapter
-import androidx.core.graphics.not
-import androidx.compose.ui.semantics.popup
+import kotlin.text.RegexOption
 import android.graphics.Rect
 import android.text.Editable
 import android.text.TextUtils

@@ -1,8 +1,7 @@
 package unnamed;
 
-import coil.request.Disposable;
-import androidx.compose.ui.focus.FocusEventNode;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserver;
+import androidx.compose.ui.focus.FocusEventNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 

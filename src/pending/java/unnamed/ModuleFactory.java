@@ -1,13 +1,7 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import okhttp3.Dispatcher;
-import retrofit.ErrorHandler;
-import io.ktor.client.HttpClient;
-import org.slf4j.Marker;
 import androidx.datastore.preferences.core.Preferences;
-import android.icu.message2.StringUtils;
-import kotlin.annotation.Target;
+import io.ktor.client.HttpClient;
 import android.net.ConnectivityManager;
 
 import com.google.android.play.core.review.ReviewManager;

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.navigation.fragment.fragment
-import io.ktor.client.request.url
-import org.koin.androidx.viewmodel.dsl.viewModel
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

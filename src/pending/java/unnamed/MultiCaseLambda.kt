@@ -1,14 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.compareTo
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import io.ktor.client.statement.HttpResponse
-import com.google.android.material.motion.MotionUtils
-import androidx.compose.ui.draw.alpha
-import kotlinx.coroutines.cancel
-import io.ktor.client.statement.content
-import kotlinx.coroutines.launch
-import androidx.compose.runtime.value
+import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.view.View
 import java.util.Date

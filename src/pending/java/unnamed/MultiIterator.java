@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.w3c.dom.traversal.NodeIterator;
-import org.apache.commons.collections.iterators.ObjectArrayIterator;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;

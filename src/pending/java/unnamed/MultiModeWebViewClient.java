@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import io.sentry.util.UrlUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.material.appbar.ViewOffsetHelper;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.view.View;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import org.koin.core.definition.Callbacks;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.bumptech.glide.manager.ConnectivityMonitor;
-import kotlinx.coroutines.internal.ThreadLocalElement;
 import android.app.Application;
 import android.content.Context;
 

@@ -1,10 +1,5 @@
 package unnamed
 
-import android.net.connectivity.J.N
-import io.ktor.utils.io.charsets.name
-import androidx.core.graphics.not
-import kotlinx.coroutines.flow.onStart
-import androidx.compose.runtime.value
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap

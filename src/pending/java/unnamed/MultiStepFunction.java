@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.LayoutOrientation;
-import androidx.compose.runtime.LongState;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.LongState;
 import kotlin.Unit;
 
 /**

@@ -1,14 +1,10 @@
 package unnamed;
 
 
-import android.security.keystore.ArrayUtils;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.text.modifiers.SelectionController;
-import android.app.smartspace.uitemplatedata.Text;
-import androidx.compose.foundation.text.input.TextFieldState;
 import android.webkit.ValueCallback;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.runtime.MutableState;
 import com.evberio.bc4.feature.hey.R;
 import java.util.ArrayList;
 import java.util.HashSet;

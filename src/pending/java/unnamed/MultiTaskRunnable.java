@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.tracing.Trace;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.StrictMode;

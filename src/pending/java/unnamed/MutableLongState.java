@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateObject;

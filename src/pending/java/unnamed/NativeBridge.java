@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import com.airbnb.lottie.utils.MiscUtils;
 import android.webkit.JavascriptInterface;
 
 import com.evberio.shared.feature.devtools.ui.DevToolsHotwireWebView;

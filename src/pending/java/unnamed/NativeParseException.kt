@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.core.net.ParseException
-
 /**
  * Signals a parse failure. It carries only a message, with no underlying cause attached.
  */

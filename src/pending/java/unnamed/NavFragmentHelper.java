@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;

@@ -1,15 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.value
-import io.ktor.client.utils.EmptyContent
 import androidx.compose.material3.SheetState
-import androidx.navigation.activity
-import androidx.compose.foundation.contextmenu.close
-import io.ktor.client.statement.complete
-import io.ktor.client.statement.content
-import androidx.compose.ui.graphics.copy
-import androidx.compose.ui.semantics.dismiss
-import androidx.core.view.isVisible
+import java.lang.Class
+import kotlin.jvm.functions.Function0
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope

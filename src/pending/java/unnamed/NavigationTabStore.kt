@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.logging.Logging
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.add
-import androidx.compose.runtime.value
 import dev.hotwire.navigation.navigator.Navigator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import dev.hotwire.navigation.navigator.Navigator;
 
 public final class NavigatorCallback2 implements Action {

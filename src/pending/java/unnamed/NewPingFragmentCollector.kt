@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.group
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.sharp.person
 import android.util.Size
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.feature.chat.NewPingFragment

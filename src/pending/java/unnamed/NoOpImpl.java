@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.sql.Wrapper;
-
 /**
  * Declares no members; it relies entirely on what Wrapper itself provides.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.media.metrics.Event;
-import androidx.compose.material3.internal.Listener;
-
 /**
  * A listener that ignores every event.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
-
 /**
  * Has no members, so instances carry only their type.
  */

@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.runtime.MutableState
-import android.net.wifi.hotspot2.pps.Policy
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class NodeElement<S>(
     val scope: SharedCache?,

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
-import io.ktor.network.sockets.connection
-import androidx.compose.ui.node.isAttached
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class NodeKey(val source: ScrollConnection) : ModifierNodeElement<ModifierNode>() {
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
-
 public enum NodeType implements ProtoEnum {
     DEFAULT_IDENTITY(0),
     BACKGROUND_NODE(1),

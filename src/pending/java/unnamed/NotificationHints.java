@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
-import androidx.compose.ui.input.pointer.Node;
 import android.app.Notification;
 import android.view.accessibility.AccessibilityEvent;
 

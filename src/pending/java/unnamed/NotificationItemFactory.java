@@ -1,10 +1,6 @@
 package unnamed;
 
 
-import android.security.keystore.ArrayUtils;
-import com.airbnb.lottie.animation.content.Content;
-import okhttp3.Dispatcher;
-import android.app.smartspace.uitemplatedata.Text;
 import com.evberio.bc4.feature.hey.R;
 import java.time.Clock;
 import java.time.ZonedDateTime;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.okhttp.internal.framed.Ping;
 import java.util.Map;
 
 public final class NotificationParser {

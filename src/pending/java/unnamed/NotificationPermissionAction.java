@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import android.os.Build;
 
 import com.evberio.shared.library.origin.notifications.permission.NotificationPermissionFragment;

@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.unit.Constraints;
-import androidx.core.util.Preconditions;
 import androidx.datastore.preferences.core.Preferences;
-import com.google.common.base.Strings;
 import androidx.work.WorkRequest;
-import androidx.work.impl.model.WorkSpec;
 import android.app.Notification;
 import android.os.Bundle;
 

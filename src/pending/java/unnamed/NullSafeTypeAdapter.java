@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.JsonToken;
-
 /**
  * Handles JSON null itself, so the delegate never sees a null token or a null value.
  */

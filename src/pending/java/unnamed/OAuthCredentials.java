@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import android.app.sdksandbox.LogUtil;
 import android.util.Base64;
 
 import java.nio.charset.Charset;

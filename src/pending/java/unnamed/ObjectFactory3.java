@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.datastore.core.DataStore;
-import java.nio.file.FileStore;
 import org.koin.core.parameter.ParametersHolder;
 import dev.hotwire.navigation.activities.HotwireActivityDelegate;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.fido.u2f.api.common.RequestParams;
-
 public final class ObjectFactoryAdapter extends DataRepository {
     public ObjectFactoryAdapter(Object owner, ContextDispatcher creator) {
         super(owner, creator);

@@ -1,9 +1,5 @@
 package unnamed
 
-import java.util.logging.Logging
-import kotlinx.coroutines.flow.flow
-import androidx.compose.runtime.value
-
 public class ObjectSaveFlow(
     val savePool: SaveScope,
     writePool: AppBuildConfig,

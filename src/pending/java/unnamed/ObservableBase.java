@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.Releasable;
-
 /**
  * Declares no members of its own. Concrete subclasses supply the EventObserver and Releasable
  * methods.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import android.database.Observable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.Unit;
 
 public final class OffsetLambda implements Callback {

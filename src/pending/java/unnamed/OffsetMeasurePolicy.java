@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.node.AlignmentLines;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.node.AlignmentLines;
 
 public final class OffsetMeasurePolicy extends ModifierNode implements DrawNode {
     public OffsetProvider offsetProvider;

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.foundation.layout.OffsetPxNode
 
 /**
  * Offsets the content by the pixel offset computed by [offset]; the offset is RTL-aware.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.core.app.Person
 import java.io.File
 import java.io.Serializable
 

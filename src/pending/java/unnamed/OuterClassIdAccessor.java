@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.tinkkey.KeyHandle;
-
 public final class OuterClassIdAccessor extends wb7 {
     /**
      * Single shared accessor for KeyHandle.outerClassId. The string gives the getter's JVM

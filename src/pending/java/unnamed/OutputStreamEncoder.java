@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
 import java.io.OutputStream;
 
 /**

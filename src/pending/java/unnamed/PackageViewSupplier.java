@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.hardware.camera2.utils.ListUtils;
-import java.lang.module.ModuleDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.foundation.layout.PaddingNode
 
 internal class PaddingElement(
     val paddingLeft: Float,

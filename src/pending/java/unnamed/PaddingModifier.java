@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.modifier.EmptyMap;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.Placeable;
 
 public final class PaddingModifier extends ModifierNode implements DrawNode {

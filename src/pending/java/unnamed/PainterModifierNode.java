@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.window.core.Bounds;
-
 /**
  * Draws a tint and a brush inside a shape. The outline is cached until size, layout direction or
  * shape changes.

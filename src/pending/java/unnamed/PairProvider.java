@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.uwb.SessionHandle;
-
 /**
  * Supplies a settings source and a session handle together.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps a LabelColor ordinal to a 1-based case number for switch statements. Constants missing at
  * runtime throw NoSuchFieldError and are skipped. Their slot stays 0 and matches no case.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.compose.ui.text.Paragraph;
 
 /**

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.apache.commons.math.analysis.ComposableFunction;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.common.io.ByteSource;
-import okio.ForwardingSource;
-
 public final class ParsedRecord extends ResponseContent {
 
   public final String rawNumber;

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.engine.config
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.core.turbo.config.PathConfiguration
 

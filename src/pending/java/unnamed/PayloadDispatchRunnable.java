@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.Dispatcher;
 import java.io.Serializable;
 
 public final class PayloadDispatchRunnable implements Runnable {

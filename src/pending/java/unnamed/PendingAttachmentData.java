@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 @ib8
 public final class PendingAttachmentData {
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.TransactionScope;
-
 public final class PendingTransaction {
     public final TransactionOwner owner;
     public final Object key;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.okhttp.internal.framed.Ping;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.internal.platform.AndroidPlatform;
+import java.lang.NoClassDefFoundError;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
 import java.util.concurrent.Executor;

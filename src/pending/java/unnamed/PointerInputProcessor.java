@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.internal.ChangeTracker;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserver;
 import android.os.Build;
 import android.util.SparseBooleanArray;

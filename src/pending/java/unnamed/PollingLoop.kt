@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.fontscaling.MathUtils
-
 class PollingLoop {
 
     /**

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.google.android.material.motion.MotionUtils
-
 class PollingLoop2(
     val source: AutoAdvancer,
     val speedMultiplier: Float,

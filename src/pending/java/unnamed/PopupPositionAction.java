@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.L;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 // Ordinal lookup table used by switches over AlignmentMode.
 public abstract class PositionSwitchMap {
     public static final int[] $SwitchMap$unnamed$AlignmentMode = new int[AlignmentMode.values().length];

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import android.content.Context
 import android.content.SharedPreferences
 

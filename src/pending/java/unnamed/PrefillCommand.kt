@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.FeatureFlags
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns

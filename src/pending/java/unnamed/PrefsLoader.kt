@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils
-import io.ktor.client.plugins.cache.storage.store
 import java.util.Collections
 import java.util.concurrent.CancellationException
 

@@ -1,9 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.decodeFromString
 import androidx.datastore.preferences.core.Preferences
-import io.ktor.serialization.kotlinx.json.json
-import androidx.compose.material.icons.sharp.settings
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer

@@ -1,7 +1,5 @@
 package unnamed
 
-import javax.annotation.Priority
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class PressNode : ModifierNode(), ObserverNode {

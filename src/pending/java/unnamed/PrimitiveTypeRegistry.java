@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.dagger.multibindings.ClassKey;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 

@@ -1,8 +1,5 @@
 package unnamed
 
-import java.util.logging.Logging
-import androidx.navigation.fragment.fragment
-import io.ktor.utils.io.charsets.name
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.internal.checked
-import androidx.compose.foundation.layout.offset
-
 class ProgressAnimationLambda(
     val target: ToggleNode,
     val kind: Byte,

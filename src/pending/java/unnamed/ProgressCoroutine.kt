@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import androidx.compose.material.ElevationOverlay
 import kotlinx.coroutines.CoroutineScope
 
 /** Collects the progression amount of [channel] and hands each value to [elevationOverlay]. */

@@ -1,9 +1,6 @@
 package unnamed;
 
-import okhttp3.Dispatcher;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.PathMeasure;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 /**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.ktor.util.AttributeKey;
-import kotlin.jvm.internal.Reflection;
-
 public abstract class ProgressKeys {
 
     public static final AttributeKey uploadProgressKey;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 public final class Project {
     public final long projectId;
     public final String name;

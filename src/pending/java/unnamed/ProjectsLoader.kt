@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.biometric.ErrorUtils
-import androidx.glance.appwidget.enabled
-import kotlinx.coroutines.flow.filter
-import androidx.compose.runtime.value
-
 class ProjectsLoader (
     val id: Long,
     val source: DelayedTask,

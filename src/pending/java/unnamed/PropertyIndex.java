@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.Collections2;
-import kotlin.collections.CollectionsKt;
-import com.google.android.gms.common.util.MapUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

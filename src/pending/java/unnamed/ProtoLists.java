@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.UnknownFieldSchema;
 import java.util.Arrays;
 import java.util.List;
 

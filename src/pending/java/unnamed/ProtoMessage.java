@@ -1,7 +1,5 @@
 package unnamed;
 
-import retrofit2.http.Header;
-import android.util.proto.ProtoParseException;
 import java.io.IOException;
 
 public final class ProtoMessage extends MessageBase {

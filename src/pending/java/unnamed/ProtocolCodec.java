@@ -1,13 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import android.hardware.camera2.utils.ListUtils;
-import com.google.android.gms.common.util.MapUtils;
-import org.slf4j.Marker;
-import io.sentry.hints.Resettable;
-import androidx.room.util.StringUtil;
-import com.google.common.reflect.TypeParameter;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Typeface;
 import android.media.MediaExtractor;

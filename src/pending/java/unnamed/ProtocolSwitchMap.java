@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.Protocol;
+import java.lang.NoSuchFieldError;
 
 public abstract class ProtocolSwitchMap {
     public static final int[] $SwitchMap$unnamed$Protocol;

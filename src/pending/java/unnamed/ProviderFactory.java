@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.loader.content.Loader;
-
 public final class ProviderFactory extends DataRepository {
     @Override // unnamed.DataRepository
     public final ApiSdk createParams() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.moshi.ClassFactory;
 import android.app.NotificationManager;
 
 public final class ProviderFactory2 implements BinaryFunction {

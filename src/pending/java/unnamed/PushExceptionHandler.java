@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Config;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import timber.log.Timber;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.squareup.okhttp.internal.framed.Ping;
-import android.icu.message2.StringUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,8 +1,5 @@
 package unnamed
 
-import java.util.logging.Logging
-import kotlinx.coroutines.cancel
-import androidx.compose.ui.graphics.copy
 import android.app.NotificationManager
 import android.os.Build
 import android.provider.Settings

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.current
-import android.app.FeatureFlags
-import androidx.compose.runtime.key
 import android.content.SharedPreferences
 import com.melvinia.beacon.internal.data.remote.api.PushApiService
 import com.melvinia.beacon.internal.data.remote.api.RegisterPushTokenRequestBody

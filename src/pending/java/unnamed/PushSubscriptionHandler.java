@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.Logger;
 import android.content.SharedPreferences;
 
 import com.melvinia.beacon.internal.domain.model.BeaconChatStartedEvent;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.hardware.camera2.utils.ListUtils;
 import java.util.List;
 
 public abstract class QueueEntry {

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.client.plugins.cache.storage.store
-
 class RangeLoader(
     val owner: RangeOwner,
     val start: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /** @noinspection unused*/
 public abstract class ReadStatusSwitchMap {
     // Case labels for switches over ReadStatus, indexed by ordinal.

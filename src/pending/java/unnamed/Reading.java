@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.Section;
 import java.time.Instant;
 import java.util.List;
 import java.util.Objects;

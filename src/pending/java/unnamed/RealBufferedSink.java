@@ -1,8 +1,6 @@
 package unnamed;
 
 import okio.BufferedSink;
-import androidx.datastore.preferences.protobuf.ByteString;
-import io.ktor.network.util.Timeout;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 

@@ -1,12 +1,6 @@
 package unnamed;
 
 
-import android.security.keystore.ArrayUtils;
-import android.hardware.radio.V1_0.CardState;
-import androidx.compose.ui.autofill.ContentType;
-import android.telephony.mbms.DownloadRequest;
-import android.icu.message2.FormattedMessage;
-import com.google.android.material.tabs.TabItem;
 import com.evberio.shared.library.bubbleup.R;
 import kotlin.Unit;
 

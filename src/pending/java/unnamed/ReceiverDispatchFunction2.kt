@@ -1,26 +1,6 @@
 package unnamed
 
-import com.google.android.gms.common.internal.AccountType
-import java.net.ContentHandler
-import androidx.compose.ui.autofill.ContentType
-import androidx.constraintlayout.motion.widget.Debug
-import android.hardware.biometrics.face.Error
-import androidx.compose.ui.input.key.Key
-import androidx.work.Logger
-import java.util.logging.Logging
-import com.google.android.material.tabs.TabItem
-import androidx.navigation.activity
-import androidx.compose.ui.graphics.copy
-import androidx.glance.currentState
-import androidx.navigation.fragment.fragment
-import kotlinx.coroutines.invoke
-import androidx.compose.runtime.key
-import androidx.compose.runtime.snapshots.lock
-import io.ktor.client.request.options
-import androidx.compose.ui.semantics.text
-import androidx.compose.animation.core.updateState
-import androidx.compose.runtime.value
-import androidx.core.graphics.values
+import java.lang.Class
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import androidx.core.util.Preconditions;
 import com.evberio.shared.library.origin.R;
 import android.view.View;
 import android.widget.LinearLayout;

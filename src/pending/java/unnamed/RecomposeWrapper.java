@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.CardColors;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class RecomposeWrapper implements CollaborationApi0 {

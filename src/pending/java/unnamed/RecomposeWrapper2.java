@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-import android.app.smartspace.uitemplatedata.Text;
 import kotlin.Unit;
 
 /**

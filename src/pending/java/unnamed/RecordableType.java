@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import java.io.File;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesList;
 

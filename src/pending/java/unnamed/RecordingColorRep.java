@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import android.security.identity.Util;
 
 /**
  * Maps a TagColor to a theme color read from AppColors during composition. Equality and hashing

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class RecordingColorSerializer implements ValueSerializer {
    public static final RecordingColorSerializer INSTANCE = new RecordingColorSerializer();
    public static final PrimitiveDescriptor descriptor = UiHelpers2.registerSerializer("RecordingColor", PrimitiveKinds.STRING);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The rect lives in a state holder, so every edge getter reads the current value rather than a

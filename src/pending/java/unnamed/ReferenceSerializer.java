@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.location.Location;
-import okio.Options;
-import androidx.compose.foundation.text.selection.Selectable;
-
 public final class ReferenceSerializer  extends BaseTransformer {
 
     public static final ReferenceSerializer INSTANCE = new ReferenceSerializer(0,2,1);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
 import java.lang.reflect.Field;
 
 public final class ReflectedFieldAdapter extends gz0 {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.robolectric.res.android.Errors;
-import com.google.common.base.Throwables;
 import java.lang.reflect.InvocationTargetException;
 import java.util.TreeMap;
 

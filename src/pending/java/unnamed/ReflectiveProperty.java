@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.NoSuchMethodError;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.consume
-import kotlinx.coroutines.flow.transform
-import androidx.compose.runtime.value
 import java.util.concurrent.CancellationException
 
 class RefreshController(

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.window.embedding.MatcherUtils;
 import java.util.Iterator;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Registry;
-
 public abstract class RegistryHolder {
     public static final Registry registry;
 

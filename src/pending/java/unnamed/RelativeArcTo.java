@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 /**
  * Immutable value type. Equality, hashing and toString all cover the same seven fields in
  * declaration order.

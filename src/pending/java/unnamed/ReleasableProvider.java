@@ -1,8 +1,5 @@
 package unnamed;
 
-import coil.decode.DecodeResult;
-import androidx.core.util.Pools;
-
 public final class ReleasableProvider implements DecodeResult, PoolEntry {
 	/**
 	 * Returned instances go back to this pool, which holds at most 20.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.datastore.preferences.protobuf.FloatValue;
 import kotlinx.serialization.internal.StringSerializer;
 import java.lang.annotation.Annotation;
 

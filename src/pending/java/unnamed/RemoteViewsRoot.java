@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.contentcapture.ViewNode;
 import java.util.ArrayList;
 
 public final class RemoteViewsRoot extends IndentedListBase {

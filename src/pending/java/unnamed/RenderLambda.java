@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

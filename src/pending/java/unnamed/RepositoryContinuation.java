@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.ErrorHandler;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**

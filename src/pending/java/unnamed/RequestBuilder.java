@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
-import androidx.work.impl.model.WorkSpec;
 import java.util.Set;
 import java.util.UUID;
 

@@ -1,18 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.value
-import com.google.common.io.ByteSource
-import android.hardware.camera2.extension.RequestProcessor
 import org.koin.core.registry.ScopeRegistry
-import io.ktor.client.call.body
-import kotlinx.coroutines.flow.coroutineContext
-import io.ktor.http.headers
-import io.ktor.client.request.host
-import io.ktor.util.pipeline.intercept
-import io.ktor.util.network.port
-import io.ktor.client.engine.type
-import io.ktor.util.reflect.typeInfo
-import io.ktor.client.request.url
 import io.sentry.android.core.m0
 import java.io.InputStream
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.SyncRequest
-import io.ktor.client.request.url
 import kotlinx.coroutines.CoroutineScope
 
 internal class RequestSyncLambda(

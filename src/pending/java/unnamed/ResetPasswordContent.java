@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.Lazy;
+import kotlin.jvm.internal.FunctionReference;
 import com.evberio.bc4.feature.login.ui.ResetPasswordFragment;
 
 import dev.hotwire.navigation.navigator.Navigator;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import coil.ComponentRegistry;
 import kotlinx.coroutines.Deferred;
-import com.bumptech.glide.request.ResourceCallback;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import javax.annotation.Priority;
-import com.bumptech.glide.request.ResourceCallback;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;

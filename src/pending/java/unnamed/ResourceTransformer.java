@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil.decode.DecodeResult;
 import android.content.Context;
 
 public interface ResourceTransformer extends CacheKey {

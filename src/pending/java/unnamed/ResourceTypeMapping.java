@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps AttributeValueType ordinals to dense switch labels 1 to 7. A slot left at 0 means no label.
  */

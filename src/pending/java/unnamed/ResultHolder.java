@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.pm.parsing.result.ParseResult;
-
 public final class ResultHolder extends ResultNode {
     public final ResultSource source;
     public final ParseResult context;

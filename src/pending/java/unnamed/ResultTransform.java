@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public final class ResultTransform implements Action {
     public final byte mode;
     public final Action source;

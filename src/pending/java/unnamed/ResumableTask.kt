@@ -1,15 +1,6 @@
 package unnamed
 
-import android.view.MenuItem
-import io.sentry.protocol.User
-import java.sql.Wrapper
-import kotlinx.coroutines.flow.combine
-import androidx.compose.runtime.snapshots.get
-import androidx.compose.ui.res.resources
-import kotlinx.serialization.serializer
-import androidx.compose.material3.start
-import kotlinx.coroutines.flow.transform
-import androidx.compose.runtime.value
+import kotlin.jvm.functions.Function2
 import android.content.res.Resources
 import com.evberio.bc4.feature.navigation.R
 import kotlinx.coroutines.CoroutineScope

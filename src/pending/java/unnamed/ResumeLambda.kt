@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.io.files.source
 import kotlin.Unit
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.robolectric.util.reflector.UnsafeAccess;
 import sun.misc.Unsafe;
 
 public final class ResumeOnceContinuation extends ScopedDispatch {

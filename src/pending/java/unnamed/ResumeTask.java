@@ -1,6 +1,6 @@
 package unnamed;
 
-import javax.inject.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.Unit;
 
 /**

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import io.ktor.client.request.request
-import androidx.compose.ui.graphics.colorspace.response
-import io.ktor.client.request.url
 
 /**
  * Sends a copy of the request and sends it again while the retry predicates allow it,

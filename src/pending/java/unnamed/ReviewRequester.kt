@@ -1,5 +1,6 @@
 package unnamed
 
+import java.lang.System
 import android.app.Activity
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManager

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Only color is stored. Focus and rippleAlpha always print as null.
  */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 /**
  * A value key made of a child type and two expand flags.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 /**
  * Mutable per-child layout data. The defaults are weight 0, fill true, and no alignment or flow
  * data.

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.datastore.dataStore
-import io.ktor.client.plugins.cache.storage.store
-import androidx.compose.runtime.value
-
 /**
  * Saves the object held by [source]; failures are logged and not rethrown.
  */

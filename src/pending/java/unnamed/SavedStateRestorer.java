@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Map;
 
 import kotlin.Unit;

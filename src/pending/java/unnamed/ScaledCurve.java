@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-
 public final class ScaledCurve extends rx4 implements Mapper {
 
     public final RgbSpace owner;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.telephony.mbms.DownloadRequest;
-
 public final class ScheduleWrapper implements DateEvent {
     public final DownloadRequest schedule;
 

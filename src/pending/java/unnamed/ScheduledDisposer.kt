@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.fragment.app.commit
-import io.ktor.client.statement.content
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.snapshots.size
-import kotlinx.coroutines.flow.update
 import java.util.ArrayList
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

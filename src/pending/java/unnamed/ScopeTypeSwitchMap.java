@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.sentry.ScopeType;
+import java.lang.NoSuchFieldError;
 
 /**
  * Maps each ScopeType ordinal to a switch case from 1 to 3. Any slot left at 0 matches no case.

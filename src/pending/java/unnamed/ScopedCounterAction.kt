@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
 

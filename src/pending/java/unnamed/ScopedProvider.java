@@ -1,10 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Annotations;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import android.os.storage.StorageManager;
-import com.google.common.reflect.TypeParameter;
-import org.apache.commons.math.stat.descriptive.moment.Variance;
 import android.app.NotificationManager;
 import android.content.Context;
 

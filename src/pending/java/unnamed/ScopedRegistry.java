@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.Collections2;
-import androidx.compose.ui.modifier.EmptyMap;
 import java.util.List;
 import java.util.Map;
 

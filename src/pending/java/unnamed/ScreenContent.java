@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.Dispatchers;
-import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 
 import kotlin.Unit;

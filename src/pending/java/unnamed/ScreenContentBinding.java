@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.wifi.aware.ConfigRequest;
-import android.app.search.SearchAction;
 import java.util.List;
 
 import kotlin.Unit;

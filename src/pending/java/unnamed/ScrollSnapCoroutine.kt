@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.copy
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor

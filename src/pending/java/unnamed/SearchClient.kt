@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.appsearch.SearchResult
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.io.ClassCache;
-import com.airbnb.lottie.utils.MiscUtils;
-import androidx.compose.ui.input.pointer.Node;
-import androidx.core.util.Preconditions;
-import com.google.common.base.Strings;
 import android.net.Uri;
 import android.view.KeyEvent;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import org.apache.commons.math.stat.descriptive.rank.Min;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.glance.appwidget.SizeMode;
-import android.app.smartspace.uitemplatedata.Text;
 import com.evberio.bc4.feature.search.R;
 
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.credentials.provider.Action;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 /**
  * Immutable search parameters. query, sort and since are required, while the three ids may be
  * null.

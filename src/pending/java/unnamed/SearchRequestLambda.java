@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import com.google.android.gms.fido.u2f.api.common.RequestParams;
 import kotlin.Unit;
 
 public final class SearchRequestLambda implements BinaryFunction {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.J.N;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit.ErrorHandler;
 import kotlin.jvm.internal.FunctionReference;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 

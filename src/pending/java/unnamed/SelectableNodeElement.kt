@@ -1,11 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.semantics.Role
-import androidx.compose.foundation.selection.SelectableNode
-import androidx.glance.appwidget.enabled
-import androidx.compose.ui.semantics.onClick
-import androidx.compose.runtime.value
 import androidx.compose.material3.c
 
 internal class SelectableNodeElement(

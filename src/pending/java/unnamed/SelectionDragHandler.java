@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
-import org.slf4j.Marker;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 

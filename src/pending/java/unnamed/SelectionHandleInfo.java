@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 /**
  * Value object for one selection handle. Equality and hash cover all four fields.
  */

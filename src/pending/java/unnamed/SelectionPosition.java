@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.Cursor;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesList;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 // Maps SelectionType constants to switch case indices
 public abstract class SelectionTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$SelectionType;

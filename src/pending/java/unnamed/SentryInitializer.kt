@@ -1,7 +1,5 @@
 package unnamed
 
-import com.google.android.gms.common.api.ApiException
-import android.net.http.NetworkException
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.database.sqlite.SQLiteDiskIOException

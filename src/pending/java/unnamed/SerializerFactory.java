@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoader;
-
 public final class SerializerFactory implements LoaderFactory {
     public byte kind;
 

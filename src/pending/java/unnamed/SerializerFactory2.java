@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.jetbrains.annotations.ApiStatus;
-import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;

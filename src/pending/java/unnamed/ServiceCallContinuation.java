@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.telephony.ServiceState;
-
 public final class ServiceCallContinuation extends InterceptingContinuation {
     public final RenderContext owner;
     public ServiceState state;

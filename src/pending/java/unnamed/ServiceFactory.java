@@ -1,16 +1,7 @@
 package unnamed;
 
-import android.accounts.AccountManager;
-import okhttp3.Cache;
-import com.bumptech.glide.manager.ConnectivityMonitor;
-import okhttp3.Dispatcher;
-import io.ktor.events.Events;
-import androidx.loader.content.Loader;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.room.Query;
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
-import com.bumptech.glide.load.model.ResourceLoader;
 import android.content.Context;
 
 import com.evberio.shared.library.logging.data.PublicLogDatabase;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import org.koin.core.component.KoinComponent;
 import android.app.NotificationManager;
 

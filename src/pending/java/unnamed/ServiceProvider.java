@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-
 public final class ServiceProvider implements Action {
     public final byte index;
     public final ProfileHandler owner;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.media.metrics.PlaybackSession;
-
 public final class SessionHolder {
     public final PlayerHandle mediaPlayer;
     public final PlaybackSession session;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.loader.content.Loader;
-
 /**
  * Starts from the default build config and switches to this.config only once the loader runs.
  */

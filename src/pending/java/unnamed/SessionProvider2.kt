@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.gms.fido.fido2.api.common.RequestOptions
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit

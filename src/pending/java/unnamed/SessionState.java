@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.TaskQueue;
-
 public final class SessionState {
     public CanvasDrawContext connection;
     public RequestContext session;

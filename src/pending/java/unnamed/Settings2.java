@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
 import java.util.List;
 
 public final class Settings2 {

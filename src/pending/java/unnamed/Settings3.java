@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.filterfw.core.Scheduler;
-
 public interface Settings3 extends Scheduler {
 
     /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import android.os.Build
 import android.provider.Settings
 import android.view.LayoutInflater

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 

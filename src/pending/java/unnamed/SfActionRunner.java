@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.transition.Scene;
 import kotlin.Unit;
 
 public final class SfActionRunner implements ThunkSupplier {

@@ -1,24 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.minus
-import androidx.compose.material.icons.sharp.clear
-import kotlinx.serialization.modules.plus
-import com.pusher.client.connection.ConnectionState
-import android.health.connect.datatypes.Identifier
-import androidx.annotation.MainThread
-import androidx.navigation.activity
-import androidx.compose.material.icons.sharp.email
-import androidx.collection.hasNext
-import androidx.compose.ui.graphics.vector.index
-import org.koin.dsl.module
-import androidx.collection.next
-import androidx.core.graphics.not
-import androidx.compose.foundation.layout.offset
-import androidx.activity.result.registerForActivityResult
-import kotlinx.coroutines.flow.subscribe
-import io.ktor.client.engine.type
-import androidx.compose.runtime.value
-import androidx.core.graphics.values
+import java.lang.Math
+import kotlin.LazyThreadSafetyMode
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context

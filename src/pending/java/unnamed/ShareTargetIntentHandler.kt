@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.current
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.collect
-
 class SharedSetCollector(
     val upstream: SuspendAction3,
     val sharing: StateSource,

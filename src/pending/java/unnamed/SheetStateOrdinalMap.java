@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps each SheetVisibility ordinal to a 1-based case number. 0 means unmapped.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;

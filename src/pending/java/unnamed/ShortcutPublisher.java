@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
 import android.app.Person;
 import android.content.ComponentName;
 import android.content.Context;

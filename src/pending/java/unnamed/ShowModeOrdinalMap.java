@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 public abstract class ShowModeOrdinalMap {
     // Maps ShowMode ordinals to switch case labels
     public static final int[] $SwitchMap$unnamed$ShowMode;

@@ -1,17 +1,6 @@
 package unnamed
 
-import java.util.List
-import androidx.compose.ui.geometry.isEmpty
-import androidx.compose.runtime.snapshots.size
 import androidx.compose.material3.DisplayMode
-import android.app.smartspace.uitemplatedata.Text
-import androidx.core.text.color
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.key
-import io.ktor.utils.io.charsets.name
-import androidx.core.graphics.not
-import io.ktor.client.engine.type
-import io.ktor.client.request.url
 import com.evberio.bc4.feature.navigation.R
 import com.evberio.shared.library.origin.R as OriginR
 

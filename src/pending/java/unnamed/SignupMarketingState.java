@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import com.evberio.bc4.feature.signup.R;
 
 import java.util.List;

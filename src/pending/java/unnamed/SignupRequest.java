@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 /**
  * Signup payload. The five strings must be non-null, and equals and hashCode cover all six fields.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.security.identity.Util;
-
 @Serializable2
 public final class SignupResponse {
     public static final SignupResponseCompanion Companion = new SignupResponseCompanion();

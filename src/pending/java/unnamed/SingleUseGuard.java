@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleUseGuard extends AbstractSlot {

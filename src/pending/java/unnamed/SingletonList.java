@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.apache.commons.collections.iterators.SingletonIterator;
 import java.util.Iterator;
 
 /** Read-only store holding a single entry at a fixed index. */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;

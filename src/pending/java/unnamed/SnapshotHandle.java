@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.apk.DataSource;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;

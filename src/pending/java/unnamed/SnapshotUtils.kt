@@ -1,18 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.invoke
-import androidx.credentials.provider.Action
-import androidx.loader.content.Loader
-import androidx.appcompat.view.menu.MenuBuilder
-import android.app.appsearch.observer.ObserverCallback
-import androidx.core.util.Preconditions
-import com.google.j2objc.annotations.ReflectionSupport
-import kotlinx.coroutines.flow.SharingStarted
 import android.webkit.ValueCallback
-import kotlinx.serialization.json.add
-import kotlinx.coroutines.tasks.await
-import androidx.work.executeAsync
-import androidx.compose.runtime.snapshots.size
+import kotlinx.coroutines.flow.SharingStarted
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem

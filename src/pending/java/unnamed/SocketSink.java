@@ -1,7 +1,5 @@
 package unnamed;
 
-import okio.SegmentPool;
-import io.ktor.network.util.Timeout;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ClassValue;
 import java.lang.ref.SoftReference;
 
 public final class SoftClassValue extends ClassValue {

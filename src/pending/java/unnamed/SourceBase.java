@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.io.ByteSource;
 import java.io.Closeable;
 
 public abstract class SourceBase implements Closeable {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.apk.DataSource;
-
 /**
  * Holds one source and two volatile cache slots, so writes show up on every thread.
  */

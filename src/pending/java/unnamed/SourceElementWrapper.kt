@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.io.files.source
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class SourceElementWrapper(val source: Callback) : ModifierNodeElement<SourceNode>() {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.common.io.ByteSource;
-import com.google.common.io.Closeables;
-import java.nio.file.FileStore;
-import kotlinx.io.RawSource;
 import java.io.Closeable;
 
 /**

@@ -1,8 +1,7 @@
 package unnamed;
 
+import android.widget.Spinner;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import android.app.smartspace.uitemplatedata.Text;
 import kotlin.Unit;
 
 /**

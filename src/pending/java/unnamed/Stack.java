@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.sentry.internal.gestures.UiElement;
 import java.util.ArrayList;
 
 /**

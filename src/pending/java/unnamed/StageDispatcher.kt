@@ -1,15 +1,5 @@
 package unnamed
 
-import android.net.connectivity.org.chromium.net.impl.LoadState
-import android.hardware.TriggerEvent
-import kotlinx.coroutines.flow.collect
-import androidx.glance.appwidget.enabled
-import androidx.compose.ui.semantics.error
-import kotlinx.coroutines.isActive
-import androidx.compose.foundation.lazy.items
-import androidx.core.graphics.not
-import androidx.compose.foundation.text.input.selectAll
-import androidx.compose.runtime.value
 import java.time.ZoneId
 import kotlin.math.roundToInt
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import kotlin.text.MatchResult;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.util.Patterns;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import com.google.firebase.messaging.Store;
 import kotlin.Unit;
 
 /**

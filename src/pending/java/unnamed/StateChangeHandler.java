@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.Dispatcher;
-import androidx.fragment.app.FragmentState;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.modifier.EmptyMap;
-
 /**
  * EN: StateFlow holder that implements both ValueResolver and LayoutElement.
  *

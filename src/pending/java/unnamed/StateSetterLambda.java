@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.android.TextLayout;
 import kotlin.Unit;
 
 /**

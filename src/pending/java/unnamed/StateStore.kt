@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.collection.Entries
-import javax.print.attribute.standard.Severity
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.foundation.lazy.items
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.CancellationException

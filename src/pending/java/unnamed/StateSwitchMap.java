@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps each ActivationState ordinal to a 1-based case number. A slot left at 0 matches no case.
  */

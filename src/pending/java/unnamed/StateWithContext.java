@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads and writes go straight to the wrapped state. The context is only carried for coroutines in

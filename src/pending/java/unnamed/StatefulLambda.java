@@ -1,20 +1,8 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.net.connectivity.org.chromium.base.BundleUtils;
-import com.google.crypto.tink.util.Bytes;
-import com.google.android.exoplayer2.upstream.DataSink;
-import androidx.compose.foundation.layout.Direction;
-import org.robolectric.res.android.Errors;
-import org.apache.commons.collections.functors.ExceptionFactory;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import androidx.fragment.app.FragmentState;
-import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.foundation.gestures.ScrollConfig;
-import com.google.android.material.tabs.TabItem;
-import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.ui.text.TextPainter;
-import java.sql.Wrapper;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.utils.io.release
-
 class StatusObserver(
     val coroutineScope: ew1,
     val controller: Controller

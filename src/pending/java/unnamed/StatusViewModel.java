@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-
 public final class StatusViewModel extends BaseViewModel {
     public final StatusDataSource dataSource;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
 import java.io.IOException;
 import java.util.List;
 

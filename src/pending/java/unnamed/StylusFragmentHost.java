@@ -1,22 +1,7 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import android.view.contentcapture.ContentCaptureHelper;
-import coil.decode.DecodeResult;
-import android.media.internal.exo.util.FlagSet;
-import com.google.crypto.tink.tinkkey.KeyHandle;
-import android.hardware.camera2.utils.ListUtils;
-import androidx.datastore.preferences.protobuf.ListValue;
-import com.caverock.androidsvg.NumberParser;
-import java.beans.ParameterDescriptor;
-import android.content.pm.parsing.result.ParseResult;
-import androidx.core.util.Preconditions;
-import androidx.arch.core.executor.TaskExecutor;
-import androidx.compose.animation.core.TransitionState;
-import com.google.common.reflect.TypeResolver;
 import android.widget.ViewAnimator;
+import androidx.compose.animation.core.TransitionState;
 import com.evberio.shared.library.bubbleup.R;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Unit;
 
 public final class SubmitLinkAction extends FunctionAdapter implements Action {

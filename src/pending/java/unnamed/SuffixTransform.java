@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
 import androidx.work.impl.WorkDatabase;
 
 import dev.hotwire.core.turbo.session.Session;

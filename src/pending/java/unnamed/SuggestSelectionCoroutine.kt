@@ -1,9 +1,5 @@
 package unnamed
 
-import org.slf4j.Marker
-import androidx.compose.material3.end
-import androidx.compose.runtime.snapshots.lock
-import androidx.compose.material3.start
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection

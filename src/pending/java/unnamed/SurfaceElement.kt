@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlinx.io.files.source
 
 internal class SurfaceElement(
     val source: ScheduledMarker

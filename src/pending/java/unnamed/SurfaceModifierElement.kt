@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import androidx.compose.ui.draw.clip
-import kotlinx.coroutines.coroutineScope
-import androidx.compose.ui.semantics.selected
-
 class SurfaceModifierElement(
     val selected: Boolean,
     val shape: Action,

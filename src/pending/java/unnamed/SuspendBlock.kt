@@ -1,10 +1,5 @@
 package unnamed
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils
-import android.telephony.mbms.DownloadRequest
-import javax.annotation.Priority
-import io.ktor.util.pipeline.execute
-import androidx.compose.runtime.value
 import androidx.glance.session.SessionWorker
 import java.net.URLEncoder
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.transform
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Registry;
 import kotlin.Unit;
 
 public final class SuspendCallHelper {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-
 public final class SuspendContinuation12 extends InterceptingContinuation {
     public Object result;
     public int label;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.pm.parsing.result.ParseResult;
 import java.nio.charset.Charset;
 
 public final class SuspendContinuation3 extends InterceptingContinuation {

@@ -1,6 +1,5 @@
 package unnamed
 
-import retrofit.ErrorHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

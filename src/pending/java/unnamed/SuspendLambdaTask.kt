@@ -1,16 +1,6 @@
 package unnamed
 
-import io.sentry.util.LogUtils
-import kotlinx.serialization.json.add
-import androidx.compose.foundation.contextmenu.close
-import androidx.compose.ui.graphics.copy
-import io.ktor.serialization.kotlinx.json.json
-import io.ktor.utils.io.charsets.name
-import androidx.compose.material.icons.sharp.refresh
-import androidx.compose.material.icons.sharp.settings
-import io.ktor.client.plugins.cache.storage.store
-import kotlinx.coroutines.flow.update
-import androidx.compose.runtime.value
+import java.lang.SecurityException
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,9 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flow
-import java.util.stream.Collector
 import androidx.compose.ui.node.Owner
-import io.ktor.client.plugins.cache.storage.store
 import kotlinx.coroutines.withContext
 
 // Runs a Collector block for the owner on one of two contexts, chosen by variant.

@@ -1,19 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.tooling.observe
-import org.slf4j.Marker
-import com.google.android.gms.common.Scopes
-import kotlinx.coroutines.flow.collect
-import androidx.compose.runtime.snapshots.current
-import androidx.datastore.dataStore
-import io.ktor.util.pipeline.execute
-import com.google.firebase.initialize
-import androidx.compose.ui.semantics.isEditable
-import androidx.compose.material.icons.sharp.refresh
-import androidx.compose.material.icons.sharp.settings
-import io.ktor.client.plugins.cache.storage.store
-import androidx.compose.runtime.snapshots.sync
-import androidx.compose.ui.layout.view
+import java.lang.Math
 import android.util.Log
 import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment
 import com.evberio.bc4.feature.web.ui.WebFragment

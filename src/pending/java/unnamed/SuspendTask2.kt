@@ -1,12 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.ui.semantics.expand
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendTask2 constructor(
     val owner: SheetState,

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.datastore.core.Final;
-import com.google.android.gms.common.api.PendingResult;
-import javax.annotation.Priority;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.health.connect.datatypes.units.Length;
 import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.text.style.TextDecoration;
 import java.util.ArrayList;
 
 /**

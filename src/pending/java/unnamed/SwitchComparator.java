@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Range;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.google.android.exoplayer2.Format;

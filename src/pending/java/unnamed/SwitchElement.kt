@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import kotlinx.serialization.internal.checked
-import kotlinx.coroutines.flow.update
-import androidx.compose.runtime.value
-
 private class SwitchElement(
     val checked: Boolean,
     val interactions: InteractionTracker?,

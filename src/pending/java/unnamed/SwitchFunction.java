@@ -1,16 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.BoundType;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import io.sentry.protocol.Contexts;
-import android.media.metrics.Event;
-import androidx.collection.Keys;
-import android.hardware.camera2.utils.ListUtils;
-import android.audio.policy.configuration.V7_0.Modules;
-import com.google.crypto.tink.Registry;
-import com.google.android.gms.common.api.Releasable;
-import android.app.Service;
-import com.abovevacant.epitaph.core.Signal;
 import androidx.compose.runtime.Updater;
 import android.content.Context;
 

@@ -1,8 +1,7 @@
 package unnamed
 
-import android.app.sdksandbox.LogUtil
-import androidx.glance.currentState
-import androidx.compose.runtime.value
+import java.lang.Class
+import kotlin.jvm.functions.Function3
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import com.evberio.bc4.feature.signup.ui.SignupCustomerFragment

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
+import androidx.compose.ui.text.input.TextInputSession;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
-import androidx.appcompat.view.menu.MenuPresenter;
-import android.credentials.selection.RequestInfo;
-import androidx.compose.ui.text.input.TextInputSession;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

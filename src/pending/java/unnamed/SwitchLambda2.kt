@@ -1,13 +1,6 @@
 package unnamed
 
-import javax.print.attribute.standard.Destination
-import androidx.navigation.internal.NavContext
-import org.robolectric.internal.bytecode.ResourceProvider
-import androidx.collection.hasNext
-import kotlinx.coroutines.invoke
-import androidx.collection.next
-import androidx.compose.material.icons.sharp.place
-import androidx.compose.ui.zIndex
+import java.lang.Thread
 import android.os.Bundle
 import java.io.File
 import java.util.Date

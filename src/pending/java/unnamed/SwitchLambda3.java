@@ -1,14 +1,7 @@
 package unnamed;
 
-import androidx.glance.appwidget.action.ActionCallback;
-import kotlinx.coroutines.CoroutineScope;
-import android.util.apk.DataSource;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.text.MatchResult;
-import com.google.android.material.animation.MotionSpec;
 import androidx.compose.runtime.MutableState;
-import android.net.wifi.hotspot2.pps.Policy;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.Unit;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import org.slf4j.Marker;
-import javax.sound.midi.Receiver;
-import com.google.crypto.tink.Registry;
-import org.robolectric.shadows.ShadowColor;
-import org.robolectric.internal.bytecode.ShadowDecorator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

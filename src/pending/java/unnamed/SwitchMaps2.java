@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * For each enum it switches over, maps a constant's ordinal to a fixed case number starting at 1.
  * A switch over these arrays stays correct if the constants are reordered. Slots left at 0 match

@@ -1,16 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import android.credentials.selection.Entry;
-import android.util.ExceptionUtils;
-import java.nio.file.FileStore;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-import android.hardware.camera2.utils.ListUtils;
-import com.airbnb.lottie.utils.MiscUtils;
-import com.google.android.gms.common.api.Releasable;
-import com.google.common.base.Strings;
-import java.lang.invoke.TypeDescriptor;
 import android.os.Bundle;
 import android.os.Trace;
 

@@ -1,14 +1,8 @@
 package unnamed;
 
 
-import androidx.credentials.provider.Action;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import com.google.android.material.animation.MotionSpec;
-import androidx.compose.ui.graphics.Shadow;
-import org.robolectric.res.StringResources;
-import com.google.android.material.tabs.TabItem;
 import androidx.compose.material3.R;
 import java.util.ArrayList;
 import java.util.List;

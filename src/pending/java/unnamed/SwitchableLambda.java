@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.material.Colors;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import com.google.android.material.animation.MotionSpec;
-import androidx.compose.ui.graphics.Shape;
-import android.icu.message2.StringUtils;
 import androidx.compose.material3.R;
 import androidx.compose.ui.node.LayoutNode;
 

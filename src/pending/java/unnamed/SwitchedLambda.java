@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import org.slf4j.Marker;
-import com.google.crypto.tink.Registry;
-import androidx.compose.ui.geometry.Size;
 import java.util.List;
 import java.util.Map;
 

@@ -1,20 +1,8 @@
 package unnamed;
 
-import androidx.glance.action.ActionModifier;
-import android.security.keystore.ArrayUtils;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import androidx.glance.unit.ColorProvider;
-import androidx.datastore.core.DataStore;
-import androidx.compose.ui.unit.Density;
-import android.sax.Element;
-import androidx.glance.appwidget.EnabledModifier;
 import androidx.compose.foundation.OverscrollFactory;
-import android.net.connectivity.org.chromium.base.PathService;
-import com.google.crypto.tink.Registry;
-import retrofit2.RequestFactory;
-import android.telecom.Logging.SessionManager;
-import android.filterpacks.imageproc.TintFilter;
-import com.google.common.reflect.TypeResolver;
+import androidx.compose.ui.unit.Density;
+import androidx.datastore.core.DataStore;
 import androidx.glance.appwidget.R;
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import android.credentials.selection.RequestInfo;
 import androidx.compose.material3.tokens.TypographyTokens;
 import com.evberio.bc4.feature.todos.R;
 import androidx.compose.ui.tooling.ComposeViewAdapter;

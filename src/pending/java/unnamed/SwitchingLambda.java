@@ -1,21 +1,7 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.window.core.Bounds;
-import com.google.common.collect.Collections2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
-import android.graphics.Interpolator;
-import androidx.compose.ui.unit.fontscaling.MathUtils;
-import androidx.graphics.shapes.Measurer;
-import androidx.core.util.Preconditions;
-import java.security.Provider;
-import com.google.crypto.tink.Registry;
-import com.google.android.gms.common.api.Releasable;
-import com.google.android.exoplayer2.Renderer;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.animation.core.Spring;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.evberio.bc4.feature.navigation.ui.MainMenuFragment;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.bumptech.glide.load.engine.Jobs;
-
 public final class SyncStateHolder {
     public final StateStream state;
 

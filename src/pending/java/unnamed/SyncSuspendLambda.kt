@@ -1,9 +1,6 @@
 package unnamed
 
-import javax.annotation.Priority
-import androidx.compose.foundation.gestures.awaitFirstDown
-import kotlinx.coroutines.channels.consume
-import androidx.compose.ui.tooling.data.position
+import kotlin.sequences.SequenceScope
 import android.view.View
 import android.view.ViewGroup
 

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.value
-import javax.inject.Scope
-import io.ktor.client.plugins.cache.storage.store
-import kotlinx.coroutines.flow.update
+import org.koin.core.scope.Scope
 
 class SyncTaskCoroutine : suspend () -> Any? {
     val variant: Byte

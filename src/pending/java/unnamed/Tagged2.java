@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.decode.DecodeResult;
-import com.google.android.material.transition.ScaleProvider;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

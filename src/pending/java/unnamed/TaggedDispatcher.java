@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import com.evberio.shared.library.origin.R;
 import android.content.ClipData;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;

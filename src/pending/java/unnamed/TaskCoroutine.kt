@@ -1,12 +1,6 @@
 package unnamed
 
-import java.nio.file.FileStore
-import javax.inject.Scope
-import android.nfc.Tag
-import androidx.compose.runtime.snapshots.current
-import kotlinx.coroutines.job
-import io.ktor.utils.io.release
-import kotlinx.serialization.serializer
+import org.koin.core.scope.Scope
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

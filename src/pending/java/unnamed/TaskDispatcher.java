@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.service.notification.Condition;
-import androidx.work.impl.constraints.ConstraintListener;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import org.slf4j.Marker;
-import android.filterfw.core.Scheduler;
 import android.app.Activity;
 import android.os.Build;
 import android.view.KeyEvent;

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import javax.annotation.Priority
-import kotlinx.coroutines.channels.consume
-import kotlinx.coroutines.invoke
-import androidx.compose.ui.tooling.data.position
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 

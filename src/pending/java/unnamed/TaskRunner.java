@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
-import java.util.TaskQueue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TimeZone;

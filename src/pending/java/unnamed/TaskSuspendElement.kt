@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.element
-import kotlinx.coroutines.job
-
 class TaskSuspendElement : j06<TaskSuspendNode>() {
     var node: TaskSuspendNode? = null
     var initJob: vi1<Unit>? = null

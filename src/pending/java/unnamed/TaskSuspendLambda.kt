@@ -1,13 +1,6 @@
 package unnamed
 
-import org.robolectric.res.android.Errors
-import android.R
-import javax.inject.Scope
-import androidx.compose.ui.draw.alpha
-import kotlinx.serialization.internal.checked
-import androidx.glance.currentState
-import androidx.lifecycle.viewmodel.initializer
-import androidx.compose.runtime.snapshots.sync
+import org.koin.core.scope.Scope
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.regex.Pattern

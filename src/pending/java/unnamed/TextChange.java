@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.slf4j.Marker;
-
 public final class TextChange {
     public static final ProtocolCodec Companion = new ProtocolCodec((byte) 21);
     public final int cursor;

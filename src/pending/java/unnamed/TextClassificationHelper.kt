@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.snapshots.lock
-import androidx.compose.ui.semantics.text
-import androidx.compose.runtime.value
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable

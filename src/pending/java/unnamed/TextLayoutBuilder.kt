@@ -1,8 +1,5 @@
 package unnamed
 
-import com.caverock.androidsvg.NumberParser
-import androidx.compose.ui.unit.height
-
 abstract class TextLayoutBuilder {
     companion object {
         val MARKER = NumberParser.repeat("H", 10)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.text.style.SpanUtils;
 import android.os.Build;
 import android.text.BoringLayout;
 import android.text.Layout;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
 import androidx.compose.ui.text.TextLayoutCache;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.apk.DataSource;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.node.isAttached
 
 class ThemeAwareView(
     context: Callback,

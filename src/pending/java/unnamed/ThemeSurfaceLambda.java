@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import androidx.compose.material.Colors;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import android.app.sdksandbox.LogUtil;
 import kotlin.Unit;
 
 /**

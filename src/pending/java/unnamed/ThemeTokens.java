@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import android.app.sdksandbox.LogUtil;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.res.Configuration;
 
 public abstract class ThemeTokens {

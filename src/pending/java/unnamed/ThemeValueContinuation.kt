@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.animateTo
 import kotlinx.coroutines.CoroutineScope
 
 /** Animates one of the host's animatables (variant 0: the second, otherwise the first) to [value]. */

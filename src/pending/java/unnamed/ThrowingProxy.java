@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.utils.MiscUtils;
-
 public final class ThrowingProxy extends MiscUtils {
     public final CancelableTask delegate;
 

@@ -1,18 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.toList
-import android.security.keystore.ArrayUtils
-import android.view.MenuItem
-import com.google.common.base.Strings
-import android.app.smartspace.uitemplatedata.Text
-import kotlinx.serialization.json.add
-import androidx.core.text.color
-import io.ktor.client.statement.content
-import kotlinx.coroutines.flow.count
-import androidx.compose.runtime.key
-import io.ktor.utils.io.charsets.name
-import androidx.compose.runtime.snapshots.size
-import io.ktor.client.request.url
+import kotlin.NoWhenBranchMatchedException
 import com.evberio.bc4.feature.navigation.R
 import java.util.ArrayList
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-
 /**
  * Both per-node lookups take the node's coordinates; getClock takes none.
  */

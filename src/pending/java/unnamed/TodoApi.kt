@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import com.evberio.bc4.feature.todos.model.ApiHillChart
 import com.evberio.bc4.feature.todos.model.ApiTodo
 import com.evberio.bc4.feature.todos.model.ApiTodoList

@@ -1,11 +1,7 @@
 package unnamed
 
-import com.google.android.gms.tasks.Tasks
-import androidx.compose.ui.autofill.ContentType
 import android.view.ContextMenu
-import androidx.core.util.Preconditions
-import androidx.compose.ui.geometry.isEmpty
-import androidx.compose.runtime.value
+import java.lang.AbstractMethodError
 import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable

@@ -2,8 +2,6 @@ package unnamed;
 
 
 import android.view.ContextMenu;
-import androidx.core.util.Preconditions;
-import android.app.smartspace.uitemplatedata.Text;
 import com.evberio.bc4.feature.todos.R;
 import java.util.ArrayList;
 import java.util.List;

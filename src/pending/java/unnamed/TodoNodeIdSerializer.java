@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TodoNodeIdSerializer implements KSerializer {
    public static final TodoNodeIdSerializer instance = new TodoNodeIdSerializer();

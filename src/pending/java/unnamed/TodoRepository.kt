@@ -1,12 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.Card
-import androidx.core.text.color
-import io.ktor.client.statement.content
-import kotlinx.coroutines.flow.count
-import androidx.compose.ui.tooling.data.position
-import io.ktor.client.engine.type
-import io.ktor.client.request.url
+import java.lang.Integer
 import java.time.LocalDate
 import java.time.ZonedDateTime
 

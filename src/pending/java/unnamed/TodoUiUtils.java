@@ -1,26 +1,14 @@
 package unnamed;
 
-import com.google.crypto.tink.Annotations;
-import android.security.keystore.ArrayUtils;
-import androidx.compose.ui.BiasAlignment;
-import androidx.core.graphics.ColorUtils;
+import android.graphics.drawable.shapes.RectShape;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import coil.decode.ImageSource;
-import android.hardware.camera2.utils.ListUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import java.beans.PropertyDescriptor;
-import android.R;
-import android.graphics.drawable.shapes.RectShape;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import android.icu.message2.StringUtils;
-import android.app.smartspace.uitemplatedata.Text;
-import org.apache.commons.math.stat.descriptive.moment.Variance;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.melvinia.beacon.internal.presentation.webview.BeaconWebView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps ToggleState ordinals to case numbers: On 1, Off 2, any other constant 0.
  */

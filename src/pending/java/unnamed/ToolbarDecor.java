@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.DecorToolbar;
 import androidx.appcompat.R;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;

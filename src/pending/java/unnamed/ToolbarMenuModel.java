@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.Collections2;
 import java.util.List;
 
 public final class ToolbarMenuModel {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import com.google.android.material.animation.MotionSpec;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.material3.TooltipDefaults;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Each composable packs per-argument change bits into 3-bit slots of an int. Slot k uses bits

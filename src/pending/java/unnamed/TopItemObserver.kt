@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollConfig
-import androidx.compose.ui.graphics.vector.index
-import androidx.compose.foundation.layout.offset
 
 class TopItemObserver(
     val controller: LazyItemsSource,

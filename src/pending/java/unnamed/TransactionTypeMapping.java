@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps each transaction mode's ordinal to the index of its switch case.
  */

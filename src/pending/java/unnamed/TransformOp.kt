@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.copy
-import io.ktor.utils.io.charsets.name
-import io.ktor.client.request.options
-
 /**
  * Optimistic creation of a todo (kind 0), a todo group (kind 1) or a todo list (kind 2).
  */

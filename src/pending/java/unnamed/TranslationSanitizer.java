@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.modifier.EmptyMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.Transport;
-
 public final class TransportHolder {
    public final Transport transport;
    public final byte type;

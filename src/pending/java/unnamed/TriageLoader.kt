@@ -1,8 +1,5 @@
 package unnamed
 
-import org.objectweb.asm.Label
-import androidx.glance.appwidget.enabled
-import io.ktor.utils.io.charsets.name
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

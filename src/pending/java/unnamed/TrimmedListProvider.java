@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import com.google.common.collect.Collections2;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**

@@ -1,11 +1,5 @@
 package unnamed
 
-import kotlin.reflect.typeOf
-import android.nfc.ErrorCodes
-import com.google.j2objc.annotations.ReflectionSupport
-import kotlinx.serialization.decodeFromString
-import androidx.compose.ui.semantics.error
-import androidx.compose.ui.graphics.colorspace.response
 import java.util.concurrent.CancellationException
 
 class TwoFactorErrorHandler : ServiceLocator {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.Annotations;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.google.common.reflect.TypeParameter;
-import org.apache.commons.math.stat.descriptive.moment.Variance;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

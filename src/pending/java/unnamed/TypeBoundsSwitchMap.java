@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 // Maps each TypeFlexibility constant to its case index for switch statements.
 public abstract class TypeBoundsSwitchMap {
     public static final int[] $SwitchMap$unnamed$TypeFlexibility;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.apache.commons.math.stat.descriptive.moment.Variance;
-
 public final class TypeMapperAdapter extends TypeMapperBase {
     public final TypeContext context;
     public final TypeMapper mapper;

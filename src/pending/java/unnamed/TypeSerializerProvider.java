@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.AbstractList;
-import androidx.credentials.provider.Action;
-import android.provider.Settings;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.glance.session.SessionWorker;
 

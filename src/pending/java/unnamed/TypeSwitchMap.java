@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Maps each ScreenType ordinal to a fixed case number from 1 to 76, in the order listed here.
  * Switch statements look up ordinal() in this array, so their results do not depend on how

@@ -1,15 +1,7 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import androidx.datastore.preferences.protobuf.ByteString;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import coil.decode.DecodeResult;
-import kotlinx.serialization.KSerializer;
-import androidx.compose.ui.unit.LayoutDirection;
-import android.uwb.SessionHandle;
-import okhttp3.internal.platform.android.SocketAdapter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.KSerializer;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;

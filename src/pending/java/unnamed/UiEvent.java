@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.smartspace.uitemplatedata.Text;
 import java.util.ArrayList;
 
 public final class UiEvent implements EventItem {

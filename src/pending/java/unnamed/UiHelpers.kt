@@ -1,12 +1,5 @@
 package unnamed
 
-import android.net.connectivity.J.N
-import io.ktor.client.request.header
-import kotlinx.coroutines.invoke
-import io.ktor.utils.io.isCompleted
-import androidx.compose.material.icons.sharp.menu
-import androidx.core.graphics.not
-import androidx.compose.runtime.value
 import android.view.View
 import androidx.compose.ui.node.LayoutNode
 import com.evberio.shared.library.origin.R

@@ -1,18 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.text.input.build
-import com.google.android.gms.fido.u2f.api.common.RequestParams
 import androidx.compose.material3.tokens.ShapeTokens
-import kotlinx.coroutines.channels.consume
-import androidx.glance.appwidget.createNode
-import androidx.navigation.fragment.fragment
-import io.ktor.client.request.host
-import androidx.lifecycle.viewmodel.initializer
-import kotlinx.coroutines.invoke
-import androidx.core.graphics.not
-import io.ktor.http.parameters
-import androidx.compose.ui.semantics.password
-import io.ktor.util.network.port
+import java.lang.Character
 import android.content.res.Resources
 import android.view.KeyEvent
 import android.widget.TextView

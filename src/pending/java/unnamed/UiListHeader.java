@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.smartspace.uitemplatedata.Text;
-
 public final class UiListHeader implements UiListItem {
 
     public final Text title;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.icu.message2.StringUtils;
-
 /**
  * Menu item with an id, a title and an icon; it is always enabled.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.smartspace.uitemplatedata.Text;
-
 public final class UiPerson {
     public final UrlImageRepresentation avatar;
     public final Text name;

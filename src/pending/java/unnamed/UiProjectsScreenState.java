@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.material.tabs.TabItem;
 import java.util.ArrayList;
 import java.util.List;
 

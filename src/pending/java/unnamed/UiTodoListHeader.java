@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.smartspace.uitemplatedata.Text;
-
 /**
  * List header value. equals and hashCode must cover the same fields, so a new field has to be
  * added to both.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.scheduler.Requirements;
 import java.util.List;
 
 public final class UndoRedoHistory {

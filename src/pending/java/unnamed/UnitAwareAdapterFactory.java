@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.NoClassDefFoundError;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
 import kotlin.Unit;
 
 public final class UnitValueSerializer implements ValueSerializer {

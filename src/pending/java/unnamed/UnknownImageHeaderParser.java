@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.conscrypt.BufferUtils;
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.InputStream;

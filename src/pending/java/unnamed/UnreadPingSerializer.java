@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils;
-import com.google.firebase.encoders.ValueEncoder;
 import java.time.Instant;
 import java.util.List;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.hardware.display.Curve;
-
 public final class UnsetValue implements StyleSource {
     /**
      * Holds no state, so one shared instance serves every caller.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.work.Logger
 import android.app.Application
 import android.net.Uri
 import dev.hotwire.core.files.util.HotwireFileProvider

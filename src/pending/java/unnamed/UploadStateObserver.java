@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import android.icu.message2.StringUtils;
 import com.evberio.bc4.feature.web.R;
 import android.view.View;
 

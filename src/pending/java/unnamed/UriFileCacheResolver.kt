@@ -1,9 +1,5 @@
 package unnamed
 
-import io.sentry.util.LogUtils
-import java.util.logging.Logging
-import androidx.compose.foundation.text.input.delete
-import io.ktor.serialization.kotlinx.extensions
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException

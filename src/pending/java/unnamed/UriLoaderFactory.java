@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoader;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.fido.fido2.api.common.RequestOptions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;

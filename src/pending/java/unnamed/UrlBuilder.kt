@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.request.url
 import java.net.URL
 import java.net.URLEncoder
 import java.util.regex.Pattern

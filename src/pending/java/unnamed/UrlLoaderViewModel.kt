@@ -1,8 +1,5 @@
 package unnamed
 
-import com.caverock.androidsvg.NumberParser
-import androidx.compose.runtime.value
-
 class UrlLoaderViewModel(
     private val mainActivityModel: UrlResolver,
     private val urlParser: UrlParser,

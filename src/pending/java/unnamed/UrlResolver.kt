@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.tooling.animation.parse
-import com.caverock.androidsvg.NumberParser
-import androidx.core.app.Person
-
 class UrlResolver : BaseResolver() {
 
     /**

@@ -1,12 +1,5 @@
 package unnamed
 
-import io.sentry.util.LogUtils
-import java.util.logging.Logging
-import androidx.compose.foundation.lazy.staggeredgrid.SpanRange
-import androidx.compose.material3.end
-import io.ktor.utils.io.core.preview
-import androidx.compose.material3.start
-import io.ktor.client.request.url
 import android.content.Context
 import android.text.Spannable
 import android.view.View

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.security.keystore.ArrayUtils;
-import android.icu.message2.StringUtils;
 import java.util.List;
 import java.util.Map;
 

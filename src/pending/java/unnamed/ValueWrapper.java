@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 @Serializable(with = TodoNodeIdSerializer.class)
 public abstract class ValueWrapper implements ProfileUpdate {
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.PathSegment;
-
 public abstract class VectorPathNode extends VectorElement {
     public PathSegment[] pathData = null;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.java_websocket.exceptions.InvalidDataException;
-
 /**
  * bitField marks set fields: 1 version, 2 versionFull, 4 level, 8 errorCode, 0x10 message, 0x20
  * versionKind.

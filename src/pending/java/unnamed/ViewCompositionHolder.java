@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ViewCompositionHolder implements IconService {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.modifier.EmptyMap;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 import androidx.compose.foundation.text.KeyMapping;
 import android.graphics.Rect;
 import android.view.FocusFinder;

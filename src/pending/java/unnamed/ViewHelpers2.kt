@@ -1,7 +1,7 @@
 package unnamed
 
-import android.net.connectivity.J.N
-import kotlinx.serialization.json.add
+import java.lang.Math
+import java.lang.NoSuchMethodError
 import android.os.Build
 import android.text.Editable
 import android.text.Html

@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.credentials.provider.Action;
-import android.security.keystore.ArrayUtils;
-import org.objectweb.asm.tree.ClassNode;
-import com.google.common.io.Closeables;
-import kotlin.collections.CollectionsKt;
-import coil.ComponentRegistry;
-import android.telecom.Connection;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import com.squareup.okhttp.internal.framed.FrameReader;
-import android.content.pm.ModuleInfo;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.ComponentActivity;
 
 import com.evberio.bc4.feature.hey.ui.HeyFragment;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.work.Logger;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;

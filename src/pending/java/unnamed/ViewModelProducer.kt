@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.credentials.provider.Action
-import java.lang.invoke.MemberName
-import com.google.crypto.tink.Registry
-import io.ktor.client.engine.type
-import androidx.compose.runtime.value
+import java.lang.Class
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment

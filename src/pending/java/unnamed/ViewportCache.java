@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.servertransaction.ObjectPool;
-
 public final class ViewportCache {
     public final ObjectPool pool;
     public long bufferSize;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import com.evberio.bc4.feature.web.ui.WebFragment
 
 class WebFragmentAction(private val kind: Byte, private val fragment: WebFragment) : () -> Any {

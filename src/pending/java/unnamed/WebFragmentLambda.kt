@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.value
 import com.evberio.bc4.feature.web.ui.WebFragment
 import dev.hotwire.core.turbo.visit.VisitAction
 import dev.hotwire.core.turbo.visit.VisitOptions

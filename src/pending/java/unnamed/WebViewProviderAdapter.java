@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.webkit.internal.WebViewProviderFactory;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 

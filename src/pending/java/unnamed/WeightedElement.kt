@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.weight
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class WeightedElement(

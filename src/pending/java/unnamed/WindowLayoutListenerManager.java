@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.window.layout.adapter.WindowBackend;
 import android.content.Context;
 
 import androidx.window.extensions.core.util.function.Consumer;

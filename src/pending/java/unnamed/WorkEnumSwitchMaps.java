@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.NoSuchFieldError;
+
 /**
  * Four ordinal-to-case tables, each built like a switch map. Every constant gets its 1-based
  * position in the order listed here. A constant absent at runtime raises NoSuchFieldError, which

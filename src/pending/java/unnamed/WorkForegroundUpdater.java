@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.work.Logger;
-import androidx.arch.core.executor.TaskExecutor;
-import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkForegroundUpdater {

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.work.impl.model.WorkNameDao
-import androidx.work.impl.model.WorkTagDao
-
 /** Utility that dumps worker information for diagnostics. */
 object WorkerDiagnostics {
     val TAG = LogTags.create("DiagnosticsWrkr")

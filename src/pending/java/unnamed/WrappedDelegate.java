@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.platform.Api29Impl;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import okhttp3.internal.tls.CertificateChainCleaner;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.google.firebase.encoders.DataEncoder;
 import androidx.compose.animation.FlingCalculator;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
-import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
-import com.bumptech.glide.load.model.ResourceLoader;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.Intent;
 import android.content.LocusId;

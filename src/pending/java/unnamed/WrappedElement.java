@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.sax.Element;
-
 /**
  * Only carries the wrapped element.
  */

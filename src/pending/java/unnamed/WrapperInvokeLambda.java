@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import com.google.android.material.animation.MotionSpec;
 import kotlin.Unit;
 
 /**

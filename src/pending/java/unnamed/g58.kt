@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.core.util.Preconditions
-import androidx.collection.h1
+import java.lang.Math
 import android.view.ViewTreeObserver
 
 import androidx.compose.ui.platform.AndroidComposeView

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.net.connectivity.com.android.net.module.util.CollectionUtils
-import androidx.compose.ui.unit.fontscaling.MathUtils
-
 /**
  * Holds the current and settled values, the drag offset and the anchor set; drags run under mutex,
  * so only one can hold it at a time.

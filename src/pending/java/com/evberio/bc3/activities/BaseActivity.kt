@@ -1,6 +1,5 @@
 package com.evberio.bc3.activities
 
-import androidx.compose.material3.start
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,5 @@
 package com.evberio.bc3.analytics
 
-import androidx.compose.ui.semantics.error
 import android.util.Log
 import com.evberio.bc3.exception.RetrofitException
 import com.crashlytics.android.Crashlytics

@@ -1,7 +1,5 @@
 package com.evberio.bc3.models;
 
-import io.ktor.http.Url;
-import io.ktor.http.UrlKt;
 import com.evberio.bc3.state.AccountRegistry;
 import com.evberio.bc3.util.DateUtils;
 import com.evberio.bc3.util.HtmlUtils;

@@ -1,6 +1,5 @@
 package com.evberio.bc3.models;
 
-import io.ktor.http.Url;
 import com.evberio.bc3.helpers.HtmlUtils;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,5 @@
 package com.evberio.bc3.models
 
-import androidx.compose.material3.start
 import android.content.Context
 import androidx.annotation.StringRes
 import com.evberio.bc3.R

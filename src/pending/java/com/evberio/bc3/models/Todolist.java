@@ -1,6 +1,5 @@
 package com.evberio.bc3.models;
 
-import io.ktor.http.Url;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;

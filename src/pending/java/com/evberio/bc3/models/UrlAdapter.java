@@ -1,7 +1,5 @@
 package com.evberio.bc3.models;
 
-import io.ktor.http.Url;
-import io.ktor.http.UrlKt;
 import android.content.Context;
 
 import com.google.gson.TypeAdapter;

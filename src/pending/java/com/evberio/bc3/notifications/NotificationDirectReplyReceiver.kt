@@ -1,8 +1,6 @@
 package com.evberio.bc3.notifications
 
-import androidx.compose.ui.graphics.copy
-import io.ktor.serialization.kotlinx.extensions
-import io.ktor.client.request.url
+import java.lang.System
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

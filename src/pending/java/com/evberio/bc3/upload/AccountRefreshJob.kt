@@ -1,7 +1,5 @@
 package com.evberio.bc3.upload
 
-import androidx.core.util.isNotEmpty
-import androidx.compose.animation.with
 import a.a.a.c_2
 import android.content.Context
 import com.b.a.a.b_2

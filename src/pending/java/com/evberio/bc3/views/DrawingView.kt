@@ -1,6 +1,6 @@
 package com.evberio.bc3.views
 
-import io.ktor.serialization.kotlinx.extensions
+import java.lang.Math
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap

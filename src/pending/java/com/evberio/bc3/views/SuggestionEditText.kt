@@ -1,5 +1,6 @@
 package com.evberio.bc3.views
 
+import java.lang.Math
 import android.content.Context
 import android.graphics.Rect
 import android.text.Editable

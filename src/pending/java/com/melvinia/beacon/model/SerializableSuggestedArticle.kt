@@ -1,6 +1,5 @@
 package com.melvinia.beacon.model
 
-import io.ktor.serialization.kotlinx.json.json
 import json.JsonName
 
 /**

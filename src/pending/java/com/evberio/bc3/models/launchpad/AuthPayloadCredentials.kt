@@ -1,5 +1,6 @@
 package com.evberio.bc3.models.launchpad
 
+import java.lang.System
 import android.util.Base64
 import com.evberio.bc3.analytics.AppLogger
 import com.evberio.bc3.exceptions.AuthException

@@ -1,5 +1,6 @@
 package com.evberio.bc3.models.notifications
 
+import java.lang.System
 import android.annotation.SuppressLint
 import com.evberio.bc3.analytics.AppLogger
 import com.evberio.bc3.helpers.DeviceHelper

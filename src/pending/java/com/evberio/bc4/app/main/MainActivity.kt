@@ -1,12 +1,5 @@
 package com.evberio.bc4.app.main
 
-import kotlinx.coroutines.cancel
-import io.ktor.client.statement.complete
-import io.ktor.client.request.host
-import androidx.compose.material.icons.sharp.refresh
-import androidx.activity.result.registerForActivityResult
-import io.ktor.client.request.request
-import kotlinx.coroutines.selects.select
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts

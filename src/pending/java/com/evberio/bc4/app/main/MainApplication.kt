@@ -1,5 +1,6 @@
 package com.evberio.bc4.app.main
 
+import kotlin.LazyThreadSafetyMode
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.os.SystemClock

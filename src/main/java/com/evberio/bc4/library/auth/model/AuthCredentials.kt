@@ -1,5 +1,6 @@
 package com.evberio.bc4.library.auth.model
 
+import java.lang.System
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable

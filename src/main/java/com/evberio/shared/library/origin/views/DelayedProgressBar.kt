@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.views
 
+import java.lang.Runnable
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar

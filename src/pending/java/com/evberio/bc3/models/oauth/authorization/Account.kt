@@ -1,6 +1,5 @@
 package com.evberio.bc3.models.oauth.authorization
 
-import android.accounts.Account
 import android.content.Context
 import com.evberio.bc3.cache.SessionStore
 

@@ -1,7 +1,6 @@
 package com.evberio.bc4.app.main.start
 
-import androidx.compose.material.icons.sharp.check
-import com.google.firebase.initialize
+import kotlin.LazyThreadSafetyMode
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.evberio.bc4.app.main.start
 
-import kotlinx.coroutines.flow.collect
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.viewModelScope

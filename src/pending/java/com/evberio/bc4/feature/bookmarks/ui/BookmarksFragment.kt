@@ -1,6 +1,6 @@
 package com.evberio.bc4.feature.bookmarks.ui
 
-import androidx.compose.foundation.lazy.items
+import kotlin.LazyThreadSafetyMode
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider

@@ -1,6 +1,6 @@
 package com.evberio.bc4.feature.cardtable.ui
 
-import androidx.core.graphics.not
+import kotlin.LazyThreadSafetyMode
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider

@@ -1,7 +1,5 @@
 package com.evberio.bc4.feature.cardtable.ui
 
-import androidx.core.text.backgroundColor
-import kotlinx.coroutines.channels.consume
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import unnamed.AppColors

@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.hey.ui
 
-import kotlinx.coroutines.flow.onStart
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable

@@ -1,7 +1,5 @@
 package com.evberio.bc4.feature.home.ui
 
-import androidx.compose.material.icons.sharp.home
-import androidx.compose.material.icons.sharp.refresh
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass

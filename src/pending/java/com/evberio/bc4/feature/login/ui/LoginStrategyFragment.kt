@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.login.ui
 
-import androidx.compose.ui.graphics.copy
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable

@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.login.ui
 
-import androidx.compose.ui.layout.view
 import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible

@@ -1,7 +1,5 @@
 package com.evberio.bc4.feature.mystuff.ui
 
-import androidx.compose.ui.semantics.error
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi

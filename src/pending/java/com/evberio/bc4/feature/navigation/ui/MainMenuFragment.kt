@@ -1,10 +1,5 @@
 package com.evberio.bc4.feature.navigation.ui
 
-import androidx.compose.foundation.background
-import kotlinx.coroutines.channels.consume
-import io.ktor.client.request.header
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.value
 import androidx.compose.foundation.layout.b
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink

@@ -1,8 +1,5 @@
 package com.evberio.bc4.feature.notes.ui
 
-import kotlinx.coroutines.flow.collect
-import androidx.compose.runtime.value
-import androidx.compose.ui.layout.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,8 +1,5 @@
 package com.evberio.bc4.feature.projects.ui
 
-import androidx.compose.foundation.background
-import kotlinx.coroutines.channels.consume
-import androidx.compose.runtime.value
 import androidx.compose.foundation.layout.b
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink

@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.search.model
 
-import io.ktor.utils.io.charsets.name
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,10 +1,5 @@
 package com.evberio.bc4.feature.search.model
 
-import android.app.appsearch.SearchResult
-import io.ktor.client.statement.content
-import androidx.compose.ui.semantics.contentType
-import io.ktor.utils.io.charsets.name
-import io.ktor.client.engine.type
 import com.evberio.shared.library.origin.models.ApiBucket
 import com.evberio.shared.library.origin.models.ItemType
 import com.squareup.moshi.JsonAdapter

@@ -1,7 +1,5 @@
 package com.evberio.bc4.feature.signup.data
 
-import io.ktor.client.request.request
-import androidx.compose.ui.graphics.colorspace.response
 import com.evberio.shared.library.origin.api.BaseApi
 import request.SignupRequest
 import response.SignupResponse

@@ -1,8 +1,5 @@
 package com.evberio.bc4.feature.web.ui
 
-import kotlinx.coroutines.flow.onStart
-import androidx.compose.animation.core.updateState
-import androidx.compose.ui.layout.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,10 +1,5 @@
 package com.evberio.bc4.feature.web.ui
 
-import androidx.compose.ui.graphics.copy
-import kotlinx.coroutines.flow.onStart
-import androidx.compose.ui.res.resources
-import androidx.compose.animation.core.updateState
-import androidx.compose.ui.layout.view
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle

@@ -1,8 +1,6 @@
 package com.evberio.bc4.feature.widgets.data
 
-import androidx.glance.appwidget.AppWidgetId
-import androidx.compose.ui.graphics.copy
-import androidx.compose.ui.graphics.colorspace.response
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result

@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.widgets.ui
 
-import androidx.compose.runtime.value
 import android.content.Context
 import unnamed.ActionCallback
 import unnamed.ComponentInitializer

@@ -1,6 +1,5 @@
 package com.evberio.bc4.library.auth.model
 
-import io.ktor.serialization.kotlinx.serialization
 import moshi.Json
 import moshi.JsonClass
 

@@ -1,8 +1,5 @@
 package com.evberio.bc4.library.auth.model
 
-import com.squareup.moshi.adapter
-import androidx.collection.hasNext
-import io.ktor.utils.io.charsets.name
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter

@@ -1,8 +1,6 @@
 package com.evberio.bc4.library.hotwire.ui
 
-import kotlinx.coroutines.cancel
-import io.ktor.client.request.host
-import androidx.compose.runtime.value
+import androidx.activity.EdgeToEdge
 import android.os.Build
 import android.os.Bundle
 import android.view.View

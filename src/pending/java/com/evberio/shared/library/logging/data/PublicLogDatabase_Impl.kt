@@ -1,6 +1,5 @@
 package com.evberio.shared.library.logging.data
 
-import androidx.compose.runtime.value
 import unnamed.BackPressHandler
 import unnamed.ClassRegistry
 import unnamed.CollectionUtils

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.api
 
-import io.ktor.client.engine.http
 import okhttp.RequestBody
 
 import retrofit.Response

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.base
 
-import io.ktor.http.origin
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.base
 
-import androidx.compose.runtime.value
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.base
 
-import androidx.compose.ui.layout.view
-import androidx.navigation.fragment.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

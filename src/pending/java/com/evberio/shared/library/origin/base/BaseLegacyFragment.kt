@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.base
 
-import kotlinx.coroutines.flow.onStart
-import androidx.compose.runtime.value
-import androidx.compose.ui.layout.view
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.TypedValue

@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.base
 
-import io.ktor.http.origin
-import androidx.compose.material.icons.sharp.settings
-import io.ktor.http.userAgent
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.models
 
-import android.R
 import ad.c0_2
 import ad.l_2
 import ad.o_2

@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.models
 
-import androidx.glance.appwidget.enabled
-import io.ktor.utils.io.charsets.name
-import androidx.compose.ui.tooling.data.position
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.models
 
+import java.lang.Integer
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.models
 
-import androidx.compose.material.icons.sharp.notifications
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.models
 
-import com.squareup.moshi.adapter
-import androidx.collection.hasNext
-import io.ktor.utils.io.charsets.name
 import ad.JsonAdapter
 import ad.JsonReader
 import ad.JsonWriter

@@ -1,8 +1,6 @@
 package com.evberio.shared.library.origin.models
 
-import com.squareup.moshi.adapter
-import androidx.collection.hasNext
-import io.ktor.utils.io.charsets.name
+import java.lang.Integer
 import avatars.PersonableType
 
 import common.Formatting

@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.models
 
-import kotlinx.coroutines.flow.count
-import kotlinx.coroutines.flow.sample
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,9 +1,6 @@
 package com.evberio.shared.library.origin.prefs
 
-import com.squareup.moshi.adapter
-import androidx.collection.hasNext
-import io.ktor.serialization.kotlinx.json.json
-import io.ktor.utils.io.charsets.name
+import java.lang.Integer
 import json.JsonAdapter
 import json.JsonReader
 import json.JsonWriter

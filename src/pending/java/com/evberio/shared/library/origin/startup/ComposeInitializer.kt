@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.startup
 
+import java.lang.Class
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ProcessLifecycleInitializer

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.views
 
-import androidx.compose.material.icons.sharp.menu
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle

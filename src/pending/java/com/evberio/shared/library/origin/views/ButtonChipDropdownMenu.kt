@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.views
 
-import androidx.compose.material.icons.sharp.menu
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity

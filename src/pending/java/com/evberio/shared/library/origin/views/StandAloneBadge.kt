@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.views
 
-import kotlinx.coroutines.flow.count
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

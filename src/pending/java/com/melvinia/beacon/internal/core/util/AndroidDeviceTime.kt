@@ -1,5 +1,6 @@
 package com.melvinia.beacon.internal.core.util
 
+import java.lang.System
 import Pc.e_2
 import Pc.i_2
 import Pc.y_2

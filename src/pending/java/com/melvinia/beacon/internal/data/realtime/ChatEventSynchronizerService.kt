@@ -1,6 +1,5 @@
 package com.melvinia.beacon.internal.data.realtime
 
-import androidx.compose.material3.start
 import com.melvinia.beacon.internal.data.realtime.pusher.PusherService
 
 /**

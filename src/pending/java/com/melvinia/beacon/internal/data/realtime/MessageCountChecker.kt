@@ -1,6 +1,5 @@
 package com.melvinia.beacon.internal.data.realtime
 
-import kotlinx.coroutines.isActive
 import com.melvinia.beacon.internal.data.remote.chat.ChatErrorHandler
 
 import kotlin.coroutines.CoroutineContext

@@ -1,8 +1,5 @@
 package com.melvinia.beacon.internal.data.realtime
 
-import kotlinx.serialization.json.add
-import io.ktor.serialization.kotlinx.extensions
-import androidx.compose.material3.start
 import A9.ChatDatastore
 import A9.ChatPreferences
 import A9.ChatRepository

@@ -1,7 +1,5 @@
 package com.melvinia.beacon.internal.data.realtime
 
-import android.media.internal.exo.C
-import androidx.core.graphics.not
 import C.a_2
 import C.b_2
 

@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.login.ui.web
 
-import androidx.compose.runtime.value
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView

@@ -1,6 +1,5 @@
 package com.evberio.bc4.feature.web.ui.composer
 
-import androidx.glance.visibility
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.activity
 
-import androidx.navigation.navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

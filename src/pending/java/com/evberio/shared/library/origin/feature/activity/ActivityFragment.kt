@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.activity
 
-import io.ktor.serialization.kotlinx.extensions
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import chips.ChipItem

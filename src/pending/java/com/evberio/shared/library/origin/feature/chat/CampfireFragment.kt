@@ -1,10 +1,5 @@
 package com.evberio.shared.library.origin.feature.chat
 
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.error
-import io.ktor.serialization.kotlinx.extensions
-import io.ktor.client.request.header
-import androidx.activity.result.registerForActivityResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

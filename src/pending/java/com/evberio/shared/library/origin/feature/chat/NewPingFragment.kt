@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.chat
 
-import kotlinx.coroutines.launch
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import androidx.core.view.isVisible

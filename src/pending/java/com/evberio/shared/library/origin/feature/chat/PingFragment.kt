@@ -1,9 +1,5 @@
 package com.evberio.shared.library.origin.feature.chat
 
-import androidx.compose.runtime.tooling.observe
-import androidx.graphics.shapes.circle
-import io.ktor.serialization.kotlinx.extensions
-import androidx.activity.result.registerForActivityResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,11 +1,5 @@
 package com.evberio.shared.library.origin.feature.composer
 
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.semantics.error
-import io.ktor.serialization.kotlinx.extensions
-import io.ktor.client.request.post
-import androidx.activity.result.registerForActivityResult
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher

@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.feature.docsandfiles
 
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.work.CoroutineWorker

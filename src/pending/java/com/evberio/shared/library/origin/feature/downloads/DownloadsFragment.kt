@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.feature.downloads
 
-import kotlinx.coroutines.launch
-import androidx.compose.ui.semantics.dismiss
-import androidx.activity.result.registerForActivityResult
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle

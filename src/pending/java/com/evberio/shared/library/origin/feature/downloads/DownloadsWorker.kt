@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.downloads
 
-import androidx.compose.ui.text.input.build
 import android.content.Context
 import android.os.Handler
 

@@ -1,9 +1,5 @@
 package com.evberio.shared.library.origin.feature.hey
 
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.error
-import io.ktor.utils.io.isCompleted
-import androidx.compose.material.icons.sharp.notifications
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import circleview.CircleViewModel

@@ -1,9 +1,5 @@
 package com.evberio.shared.library.origin.feature.imageviewer
 
-import com.squareup.moshi.adapter
-import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.res.resources
-import androidx.compose.material3.start
 import android.view.View
 
 import androidx.core.animation.doOnEnd

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.login
 
-import io.ktor.http.userAgent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

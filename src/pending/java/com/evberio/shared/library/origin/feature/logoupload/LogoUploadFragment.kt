@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.logoupload
 
-import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isVisible

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.mystuff
 
-import androidx.compose.material.icons.sharp.refresh
 import androidx.appcompat.widget.Toolbar
 import callbacks.FragmentCallback
 import clicks.ClickHandler

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.openablefiles
 
-import androidx.compose.ui.semantics.dismiss
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope

@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.feature.projectsdirectory
 
-import androidx.core.widget.addTextChangedListener
-import io.ktor.client.statement.content
-import androidx.compose.material.icons.sharp.refresh
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import clicks.ClickHandler

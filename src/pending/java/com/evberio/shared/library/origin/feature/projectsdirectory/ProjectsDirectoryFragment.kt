@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.projectsdirectory
 
-import io.ktor.client.statement.content
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.evberio.bc3.R

@@ -1,7 +1,6 @@
 package com.evberio.shared.library.origin.feature.search
 
-import io.ktor.client.statement.content
-import androidx.compose.foundation.lazy.items
+import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import android.widget.Spinner
 import androidx.core.view.isVisible

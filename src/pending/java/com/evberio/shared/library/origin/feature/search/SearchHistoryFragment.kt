@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.feature.search
 
+import kotlin.LazyThreadSafetyMode
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.databinding.SearchHistoryFragmentBinding

@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.feature.settings
 
-import kotlinx.coroutines.launch
-import androidx.core.graphics.not
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

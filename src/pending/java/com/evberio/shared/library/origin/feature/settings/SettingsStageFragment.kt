@@ -1,9 +1,5 @@
 package com.evberio.shared.library.origin.feature.settings
 
-import io.ktor.serialization.kotlinx.extensions
-import androidx.compose.ui.focus.requestFocus
-import androidx.compose.ui.text.save
-import androidx.compose.material.icons.sharp.settings
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.databinding.SettingsStageFragmentBinding

@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.feature.sharetarget
 
-import io.ktor.serialization.kotlinx.extensions
-import androidx.compose.material.icons.sharp.search
-import androidx.compose.material.icons.sharp.share
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.feature.projectsdirectory.BaseProjectsDirectoryFragment
 import com.evberio.shared.library.origin.models.ProjectSummary

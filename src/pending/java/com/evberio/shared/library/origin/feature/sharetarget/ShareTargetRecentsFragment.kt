@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.sharetarget
 
-import androidx.compose.ui.semantics.dialog
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evberio.shared.library.origin.R

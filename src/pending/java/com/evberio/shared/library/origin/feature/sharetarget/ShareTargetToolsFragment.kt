@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.sharetarget
 
-import androidx.compose.ui.semantics.dialog
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
 import com.evberio.shared.library.origin.databinding.ShareTargetToolsFragmentBinding

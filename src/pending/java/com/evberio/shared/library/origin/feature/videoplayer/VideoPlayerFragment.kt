@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.feature.videoplayer
 
-import androidx.compose.ui.text.input.build
-import androidx.compose.ui.tooling.animation.parse
-import androidx.compose.runtime.value
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.core.view.children

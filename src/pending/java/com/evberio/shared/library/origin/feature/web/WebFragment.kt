@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.feature.web
 
-import kotlinx.coroutines.flow.onStart
-import androidx.compose.material.icons.sharp.settings
 import android.os.Bundle
 import android.view.View
 import bridge.PageController

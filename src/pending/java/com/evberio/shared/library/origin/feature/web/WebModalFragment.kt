@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.web
 
-import io.ktor.serialization.kotlinx.extensions
 import android.os.Bundle
 import android.view.View
 import dev.hotwire.turbo.nav.TurboNavGraphDestination

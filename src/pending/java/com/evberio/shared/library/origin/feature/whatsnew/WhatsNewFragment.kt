@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.feature.whatsnew
 
-import io.ktor.serialization.kotlinx.extensions
-import androidx.navigation.navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

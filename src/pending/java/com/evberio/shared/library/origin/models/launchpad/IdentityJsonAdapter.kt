@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.models.launchpad
 
-import android.media.permission.Identity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

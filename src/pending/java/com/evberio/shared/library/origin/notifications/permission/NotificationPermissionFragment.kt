@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.notifications.permission
 
-import kotlinx.coroutines.flow.collect
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable

@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.views.richtext
 
-import androidx.compose.ui.res.resources
-import io.ktor.client.request.url
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.views.richtext
 
-import androidx.compose.ui.res.resources
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,9 +1,5 @@
 package com.evberio.shared.library.origin.views.richtext
 
-import androidx.compose.runtime.snapshots.compareTo
-import kotlinx.serialization.modules.plus
-import androidx.compose.material3.end
-import androidx.compose.material3.start
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Editable

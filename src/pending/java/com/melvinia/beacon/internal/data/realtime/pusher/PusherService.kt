@@ -1,7 +1,6 @@
 package com.melvinia.beacon.internal.data.realtime.pusher
 
-import android.media.internal.exo.C
-import androidx.compose.material.icons.sharp.create
+import java.lang.System
 import A9.ChatRepository
 import C.JsonParser
 import Mb.DataSource

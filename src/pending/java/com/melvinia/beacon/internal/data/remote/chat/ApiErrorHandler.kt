@@ -1,6 +1,5 @@
 package com.melvinia.beacon.internal.data.remote.chat
 
-import io.ktor.serialization.kotlinx.json.json
 import json.JsonParserProvider
 import retrofit2.Response
 import timber.log.Timber

@@ -1,5 +1,6 @@
 package com.melvinia.beacon.internal.data.remote.chat
 
+import java.lang.SuppressWarnings
 import com.melvinia.beacon.internal.domain.model.BeaconAgent
 import com.melvinia.beacon.internal.domain.model.TimelineEvent
 import java.io.FileNotFoundException

@@ -1,7 +1,6 @@
 package com.melvinia.beacon.internal.data.remote.chat
 
-import androidx.compose.ui.graphics.copy
-import io.ktor.serialization.kotlinx.extensions
+import java.lang.Class
 import android.content.res.AssetManager
 import com.melvinia.beacon.internal.data.extensions.nowUTCFormattedToApi
 import com.melvinia.beacon.internal.domain.model.BeaconAgent

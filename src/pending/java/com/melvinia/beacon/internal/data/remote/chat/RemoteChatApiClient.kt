@@ -1,7 +1,5 @@
 package com.melvinia.beacon.internal.data.remote.chat
 
-import io.ktor.serialization.kotlinx.extensions
-import io.ktor.utils.io.charsets.name
 import A9.ChatDatastore
 import A9.ChatSessionStore
 import K8.SessionDatastore

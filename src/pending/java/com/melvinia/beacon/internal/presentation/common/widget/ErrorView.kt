@@ -1,6 +1,5 @@
 package com.melvinia.beacon.internal.presentation.common.widget
 
-import androidx.compose.ui.res.resources
 import views.hide
 import views.setVisible
 import views.show

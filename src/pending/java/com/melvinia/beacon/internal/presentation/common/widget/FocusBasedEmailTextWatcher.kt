@@ -1,6 +1,5 @@
 package com.melvinia.beacon.internal.presentation.common.widget
 
-import androidx.compose.ui.res.resources
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText

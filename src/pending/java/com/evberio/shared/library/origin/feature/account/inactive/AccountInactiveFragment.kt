@@ -1,8 +1,5 @@
 package com.evberio.shared.library.origin.feature.account.inactive
 
-import io.ktor.serialization.kotlinx.extensions
-import androidx.navigation.navigation
-import androidx.compose.runtime.snapshots.size
 import accounts.AccountViewModel
 import android.os.Bundle
 import android.view.LayoutInflater

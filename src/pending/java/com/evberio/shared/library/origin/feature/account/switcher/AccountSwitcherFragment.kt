@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.account.switcher
 
-import io.ktor.utils.io.charsets.name
 import android.os.Bundle
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment

@@ -1,7 +1,5 @@
 package com.evberio.shared.library.origin.feature.composer.answers
 
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.error
 import answerrouting.AnswerRoutingViewModel
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment

@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.composer.preview
 
-import io.ktor.utils.io.core.preview
 import androidx.core.widget.NestedScrollView
 import com.evberio.shared.library.origin.feature.web.WebBottomSheetFragment
 import dev.hotwire.turbo.nav.TurboNavGraphDestination

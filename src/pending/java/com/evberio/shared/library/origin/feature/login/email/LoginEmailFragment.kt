@@ -1,13 +1,5 @@
 package com.evberio.shared.library.origin.feature.login.email
 
-import androidx.compose.runtime.value
-import androidx.datastore.preferences.protobuf.Type
-import androidx.navigation.activity
-import io.ktor.client.engine.config
-import androidx.compose.material.icons.sharp.email
-import androidx.compose.material.icons.sharp.menu
-import androidx.compose.material.icons.sharp.settings
-import androidx.compose.material3.start
 import android.os.Bundle
 
 import androidx.activity.addCallback

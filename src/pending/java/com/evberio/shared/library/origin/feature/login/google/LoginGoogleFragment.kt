@@ -1,6 +1,5 @@
 package com.evberio.shared.library.origin.feature.login.google
 
-import androidx.activity.result.registerForActivityResult
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.databinding.LoginGoogleFragmentBinding

@@ -1,8 +1,6 @@
 package com.evberio.shared.library.origin.feature.login.instructions
 
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.error
-import io.ktor.serialization.kotlinx.extensions
+import kotlin.LazyThreadSafetyMode
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.databinding.LoginInstructionsFragmentBinding

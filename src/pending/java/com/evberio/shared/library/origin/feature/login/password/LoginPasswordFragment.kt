@@ -1,13 +1,6 @@
 package com.evberio.shared.library.origin.feature.login.password
 
-import androidx.compose.material.icons.sharp.clear
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.text
-import androidx.core.widget.addTextChangedListener
-import androidx.compose.ui.semantics.error
-import io.ktor.serialization.kotlinx.extensions
-import io.ktor.http.parameters
-import androidx.compose.ui.semantics.password
+import kotlin.LazyThreadSafetyMode
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.databinding.LoginPasswordFragmentBinding

@@ -1,9 +1,6 @@
 package com.evberio.shared.library.origin.feature.login.twofactor
 
-import androidx.compose.runtime.tooling.observe
-import androidx.compose.ui.semantics.error
-import io.ktor.serialization.kotlinx.extensions
-import io.ktor.http.parameters
+import kotlin.LazyThreadSafetyMode
 import android.net.Uri
 import android.view.View
 

@@ -1,10 +1,5 @@
 package com.evberio.shared.library.origin.feature.settings.dev
 
-import androidx.compose.ui.semantics.text
-import androidx.compose.ui.semantics.dismiss
-import io.ktor.serialization.kotlinx.extensions
-import androidx.compose.ui.semantics.password
-import androidx.compose.material.icons.sharp.settings
 import android.view.inputmethod.EditorInfo
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment

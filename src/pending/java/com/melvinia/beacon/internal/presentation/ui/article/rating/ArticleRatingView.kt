@@ -1,7 +1,5 @@
 package com.melvinia.beacon.internal.presentation.ui.article.rating
 
-import androidx.compose.ui.draw.alpha
-import androidx.compose.animation.core.animate
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base for function objects. It adds nothing to the Mapper contract.
+ */
+public abstract class AbstractFunction
+implements Mapper {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses receive each Event through visit.
+ */
+public abstract class EventVisitor {
+    public abstract void visit(Event event);
+}
