@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable account record. Equality and hashing cover all eighteen properties.
  */
@@ -33,9 +37,9 @@ public final class Account {
         // Bits follow parameter order, with bit 0 for accountId through bit 17 for canUploadFiles.
         // The mask 0x12f3 (4851) holds bits 0, 1, 4, 5, 6, 7, 9 and 12, so accountId, name,
         // active, trial, frozen, paused, settings and plan must be present. Any missing required
-        // bit goes to MissingFields.report.
+        // bit goes to PluginExceptionsKt.throwMissingFieldException.
         if (4851 != (seenFields & 0x12f3)) {
-            MissingFields.report(seenFields, 4851, AccountSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4851, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accountId = accountId;
@@ -117,13 +121,13 @@ public final class Account {
         if (accountId != other.accountId) {
             return false;
         }
-        if (!Commons.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Commons.areEqual(ownerName, other.ownerName)) {
+        if (!Intrinsics.areEqual(ownerName, other.ownerName)) {
             return false;
         }
-        if (!Commons.areEqual(trialEndDate, other.trialEndDate)) {
+        if (!Intrinsics.areEqual(trialEndDate, other.trialEndDate)) {
             return false;
         }
         if (active != other.active) {
@@ -141,16 +145,16 @@ public final class Account {
         if (hidden != other.hidden) {
             return false;
         }
-        if (!Commons.areEqual(settings, other.settings)) {
+        if (!Intrinsics.areEqual(settings, other.settings)) {
             return false;
         }
-        if (!Commons.areEqual(logo, other.logo)) {
+        if (!Intrinsics.areEqual(logo, other.logo)) {
             return false;
         }
         if (unreadCount != other.unreadCount) {
             return false;
         }
-        if (!Commons.areEqual(plan, other.plan)) {
+        if (!Intrinsics.areEqual(plan, other.plan)) {
             return false;
         }
         if (enforced2faSatisfied != other.enforced2faSatisfied) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -49,9 +52,9 @@ public final class AccountSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Entries follow descriptor index order. Entries 2, 3 and 10 are wrapped by ls3.E and are
+        // Entries follow descriptor index order. Entries 2, 3 and 10 are wrapped by BuiltinSerializersKt.getNullable and are
         // the ones decoded as nullable in deserialize.
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, ls3.E(StringSerializer.INSTANCE), ls3.E(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, AccountSettingsSerializer.INSTANCE, ls3.E(LogoSerializer.INSTANCE), IntSerializer.INSTANCE, PlanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, AccountSettingsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LogoSerializer.INSTANCE), IntSerializer.INSTANCE, PlanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -166,12 +169,11 @@ public final class AccountSerializer implements GeneratedSerializer {
                 bit = 131072;
                 seen |= bit;
                 break;
-            // Any index outside 0 to 17 is passed to l63.a, then the method returns null and
-            // endStructure is not reached.
+            // Any index outside 0 to 17 throws UnknownFieldException, and endStructure is not
+            // reached.
             default:
                 // unknown element index
-                l63.a(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -206,14 +208,14 @@ public final class AccountSerializer implements GeneratedSerializer {
         // Elements are written in index order 0 to 17.
         output.encodeLongElement(descriptor, 0, accountId);
         output.encodeStringElement(descriptor, 1, account.name);
-        // An optional element is written when d returns true or the value differs from the one it
+        // An optional element is written when shouldEncodeElementDefault returns true or the value differs from the one it
         // is skipped at. Null owner name, trial date and logo, false hidden and zero unreadCount
         // are otherwise omitted.
-        if (output.d(descriptor) || ownerName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ownerName != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ownerName);
         }
 
-        if (output.d(descriptor) || trialEndDate != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || trialEndDate != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trialEndDate);
         }
 
@@ -221,40 +223,39 @@ public final class AccountSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(descriptor, 5, account.trial);
         output.encodeBooleanElement(descriptor, 6, account.frozen);
         output.encodeBooleanElement(descriptor, 7, account.paused);
-        if (output.d(descriptor) || hidden) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || hidden) {
             output.encodeBooleanElement(descriptor, 8, hidden);
         }
 
         output.encodeSerializableElement(descriptor, 9, AccountSettingsSerializer.INSTANCE, account.settings);
-        if (output.d(descriptor) || logo != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || logo != null) {
             output.encodeNullableSerializableElement(descriptor, 10, LogoSerializer.INSTANCE, logo);
         }
 
-        if (output.d(descriptor) || unreadCount != 0) {
-            // z takes the index first and the descriptor last, unlike the other encode calls.
-            output.z(11, unreadCount, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || unreadCount != 0) {
+            output.encodeIntElement(descriptor, 11, unreadCount);
         }
 
         output.encodeSerializableElement(descriptor, 12, PlanSerializer.INSTANCE, account.plan);
         // The five flags from index 13 on are skipped only when true, the reverse of hidden, which
         // is skipped when false.
-        if (output.d(descriptor) || !enforced2faSatisfied) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !enforced2faSatisfied) {
             output.encodeBooleanElement(descriptor, 13, enforced2faSatisfied);
         }
 
-        if (output.d(descriptor) || !canCreateProjects) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || !canCreateProjects) {
             output.encodeBooleanElement(descriptor, 14, canCreateProjects);
         }
 
-        if (output.d(descriptor) || !canCreateUsers) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !canCreateUsers) {
             output.encodeBooleanElement(descriptor, 15, canCreateUsers);
         }
 
-        if (output.d(descriptor) || !canPinProjects) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !canPinProjects) {
             output.encodeBooleanElement(descriptor, 16, canPinProjects);
         }
 
-        if (output.d(descriptor) || !canUploadFiles) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || !canUploadFiles) {
             output.encodeBooleanElement(descriptor, 17, canUploadFiles);
         }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AgendaOverdueSummary implements AgendaItem {
     public static final SummaryCompanion Companion = new SummaryCompanion();
     public final int count;
@@ -19,7 +22,7 @@ public final class AgendaOverdueSummary implements AgendaItem {
      */
     public AgendaOverdueSummary(int seenMask, long id, int count) {
         if (1 != (seenMask & 1)) {
-            SurfaceHost.throwMissingFields(seenMask, 1, OverdueSummarySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, OverdueSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.count = count;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class AgendaWidgetState {
     public static final AgendaWidgetStateCompanion Companion = new AgendaWidgetStateCompanion();
     /**
      * Only widgetState has a child serializer, created lazily; the other two slots stay null.
      */
-    public static final LazyValue[] childSerializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProviders((byte) 10))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders((byte) 10))};
     public final long accountId;
     public final String accountName;
     public final WidgetState widgetState;
@@ -20,8 +26,8 @@ public final class AgendaWidgetState {
     public AgendaWidgetState(int seenFields, long accountId, String accountName, WidgetState widgetState) {
         // all three fields are required when deserializing
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, AgendaWidgetStateSerializer.INSTANCE.getDescriptor());
-            // If throwMissingFields ever returned, throw null raises NullPointerException, so the
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AgendaWidgetStateSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returned, throw null raises NullPointerException, so the
             // fields are never assigned from partial input.
             throw null;
         }
@@ -59,10 +65,10 @@ public final class AgendaWidgetState {
         if (accountId != other.accountId) {
             return false;
         }
-        if (!Equality.areEqual(accountName, other.accountName)) {
+        if (!Intrinsics.areEqual(accountName, other.accountName)) {
             return false;
         }
-        if (!Equality.areEqual(widgetState, other.widgetState)) {
+        if (!Intrinsics.areEqual(widgetState, other.widgetState)) {
             return false;
         }
         return true;

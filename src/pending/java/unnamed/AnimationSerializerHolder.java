@@ -8,6 +8,6 @@ public final class AnimationSerializerHolder {
      * Returns the serializer held by a lazy delegate, created on first access.
      */
     public final KSerializer serializer() {
-        return (KSerializer) SerializableAnimation.serializerDelegate().getValue();
+        return (KSerializer) CardKind.getSerializer().getValue();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,20 +56,20 @@ public final class ApiCardColumnSerializer implements GeneratedSerializer {
         // DataSource.CHILD_SERIALIZERS. The other slots use fixed instances.
         Lazy[] lazyArr = DataSource.CHILD_SERIALIZERS;
         KSerializer[] serializers = new KSerializer[15];
-        serializers[0] = ProjectSerializer2.INSTANCE;
+        serializers[0] = LongSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = (KSerializer) lazyArr[2].getValue();
         // Nullable wrappers are used for exactly the elements that may be null: color, on_hold and
         // description.
-        serializers[3] = SerializerUtils.nullable(RecordingColorSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(RecordingColorSerializer.INSTANCE);
         serializers[4] = IntSerializer.INSTANCE;
         serializers[5] = StringSerializer.INSTANCE;
         serializers[6] = IntSerializer.INSTANCE;
-        serializers[7] = SerializerUtils.nullable(OnHoldStateSerializer.INSTANCE);
+        serializers[7] = BuiltinSerializersKt.getNullable(OnHoldStateSerializer.INSTANCE);
         serializers[8] = StringSerializer.INSTANCE;
         serializers[9] = StringSerializer.INSTANCE;
         serializers[10] = (KSerializer) lazyArr[10].getValue();
-        serializers[11] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+        serializers[11] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[12] = BucketSerializer.INSTANCE;
         serializers[13] = ParentSerializer.INSTANCE;
         serializers[14] = StringSerializer.INSTANCE;
@@ -165,8 +171,7 @@ public final class ApiCardColumnSerializer implements GeneratedSerializer {
                     seenMask |= 0x4000;
                     break;
                 default:
-                    SerializationExceptionThrower.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
@@ -199,26 +204,25 @@ public final class ApiCardColumnSerializer implements GeneratedSerializer {
         // An optional element is written only if the encoder asks for defaults or the value
         // differs from its default. The defaults are null color, 0 cards_count, null on_hold, an
         // empty subscribers list and null description.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || color != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || color != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, RecordingColorSerializer.INSTANCE, color);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || cardsCount != 0) {
-            // This int variant takes the index and value before the descriptor.
-            compositeEncoder.encodeIntElement(4, cardsCount, pluginGeneratedSerialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || cardsCount != 0) {
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 4, cardsCount);
         }
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, apiCardColumn.cardsUrl);
-        compositeEncoder.encodeIntElement(6, apiCardColumn.commentCount, pluginGeneratedSerialDescriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || onHold != null) {
+        compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 6, apiCardColumn.commentCount);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || onHold != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, OnHoldStateSerializer.INSTANCE, onHold);
         }
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 8, apiCardColumn.url);
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 9, apiCardColumn.appUrl);
         // An empty subscribers list counts as the default and is skipped unless defaults are
         // requested.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !ComposeUtils.equalsNullSafe(subscribers, CollectionUtils.emptyList())) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(subscribers, CollectionsKt.emptyList())) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), subscribers);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || description != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || description != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, description);
         }
         // Required elements, bucket and parent included, are always written.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -42,7 +47,7 @@ public final class ApiCardSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices, from id at 0 to subtasks_completed_count at 9.
         // Only due_on is nullable.
-        return new KSerializer[]{ProjectSerializer2.INSTANCE, stringSerializer, stringSerializer, PersonDetailsSerializer.INSTANCE, stringSerializer, (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, PersonDetailsSerializer.INSTANCE, stringSerializer, (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -113,8 +118,7 @@ public final class ApiCardSerializer implements GeneratedSerializer {
                     i6 |= 512;
                     break;
                 default:
-                    SerializationExceptionThrower.throwUnknownIndex(z2);
-                    return null;
+                    throw new UnknownFieldException(z2);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -142,22 +146,20 @@ public final class ApiCardSerializer implements GeneratedSerializer {
         // Optional elements are left out when they equal these defaults (empty assignees, null
         // due_on, zero counts) unless the format encodes defaults. These checks must match
         // ApiCard's defaults for missing fields, or an omitted value decodes differently.
-        if (compositeEncoderB.encodesDefaults(serialDescriptor) || !Equality.equalsNullSafe(apiCard.assignees, Collections2.emptyList())) {
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(apiCard.assignees, CollectionsKt.emptyList())) {
             compositeEncoderB.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), apiCard.assignees);
         }
-        if (compositeEncoderB.encodesDefaults(serialDescriptor) || apiCard.dueOn != null) {
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 6) || apiCard.dueOn != null) {
             compositeEncoderB.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, apiCard.dueOn);
         }
-        if (compositeEncoderB.encodesDefaults(serialDescriptor) || apiCard.commentsCount != 0) {
-            // encodeIntAt takes the index first and the descriptor last, unlike the other calls
-            // here.
-            compositeEncoderB.encodeIntAt(7, apiCard.commentsCount, serialDescriptor);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 7) || apiCard.commentsCount != 0) {
+            compositeEncoderB.encodeIntElement(serialDescriptor, 7, apiCard.commentsCount);
         }
-        if (compositeEncoderB.encodesDefaults(serialDescriptor) || apiCard.subtasksCount != 0) {
-            compositeEncoderB.encodeIntAt(8, apiCard.subtasksCount, serialDescriptor);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 8) || apiCard.subtasksCount != 0) {
+            compositeEncoderB.encodeIntElement(serialDescriptor, 8, apiCard.subtasksCount);
         }
-        if (compositeEncoderB.encodesDefaults(serialDescriptor) || apiCard.subtasksCompletedCount != 0) {
-            compositeEncoderB.encodeIntAt(9, apiCard.subtasksCompletedCount, serialDescriptor);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 9) || apiCard.subtasksCompletedCount != 0) {
+            compositeEncoderB.encodeIntElement(serialDescriptor, 9, apiCard.subtasksCompletedCount);
         }
         compositeEncoderB.endStructure(serialDescriptor);
     }

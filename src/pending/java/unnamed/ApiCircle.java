@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class ApiCircle implements ApiResource {
   public static final DataSerializers Companion = new DataSerializers();
@@ -11,7 +15,7 @@ public final class ApiCircle implements ApiResource {
     // Bits 1 and 2 (name and url) must both be set. For example, mask 5 lacks url and throws,
     // while mask 3 leaves avatarUrl null.
     if (3 != (seenMask & 3)) {
-      SerializationErrors.throwMissingFields(seenMask, 3, ApiCircleSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ApiCircleSerializer.INSTANCE.getDescriptor());
       // This line ends the branch for definite assignment. If reached, it throws
       // NullPointerException.
       throw null;
@@ -35,12 +39,12 @@ public final class ApiCircle implements ApiResource {
       return false;
     } else {
       ApiCircle other = (ApiCircle) obj;
-      if (!ComposeUtils.equalsNullSafe(this.name, other.name)) {
+      if (!Intrinsics.areEqual(this.name, other.name)) {
         return false;
-      } else if (!ComposeUtils.equalsNullSafe(this.url, other.url)) {
+      } else if (!Intrinsics.areEqual(this.url, other.url)) {
         return false;
       } else {
-        return ComposeUtils.equalsNullSafe(this.avatarUrl, other.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, other.avatarUrl);
       }
     }
   }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 
 /**
  * Deserialized hill chart dot. listId, label, color and position must be present. The other five
  * properties are null when absent.
  */
-@Serializable2
+@Serializable
 public final class ApiHillChartDot {
 
   public static final ApiHillChartDotCompanion Companion = new ApiHillChartDotCompanion();
 
   // Serializers of the properties, by property index
-  public static final LazyValue[] childSerializers = {null, null,
-      LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2)), null, null, null, null,
+  public static final Lazy[] childSerializers = {null, null,
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 2)), null, null, null, null,
       null, null};
   
   public final ValueWrapper listId;
@@ -44,7 +50,7 @@ public final class ApiHillChartDot {
     if (15 != (seenMask & 0xf)) {
       // If this call ever returns, throw null raises a NullPointerException, so construction never
       // goes on with a required field missing.
-      SerializationErrors.throwMissingFields(seenMask, 15, ApiHillChartDotSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 15, HillChartDotSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.listId = listId;
@@ -121,24 +127,24 @@ public final class ApiHillChartDot {
     if (!(other instanceof ApiHillChartDot))
       return false;
     final ApiHillChartDot it = (ApiHillChartDot) other;
-    if (!ObjectUtils.equalsNullSafe(this.listId, it.listId))
+    if (!Intrinsics.areEqual(this.listId, it.listId))
       return false;
-    if (!ObjectUtils.equalsNullSafe(this.label, it.label))
+    if (!Intrinsics.areEqual(this.label, it.label))
       return false;
     // Color is compared by identity, not with equals.
     if (this.color != it.color)
       return false;
     if (this.position != it.position)
       return false;
-    if (!ObjectUtils.equalsNullSafe(this.previousVersion, it.previousVersion))
+    if (!Intrinsics.areEqual(this.previousVersion, it.previousVersion))
       return false;
-    if (!ObjectUtils.equalsNullSafe(this.datetime, it.datetime))
+    if (!Intrinsics.areEqual(this.datetime, it.datetime))
       return false;
-    if (!ObjectUtils.equalsNullSafe(this.versionUrl, it.versionUrl))
+    if (!Intrinsics.areEqual(this.versionUrl, it.versionUrl))
       return false;
-    if (!ObjectUtils.equalsNullSafe(this.url, it.url))
+    if (!Intrinsics.areEqual(this.url, it.url))
       return false;
-    if (!ObjectUtils.equalsNullSafe(this.appUrl, it.appUrl))
+    if (!Intrinsics.areEqual(this.appUrl, it.appUrl))
       return false;
     return true;
   }

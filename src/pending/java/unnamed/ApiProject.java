@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 /**
  * Serializable project record. Fields map in declaration order to bits 0 to 11 of seen in the
  * deserialization constructor.
  */
-@Serializable2
+@Serializable
 public final class ApiProject {
    public static final ApiProjectCompanion Companion = new ApiProjectCompanion();
    /**
     * One slot per field in declaration order. Only purpose (3), status (4) and dock (7) have child
     * serializers, each created lazily on first use.
     */
-   public static final LazyValue[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final long id;
    public final String name;
    public final String description;
@@ -29,10 +36,10 @@ public final class ApiProject {
 
    static {
       ApiPeopleCompanion peopleCompanion = ApiPeople.Companion;
-      ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
-      $childSerializers = new LazyValue[]{null, null, null, LazyFactory.lazy(mode, new ChildSerializerLambda((byte) 3)),
-            LazyFactory.lazy(mode, new ChildSerializerLambda((byte) 4)), null, null,
-            LazyFactory.lazy(mode, new ChildSerializerLambda((byte) 5)), null, null, null, null};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new ChildSerializerLambda((byte) 3)),
+            LazyKt.lazy(mode, new ChildSerializerLambda((byte) 4)), null, null,
+            LazyKt.lazy(mode, new ChildSerializerLambda((byte) 5)), null, null, null, null};
    }
 
    // Deserialization constructor: each bit of seen marks a field that was present in the input.
@@ -40,7 +47,7 @@ public final class ApiProject {
       // Required fields are bits 0, 1, 4, 5 and 9 (id, name, status, appUrl, people). 0x233 equals
       // 563, so the check fails if any of them is absent.
       if (563 != (seen & 0x233)) {
-         SerializationErrors.missingFields(seen, 563, ApiProjectGeneratedSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 563, ApiProjectGeneratedSerializer.INSTANCE.getDescriptor());
          // If missingFields returns, throw null raises a NullPointerException, so construction
          // never continues with a required field missing.
          throw null;
@@ -65,9 +72,9 @@ public final class ApiProject {
       } else {
          this.bookmarkUrl = bookmarkUrl;
       }
-      // An absent dock gets of1.emptyList() instead of null.
+      // An absent dock gets CollectionsKt.emptyList() instead of null.
       if ((seen & 0x80) == 0) {
-         this.dock = of1.emptyList();
+         this.dock = CollectionsKt.emptyList();
       } else {
          this.dock = dock;
       }
@@ -100,25 +107,25 @@ public final class ApiProject {
          ApiProject project = (ApiProject)other;
          if (this.id != project.id) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.name, project.name)) {
+         } else if (!Intrinsics.areEqual(this.name, project.name)) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.description, project.description)) {
+         } else if (!Intrinsics.areEqual(this.description, project.description)) {
             return false;
          } else if (this.purpose != project.purpose) {
             return false;
          } else if (this.status != project.status) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.appUrl, project.appUrl)) {
+         } else if (!Intrinsics.areEqual(this.appUrl, project.appUrl)) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.bookmarkUrl, project.bookmarkUrl)) {
+         } else if (!Intrinsics.areEqual(this.bookmarkUrl, project.bookmarkUrl)) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.dock, project.dock)) {
+         } else if (!Intrinsics.areEqual(this.dock, project.dock)) {
             return false;
          } else if (this.pinned != project.pinned) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.people, project.people)) {
+         } else if (!Intrinsics.areEqual(this.people, project.people)) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.clientCompany, project.clientCompany)) {
+         } else if (!Intrinsics.areEqual(this.clientCompany, project.clientCompany)) {
             return false;
          } else {
             return this.clientsEnabled == project.clientsEnabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiProjectSerializer {
    /**
     * Always returns the shared ApiProjectSerializerImpl instance.
     */
-   public final mr4 serializer() {
+   public final KSerializer serializer() {
       return ApiProjectSerializerImpl.INSTANCE;
    }
 }

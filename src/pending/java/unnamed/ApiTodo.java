@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.List;
  * API model. The constructor's seenFlags mask has bit i set when parameter i (counting from id as
  * 0) was decoded.
  */
-@Serializable2
+@Serializable
 public final class ApiTodo {
 
     public final ApiStatus status;
@@ -35,7 +42,7 @@ public final class ApiTodo {
 
     public final Instant updatedAt;
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int position;
 
@@ -71,7 +78,7 @@ public final class ApiTodo {
         super();
         // every required field must have been read
         if (118879 != (seenFlags & 118879)) {
-            SerializationErrors.throwMissingFields(seenFlags, 118879, ColorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 118879, ColorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -109,7 +116,7 @@ public final class ApiTodo {
         }
 
         if ((seenFlags & 1024) == 0) {
-            this.assignees = CollectionUtils.emptyList();
+            this.assignees = CollectionsKt.emptyList();
         } else {
             this.assignees = assignees;
         }
@@ -151,10 +158,10 @@ public final class ApiTodo {
     }
 
     static {
-        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array slots follow the field order. Only status (slot 1) and assignees (slot 10) have
         // lazily created serializers. Null slots use serializers fixed elsewhere.
-        childSerializers = new LazyValue[]{null, LazyFactory.create(mode, new SerializerFactory2((byte)7)), null, null, null, null, null, null, null, null, LazyFactory.create(mode, new SerializerFactory2((byte)8)), null, null, null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new SerializerFactory2((byte)7)), null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory2((byte)8)), null, null, null, null, null, null, null, null, null};
     }
 
     @Override
@@ -167,7 +174,7 @@ public final class ApiTodo {
         }
 
         ApiTodo that = (ApiTodo) obj;
-        if (!ComposeUtils.equalsNullSafe(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         // status is compared by reference, while the nullable object fields are compared with a
@@ -175,34 +182,34 @@ public final class ApiTodo {
         if (this.status != that.status) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
         if (this.completed != that.completed) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.completion, that.completion)) {
+        if (!Intrinsics.areEqual(this.completion, that.completion)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.completionUrl, that.completionUrl)) {
+        if (!Intrinsics.areEqual(this.completionUrl, that.completionUrl)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.startsOn, that.startsOn)) {
+        if (!Intrinsics.areEqual(this.startsOn, that.startsOn)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.dueOn, that.dueOn)) {
+        if (!Intrinsics.areEqual(this.dueOn, that.dueOn)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.assignees, that.assignees)) {
+        if (!Intrinsics.areEqual(this.assignees, that.assignees)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.repetitionSchedule, that.repetitionSchedule)) {
+        if (!Intrinsics.areEqual(this.repetitionSchedule, that.repetitionSchedule)) {
             return false;
         }
         if (this.commentsCount != that.commentsCount) {
@@ -211,16 +218,16 @@ public final class ApiTodo {
         if (this.position != that.position) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.parent, that.parent)) {
+        if (!Intrinsics.areEqual(this.parent, that.parent)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.bucket, that.bucket)) {
+        if (!Intrinsics.areEqual(this.bucket, that.bucket)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.appUrl, that.appUrl)) {
+        if (!Intrinsics.areEqual(this.appUrl, that.appUrl)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
         if (this.subtasksCount != that.subtasksCount) {

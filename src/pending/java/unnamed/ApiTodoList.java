@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class ApiTodoList {
     public static final ApiTodoListCompanion Companion = new ApiTodoListCompanion();
     /**
@@ -12,7 +19,7 @@ public final class ApiTodoList {
      * (20). PUBLICATION mode may build a serializer more than once under contention, but only one
      * value is kept.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final ValueWrapper todoId;
     public final ApiStatus status;
     public final Color3 color;
@@ -40,13 +47,13 @@ public final class ApiTodoList {
 
     static {
         TodoCounter defaultCounter = TodoCounter.DEFAULT;
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, LazyFactory.lazy(lazyMode, new SerializerFactory2((byte) 9)), LazyFactory.lazy(lazyMode, new SerializerFactory2((byte) 10)), null, null, null, null, null, LazyFactory.lazy(lazyMode, new SerializerFactory2((byte) 11)), null, null, null, null, null, null, null, null, LazyFactory.lazy(lazyMode, new SerializerFactory2((byte) 12)), null, LazyFactory.lazy(lazyMode, new SerializerFactory2((byte) 13)), LazyFactory.lazy(lazyMode, new SerializerFactory2((byte) 14)), null, null, null};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 9)), LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 10)), null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 11)), null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 12)), null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 13)), LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 14)), null, null, null};
     }
 
     public ApiTodoList(int i, ValueWrapper todoId, ApiStatus status, Color3 color, String title, String description, Integer position, boolean completed, TodoCounter completedRatio, List completionSubscriberIds, ResourceLink bucket, ResourceLink parent, String todosUrl, String appUrl, String bookmarkUrl, String bubbleUpUrl, int commentsCount, String commentsAppUrl, List remainingTodos, String groupsUrl, List recentlyCompletedTodos, List groups, String groupPositionUrl, boolean visibleToClients, Instant updatedAt) {
         if (114379 != (i & 114379)) {
-            SerializationErrors.throwMissingFields(i, 114379, ApiTodoListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 114379, ApiTodoListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.todoId = todoId;
@@ -72,7 +79,7 @@ public final class ApiTodoList {
         this.completed = completed;
         this.completedRatio = completedRatio;
         if ((i & 256) == 0) {
-            this.completionSubscriberIds = CollectionUtils.emptyList();
+            this.completionSubscriberIds = CollectionsKt.emptyList();
         } else {
             this.completionSubscriberIds = completionSubscriberIds;
         }
@@ -88,14 +95,14 @@ public final class ApiTodoList {
         }
         this.commentsCount = commentsCount;
         this.commentsAppUrl = commentsAppUrl;
-        this.remainingTodos = (131072 & i) == 0 ? CollectionUtils.emptyList() : remainingTodos;
+        this.remainingTodos = (131072 & i) == 0 ? CollectionsKt.emptyList() : remainingTodos;
         if ((i & 262144) == 0) {
             this.groupsUrl = null;
         } else {
             this.groupsUrl = groupsUrl;
         }
-        this.recentlyCompletedTodos = (524288 & i) == 0 ? CollectionUtils.emptyList() : recentlyCompletedTodos;
-        this.groups = (1048576 & i) == 0 ? CollectionUtils.emptyList() : groups;
+        this.recentlyCompletedTodos = (524288 & i) == 0 ? CollectionsKt.emptyList() : recentlyCompletedTodos;
+        this.groups = (1048576 & i) == 0 ? CollectionsKt.emptyList() : groups;
         if ((i & 2097152) == 0) {
             this.groupPositionUrl = null;
         } else {
@@ -120,7 +127,7 @@ public final class ApiTodoList {
         ApiTodoList apiTodoList = (ApiTodoList) obj;
         // Status and color are compared by reference. All other object fields use null-safe
         // equality.
-        return ComposeUtils.equalsNullSafe(this.todoId, apiTodoList.todoId) && this.status == apiTodoList.status && this.color == apiTodoList.color && ComposeUtils.equalsNullSafe(this.title, apiTodoList.title) && ComposeUtils.equalsNullSafe(this.description, apiTodoList.description) && ComposeUtils.equalsNullSafe(this.position, apiTodoList.position) && this.completed == apiTodoList.completed && ComposeUtils.equalsNullSafe(this.completedRatio, apiTodoList.completedRatio) && ComposeUtils.equalsNullSafe(this.completionSubscriberIds, apiTodoList.completionSubscriberIds) && ComposeUtils.equalsNullSafe(this.bucket, apiTodoList.bucket) && ComposeUtils.equalsNullSafe(this.parent, apiTodoList.parent) && ComposeUtils.equalsNullSafe(this.todosUrl, apiTodoList.todosUrl) && ComposeUtils.equalsNullSafe(this.appUrl, apiTodoList.appUrl) && ComposeUtils.equalsNullSafe(this.bookmarkUrl, apiTodoList.bookmarkUrl) && ComposeUtils.equalsNullSafe(this.bubbleUpUrl, apiTodoList.bubbleUpUrl) && this.commentsCount == apiTodoList.commentsCount && ComposeUtils.equalsNullSafe(this.commentsAppUrl, apiTodoList.commentsAppUrl) && ComposeUtils.equalsNullSafe(this.remainingTodos, apiTodoList.remainingTodos) && ComposeUtils.equalsNullSafe(this.groupsUrl, apiTodoList.groupsUrl) && ComposeUtils.equalsNullSafe(this.recentlyCompletedTodos, apiTodoList.recentlyCompletedTodos) && ComposeUtils.equalsNullSafe(this.groups, apiTodoList.groups) && ComposeUtils.equalsNullSafe(this.groupPositionUrl, apiTodoList.groupPositionUrl) && this.visibleToClients == apiTodoList.visibleToClients && ComposeUtils.equalsNullSafe(this.updatedAt, apiTodoList.updatedAt);
+        return Intrinsics.areEqual(this.todoId, apiTodoList.todoId) && this.status == apiTodoList.status && this.color == apiTodoList.color && Intrinsics.areEqual(this.title, apiTodoList.title) && Intrinsics.areEqual(this.description, apiTodoList.description) && Intrinsics.areEqual(this.position, apiTodoList.position) && this.completed == apiTodoList.completed && Intrinsics.areEqual(this.completedRatio, apiTodoList.completedRatio) && Intrinsics.areEqual(this.completionSubscriberIds, apiTodoList.completionSubscriberIds) && Intrinsics.areEqual(this.bucket, apiTodoList.bucket) && Intrinsics.areEqual(this.parent, apiTodoList.parent) && Intrinsics.areEqual(this.todosUrl, apiTodoList.todosUrl) && Intrinsics.areEqual(this.appUrl, apiTodoList.appUrl) && Intrinsics.areEqual(this.bookmarkUrl, apiTodoList.bookmarkUrl) && Intrinsics.areEqual(this.bubbleUpUrl, apiTodoList.bubbleUpUrl) && this.commentsCount == apiTodoList.commentsCount && Intrinsics.areEqual(this.commentsAppUrl, apiTodoList.commentsAppUrl) && Intrinsics.areEqual(this.remainingTodos, apiTodoList.remainingTodos) && Intrinsics.areEqual(this.groupsUrl, apiTodoList.groupsUrl) && Intrinsics.areEqual(this.recentlyCompletedTodos, apiTodoList.recentlyCompletedTodos) && Intrinsics.areEqual(this.groups, apiTodoList.groups) && Intrinsics.areEqual(this.groupPositionUrl, apiTodoList.groupPositionUrl) && this.visibleToClients == apiTodoList.visibleToClients && Intrinsics.areEqual(this.updatedAt, apiTodoList.updatedAt);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ApiTodoListPreview {
   public final String title;
   public final ValueWrapper id;
@@ -23,7 +27,7 @@ public final class ApiTodoListPreview {
   public ApiTodoListPreview(int seenMask, ValueWrapper id, String title, String description, boolean completed, String completedRatio, String appUrl, String url) {
     // Every property except description is required
     if (123 != (seenMask & 0x7b)) {
-      SerializationErrors.throwMissingFields(seenMask, 123, ApiTodoListPreviewSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 123, TodoListPreviewSerializer.INSTANCE.getDescriptor());
       // If the call returns, throw null raises a NullPointerException, so no instance is built
       // with required fields missing.
       throw null;
@@ -79,20 +83,20 @@ public final class ApiTodoListPreview {
            return false;
        } else {
            ApiTodoListPreview preview = (ApiTodoListPreview) other;
-           if (!ObjectUtils.equalsNullSafe(this.id, preview.id)) {
+           if (!Intrinsics.areEqual(this.id, preview.id)) {
                return false;
-           } else if (!ObjectUtils.equalsNullSafe(this.title, preview.title)) {
+           } else if (!Intrinsics.areEqual(this.title, preview.title)) {
                return false;
-           } else if (!ObjectUtils.equalsNullSafe(this.description, preview.description)) {
+           } else if (!Intrinsics.areEqual(this.description, preview.description)) {
                return false;
            } else if (this.completed != preview.completed) {
                return false;
-           } else if (!ObjectUtils.equalsNullSafe(this.completedRatio, preview.completedRatio)) {
+           } else if (!Intrinsics.areEqual(this.completedRatio, preview.completedRatio)) {
                return false;
-           } else if (!ObjectUtils.equalsNullSafe(this.appUrl, preview.appUrl)) {
+           } else if (!Intrinsics.areEqual(this.appUrl, preview.appUrl)) {
                return false;
            } else {
-               return ObjectUtils.equalsNullSafe(this.url, preview.url);
+               return Intrinsics.areEqual(this.url, preview.url);
            }
        }
    }

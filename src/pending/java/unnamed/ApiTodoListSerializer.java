@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +24,7 @@ import java.util.List;
  * childSerializers, deserialize and serialize for all 24 elements. Moving one element without the
  * others makes fields be read into the wrong place.
  */
-public final class ApiTodoListSerializer implements ChildSerializerProvider {
+public final class ApiTodoListSerializer implements GeneratedSerializer {
     public static final ApiTodoListSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -60,13 +67,13 @@ public final class ApiTodoListSerializer implements ChildSerializerProvider {
         // lazily on first use, and their indexes 1, 2, 8, 17, 19 and 20 are the same as the
         // element indexes.
         Lazy[] lazyArr = ApiTodoList.childSerializers;
-        return new KSerializer[]{TodoNodeIdSerializer.instance, (KSerializer) ((Lazy) lazyArr[1]).getValue(), ComposeUtils3.nullable((KSerializer) ((Lazy) lazyArr[2]).getValue()), StringSerializer.INSTANCE, ComposeUtils3.nullable(StringSerializer.INSTANCE), ComposeUtils3.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, TodoCounterSerializer.instance, (KSerializer) ((Lazy) lazyArr[8]).getValue(), TodoRefSerializer.instance, TodoRefSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ComposeUtils3.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ((Lazy) lazyArr[17]).getValue(), ComposeUtils3.nullable(StringSerializer.INSTANCE), (KSerializer) ((Lazy) lazyArr[19]).getValue(), (KSerializer) ((Lazy) lazyArr[20]).getValue(), ComposeUtils3.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, ComposeUtils3.nullable(InstantSerializer.instance)};
+        return new KSerializer[]{TodoNodeIdSerializer.instance, (KSerializer) ((Lazy) lazyArr[1]).getValue(), BuiltinSerializersKt.getNullable((KSerializer) ((Lazy) lazyArr[2]).getValue()), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, TodoCounterSerializer.instance, (KSerializer) ((Lazy) lazyArr[8]).getValue(), TodoRefSerializer.instance, TodoRefSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ((Lazy) lazyArr[17]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ((Lazy) lazyArr[19]).getValue(), (KSerializer) ((Lazy) lazyArr[20]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.instance)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        TypedValueReader reader = decoder.beginStructure(descriptor2);
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ApiTodoList.childSerializers;
         String bubbleUpUrl = null;
         TodoRef parent = null;
@@ -102,117 +109,116 @@ public final class ApiTodoListSerializer implements ChildSerializerProvider {
         while (reading) {
             // Elements may arrive in any order. Object and nullable reads receive the previous
             // value as their last argument, and setting a bit twice has no further effect.
-            int index = reader.countFields(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             switch (index) {
                 // -1 ends the element loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    todoId = (TodoId) reader.readObject(descriptor2, 0, TodoNodeIdSerializer.instance, todoId);
+                    todoId = (TodoId) reader.decodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, todoId);
                     mask |= 1;
                     break;
                 case 1:
-                    status = (ApiStatus) reader.readObject(descriptor2, 1, (KSerializer) ((Lazy) lazyArr[1]).getValue(), status);
+                    status = (ApiStatus) reader.decodeSerializableElement(descriptor2, 1, (KSerializer) ((Lazy) lazyArr[1]).getValue(), status);
                     mask |= 2;
                     break;
                 case 2:
-                    color = (Color3) reader.readGeneric(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color);
+                    color = (Color3) reader.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color);
                     mask |= 4;
                     break;
                 case 3:
-                    title = reader.readString(descriptor2, 3);
+                    title = reader.decodeStringElement(descriptor2, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    description = (String) reader.readGeneric(descriptor2, 4, StringSerializer.INSTANCE, description);
+                    description = (String) reader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, description);
                     mask |= 16;
                     break;
                 case 5:
-                    position = (Integer) reader.readGeneric(descriptor2, 5, IntSerializer.INSTANCE, position);
+                    position = (Integer) reader.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, position);
                     mask |= 32;
                     break;
                 case 6:
-                    completed = reader.readBoolean(descriptor2, 6);
+                    completed = reader.decodeBooleanElement(descriptor2, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    completedRatio = (TodoCounter) reader.readObject(descriptor2, 7, TodoCounterSerializer.instance, completedRatio);
+                    completedRatio = (TodoCounter) reader.decodeSerializableElement(descriptor2, 7, TodoCounterSerializer.instance, completedRatio);
                     mask |= 128;
                     break;
                 case 8:
-                    subscriberIds = (List) reader.readObject(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), subscriberIds);
+                    subscriberIds = (List) reader.decodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), subscriberIds);
                     mask |= 256;
                     break;
                 case 9:
-                    bucket = (TodoRef) reader.readObject(descriptor2, 9, TodoRefSerializer.instance, bucket);
+                    bucket = (TodoRef) reader.decodeSerializableElement(descriptor2, 9, TodoRefSerializer.instance, bucket);
                     mask |= 512;
                     break;
                 case 10:
-                    parent = (TodoRef) reader.readObject(descriptor2, 10, TodoRefSerializer.instance, parent);
+                    parent = (TodoRef) reader.decodeSerializableElement(descriptor2, 10, TodoRefSerializer.instance, parent);
                     mask |= 1024;
                     break;
                 case 11:
-                    todosUrl = reader.readString(descriptor2, 11);
+                    todosUrl = reader.decodeStringElement(descriptor2, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    appUrl = reader.readString(descriptor2, 12);
+                    appUrl = reader.decodeStringElement(descriptor2, 12);
                     mask |= 4096;
                     break;
                 case 13:
-                    bookmarkUrl = reader.readString(descriptor2, 13);
+                    bookmarkUrl = reader.decodeStringElement(descriptor2, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    bubbleUpUrl = (String) reader.readGeneric(descriptor2, 14, StringSerializer.INSTANCE, bubbleUpUrl);
+                    bubbleUpUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, bubbleUpUrl);
                     mask |= 16384;
                     break;
                 case 15:
-                    commentsCount = reader.readInt(descriptor2, 15);
+                    commentsCount = reader.decodeIntElement(descriptor2, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    commentsAppUrl = reader.readString(descriptor2, 16);
+                    commentsAppUrl = reader.decodeStringElement(descriptor2, 16);
                     mask |= 65536;
                     break;
                 case 17:
-                    remainingTodos = (List) reader.readObject(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), remainingTodos);
+                    remainingTodos = (List) reader.decodeSerializableElement(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), remainingTodos);
                     mask |= 131072;
                     break;
                 case 18:
-                    groupsUrl = (String) reader.readGeneric(descriptor2, 18, StringSerializer.INSTANCE, groupsUrl);
+                    groupsUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, groupsUrl);
                     mask |= 262144;
                     break;
                 case 19:
-                    recentlyCompletedTodos = (List) reader.readObject(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), recentlyCompletedTodos);
+                    recentlyCompletedTodos = (List) reader.decodeSerializableElement(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), recentlyCompletedTodos);
                     mask |= 524288;
                     break;
                 case 20:
-                    groups = (List) reader.readObject(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), groups);
+                    groups = (List) reader.decodeSerializableElement(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), groups);
                     mask |= 1048576;
                     break;
                 case 21:
-                    groupPositionUrl = (String) reader.readGeneric(descriptor2, 21, StringSerializer.INSTANCE, groupPositionUrl);
+                    groupPositionUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, groupPositionUrl);
                     mask |= 2097152;
                     break;
                 case 22:
-                    visibleToClients = reader.readBoolean(descriptor2, 22);
+                    visibleToClients = reader.decodeBooleanElement(descriptor2, 22);
                     mask |= 4194304;
                     break;
                 case 23:
-                    updatedAt = (Instant) reader.readGeneric(descriptor2, 23, InstantSerializer.instance, updatedAt);
+                    updatedAt = (Instant) reader.decodeNullableSerializableElement(descriptor2, 23, InstantSerializer.instance, updatedAt);
                     mask |= 8388608;
                     break;
                 // An index outside 0..23 is passed to throwUnknownIndex, and no ApiTodoList is
                 // built.
                 default:
-                    SerializationExceptionThrower.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the loop sees -1, and always before the object is built.
-        reader.reset(descriptor2);
+        reader.endStructure(descriptor2);
         return new ApiTodoList(mask, todoId, status, color, title, description, position, completed, completedRatio, subscriberIds, bucket, parent, todosUrl, appUrl, bookmarkUrl, bubbleUpUrl, commentsCount, commentsAppUrl, remainingTodos, groupsUrl, recentlyCompletedTodos, groups, groupPositionUrl, visibleToClients, updatedAt);
     }
 
@@ -237,23 +243,23 @@ public final class ApiTodoListSerializer implements ChildSerializerProvider {
         // An optional element is written when c.d returns true or when its value differs from the
         // default: non-null for nullable elements, not equal to an empty list for lists, and true
         // for visible_to_clients. Required elements are always written.
-        if (c.d(descriptor2) || color3 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 2) || color3 != null) {
             c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color3);
         }
         c.encodeStringElement(descriptor2, 3, value.title);
         String str = value.plainTextDescription;
-        if (c.d(descriptor2) || str != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 4) || str != null) {
             c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
         }
         Integer num = value.position;
-        if (c.d(descriptor2) || num != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 5) || num != null) {
             c.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, num);
         }
         c.encodeBooleanElement(descriptor2, 6, value.completed);
         c.encodeSerializableElement(descriptor2, 7, TodoCounterSerializer.instance, value.completedRatio);
         List list = value.completionSubscriberIds;
         // An empty list is left out unless c.d returns true. A non-empty list is always written.
-        if (c.d(descriptor2) || !ComposeUtils.equalsNullSafe(list, CollectionUtils.emptyList())) {
+        if (c.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             c.encodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), list);
         }
         TodoRefSerializer todoRefSerializer = TodoRefSerializer.instance;
@@ -263,38 +269,38 @@ public final class ApiTodoListSerializer implements ChildSerializerProvider {
         c.encodeStringElement(descriptor2, 12, value.appUrl);
         c.encodeStringElement(descriptor2, 13, value.bookmarkUrl);
         String str2 = value.bubbleUpUrl;
-        if (c.d(descriptor2) || str2 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 14) || str2 != null) {
             c.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, str2);
         }
         // commentsCount is required and is written unconditionally.
-        c.z(15, value.commentsCount, descriptor2);
+        c.encodeIntElement(descriptor2, 15, value.commentsCount);
         c.encodeStringElement(descriptor2, 16, value.commentsAppUrl);
         List list2 = value.remainingTodos;
-        if (c.d(descriptor2) || !ComposeUtils.equalsNullSafe(list2, CollectionUtils.emptyList())) {
+        if (c.shouldEncodeElementDefault(descriptor2, 17) || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
             c.encodeSerializableElement(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), list2);
         }
         String str3 = value.groupsUrl;
-        if (c.d(descriptor2) || str3 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 18) || str3 != null) {
             c.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, str3);
         }
         List list3 = value.recentlyCompletedTodos;
-        if (c.d(descriptor2) || !ComposeUtils.equalsNullSafe(list3, CollectionUtils.emptyList())) {
+        if (c.shouldEncodeElementDefault(descriptor2, 19) || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
             c.encodeSerializableElement(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), list3);
         }
         List list4 = value.groups;
-        if (c.d(descriptor2) || !ComposeUtils.equalsNullSafe(list4, CollectionUtils.emptyList())) {
+        if (c.shouldEncodeElementDefault(descriptor2, 20) || !Intrinsics.areEqual(list4, CollectionsKt.emptyList())) {
             c.encodeSerializableElement(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), list4);
         }
         String str4 = value.groupPositionUrl;
-        if (c.d(descriptor2) || str4 != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 21) || str4 != null) {
             c.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, str4);
         }
         // The default here is false, so the flag is written only when it is true or when c.d
         // returns true.
-        if (c.d(descriptor2) || value2) {
+        if (c.shouldEncodeElementDefault(descriptor2, 22) || value2) {
             c.encodeBooleanElement(descriptor2, 22, value2);
         }
-        if (c.d(descriptor2) || instant != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 23) || instant != null) {
             c.encodeNullableSerializableElement(descriptor2, 23, InstantSerializer.instance, instant);
         }
         c.endStructure(descriptor2);

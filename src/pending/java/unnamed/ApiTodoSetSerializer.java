@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.time.Instant;
 import java.util.List;
 
@@ -8,38 +23,38 @@ import java.util.List;
  * childSerializers, deserialize, serialize and the descriptor must stay aligned, or fields land in
  * the wrong slots.
  */
-public final class ApiTodoSetSerializer implements ChildSerializerProvider {
+public final class ApiTodoSetSerializer implements GeneratedSerializer {
   public static final ApiTodoSetSerializer INSTANCE;
-  private static final StructureDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public final ElementSerializer[] childSerializers() {
-    LazyValue[] childSerializers = ApiTodoSet.$childSerializers;
+  public final KSerializer[] childSerializers() {
+    Lazy[] childSerializers = ApiTodoSet.$childSerializers;
     // Entries 1 and 5 come from ApiTodoSet's lazy serializers; the others are shared instances.
     // Elements 10 and 11 accept null.
-    return new ElementSerializer[] {
+    return new KSerializer[] {
       TodoSetIdSerializer.INSTANCE,
-      (ElementSerializer) childSerializers[1].getValue(),
-      StringValueSerializer.INSTANCE,
-      IntValueSerializer.INSTANCE,
-      StringValueSerializer.INSTANCE,
-      (ElementSerializer) childSerializers[5].getValue(),
+      (KSerializer) childSerializers[1].getValue(),
+      StringSerializer.INSTANCE,
+      IntSerializer.INSTANCE,
+      StringSerializer.INSTANCE,
+      (KSerializer) childSerializers[5].getValue(),
       BucketSerializer.INSTANCE,
-      StringValueSerializer.INSTANCE,
-      StringValueSerializer.INSTANCE,
-      BooleanValueSerializer.INSTANCE,
-      SerializerUtils.nullable(InstantSerializer.INSTANCE),
-      SerializerUtils.nullable(StringValueSerializer.INSTANCE),
-      StringValueSerializer.INSTANCE,
-      IntValueSerializer.INSTANCE
+      StringSerializer.INSTANCE,
+      StringSerializer.INSTANCE,
+      BooleanSerializer.INSTANCE,
+      BuiltinSerializersKt.getNullable(InstantSerializer.instance),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      StringSerializer.INSTANCE,
+      IntSerializer.INSTANCE
     };
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
-    StructureDescriptor serialDescriptor = descriptor;
-    TypedValueReader compositeDecoder = decoder.beginStructure(serialDescriptor);
-    LazyValue[] childSerializers = ApiTodoSet.$childSerializers;
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    Lazy[] childSerializers = ApiTodoSet.$childSerializers;
 
     // Each local starts at a default, and fields never read reach the constructor with these
     // values.
@@ -62,11 +77,10 @@ public final class ApiTodoSetSerializer implements ChildSerializerProvider {
 
     while (reading) {
       // -1 ends the structure. Any index outside 0 to 13 goes to throwUnknownIndex.
-      int index = compositeDecoder.countFields(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       switch (index) {
         default:
-          SerializationExceptionThrower.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
 
         case -1:
           reading = false;
@@ -74,92 +88,87 @@ public final class ApiTodoSetSerializer implements ChildSerializerProvider {
 
         case 0:
           // The value read so far is passed back in for the case where a key occurs twice.
-          todoSetId = (ParentId) compositeDecoder.readObject(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, todoSetId);
+          todoSetId = (ParentId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, todoSetId);
           mask |= 1;
           break;
 
         case 1:
           apiStatus =
               (ApiStatus)
-                  compositeDecoder.readObject(
-                      serialDescriptor, 1, (ElementSerializer) childSerializers[1].getValue(), apiStatus);
+                  compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), apiStatus);
           mask |= 2;
           break;
 
         case 2:
-          title = compositeDecoder.readString(serialDescriptor, 2);
+          title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
           mask |= 4;
           break;
 
         case 3:
-          todolistsCount = compositeDecoder.readInt(serialDescriptor, 3);
+          todolistsCount = compositeDecoder.decodeIntElement(serialDescriptor, 3);
           mask |= 8;
           break;
 
         case 4:
-          todolistsUrl = compositeDecoder.readString(serialDescriptor, 4);
+          todolistsUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
           mask |= 16;
           break;
 
         case 5:
           list =
               (List)
-                  compositeDecoder.readObject(
-                      serialDescriptor, 5, (ElementSerializer) childSerializers[5].getValue(), list);
+                  compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), list);
           mask |= 32;
           break;
 
         case 6:
           bucket =
               (ApiBucket)
-                  compositeDecoder.readObject(
-                      serialDescriptor, 6, BucketSerializer.INSTANCE, bucket);
+                  compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BucketSerializer.INSTANCE, bucket);
           mask |= 64;
           break;
 
         case 7:
-          bookmarkUrl = compositeDecoder.readString(serialDescriptor, 7);
+          bookmarkUrl = compositeDecoder.decodeStringElement(serialDescriptor, 7);
           mask |= 128;
           break;
 
         case 8:
-          appUrl = compositeDecoder.readString(serialDescriptor, 8);
+          appUrl = compositeDecoder.decodeStringElement(serialDescriptor, 8);
           mask |= 256;
           break;
 
         case 9:
-          visibleToClients = compositeDecoder.readBoolean(serialDescriptor, 9);
+          visibleToClients = compositeDecoder.decodeBooleanElement(serialDescriptor, 9);
           mask |= 512;
           break;
 
         case 10:
           instant =
               (Instant)
-                  compositeDecoder.readGeneric(
-                      serialDescriptor, 10, InstantSerializer.INSTANCE, instant);
+                  compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, InstantSerializer.instance, instant);
           mask |= 1024;
           break;
 
         case 11:
           hillChartUrl =
               (String)
-                  compositeDecoder.readGeneric(
-                      serialDescriptor, 11, StringValueSerializer.INSTANCE, hillChartUrl);
+                  compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, hillChartUrl);
           mask |= 2048;
           break;
 
         case 12:
-          todosUrl = compositeDecoder.readString(serialDescriptor, 12);
+          todosUrl = compositeDecoder.decodeStringElement(serialDescriptor, 12);
           mask |= 4096;
           break;
 
         case 13:
-          completedLooseTodosCount = compositeDecoder.readInt(serialDescriptor, 13);
+          completedLooseTodosCount = compositeDecoder.decodeIntElement(serialDescriptor, 13);
           mask |= 8192;
           break;
       }
     }
-    compositeDecoder.reset(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
 
     // mask goes first, together with every value, including defaults for fields that were not
     // read.
@@ -182,20 +191,20 @@ public final class ApiTodoSetSerializer implements ChildSerializerProvider {
   }
 
   @Override
-  public final StructureDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object object) {
+  public final void serialize(Encoder encoder, Object object) {
     ApiTodoSet value = (ApiTodoSet) object;
-    StructureDescriptor serialDescriptor = descriptor;
-    StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-    LazyValue[] childSerializers = ApiTodoSet.$childSerializers;
+    Lazy[] childSerializers = ApiTodoSet.$childSerializers;
     // Required elements are always written, whatever their value.
     compositeEncoder.encodeObject(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, value.id);
-    compositeEncoder.encodeObject(serialDescriptor, 1, (ElementSerializer) childSerializers[1].getValue(), value.status);
+    compositeEncoder.encodeObject(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.status);
 
     compositeEncoder.encodeString(
         serialDescriptor, 2, value.title);
@@ -205,7 +214,7 @@ public final class ApiTodoSetSerializer implements ChildSerializerProvider {
     compositeEncoder.encodeString(
         serialDescriptor, 4, value.todolistsUrl);
     compositeEncoder.encodeObject(
-        serialDescriptor, 5, (ElementSerializer) childSerializers[5].getValue(), value.todolists);
+        serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), value.todolists);
     compositeEncoder.encodeObject(
         serialDescriptor, 6, BucketSerializer.INSTANCE, value.bucket);
 
@@ -214,30 +223,30 @@ public final class ApiTodoSetSerializer implements ChildSerializerProvider {
     // Optional elements are written only when they differ from their default, unless the format
     // asks for defaults. The defaults are "" for app_url, false for visible_to_clients, null for
     // updated_at and hill_chart_url, and 0 for completed_loose_todos_count.
-    if (!(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !ComposeUtils.equalsNullSafe(value.appUrl, ""))) {
+    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.appUrl, ""))) {
     } else {
       compositeEncoder.encodeString(
           serialDescriptor, 8, value.appUrl);
     }
-    if (!(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.visibleToClients)) {
+    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.visibleToClients)) {
     } else {
       compositeEncoder.encodeBoolean(serialDescriptor, 9, value.visibleToClients);
     }
-    if (!(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.updatedAt != null)) {
+    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.updatedAt != null)) {
     } else {
       compositeEncoder.encodeNullable(
-          serialDescriptor, 10, InstantSerializer.INSTANCE, value.updatedAt);
+          serialDescriptor, 10, InstantSerializer.instance, value.updatedAt);
     }
-    if (!(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.hillChartUrl != null)) {
+    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.hillChartUrl != null)) {
     } else {
       compositeEncoder.encodeNullable(
-          serialDescriptor, 11, StringValueSerializer.INSTANCE, value.hillChartUrl);
+          serialDescriptor, 11, StringSerializer.INSTANCE, value.hillChartUrl);
     }
 
     compositeEncoder.encodeString(
         serialDescriptor, 12, value.todosUrl);
 
-    if (!(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.completedLooseTodosCount != 0)) {
+    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, value.completedLooseTodosCount) || value.completedLooseTodosCount != 0)) {
     } else {
 
       compositeEncoder.encodeInt(13, value.completedLooseTodosCount, serialDescriptor);
@@ -252,8 +261,8 @@ public final class ApiTodoSetSerializer implements ChildSerializerProvider {
     INSTANCE = apiTodoSetSerializer;
     // 14 must equal the number of addElement calls and the index range used in deserialize and
     // serialize.
-    GeneratedStructureDescriptor generatedDescriptor =
-        new GeneratedStructureDescriptor(
+    PluginGeneratedSerialDescriptor generatedDescriptor =
+        new PluginGeneratedSerialDescriptor(
             "com.evberio.bc4.feature.todos.model.ApiTodoSet", apiTodoSetSerializer, 14);
     generatedDescriptor.addElement("id", false);
     generatedDescriptor.addElement("status", false);

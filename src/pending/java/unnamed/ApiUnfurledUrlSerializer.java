@@ -1,17 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes ApiUnfurledUrl as four elements. title, name and bucket may be null; app_url is
  * always written.
  */
-public final class ApiUnfurledUrlSerializer implements GeneratedModelSerializer {
+public final class ApiUnfurledUrlSerializer implements GeneratedSerializer {
    public static final ApiUnfurledUrlSerializer INSTANCE = new ApiUnfurledUrlSerializer();
-   private static final ModelDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The element count of 4 must match the addElement calls. Their order fixes the indices 0 to
       // 3 used in childSerializers, deserialize and serialize.
-      GeneratedModelDescriptor generated = new GeneratedModelDescriptor("com.evberio.shared.library.origin.models.ApiUnfurledUrl", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.origin.models.ApiUnfurledUrl", INSTANCE, 4);
       // The flag is true for the three nullable elements and false for app_url, the only one
       // serialize writes unconditionally.
       generated.addElement("title", true);
@@ -24,14 +35,14 @@ public final class ApiUnfurledUrlSerializer implements GeneratedModelSerializer 
    @Override
    public ModelSerializer[] childSerializers() {
       // Same order as the descriptor: title, name, app_url, bucket.
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      return new ModelSerializer[]{SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer), stringSerializer, SerializerExtensions.nullable(ApiBucketSerializer.INSTANCE)};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new ModelSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(ApiBucketSerializer.INSTANCE)};
    }
 
    @Override
-   public Object deserialize(ModelDecoder decoder) {
-      ModelDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.begin(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder structure = decoder.beginStructure(desc);
       String title = null;
       String name = null;
       String appUrl = null;
@@ -43,29 +54,28 @@ public final class ApiUnfurledUrlSerializer implements GeneratedModelSerializer 
 
       while(reading) {
          // -1 means the decoder has no more elements.
-         int index = structure.nextElementIndex(desc);
+         int index = structure.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         // Any index above 3 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
-                     bucket = (ApiBucket)structure.readNullable(desc, 3, ApiBucketSerializer.INSTANCE, bucket);
+                     bucket = (ApiBucket)structure.decodeNullableSerializableElement(desc, 3, ApiBucketSerializer.INSTANCE, bucket);
                      seenMask |= 8;
                   } else {
-                     appUrl = structure.readString(desc, 2);
+                     appUrl = structure.decodeStringElement(desc, 2);
                      seenMask |= 4;
                   }
                } else {
-                  name = (String)structure.readNullable(desc, 1, StringValueSerializer.INSTANCE, name);
+                  name = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                   seenMask |= 2;
                }
             } else {
-               title = (String)structure.readNullable(desc, 0, StringValueSerializer.INSTANCE, title);
+               title = (String)structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                seenMask |= 1;
             }
          } else {
@@ -73,35 +83,35 @@ public final class ApiUnfurledUrlSerializer implements GeneratedModelSerializer 
          }
       }
 
-      structure.end(desc);
+      structure.endStructure(desc);
       return new ApiUnfurledUrl(seenMask, title, name, appUrl, bucket);
    }
 
    @Override
-   public ModelDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(ModelEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ApiUnfurledUrl unfurledUrl = (ApiUnfurledUrl)value;
-      ModelDescriptor desc = this.getDescriptor();
-      StructureEncoder structure = encoder.begin(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder structure = encoder.beginStructure(desc);
       // Null optional elements are skipped unless the encoder asks for defaults. app_url has no
       // such check and is always written.
-      if (structure.encodesDefaults(desc) || unfurledUrl.title != null) {
-         structure.writeNullable(desc, 0, StringValueSerializer.INSTANCE, unfurledUrl.title);
+      if (structure.shouldEncodeElementDefault(desc, 0) || unfurledUrl.title != null) {
+         structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, unfurledUrl.title);
       }
 
-      if (structure.encodesDefaults(desc) || unfurledUrl.name != null) {
-         structure.writeNullable(desc, 1, StringValueSerializer.INSTANCE, unfurledUrl.name);
+      if (structure.shouldEncodeElementDefault(desc, 1) || unfurledUrl.name != null) {
+         structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, unfurledUrl.name);
       }
 
-      structure.writeString(desc, 2, unfurledUrl.appUrl);
-      if (structure.encodesDefaults(desc) || unfurledUrl.bucket != null) {
-         structure.writeNullable(desc, 3, ApiBucketSerializer.INSTANCE, unfurledUrl.bucket);
+      structure.encodeStringElement(desc, 2, unfurledUrl.appUrl);
+      if (structure.shouldEncodeElementDefault(desc, 3) || unfurledUrl.bucket != null) {
+         structure.encodeNullableSerializableElement(desc, 3, ApiBucketSerializer.INSTANCE, unfurledUrl.bucket);
       }
 
-      structure.end(desc);
+      structure.endStructure(desc);
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ApiWormhole {
     public static final LogEntry Companion = new LogEntry();
     public final long id;
@@ -10,7 +14,7 @@ public final class ApiWormhole {
     // seenMask flags the properties present in the input; id and title are required.
     public ApiWormhole(String title, int seenMask, long id, boolean linked) {
         if (3 != (seenMask & 3)) {
-            SerializationErrors.throwMissingField(seenMask, 3, TodoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TodoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -32,7 +36,7 @@ public final class ApiWormhole {
         if (this.id != apiWormhole.id) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.title, apiWormhole.title)) {
+        if (!Intrinsics.areEqual(this.title, apiWormhole.title)) {
             return false;
         }
         return this.linked == apiWormhole.linked;

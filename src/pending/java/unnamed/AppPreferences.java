@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -7,7 +9,7 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 
-public final class AppPreferences extends PreferenceStore {
+public final class AppPreferences extends EncryptedPrefsStore {
     public final PreferenceLongProperty lastAppReviewPrompt;
     public final PreferenceLongProperty lastAppUpdatePrompt;
     public final PrefDelegate migrationVersionStore;
@@ -28,35 +30,43 @@ public final class AppPreferences extends PreferenceStore {
         Object decoded = null;
         if (stringPref != null) {
             try {
-                decoded = jsonFormat().decodeFromString((KSerializer) BuiltinSerializersKt.nullable(ThemeMode.Companion.serializer()), stringPref);
+                decoded = getJson().decodeFromString((KSerializer) BuiltinSerializersKt.nullable(ThemeMode.Companion.serializer()), stringPref);
             } catch (CancellationException e) {
                 // Rethrown so the general catch below never swallows coroutine cancellation.
                 throw e;
             } catch (Exception e) {
                 LogLevel2 logLevel2 = LogLevel2.E;
                 LogCategory logCategory = LogCategory.Default;
-                ErrorMessage errorMessage = StringUtils.format("Error deserializing String to ", Reflection.factory.getOrCreateKotlinClass(ThemeMode.class), e);
-                LoggerHolder.logger.log(logLevel2, "Serialization", logCategory, errorMessage.message, errorMessage.cause);
+                ErrorInfo errorMessage = LogTagUtils.errorInfo("Error deserializing String to ", Reflection.getOrCreateKotlinClass(ThemeMode.class), e);
+                LogHolder.logger.log(logLevel2, "Serialization", logCategory, errorMessage.getMessage(), errorMessage.getThrowable());
             }
         }
         this.themeStore = new PrefDelegate(decoded != null ? decoded : themeMode, this, (byte) 2);
         // Missing keys give version 0 and permission-denied false, the same values onPrefsReset
         // writes back.
-        Integer migrationVersion = Integer.valueOf(getPrefs().getInt("migrationVersion", 0));
+        Integer migrationVersion = Integer.valueOf(plainPrefs().getInt("migrationVersion", 0));
         this.migrationVersionStore = new PrefDelegate(migrationVersion, this, (byte) 1);
-        this.lastAppUpdatePrompt = getPersistedLong("last_app_update_prompt");
-        this.lastAppReviewPrompt = getPersistedLong("last_app_review_prompt");
-        Boolean notificationPermissionDenied = Boolean.valueOf(getPrefs().getBoolean("was_notification_perm_denied", false));
+        this.lastAppUpdatePrompt = longPref("last_app_update_prompt");
+        this.lastAppReviewPrompt = longPref("last_app_review_prompt");
+        Boolean notificationPermissionDenied = Boolean.valueOf(plainPrefs().getBoolean("was_notification_perm_denied", false));
         this.notificationPermissionDeniedStore = new PrefDelegate(notificationPermissionDenied, this, (byte) 0);
     }
 
     @Override
-    public final void onPrefsReset() {
+    public final void reset() {
         ThemeMode themeMode = ThemeMode.SystemDefault;
-        this.themeStore.setValue($$delegatedProperties[0], this, themeMode);
-        this.migrationVersionStore.setValue($$delegatedProperties[1], this, 0);
-        this.lastAppUpdatePrompt.setValue($$delegatedProperties[2], this, 0L);
-        this.lastAppReviewPrompt.setValue($$delegatedProperties[3], this, 0L);
-        this.notificationPermissionDeniedStore.setValue($$delegatedProperties[4], this, Boolean.FALSE);
+        this.themeStore.setValue(this, $$delegatedProperties[0], themeMode);
+        this.migrationVersionStore.setValue(this, $$delegatedProperties[1], 0);
+        this.lastAppUpdatePrompt.setValue(this, $$delegatedProperties[2], 0L);
+        this.lastAppReviewPrompt.setValue(this, $$delegatedProperties[3], 0L);
+        this.notificationPermissionDeniedStore.setValue(this, $$delegatedProperties[4], Boolean.FALSE);
+    }
+
+    public final int getLastMigrationVersion() {
+        return ((Number) this.migrationVersionStore.getValue(this, $$delegatedProperties[1])).intValue();
+    }
+
+    public final void setLastMigrationVersion(int version) {
+        this.migrationVersionStore.setValue(this, $$delegatedProperties[1], version);
     }
 }

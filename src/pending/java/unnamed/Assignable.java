@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.time.LocalDate;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class Assignable {
     public static final AssignableCompanion Companion = new AssignableCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final AssignableBucket bucket;
     public final AssignableParent parent;
     public final int commentsCount;
@@ -20,18 +27,18 @@ public final class Assignable {
     public final String title;
 
     static {
-        ThreadSafetyMode publication = ThreadSafetyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // There are eleven slots, one per field by index, and only type (2) and assignees (8) get
         // a lazily built child serializer. PUBLICATION mode allows concurrent initialisation and
         // keeps the first result.
-        childSerializers = new LazyValue[]{null, null, LazyFactory.lazy(publication, new ChildSerializerThunk((byte) 5)), null, null, null, null, null, LazyFactory.lazy(publication, new ChildSerializerThunk((byte) 6)), null,
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(publication, new ChildSerializerThunk((byte) 5)), null, null, null, null, null, LazyKt.lazy(publication, new ChildSerializerThunk((byte) 6)), null,
                 null};
     }
 
     public Assignable(int seen, long id, String appUrl, AssignableType type, String title, boolean completed, LocalDate startsOn, LocalDate dueOn, int commentsCount, List assignees, AssignableBucket bucket, AssignableParent parent) {
         // id, appUrl, type, title, completed, bucket and parent must all be present
         if (1567 != (seen & 0x61f)) {
-            SerializationChecks.throwMissingFields(seen, 1567, AssignableItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1567, AssignableItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -57,7 +64,7 @@ public final class Assignable {
             this.commentsCount = commentsCount;
         }
         if ((1 << 8 & seen) == 0) {
-            this.assignees = CollectionUtils.emptyList();
+            this.assignees = CollectionsKt.emptyList();
         } else {
             this.assignees = assignees;
         }
@@ -75,26 +82,26 @@ public final class Assignable {
             Assignable that = (Assignable)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!ObjectUtils.equalsNullSafe(this.appUrl, that.appUrl)) {
+            } else if (!Intrinsics.areEqual(this.appUrl, that.appUrl)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
-            } else if (!ObjectUtils.equalsNullSafe(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.completed != that.completed) {
                 return false;
-            } else if (!ObjectUtils.equalsNullSafe(this.startsOn, that.startsOn)) {
+            } else if (!Intrinsics.areEqual(this.startsOn, that.startsOn)) {
                 return false;
-            } else if (!ObjectUtils.equalsNullSafe(this.dueOn, that.dueOn)) {
+            } else if (!Intrinsics.areEqual(this.dueOn, that.dueOn)) {
                 return false;
             } else if (this.commentsCount != that.commentsCount) {
                 return false;
-            } else if (!ObjectUtils.equalsNullSafe(this.assignees, that.assignees)) {
+            } else if (!Intrinsics.areEqual(this.assignees, that.assignees)) {
                 return false;
-            } else if (!ObjectUtils.equalsNullSafe(this.bucket, that.bucket)) {
+            } else if (!Intrinsics.areEqual(this.bucket, that.bucket)) {
                 return false;
             } else {
-                return ObjectUtils.equalsNullSafe(this.parent, that.parent);
+                return Intrinsics.areEqual(this.parent, that.parent);
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -7,7 +14,7 @@ import java.util.List;
  * Serializable assignment record. Only the first constructor builds it in code; the second fills
  * in defaults for fields absent from the input.
  */
-@Serializable2
+@Serializable
 public final class Assignment {
     public static final SerializerProvider16 Companion = new SerializerProvider16();
     /**
@@ -15,7 +22,7 @@ public final class Assignment {
      * default serializer. In PUBLICATION mode a supplier may run more than once under contention,
      * and the first result is kept.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long assignmentId;
     public final String appUrl;
     public final AssignableType type;
@@ -28,17 +35,17 @@ public final class Assignment {
     public final List children;
 
     static {
-        LazyValue[] serializers = new LazyValue[10];
+        Lazy[] serializers = new Lazy[10];
         serializers[0] = null;
         serializers[1] = null;
-        serializers[2] = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 0));
+        serializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 0));
         serializers[3] = null;
         serializers[4] = null;
         serializers[5] = null;
         serializers[6] = null;
         serializers[7] = null;
         serializers[8] = null;
-        serializers[9] = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 1));
+        serializers[9] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 1));
         childSerializers = serializers;
     }
 
@@ -60,7 +67,7 @@ public final class Assignment {
         // 207 = 0b0011001111, so bits 0-3 and 6-7 are required: assignmentId, appUrl, type, title,
         // bucket and parent. Bits 4, 5, 8 and 9 are optional and take the defaults below.
         if (207 != (seen & 207)) {
-            SerializationErrors.throwMissingField(seen, 207, NullSupplier.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 207, NullSupplier.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns, and then this throws a
             // NullPointerException.
             throw null;
@@ -93,7 +100,7 @@ public final class Assignment {
         }
 
         if ((seen & 512) == 0) {
-            this.children = CollectionUtils.emptyList();
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }
@@ -139,24 +146,24 @@ public final class Assignment {
             // Fields are compared in declaration order, and type by reference.
             if (this.assignmentId != assignment.assignmentId) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.appUrl, assignment.appUrl)) {
+            } else if (!Intrinsics.areEqual(this.appUrl, assignment.appUrl)) {
                 return false;
             } else if (this.type != assignment.type) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.title, assignment.title)) {
+            } else if (!Intrinsics.areEqual(this.title, assignment.title)) {
                 return false;
             } else if (this.commentsCount != assignment.commentsCount) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.dueOn, assignment.dueOn)) {
+            } else if (!Intrinsics.areEqual(this.dueOn, assignment.dueOn)) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.bucket, assignment.bucket)) {
+            } else if (!Intrinsics.areEqual(this.bucket, assignment.bucket)) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.parent, assignment.parent)) {
+            } else if (!Intrinsics.areEqual(this.parent, assignment.parent)) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.priorityRecordingId, assignment.priorityRecordingId)) {
+            } else if (!Intrinsics.areEqual(this.priorityRecordingId, assignment.priorityRecordingId)) {
                 return false;
             } else {
-                return ComposeUtils.equalsNullSafe(this.children, assignment.children);
+                return Intrinsics.areEqual(this.children, assignment.children);
             }
         }
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 @SerializableType
 @TypeMarker
@@ -11,19 +14,19 @@ public enum Audience {
     HQ,
     Guide;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final AudienceCompanion Companion = new AudienceCompanion();
 
     /**
      * Built lazily in PUBLICATION mode. Racing first calls may each build a serializer, but all
      * callers then see the same published one.
      */
-    private static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6));
 
     private Audience() {
     }
 
-    public static final LazyValue getSerializer() {
+    public static final Lazy getSerializer() {
         return $cachedSerializer$delegate;
     }
 }

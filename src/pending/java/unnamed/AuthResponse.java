@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AuthResponse {
     public static final AuthResponseCompanion Companion = new AuthResponseCompanion();
     public final String accessToken;
@@ -65,7 +68,7 @@ public final class AuthResponse {
 
     public final boolean needsVerification() {
         // A null status, or any value other than these two, means no verification step.
-        if (ObjectUtils.equalsNullSafe(this.status, "requested_verification") || ObjectUtils.equalsNullSafe(this.status, "requested_two_factor_authentication")) {
+        if (Intrinsics.areEqual(this.status, "requested_verification") || Intrinsics.areEqual(this.status, "requested_two_factor_authentication")) {
             return true;
         }
         return false;
@@ -89,7 +92,7 @@ public final class AuthResponse {
             return false;
         }
         AuthResponse authresponse = (AuthResponse) obj;
-        if (!ObjectUtils.equalsNullSafe(this.accessToken, authresponse.accessToken) || !ObjectUtils.equalsNullSafe(this.refreshToken, authresponse.refreshToken) || !ObjectUtils.equalsNullSafe(this.error, authresponse.error) || !ObjectUtils.equalsNullSafe(this.status, authresponse.status) || !ObjectUtils.equalsNullSafe(this.url, authresponse.url)) {
+        if (!Intrinsics.areEqual(this.accessToken, authresponse.accessToken) || !Intrinsics.areEqual(this.refreshToken, authresponse.refreshToken) || !Intrinsics.areEqual(this.error, authresponse.error) || !Intrinsics.areEqual(this.status, authresponse.status) || !Intrinsics.areEqual(this.url, authresponse.url)) {
             return false;
         }
         return true;

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class AuthStrategy {
     public static final AuthStrategyCompanion Companion = new AuthStrategyCompanion();
     /**
      * Only slot 0, strategies, needs a custom serializer.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new StrategyListSerializer((byte) 0)), null, null, null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StrategyListSerializer((byte) 0)), null, null, null, null};
     public final List strategies;
     public final boolean hasPassword;
     public final boolean hasGoogle;
@@ -18,7 +24,7 @@ public final class AuthStrategy {
     // Deserialization constructor: flags missing from `seen` are derived from the strategy list.
     public AuthStrategy(int seen, List strategies, boolean hasPassword, boolean hasGoogle, boolean hasPasswordless, boolean isEmptyStrategies) {
         if ((seen & 1) == 0) {
-            strategies = CollectionUtils.emptyList();
+            strategies = CollectionsKt.emptyList();
         }
 
         this.strategies = strategies;
@@ -66,7 +72,7 @@ public final class AuthStrategy {
             return false;
         } else {
             AuthStrategy strategy = (AuthStrategy) other;
-            return ComposeUtils.equalsNullSafe(this.strategies, strategy.strategies);
+            return Intrinsics.areEqual(this.strategies, strategy.strategies);
         }
     }
 }

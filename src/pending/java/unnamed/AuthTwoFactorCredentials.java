@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class AuthTwoFactorCredentials {
     public static final AuthTwoFactorCredentialsCompanion Companion = new AuthTwoFactorCredentialsCompanion();
@@ -16,7 +20,7 @@ public final class AuthTwoFactorCredentials {
      */
     public AuthTwoFactorCredentials(int seen1, String code, String redirectUri, String type, String clientId, String clientSecret) {
         if (31 != (seen1 & 31)) {
-            SerializationErrors.missingFields(seen1, 31, AuthTwoFactorCredentialsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, AuthTwoFactorCredentialsSerializer.INSTANCE.getDescriptor());
             // Nothing below runs when a field is missing.
             throw null;
         }
@@ -57,7 +61,7 @@ public final class AuthTwoFactorCredentials {
             }
             AuthTwoFactorCredentials authTwoFactorCredentials = (AuthTwoFactorCredentials) obj;
             // All five fields must match.
-            if (!ComposeUtils.equalsNullSafe(this.code, authTwoFactorCredentials.code) || !ComposeUtils.equalsNullSafe(this.redirectUri, authTwoFactorCredentials.redirectUri) || !ComposeUtils.equalsNullSafe(this.type, authTwoFactorCredentials.type) || !ComposeUtils.equalsNullSafe(this.clientId, authTwoFactorCredentials.clientId) || !ComposeUtils.equalsNullSafe(this.clientSecret, authTwoFactorCredentials.clientSecret)) {
+            if (!Intrinsics.areEqual(this.code, authTwoFactorCredentials.code) || !Intrinsics.areEqual(this.redirectUri, authTwoFactorCredentials.redirectUri) || !Intrinsics.areEqual(this.type, authTwoFactorCredentials.type) || !Intrinsics.areEqual(this.clientId, authTwoFactorCredentials.clientId) || !Intrinsics.areEqual(this.clientSecret, authTwoFactorCredentials.clientSecret)) {
                 return false;
             }
         }

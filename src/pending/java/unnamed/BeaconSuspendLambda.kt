@@ -139,7 +139,7 @@ class BeaconSuspendLambda(
                 val beaconUser = argument as BeaconUser
 
                 return try {
-                    val beaconId = (((self.delegate as BeaconPreferences).delegate as BeaconPreferences).delegate as SharedPreferences)
+                    val beaconId = (((self.backing as BeaconPreferences).backing as BeaconPreferences).backing as SharedPreferences)
                         .getString(
                             "beacon_id",
                             null
@@ -166,21 +166,21 @@ class BeaconSuspendLambda(
                         customerProperties = beaconUser.customerProperties
                     )
 
-                    val response = (self.service as PushApiService)
+                    val response = (self.converter as PushApiService)
                         .identifyCustomer(
-                            self.token(),
+                            self.describeIdentity(),
                             beaconId,
                             body
                         )
 
                     // A non-success HTTP status becomes an exception, which the catch below logs
                     // and rethrows.
-                    if (!response.raw.isSuccessful) {
-                        throw ApiHttpException(response)
+                    if (!response.isSuccessful) {
+                        throw retrofit2.HttpException(response)
                     }
 
                     // A missing response body counts as NOT_CREATED.
-                    val status = (response.body as CustomerStatusApi?)?.status ?: CustomerStatus.NOT_CREATED
+                    val status = (response.body() as CustomerStatusApi?)?.status ?: CustomerStatus.NOT_CREATED
                     logSuccess(status)
                     status
 
@@ -199,15 +199,11 @@ class BeaconSuspendLambda(
                 try {
                     self.subscriber.subscribe(token)
                     if (loggingEnabled()) {
-                        val tree = Timber.a
-                        tree.h("PushSubscriptionHandler")
-                        tree.d("Successfully subscribed to push notifications")
+                        Timber.tag("PushSubscriptionHandler").d("Successfully subscribed to push notifications")
                     }
                 } catch (e: Exception) {
                     if (loggingEnabled()) {
-                        val tree = Timber.a
-                        tree.h("PushSubscriptionHandler")
-                        tree.c(e, "Failed to subscribe to push notifications")
+                        Timber.tag("PushSubscriptionHandler").e(e, "Failed to subscribe to push notifications")
                     }
                 }
             }
@@ -219,7 +215,7 @@ class BeaconSuspendLambda(
     // A failing logger check counts as logging disabled.
     private fun loggingEnabled(): Boolean =
         try {
-            BeaconLogger.canLog()
+            BeaconCoordinator.instance.areLogsEnabled()
         } catch (e: Exception) {
             false
         }
@@ -227,25 +223,19 @@ class BeaconSuspendLambda(
     private fun logSuccess(status: CustomerStatus) {
         val message = "Customer identified successfully: $status"
         if (loggingEnabled()) {
-            val tree = Timber.a
-            tree.h("BeaconApiClient")
-            tree.d(message)
+            Timber.tag("BeaconApiClient").d(message)
         }
     }
 
     private fun logFailure(e: Exception) {
         if (loggingEnabled()) {
-            val tree = Timber.a
-            tree.h("BeaconApiClient")
-            tree.c(e, "Error identifying customer")
+            Timber.tag("BeaconApiClient").e(e, "Error identifying customer")
         }
     }
 
     private fun logNotCreated(reason: String) {
         if (loggingEnabled()) {
-            val tree = Timber.a
-            tree.h("BeaconApiClient")
-            tree.g("Cannot identify customer: $reason")
+            Timber.tag("BeaconApiClient").w("Cannot identify customer: $reason")
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import java.util.Set;
 
@@ -16,7 +20,7 @@ public final class Beta11Environment implements EnvironmentConfig {
      * Built on the first serializer() call; publication mode may run the factory more than once
      * under contention, but one result is kept.
      */
-    public static final LazyValue serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 11));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 11));
 
     @Override
     public final String getUrl() {

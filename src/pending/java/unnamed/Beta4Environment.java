@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import java.util.Set;
 
@@ -52,6 +56,6 @@ public final class Beta4Environment implements EnvironmentConfig {
   /**
    * The serializer is created on the first serializer() call and reused after that.
    */
-  public static final LazyValue serializerLazy =
-      LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 19));
+  public static final Lazy serializerLazy =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 19));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import java.util.Set;
@@ -18,7 +20,7 @@ public final class Beta6Environment implements EnvironmentConfig {
      * The serializer is built on the first serializer() call. PUBLICATION mode lets concurrent
      * first calls each build one, and a single result is kept.
      */
-    public static final Lazy lazySerializer = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 21));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReleaseChannelProvider((byte) 21));
 
     @Override
     public final String getLaunchpadUrl() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-@ib8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Bucket2 {
    public static final Bucket2Companion Companion = new Bucket2Companion();
    public final long id;
@@ -17,7 +21,7 @@ public final class Bucket2 {
          if (this.id != bucket.id) {
             return false;
          } else {
-            return eh4.A(this.name, bucket.name);
+            return Intrinsics.areEqual(this.name, bucket.name);
          }
       }
    }
@@ -37,7 +41,7 @@ public final class Bucket2 {
    public Bucket2(String name, int mask, long id) {
       // Both low bits must be set; e.g. mask 1 or 2 throws, while mask 3 or 7 passes.
       if (3 != (mask & 3)) {
-         SerializationErrors.throwMissingFields(mask, 3, Bucket2Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, Bucket2Serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

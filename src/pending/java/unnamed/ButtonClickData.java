@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class ButtonClickData {
     public static final ButtonClickDataCompanion Companion = new ButtonClickDataCompanion();
@@ -15,7 +18,7 @@ public final class ButtonClickData {
      */
     public ButtonClickData(int seen1, int selectedIndex) {
         if (1 != (seen1 & 1)) {
-            SerializationErrors.throwMissingField(seen1, 1, ButtonClickDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ButtonClickDataSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, and then throws NullPointerException.
             throw null;
         }

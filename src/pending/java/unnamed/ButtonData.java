@@ -1,6 +1,10 @@
 package unnamed;
 
-@ib8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ButtonData {
     public static final ButtonDataCompanion Companion = new ButtonDataCompanion();
     public final String title;
@@ -13,7 +17,7 @@ public final class ButtonData {
         if (1 == (i & 1)) {
             this.title = str;
         } else {
-            SerializationErrors.throwMissingField(i, 1, ButtonDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ButtonDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -28,7 +32,7 @@ public final class ButtonData {
         }
         ButtonData buttonData = (ButtonData) other;
 
-        if (!ComposeUtils.equalsNullSafe(this.title, buttonData.title)) {
+        if (!Intrinsics.areEqual(this.title, buttonData.title)) {
             return false;
         }
         return true;

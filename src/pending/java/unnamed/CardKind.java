@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.Serializable;
 import com.evberio.bc4.feature.widgets.R;
 
-@Serializable2
+@Serializable
 public enum CardKind {
     Event(R.drawable.ic_event, R.drawable.ic_event_background),
     Todo(R.drawable.ic_checkmark, R.drawable.ic_checkmark_background),
@@ -13,12 +19,12 @@ public enum CardKind {
      */
     Card(com.evberio.shared.library.origin.R.drawable.ic_card, R.drawable.ic_card_background);
 
-    private static final n03 entries = new EntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final AnimationSerializerHolder Companion = new AnimationSerializerHolder();
     /**
      * The serializer is built on first access rather than when the enum loads.
      */
-    private static final LazyValue cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier((byte) 6));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 6));
     private final int backgroundRes;
     private final int iconRes;
 
@@ -35,7 +41,7 @@ public enum CardKind {
         return this.backgroundRes;
     }
 
-    public static final LazyValue getSerializer() {
+    public static final Lazy getSerializer() {
         return cachedSerializer$delegate;
     }
 }

@@ -1,55 +1,69 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for ApiCardTable. Field indices 0 to 7 follow the descriptor order, and
  * childSerializers, deserialize and serialize all rely on that same numbering.
  */
-public final class CardTableSerializer implements ChildSerializerProvider {
+public final class CardTableSerializer implements GeneratedSerializer {
 
     public static final CardTableSerializer INSTANCE = new CardTableSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor declares eight fields. The true flag marks lists, wormholes and
         // visible_to_clients, which are the same three fields that serialize omits when they hold
         // their default.
-        z27 desc = new z27("com.evberio.bc4.feature.cardtable.model.ApiCardTable", INSTANCE, 8);
-        desc.j("id", false);
-        desc.j("title", false);
-        desc.j("lists", true);
-        desc.j("wormholes", true);
-        desc.j("url", false);
-        desc.j("bucket", false);
-        desc.j("bookmark_url", false);
-        desc.j("visible_to_clients", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.cardtable.model.ApiCardTable", INSTANCE, 8);
+        desc.addElement("id", false);
+        desc.addElement("title", false);
+        desc.addElement("lists", true);
+        desc.addElement("wormholes", true);
+        desc.addElement("url", false);
+        desc.addElement("bucket", false);
+        desc.addElement("bookmark_url", false);
+        desc.addElement("visible_to_clients", true);
         descriptor = desc;
     }
 
     @Override
-    public final mr4[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only slots 2 and 3 of the shared lazy array are read here, for lists and wormholes.
         // Every other slot uses a fixed serializer.
-        LazyValue[] lazies = ApiCardTable.childSerializers;
-        Object[] serializers = new mr4[8];
-        serializers[0] = ProjectSerializer2.INSTANCE;
-        qx8 stringSerializer = qx8.a;
+        Lazy[] lazies = ApiCardTable.childSerializers;
+        Object[] serializers = new KSerializer[8];
+        serializers[0] = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[2] = lazies[2].getValue();
         serializers[3] = lazies[3].getValue();
         serializers[4] = stringSerializer;
         serializers[5] = BucketSerializer.INSTANCE;
         serializers[6] = stringSerializer;
-        serializers[7] = FlagSerializer.INSTANCE;
-        return (mr4[]) serializers;
+        serializers[7] = BooleanSerializer.INSTANCE;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final Object deserialize(n62 decoder) {
-        StructureDescriptor descriptor = CardTableSerializer.descriptor;
-        TypedValueReader reader = decoder.b(descriptor);
-        LazyValue[] lazies = ApiCardTable.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CardTableSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
+        Lazy[] lazies = ApiCardTable.childSerializers;
         // Bit i is set once field i has been read. For example, reading only id and url gives 1 |
         // 16 = 17. The mask goes to the ApiCardTable constructor unchanged.
         int seenFlags = 0;
@@ -65,63 +79,62 @@ public final class CardTableSerializer implements ChildSerializerProvider {
         while (decoding) {
             // A result of -1 ends the loop. Any index outside 0 to 7 goes to the default branch
             // and throws.
-            int index = reader.countFields(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = reader.readLong(descriptor, 0);
+                    id = reader.decodeLongElement(descriptor, 0);
                     seenFlags |= 1;
                     break;
                 case 1:
-                    title = reader.readString(descriptor, 1);
+                    title = reader.decodeStringElement(descriptor, 1);
                     seenFlags |= 2;
                     break;
                 case 2:
-                    lists = (List) reader.readObject(descriptor, 2, (mr4) lazies[2].getValue(), lists);
+                    lists = (List) reader.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), lists);
                     seenFlags |= 4;
                     break;
                 case 3:
-                    wormholes = (List) reader.readObject(descriptor, 3, (mr4) lazies[3].getValue(), wormholes);
+                    wormholes = (List) reader.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), wormholes);
                     seenFlags |= 8;
                     break;
                 case 4:
-                    url = reader.readString(descriptor, 4);
+                    url = reader.decodeStringElement(descriptor, 4);
                     seenFlags |= 16;
                     break;
                 case 5:
-                    bucket = (ApiBucket) reader.readObject(descriptor, 5, BucketSerializer.INSTANCE, bucket);
+                    bucket = (ApiBucket) reader.decodeSerializableElement(descriptor, 5, BucketSerializer.INSTANCE, bucket);
                     seenFlags |= 32;
                     break;
                 case 6:
-                    bookmarkUrl = reader.readString(descriptor, 6);
+                    bookmarkUrl = reader.decodeStringElement(descriptor, 6);
                     seenFlags |= 64;
                     break;
                 case 7:
-                    visibleToClients = reader.readBoolean(descriptor, 7);
+                    visibleToClients = reader.decodeBooleanElement(descriptor, 7);
                     seenFlags |= 128;
                     break;
                 default:
-                    SerializationExceptionThrower.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after the -1 index has been seen.
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         return new ApiCardTable(seenFlags, id, title, lists, wormholes, url, bucket, bookmarkUrl, visibleToClients);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gy2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiCardTable card = (ApiCardTable) value;
-        FormatWriter writer = encoder.b(descriptor);
-        LazyValue[] lazies = ApiCardTable.childSerializers;
+        FormatWriter writer = encoder.beginStructure(descriptor);
+        Lazy[] lazies = ApiCardTable.childSerializers;
         long id = card.id;
         boolean visibleToClients = card.visibleToClients;
         List wormholes = card.wormholes;
@@ -130,11 +143,11 @@ public final class CardTableSerializer implements ChildSerializerProvider {
         writer.writeString(descriptor, 1, card.title);
         // An empty list is written only when the writer encodes defaults. Otherwise it is left out
         // of the output.
-        if (writer.shouldEncodeDefaults(descriptor) || !ComposeUtils.equalsNullSafe(lists, CollectionUtils.emptyList())) {
-            writer.writeObject(descriptor, 2, (mr4) lazies[2].getValue(), lists);
+        if (writer.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(lists, CollectionsKt.emptyList())) {
+            writer.writeObject(descriptor, 2, (KSerializer) lazies[2].getValue(), lists);
         }
-        if (writer.shouldEncodeDefaults(descriptor) || !ComposeUtils.equalsNullSafe(wormholes, CollectionUtils.emptyList())) {
-            writer.writeObject(descriptor, 3, (mr4) lazies[3].getValue(), wormholes);
+        if (writer.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(wormholes, CollectionsKt.emptyList())) {
+            writer.writeObject(descriptor, 3, (KSerializer) lazies[3].getValue(), wormholes);
         }
         writer.writeString(descriptor, 4, card.url);
         writer.writeObject(descriptor, 5, BucketSerializer.INSTANCE, card.bucket);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,8 +25,8 @@ import java.util.List;
  * Serializer for PingResult under the Circle serial name. Element indexes 0 to 14 must agree
  * across the descriptor, childSerializers(), deserialize() and serialize().
  */
-public final class CircleSerializer implements ChildSerializerProvider {
-    private static final StructureDescriptor descriptor;
+public final class CircleSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final CircleSerializer instance;
 
     static {
@@ -47,35 +57,35 @@ public final class CircleSerializer implements ChildSerializerProvider {
     public final KSerializer[] childSerializers() {
         // The people (4) and peopleCacheKeys (14) serializers come from lazily created values
         // shared through PingResult.
-        LazyValue[] lazySerializers = PingResult.lazyChildSerializers;
+        Lazy[] lazySerializers = PingResult.lazyChildSerializers;
         Object[] serializers = new KSerializer[15];
-        serializers[0] = ProjectSerializer2.instance;
+        serializers[0] = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
-        serializers[2] = SerializerUtils.nullable(stringSerializer);
-        serializers[3] = SerializerUtils.nullable(PersonDetailsSerializer.instance);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(PersonDetailsSerializer.instance);
         serializers[4] = (KSerializer) lazySerializers[4].getValue();
         // named and unread_count are not nullable, so they use plain serializers where the
         // optional strings use nullable ones.
         serializers[5] = BooleanSerializer.INSTANCE;
-        serializers[6] = SerializerUtils.nullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[7] = stringSerializer;
-        serializers[8] = SerializerUtils.nullable(stringSerializer);
-        serializers[9] = SerializerUtils.nullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[10] = stringSerializer;
         serializers[11] = IntSerializer.INSTANCE;
-        serializers[12] = SerializerUtils.nullable(stringSerializer);
-        serializers[13] = SerializerUtils.nullable(InstantSerializer.instance);
+        serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[13] = BuiltinSerializersKt.getNullable(InstantSerializer.instance);
         serializers[14] = (KSerializer) lazySerializers[14].getValue();
         return (KSerializer[]) serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypedValueReader reader;
-        StructureDescriptor desc = descriptor;
+        CompositeDecoder reader;
+        SerialDescriptor desc = descriptor;
         reader = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = PingResult.lazyChildSerializers;
+        Lazy[] lazySerializers = PingResult.lazyChildSerializers;
         String editTitleUrl = null;
         boolean reading = true;
         long id = 0;
@@ -99,87 +109,86 @@ public final class CircleSerializer implements ChildSerializerProvider {
         while (reading) {
             // -1 ends the loop; any other value is the index of the next element present in the
             // input.
-            int index = reader.countFields(desc);
+            int index = reader.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = reader.readLong(desc, 0);
+                    id = reader.decodeLongElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    appUrl = reader.readString(desc, 1);
+                    appUrl = reader.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
                     // The previous value is passed back in, so a field that repeats in the input
                     // is read again on top of it.
-                    editTitleUrl = (String) reader.readGeneric(desc, 2, StringSerializer.INSTANCE, editTitleUrl);
+                    editTitleUrl = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, editTitleUrl);
                     mask |= 4;
                     break;
                 case 3:
-                    person = (PersonDetails) reader.readGeneric(desc, 3, PersonDetailsSerializer.instance, person);
+                    person = (PersonDetails) reader.decodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.instance, person);
                     mask |= 8;
                     break;
                 case 4:
-                    people = (List) reader.readObject(desc, 4, (KSerializer) lazySerializers[4].getValue(), people);
+                    people = (List) reader.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), people);
                     mask |= 16;
                     break;
                 case 5:
-                    named = reader.readBoolean(desc, 5);
+                    named = reader.decodeBooleanElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    imageUrl = (String) reader.readGeneric(desc, 6, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = (String) reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageUrl);
                     mask |= 64;
                     break;
                 case 7:
-                    avatarUrl = reader.readString(desc, 7);
+                    avatarUrl = reader.decodeStringElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    status = (String) reader.readGeneric(desc, 8, StringSerializer.INSTANCE, status);
+                    status = (String) reader.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, status);
                     mask |= 256;
                     break;
                 case 9:
-                    textExcerpt = (String) reader.readGeneric(desc, 9, StringSerializer.INSTANCE, textExcerpt);
+                    textExcerpt = (String) reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, textExcerpt);
                     mask |= 512;
                     break;
                 case 10:
-                    title = reader.readString(desc, 10);
+                    title = reader.decodeStringElement(desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    unreadCount = reader.readInt(desc, 11);
+                    unreadCount = reader.decodeIntElement(desc, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    unreadUrl = (String) reader.readGeneric(desc, 12, StringSerializer.INSTANCE, unreadUrl);
+                    unreadUrl = (String) reader.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, unreadUrl);
                     mask |= 4096;
                     break;
                 case 13:
-                    updatedAt = (Instant) reader.readGeneric(desc, 13, InstantSerializer.instance, updatedAt);
+                    updatedAt = (Instant) reader.decodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
                     mask |= 8192;
                     break;
                 case 14:
-                    peopleCacheKeys = (List) reader.readObject(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);
+                    peopleCacheKeys = (List) reader.decodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);
                     mask |= 16384;
                     break;
                 default:
                     // Any index outside 0 to 14 is handed to unknownIndex, and no PingResult is
                     // built.
-                    SerializationExceptionThrower.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Called only after -1 has ended the loop, before the result is built.
-        reader.reset(desc);
+        reader.endStructure(desc);
         return new PingResult(mask, id, appUrl, editTitleUrl, person, people, named, imageUrl, avatarUrl, status, textExcerpt, title, unreadCount, unreadUrl, updatedAt, peopleCacheKeys);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -191,9 +200,9 @@ public final class CircleSerializer implements ChildSerializerProvider {
         // A null value throws here, before anything is written.
         circle.getClass();
         List peopleCacheKeys = circle.peopleCacheKeys;
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = PingResult.lazyChildSerializers;
+        Lazy[] lazySerializers = PingResult.lazyChildSerializers;
         long id = circle.id;
         Instant updatedAt = circle.updatedAt;
         String unreadUrl = circle.unreadUrl;
@@ -211,55 +220,55 @@ public final class CircleSerializer implements ChildSerializerProvider {
         output.encodeLongElement(desc, 0, id);
         output.encodeStringElement(desc, 1, circle.appUrl);
         // Each optional element is written when it differs from its default (null, empty list,
-        // false or 0), or whenever output.d(desc) is true.
-        if (output.d(desc) || editTitleUrl != null) {
+        // false or 0), or whenever output.shouldEncodeElementDefault(desc, 2) is true.
+        if (output.shouldEncodeElementDefault(desc, 2) || editTitleUrl != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, editTitleUrl);
         }
-        if (output.d(desc) || person != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || person != null) {
             output.encodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.instance, person);
         }
         // people is skipped when it equals an empty list.
-        if (output.d(desc) || !ComposeUtils.equalsNullSafe(people, CollectionUtils.emptyList())) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(people, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), people);
         }
-        if (output.d(desc) || named) {
+        if (output.shouldEncodeElementDefault(desc, 5) || named) {
             output.encodeBooleanElement(desc, 5, named);
         }
-        if (output.d(desc) || imageUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || imageUrl != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageUrl);
         }
         // avatar_url and title are required, so they are written unconditionally, in index order.
         output.encodeStringElement(desc, 7, avatarUrl);
-        if (output.d(desc) || status != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || status != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, status);
         }
-        if (output.d(desc) || textExcerpt != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || textExcerpt != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, textExcerpt);
         }
         output.encodeStringElement(desc, 10, title);
-        if (output.d(desc) || unreadCount != 0) {
-            output.z(11, unreadCount, desc);
+        if (output.shouldEncodeElementDefault(desc, 11) || unreadCount != 0) {
+            output.encodeIntElement(desc, 11, unreadCount);
         }
-        if (output.d(desc) || unreadUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || unreadUrl != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, unreadUrl);
         }
-        if (output.d(desc) || updatedAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 13) || updatedAt != null) {
             output.encodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
         }
-        if (!output.d(desc)) {
+        if (!output.shouldEncodeElementDefault(desc, 14)) {
             // The cache keys are written only when they differ from the keys of the listed people.
-            ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(people, 10));
+            ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(people, 10));
             // Builds each person's cacheKey in list order. For example, people [a, b] gives
             // [a.cacheKey(), b.cacheKey()]; if that equals the stored keys, element 14 is omitted.
             for (Object next : people) {
                 PersonDetails personDetails = (PersonDetails) next;
                 keys.add(personDetails.cacheKey());
             }
-            if (!ComposeUtils.equalsNullSafe(peopleCacheKeys, keys)) {
+            if (!Intrinsics.areEqual(peopleCacheKeys, keys)) {
                 output.encodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);
             }
         } else {
-            // When output.d(desc) is true, the keys are written whatever they hold.
+            // When output.shouldEncodeElementDefault(desc, 14) is true, the keys are written whatever they hold.
             output.encodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);
         }
         output.endStructure(desc);

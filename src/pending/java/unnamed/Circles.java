@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class Circles {
-    public static final fb1 Companion = new fb1();
+    public static final CirclesCompanion Companion = new CirclesCompanion();
     public final List justUnreads;
     public final List allRecents;
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Built lazily with PUBLICATION mode, so concurrent first access may run an initializer
         // more than once but only one value is kept.
-        childSerializers = new LazyValue[]{LazyFactory.J(mode, new x70((byte) 15)), LazyFactory.J(mode, new x70((byte) 16))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, new x70((byte) 15)), LazyKt.lazy(mode, new x70((byte) 16))};
     }
 
     /**
@@ -29,7 +35,7 @@ public final class Circles {
     }
 
     public Circles() {
-        this(of1.emptyList(), of1.emptyList());
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     /**
@@ -37,9 +43,9 @@ public final class Circles {
      * empty list, e.g. presentFields = 1 leaves allRecents empty.
      */
     public Circles(int presentFields, List justUnreads, List allRecents) {
-        this.justUnreads = (presentFields & 1) == 0 ? of1.emptyList() : justUnreads;
+        this.justUnreads = (presentFields & 1) == 0 ? CollectionsKt.emptyList() : justUnreads;
         if ((presentFields & 2) == 0) {
-            this.allRecents = of1.emptyList();
+            this.allRecents = CollectionsKt.emptyList();
             return;
         }
         this.allRecents = allRecents;
@@ -53,10 +59,10 @@ public final class Circles {
             return false;
         }
         Circles circles = (Circles) obj;
-        if (!ComposeUtils.equalsNullSafe(this.justUnreads, circles.justUnreads)) {
+        if (!Intrinsics.areEqual(this.justUnreads, circles.justUnreads)) {
             return false;
         }
-        return ComposeUtils.equalsNullSafe(this.allRecents, circles.allRecents);
+        return Intrinsics.areEqual(this.allRecents, circles.allRecents);
     }
 
     /**

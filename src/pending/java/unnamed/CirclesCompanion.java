@@ -7,6 +7,6 @@ public final class CirclesCompanion {
      * Returns the same CompanionSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return CirclesSerializer.INSTANCE;
     }
 }

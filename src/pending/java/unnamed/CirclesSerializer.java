@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +23,7 @@ public final class CirclesSerializer implements GeneratedSerializer {
 
     static {
         // The order of the addElement calls fixes the indexes used in deserialize and serialize.
-        // It must stay in step with Circles.serializers.
+        // It must stay in step with Circles.childSerializers.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.origin.models.Circles", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("unreads", true);
         pluginGeneratedSerialDescriptor.addElement("recents", true);
@@ -28,7 +32,7 @@ public final class CirclesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = Circles.serializers;
+        Lazy[] lazyArr = Circles.childSerializers;
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
     }
 
@@ -36,7 +40,7 @@ public final class CirclesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Circles.serializers;
+        Lazy[] lazyArr = Circles.childSerializers;
         List list = null;
         List list2 = null;
         // Records which elements were read: bit 1 for unreads, bit 2 for recents. For example,
@@ -54,8 +58,7 @@ public final class CirclesSerializer implements GeneratedSerializer {
                 list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
                 i |= 2;
             } else {
-                SerializationExceptionThrower.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -74,11 +77,11 @@ public final class CirclesSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // An unreads list equal to an empty list is left out unless d(...) returns true. A null
         // list is not equal to empty, so it is still written.
-        if (beginStructure.d(serialDescriptor) || !Equality.equalsNullSafe(value.unreads, Collections2.emptyList())) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) Circles.serializers[0].getValue(), value.unreads);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.justUnreads, CollectionsKt.emptyList())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) Circles.childSerializers[0].getValue(), value.justUnreads);
         }
-        if (beginStructure.d(serialDescriptor) || !Equality.equalsNullSafe(value.recents, Collections2.emptyList())) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) Circles.serializers[1].getValue(), value.recents);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.allRecents, CollectionsKt.emptyList())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) Circles.childSerializers[1].getValue(), value.allRecents);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
-@Serializable3
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+@Serializable
 public enum Color3 {
 
     White,
@@ -15,19 +22,19 @@ public enum Color3 {
     Pink,
     Brown;
 
-    private static final n03 $ENTRIES = new p03(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final SerializerProvider7 Companion = new SerializerProvider7();
     /**
      * White is both the first constant and the group default.
      */
     private static final Color3 groupDefault = White;
     /**
-     * Built lazily on first use; serializer() returns the LazyValue itself, not the resolved
+     * Built lazily on first use; serializer() returns the Lazy itself, not the resolved
      * serializer.
      */
-    private static final LazyValue cachedSerializerDelegate = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 19));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 19));
 
-    public static final LazyValue serializer() {
+    public static final Lazy serializer() {
         return cachedSerializerDelegate;
     }
 
@@ -35,7 +42,7 @@ public enum Color3 {
         return groupDefault;
     }
 
-    public static n03 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import androidx.compose.material3.SheetState;
 import com.evberio.shared.library.origin.R;
 import android.content.Context;
@@ -48,13 +50,13 @@ public abstract class CommonUtils {
     public static final ComposableBlock blockKey1574637655;
     public static final ComposableBlock blockKey205608829;
     public static final ComposableBlock blockKeyMinus287265804;
-    public static final QualifierName accountQualifier;
-    public static final QualifierName imageLoaderHttpClientQualifier;
-    public static final QualifierName currentAccountHttpClientQualifier;
-    public static final QualifierName launchpadHttpClientQualifier;
-    public static final QualifierName newCustomerSignupHttpClientQualifier;
-    public static final QualifierName existingCustomerSignupHttpClientQualifier;
-    public static final QualifierName invitationsHttpClientQualifier;
+    public static final StringQualifier accountQualifier = KoinQualifiers.accountQualifier;
+    public static final StringQualifier imageLoaderHttpClientQualifier = KoinQualifiers.imageLoaderHttpClientQualifier;
+    public static final StringQualifier currentAccountHttpClientQualifier = KoinQualifiers.currentAccountHttpClientQualifier;
+    public static final StringQualifier launchpadHttpClientQualifier = KoinQualifiers.launchpadHttpClientQualifier;
+    public static final StringQualifier newCustomerSignupHttpClientQualifier = KoinQualifiers.newCustomerSignupHttpClientQualifier;
+    public static final StringQualifier existingCustomerSignupHttpClientQualifier = KoinQualifiers.existingCustomerSignupHttpClientQualifier;
+    public static final StringQualifier invitationsHttpClientQualifier = KoinQualifiers.invitationsHttpClientQualifier;
     public static final DefaultsHolder defaults;
     public static final SpringSpecPair defaultSpringPair;
     public static final SpringSpecPair fadeSpringPair;
@@ -83,13 +85,6 @@ public abstract class CommonUtils {
         blockKey205608829 = new ComposableBlock(205608829, false, sectionBody9);
         SectionBody sectionBody10 = new SectionBody((byte) 10);
         blockKeyMinus287265804 = new ComposableBlock(-287265804, false, sectionBody10);
-        accountQualifier = new QualifierName("account");
-        imageLoaderHttpClientQualifier = new QualifierName("image_loader_http_client");
-        currentAccountHttpClientQualifier = new QualifierName("current_account_http_client");
-        launchpadHttpClientQualifier = new QualifierName("launchpad_http_client");
-        newCustomerSignupHttpClientQualifier = new QualifierName("new_customer_signup_http_client");
-        existingCustomerSignupHttpClientQualifier = new QualifierName("existing_customer_signup_http_client");
-        invitationsHttpClientQualifier = new QualifierName("invitations_http_client");
         defaults = new DefaultsHolder();
         SpringSpecLambda defaultFirst = new SpringSpecLambda((byte) 3);
         SpringSpecLambda defaultSecond = new SpringSpecLambda((byte) 20);

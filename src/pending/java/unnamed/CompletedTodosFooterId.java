@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CompletedTodosFooterId implements ComposeExtension {
     public static final CompanionSerializer Companion = new CompanionSerializer();
     public final long value;

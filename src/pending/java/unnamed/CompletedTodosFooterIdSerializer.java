@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -7,22 +12,22 @@ import kotlinx.serialization.encoding.Decoder;
  * Serializes CompletedTodosFooterId as its single long, written inline with no surrounding
  * structure.
  */
-public final class CompletedTodosFooterIdSerializer implements ChildSerializerProvider {
-    private static final StructureDescriptor descriptor;
+public final class CompletedTodosFooterIdSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final CompletedTodosFooterIdSerializer INSTANCE;
 
     static {
         CompletedTodosFooterIdSerializer serializer = new CompletedTodosFooterIdSerializer();
         INSTANCE = serializer;
         // The descriptor has exactly one element, "value"; false marks it as not optional.
-        GeneratedClassDescriptor serialClassDesc = new InlineValueDescriptor("com.evberio.bc4.feature.todos.model.CompletedTodosFooterId", serializer);
+        InlineClassDescriptor serialClassDesc = new InlineClassDescriptor("com.evberio.bc4.feature.todos.model.CompletedTodosFooterId", serializer);
         serialClassDesc.addElement("value", false);
         descriptor = serialClassDesc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { ProjectSerializer2.INSTANCE };
+        return new KSerializer[] { LongSerializer.INSTANCE };
     }
 
     @Override
@@ -32,7 +37,7 @@ public final class CompletedTodosFooterIdSerializer implements ChildSerializerPr
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

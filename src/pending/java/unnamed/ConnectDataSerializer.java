@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,9 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for ReceivedMessageData. Its single element, "uploadURL", is a nullable String.
  */
-public final class ConnectDataSerializer implements ChildSerializerProvider {
+public final class ConnectDataSerializer implements GeneratedSerializer {
     public static final ConnectDataSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ConnectDataSerializer connectDataSerializer = new ConnectDataSerializer();
@@ -24,13 +30,13 @@ public final class ConnectDataSerializer implements ChildSerializerProvider {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor structureDescriptor = descriptor;
-        TypedValueReader b = decoder.beginStructure(structureDescriptor);
+        SerialDescriptor structureDescriptor = descriptor;
+        CompositeDecoder b = decoder.beginStructure(structureDescriptor);
         String str = null;
         boolean z = true;
         int i = 0;
@@ -40,24 +46,23 @@ public final class ConnectDataSerializer implements ChildSerializerProvider {
             if (z2 != -1) {
                 if (z2 == 0) {
                     // The value read so far is passed in as the previous value.
-                    str = (String) b.readGeneric(structureDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) b.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Bit 0 of the mask records that element 0 was present. The mask goes to the
                     // ReceivedMessageData constructor.
                     i |= 1;
                 } else {
-                    SerializationExceptionThrower.throwUnknownIndex(z2);
-                    return null;
+                    throw new UnknownFieldException(z2);
                 }
             } else {
                 z = false;
             }
         }
-        b.reset(structureDescriptor);
+        b.endStructure(structureDescriptor);
         return new ReceivedMessageData(i, str);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,11 +70,11 @@ public final class ConnectDataSerializer implements ChildSerializerProvider {
     public final void serialize(Encoder encoder, Object obj) {
         ReceivedMessageData obj2 = (ReceivedMessageData) obj;
         String str = obj2.uploadUrl;
-        StructureDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A non-null uploadUrl is always written. A null one is written only when
-        // output.d(descriptor) returns true.
-        if (output.d(descriptor2) || str != null) {
+        // output.shouldEncodeElementDefault(descriptor, 0) returns true.
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
         output.endStructure(descriptor2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +16,7 @@ import java.util.UUID;
  * One supplier for many unrelated values chosen by kind; each call builds a fresh value, so states
  * and UUIDs differ per call.
  */
-public final class ConstantProvider implements ThunkSupplier {
+public final class ConstantProvider implements Function0 {
     public final byte kind;
 
     public ConstantProvider(byte kind) {
@@ -49,11 +53,11 @@ public final class ConstantProvider implements ThunkSupplier {
             case 10:
                 return SectionKind.Companion.serializer();
             case 11:
-                return new SerialDescriptorDelegate("account-unavailable", AccountUnavailable.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("account-unavailable", AccountUnavailable.INSTANCE, new Annotation[0]);
             case 12:
-                return new ListSerializer(Item.Companion.serializer(), (byte) 0);
+                return new ArrayListSerializer(Item.Companion.serializer());
             case 13:
-                return new SerialDescriptorDelegate("data-unavailable", DataUnavailable.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("data-unavailable", DataUnavailable.INSTANCE, new Annotation[0]);
             case 14:
                 // If the call ever returns, throw null raises NullPointerException, so kinds 14 to
                 // 18 never yield a value.
@@ -92,19 +96,19 @@ public final class ConstantProvider implements ThunkSupplier {
             case 23:
                 return Color3.Companion.serializer();
             case 24:
-                return new ListSerializer(ProjectSerializer2.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 25:
-                return new ListSerializer(DateSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(DateSerializer.INSTANCE);
             case 26:
                 return CardColumnType.Companion.serializer();
             case 27:
-                return new ListSerializer(DateSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(DateSerializer.INSTANCE);
             case 28:
                 // Names, including "::", must match the wire values exactly and follow the
                 // values() order.
                 return CertificateUtils.createEnumSerializer("com.evberio.bc4.feature.cardtable.model.ApiCardColumn.Type", CardColumnType.values(), new String[]{"Kanban::Triage", "Kanban::NotNowColumn", "Kanban::DoneColumn", "Kanban::Column"}, new Annotation[][]{null, null, null, null});
             default:
-                return new ListSerializer(ApiCardColumnSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ApiCardColumnSerializer.INSTANCE);
         }
     }
 }

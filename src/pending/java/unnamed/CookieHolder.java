@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.PropertyReference;
 import kotlinx.serialization.KSerializer;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class CookieHolder extends PreferenceStore {
         Object person;
         if (personJson != null) {
             try {
-                person = getJson().decodeFromString((KSerializer) SerializerUtils.nullable(Person.Companion.serializer()), personJson);
+                person = getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(Person.Companion.serializer()), personJson);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
@@ -51,7 +52,7 @@ public final class CookieHolder extends PreferenceStore {
         Object settings;
         if (settingsJson != null) {
             try {
-                settings = getJson().decodeFromString((KSerializer) SerializerUtils.nullable(NotificationSettings.Companion.serializer()), settingsJson);
+                settings = getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(NotificationSettings.Companion.serializer()), settingsJson);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 
-@Serializable2
+@Serializable
 public final class Creator implements TimestampedKey {
     public static final CreatorCompanion Companion;
     public final String avatarUrl;
@@ -20,7 +23,7 @@ public final class Creator implements TimestampedKey {
      */
     public Creator(int seen1, String avatarUrl, String name, Instant updatedAt, String url) {
         if (7 != (seen1 & 7)) {
-            SerializationErrors.throwMissingFields(seen1, 7, CreatorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, CreatorSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.avatarUrl = avatarUrl;
@@ -51,12 +54,12 @@ public final class Creator implements TimestampedKey {
             return false;
         } else {
             Creator other = (Creator) o;
-            if (!ComposeUtils.equalsNullSafe(this.avatarUrl, other.avatarUrl)) {
+            if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else {
-                return ComposeUtils.equalsNullSafe(this.updatedAt, other.updatedAt);
+                return Intrinsics.areEqual(this.updatedAt, other.updatedAt);
             }
         }
     }

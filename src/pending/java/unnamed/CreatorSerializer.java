@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,10 +62,9 @@ public final class CreatorSerializer implements GeneratedSerializer {
                 instant = (Instant) composite.decodeSerializableElement(serialDescriptor, 2, InstantSerializer.instance, instant);
                 seenMask |= 4;
             } else {
-                // Any index other than -1 to 3 is reported, and null is returned.
+                // An unknown index throws UnknownFieldException.
                 if (index != 3) {
-                    DecodingErrors.unknownElement(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 string3 = composite.decodeStringElement(serialDescriptor, 3);
                 seenMask |= 8;
@@ -90,7 +92,7 @@ public final class CreatorSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 1, creator.name);
         composite.encodeSerializableElement(serialDescriptor, 2, InstantSerializer.instance, creator.updatedAt);
         // element 3 is left out when it equals the avatar URL, unless defaults are encoded
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.equalsNullSafe(str2, str)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str2, str)) {
             composite.encodeStringElement(serialDescriptor, 3, str2);
         }
         composite.endStructure(serialDescriptor);

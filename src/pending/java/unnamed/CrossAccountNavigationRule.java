@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import com.evberio.bc4.library.hotwire.R;
 import android.widget.Toast;
 
@@ -10,19 +10,19 @@ import dev.hotwire.navigation.activities.HotwireActivity;
 import dev.hotwire.navigation.navigator.NavigatorConfiguration;
 import dev.hotwire.navigation.routing.Router;
 
-public final class CrossAccountNavigationRule extends BaseNavigationRule {
+public final class CrossAccountNavigationRule extends BaseRouteHandler {
 
     public final AccountSessionManager accountManager;
 
     static {
         // Reading this field initializes AccountSessionManager when this class is initialized.
-        PropertyReference[] properties = AccountSessionManager.DELEGATED_PROPERTIES;
+        KProperty[] properties = AccountSessionManager.PROPERTIES;
     }
 
     public CrossAccountNavigationRule(
             UrlBuilder paths,
             AccountSessionManager accountManager,
-            LinkResolver resolver
+            AssetResolver resolver
     ) {
         super(paths, resolver);
         this.accountManager = accountManager;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class DefaultConfig
 {
-    public static final Registry defaults;
+    public static final Module defaults;
 
     /**
      * Runs once at class load; setup fills the registry before it is published to defaults.
@@ -10,7 +12,7 @@ public abstract class DefaultConfig
     static
     {
         RegistrySetup setup = new RegistrySetup((byte) 9);
-        Registry registry = new Registry();
+        Module registry = new Module();
         setup.invoke(registry);
         defaults = registry;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * DEFAULTS is filled during class initialization, before any read.
  */
 public abstract class DefaultSettings {
-    public static final Registry DEFAULTS;
+    public static final Module DEFAULTS;
 
     static {
         RegistryInitializer initializer = new RegistryInitializer((byte) 17);
-        Registry registry = new Registry();
+        Module registry = new Module();
         initializer.invoke(registry);
         DEFAULTS = registry;
     }

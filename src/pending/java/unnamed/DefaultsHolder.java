@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class DefaultsHolder {
-    public static final Registry defaults;
+    public static final Module defaults;
     static {
         // The registry is fully populated before it is assigned to defaults. This happens once,
         // during class initialization.
-        RegistryInitializer initializer = new RegistryInitializer((byte) 7);
-        Registry registry = new Registry();
+        SwitchingCallback initializer = new SwitchingCallback((byte) 7);
+        Module registry = new Module();
         initializer.invoke(registry);
         defaults = registry;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.time.Clock;
  * One class serves many definitions: $$id picks the type to build. Each dependency is looked up in
  * the scope by class, with no qualifier and no parameters.
  */
-public final class DependencyFactory implements BinaryFunction {
+public final class DependencyFactory implements Function2 {
     public final byte $$id;
 
     public DependencyFactory(byte b) {
@@ -29,19 +31,19 @@ public final class DependencyFactory implements BinaryFunction {
                 parameters.getClass();
                 // The lookup order only has to match each constructor's parameter order; changing
                 // a constructor means changing its case here.
-                return new SessionRepository((SessionService) scope.get(ClassReflection.factory.kotlinClass(SessionService.class), null, null), (OAuthCredentials) scope.get(ClassReflection.factory.kotlinClass(OAuthCredentials.class), null, null), (AccountSessionManager) scope.get(ClassReflection.factory.kotlinClass(AccountSessionManager.class), null, null));
+                return new SessionRepository((SessionService) scope.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null), (OAuthCredentials) scope.get(Reflection.getOrCreateKotlinClass(OAuthCredentials.class), null, null), (AccountSessionManager) scope.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null));
             case 1:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new SessionStore((SessionService) scope.get(ClassReflection.factory.kotlinClass(SessionService.class), null, null));
+                return new SessionStore((SessionService) scope.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null));
             case 2:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new SessionInteractor((SessionRepository) scope.get(ClassReflection.factory.kotlinClass(SessionRepository.class), null, null));
+                return new SessionInteractor((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 3:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
@@ -54,7 +56,7 @@ public final class DependencyFactory implements BinaryFunction {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new SessionStoreInteractor((SessionStore) scope.get(ClassReflection.factory.kotlinClass(SessionStore.class), null, null));
+                return new SessionStoreInteractor((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
             case 5:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
@@ -72,40 +74,40 @@ public final class DependencyFactory implements BinaryFunction {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                Context context = (Context) scope.get(ClassReflection.factory.kotlinClass(Context.class), null, null);
-                return new BeaconInitializer(context, (BeaconConfig2) scope.get(ClassReflection.factory.kotlinClass(BeaconConfig2.class), null, null));
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new BeaconInitializer(context, (BeaconConfig2) scope.get(Reflection.getOrCreateKotlinClass(BeaconConfig2.class), null, null));
             case 8:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                ProviderFactory providerFactory = (ProviderFactory) scope.get(ClassReflection.factory.kotlinClass(ProviderFactory.class), null, null);
-                DataSource dataSource = (DataSource) scope.get(ClassReflection.factory.kotlinClass(DataSource.class), null, null);
-                Tracker tracker = (Tracker) scope.get(ClassReflection.factory.kotlinClass(Tracker.class), null, null);
-                UrlBuilder urlBuilder = (UrlBuilder) scope.get(ClassReflection.factory.kotlinClass(UrlBuilder.class), null, null);
+                ProviderFactory providerFactory = (ProviderFactory) scope.get(Reflection.getOrCreateKotlinClass(ProviderFactory.class), null, null);
+                DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
+                Tracker tracker = (Tracker) scope.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+                UrlBuilder urlBuilder = (UrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null);
                 // AppConfig is resolved last, inline in the constructor call, after the four
                 // lookups above.
-                return new ProviderRepository(providerFactory, dataSource, tracker, urlBuilder, (AppConfig) scope.get(ClassReflection.factory.kotlinClass(AppConfig.class), null, null));
+                return new ProviderRepository(providerFactory, dataSource, tracker, urlBuilder, (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
             case 9:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                PageRepository pageRepository = (PageRepository) scope.get(ClassReflection.factory.kotlinClass(PageRepository.class), null, null);
-                Tracker tracker2 = (Tracker) scope.get(ClassReflection.factory.kotlinClass(Tracker.class), null, null);
-                UrlResolver urlResolver = (UrlResolver) scope.get(ClassReflection.factory.kotlinClass(UrlResolver.class), null, null);
-                ApiClient apiClient = (ApiClient) scope.get(ClassReflection.factory.kotlinClass(ApiClient.class), null, null);
-                Downloads downloads = (Downloads) scope.get(ClassReflection.factory.kotlinClass(Downloads.class), null, null);
-                Logger2 logger2 = (Logger2) scope.get(ClassReflection.factory.kotlinClass(Logger2.class), null, null);
-                UrlBuilder urlBuilder2 = (UrlBuilder) scope.get(ClassReflection.factory.kotlinClass(UrlBuilder.class), null, null);
-                AccountSessionManager accountSessionManager = (AccountSessionManager) scope.get(ClassReflection.factory.kotlinClass(AccountSessionManager.class), null, null);
+                PageRepository pageRepository = (PageRepository) scope.get(Reflection.getOrCreateKotlinClass(PageRepository.class), null, null);
+                Tracker tracker2 = (Tracker) scope.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+                UrlResolver urlResolver = (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
+                ApiClient apiClient = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                Downloads downloads = (Downloads) scope.get(Reflection.getOrCreateKotlinClass(Downloads.class), null, null);
+                Logger2 logger2 = (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
+                UrlBuilder urlBuilder2 = (UrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null);
+                AccountSessionManager accountSessionManager = (AccountSessionManager) scope.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null);
                 // The view-model holder itself is taken from the scope, not created here.
-                LazyViewModelHolder lazyViewModelHolder = (LazyViewModelHolder) scope.get(ClassReflection.factory.kotlinClass(LazyViewModelHolder.class), null, null);
-                SettingsStore settingsStore = (SettingsStore) scope.get(ClassReflection.factory.kotlinClass(SettingsStore.class), null, null);
-                Clock clock = (Clock) scope.get(ClassReflection.factory.kotlinClass(Clock.class), null, null);
+                LazyViewModelHolder lazyViewModelHolder = (LazyViewModelHolder) scope.get(Reflection.getOrCreateKotlinClass(LazyViewModelHolder.class), null, null);
+                SettingsStore settingsStore = (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
                 // Twelve dependencies are resolved in constructor order; if any one lookup fails,
                 // the view model is never built.
-                return new CommentsViewModel(pageRepository, tracker2, urlResolver, apiClient, downloads, logger2, urlBuilder2, accountSessionManager, lazyViewModelHolder, settingsStore, clock, (AppConfig) scope.get(ClassReflection.factory.kotlinClass(AppConfig.class), null, null));
+                return new CommentsViewModel(pageRepository, tracker2, urlResolver, apiClient, downloads, logger2, urlBuilder2, accountSessionManager, lazyViewModelHolder, settingsStore, clock, (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
             case 10:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
@@ -117,14 +119,14 @@ public final class DependencyFactory implements BinaryFunction {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                UrlBuilder urlBuilder3 = (UrlBuilder) scope.get(ClassReflection.factory.kotlinClass(UrlBuilder.class), null, null);
-                return new LinkResolver(urlBuilder3, (LazyViewModelHolder) scope.get(ClassReflection.factory.kotlinClass(LazyViewModelHolder.class), null, null));
+                UrlBuilder urlBuilder3 = (UrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null);
+                return new LinkResolver(urlBuilder3, (LazyViewModelHolder) scope.get(Reflection.getOrCreateKotlinClass(LazyViewModelHolder.class), null, null));
             case 12:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new UploadRepository((MediaFileChecker) scope.get(ClassReflection.factory.kotlinClass(MediaFileChecker.class), null, null), (UploadFileManager) scope.get(ClassReflection.factory.kotlinClass(UploadFileManager.class), null, null));
+                return new UploadRepository((MediaFileChecker) scope.get(Reflection.getOrCreateKotlinClass(MediaFileChecker.class), null, null), (UploadFileManager) scope.get(Reflection.getOrCreateKotlinClass(UploadFileManager.class), null, null));
             case 13:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
@@ -142,30 +144,30 @@ public final class DependencyFactory implements BinaryFunction {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new SyncCoordinator((Tracker) scope.get(ClassReflection.factory.kotlinClass(Tracker.class), null, null), (AccountSessionManager) scope.get(ClassReflection.factory.kotlinClass(AccountSessionManager.class), null, null), (NetworkStatusMonitor) scope.get(ClassReflection.factory.kotlinClass(NetworkStatusMonitor.class), null, null));
+                return new SyncCoordinator((Tracker) scope.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null), (AccountSessionManager) scope.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (NetworkStatusMonitor) scope.get(Reflection.getOrCreateKotlinClass(NetworkStatusMonitor.class), null, null));
             case 16:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                Logger2 logger22 = (Logger2) scope.get(ClassReflection.factory.kotlinClass(Logger2.class), null, null);
-                return new DownloadViewModel(logger22, (Clock) scope.get(ClassReflection.factory.kotlinClass(Clock.class), null, null));
+                Logger2 logger22 = (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
+                return new DownloadViewModel(logger22, (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
             case 17:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                UrlResolver urlResolver2 = (UrlResolver) scope.get(ClassReflection.factory.kotlinClass(UrlResolver.class), null, null);
-                return new ResolverClient(urlResolver2, (TwoFactorErrorHandler) scope.get(ClassReflection.factory.kotlinClass(TwoFactorErrorHandler.class), null, null));
+                UrlResolver urlResolver2 = (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
+                return new ResolverClient(urlResolver2, (TwoFactorErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(TwoFactorErrorHandler.class), null, null));
             case 18:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                SuspendCallHelper suspendCallHelper = (SuspendCallHelper) scope.get(ClassReflection.factory.kotlinClass(SuspendCallHelper.class), null, null);
-                MediaFileChecker mediaFileChecker = (MediaFileChecker) scope.get(ClassReflection.factory.kotlinClass(MediaFileChecker.class), null, null);
-                UploadFileManager uploadFileManager = (UploadFileManager) scope.get(ClassReflection.factory.kotlinClass(UploadFileManager.class), null, null);
-                return new AttachmentUploader(suspendCallHelper, mediaFileChecker, uploadFileManager, (AccountSessionManager) scope.get(ClassReflection.factory.kotlinClass(AccountSessionManager.class), null, null));
+                SuspendCallHelper suspendCallHelper = (SuspendCallHelper) scope.get(Reflection.getOrCreateKotlinClass(SuspendCallHelper.class), null, null);
+                MediaFileChecker mediaFileChecker = (MediaFileChecker) scope.get(Reflection.getOrCreateKotlinClass(MediaFileChecker.class), null, null);
+                UploadFileManager uploadFileManager = (UploadFileManager) scope.get(Reflection.getOrCreateKotlinClass(UploadFileManager.class), null, null);
+                return new AttachmentUploader(suspendCallHelper, mediaFileChecker, uploadFileManager, (AccountSessionManager) scope.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null));
             // Every id not listed above, including negative bytes, falls through to building
             // ContentLoader.
             default:
@@ -173,9 +175,9 @@ public final class DependencyFactory implements BinaryFunction {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                UrlResolver urlResolver3 = (UrlResolver) scope.get(ClassReflection.factory.kotlinClass(UrlResolver.class), null, null);
-                ContentParser contentParser = (ContentParser) scope.get(ClassReflection.factory.kotlinClass(ContentParser.class), null, null);
-                return new ContentLoader(urlResolver3, contentParser, (TwoFactorErrorHandler) scope.get(ClassReflection.factory.kotlinClass(TwoFactorErrorHandler.class), null, null));
+                UrlResolver urlResolver3 = (UrlResolver) scope.get(Reflection.getOrCreateKotlinClass(UrlResolver.class), null, null);
+                ContentParser contentParser = (ContentParser) scope.get(Reflection.getOrCreateKotlinClass(ContentParser.class), null, null);
+                return new ContentLoader(urlResolver3, contentParser, (TwoFactorErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(TwoFactorErrorHandler.class), null, null));
         }
     }
 }

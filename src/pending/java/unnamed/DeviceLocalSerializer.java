@@ -1,19 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Set;
 
 /**
  * Serializer for DeviceLocal. Its six elements use indices 0 to 5 in addElement order, and every
  * array and switch below relies on that order.
  */
-public final class DeviceLocalSerializer implements ChildSerializerProvider {
+public final class DeviceLocalSerializer implements GeneratedSerializer {
     public static final DeviceLocalSerializer INSTANCE = new DeviceLocalSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 6 is the element count. Each true marks the element optional, so it may be absent
         // from the input.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("DeviceLocal", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("DeviceLocal", INSTANCE, 6);
         generatedDescriptor.addElement("url", true);
         generatedDescriptor.addElement("prefix", true);
         generatedDescriptor.addElement("suffix", true);
@@ -24,17 +35,17 @@ public final class DeviceLocalSerializer implements ChildSerializerProvider {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow the element indices. The set serializer for index 5 is resolved lazily
         // from DeviceLocal.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer) DeviceLocal.lazySerializers[5].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) DeviceLocal.lazySerializers[5].getValue()};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDescriptor structureDescriptor = descriptor;
-        TypedValueReader beginStructure = decoder.beginStructure(structureDescriptor);
-        LazyValue[] lazyArr = DeviceLocal.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor structureDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(structureDescriptor);
+        Lazy[] lazyArr = DeviceLocal.lazySerializers;
         boolean reading = true;
         // Bit n is set when element n is read. For example, reading url and assetHosts gives 1 |
         // 32 = 33, which lets DeviceLocal tell which elements were absent.
@@ -75,7 +86,7 @@ public final class DeviceLocalSerializer implements ChildSerializerProvider {
                 case 5:
                     // The earlier assetHosts is passed back as the old value for a repeated
                     // element.
-                    assetHosts = (Set) beginStructure.decodeSerializableElement(structureDescriptor, 5, (ValueSerializer) lazyArr[5].getValue(), assetHosts);
+                    assetHosts = (Set) beginStructure.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assetHosts);
                     presentMask |= 32;
                     continue;
                 default:
@@ -90,12 +101,12 @@ public final class DeviceLocalSerializer implements ChildSerializerProvider {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceLocal deviceLocal = (DeviceLocal) obj;
         // Throws NullPointerException when the value is null.
         deviceLocal.getClass();
@@ -105,33 +116,33 @@ public final class DeviceLocalSerializer implements ChildSerializerProvider {
         String str4 = deviceLocal.ipAddress;
         String str5 = deviceLocal.launchpadUrl;
         Set set = deviceLocal.assetHosts;
-        StructureDescriptor structureDescriptor = descriptor;
-        StructureWriter beginStructure = encoder.beginStructure(structureDescriptor);
-        LazyValue[] lazyArr = DeviceLocal.lazySerializers;
+        SerialDescriptor structureDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(structureDescriptor);
+        Lazy[] lazyArr = DeviceLocal.lazySerializers;
         // Each element is written only when it differs from its default, unless defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor) || !ComposeUtils.equalsNullSafe(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
             beginStructure.encodeStringElement(structureDescriptor, 0, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor) || !ComposeUtils.equalsNullSafe(str2, "http://3.sampleapp.")) {
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 1) || !Intrinsics.areEqual(str2, "http://3.sampleapp.")) {
             beginStructure.encodeStringElement(structureDescriptor, 1, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor) || !ComposeUtils.equalsNullSafe(str3, ".nip.io:3001")) {
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 2) || !Intrinsics.areEqual(str3, ".nip.io:3001")) {
             beginStructure.encodeStringElement(structureDescriptor, 2, str3);
         }
         // The ipAddress default is built from url, prefix and suffix, so it is compared against
         // that joined value rather than against a constant.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor) || !ComposeUtils.equalsNullSafe(str4, StringBlankUtils.joinSuffix(StringBlankUtils.joinPrefix(str, str2), str3))) {
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 3) || !Intrinsics.areEqual(str4, StringBlankUtils.joinSuffix(StringBlankUtils.joinPrefix(str, str2), str3))) {
             beginStructure.encodeStringElement(structureDescriptor, 3, str4);
         }
         // The launchpadUrl and assetHosts defaults are built from ipAddress. An omitted element
         // comes back as the reader's default, so these comparisons must match DeviceLocal's
         // defaults for a round trip to keep the values.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor) || !ComposeUtils.equalsNullSafe(str5, "http://launchpad." + str4 + ".nip.io:3011")) {
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 4) || !Intrinsics.areEqual(str5, "http://launchpad." + str4 + ".nip.io:3011")) {
             beginStructure.encodeStringElement(structureDescriptor, 4, str5);
         }
         // Uses set equality, so the order of the two hosts does not matter.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor) || !ComposeUtils.equalsNullSafe(set, ArrayUtils.toSet(new String[]{StringConcat.concat3("http://storage.3.sampleapp.", str4, ".nip.io:3001"), StringConcat.concat3("http://preview.3.sampleapp.", str4, ".nip.io:3001")}))) {
-            beginStructure.encodeSerializableElement(structureDescriptor, 5, (ValueSerializer) lazyArr[5].getValue(), set);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 5) || !Intrinsics.areEqual(set, ArrayUtils.toSet(new String[]{StringConcat.concat3("http://storage.3.sampleapp.", str4, ".nip.io:3001"), StringConcat.concat3("http://preview.3.sampleapp.", str4, ".nip.io:3001")}))) {
+            beginStructure.encodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyArr[5].getValue(), set);
         }
         beginStructure.endStructure(structureDescriptor);
     }

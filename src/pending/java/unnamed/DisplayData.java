@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableData
 public final class DisplayData {
     public static final DisplayDataCompanion Companion = new DisplayDataCompanion();
@@ -27,7 +30,7 @@ public final class DisplayData {
             }
         } else {
             // throw null ends the branch, so the final fields need no assignment on this path.
-            SerializationErrors.throwMissingFields(n, 1, DisplayDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, DisplayDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -41,10 +44,10 @@ public final class DisplayData {
             return false;
         }
         DisplayData displayData = (DisplayData) object;
-        if (!ComposeUtils.areEqual(this.url, displayData.url)) {
+        if (!Intrinsics.areEqual(this.url, displayData.url)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.scheduledAt, displayData.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, displayData.scheduledAt)) {
             return false;
         }
         return this.isBubbled == displayData.isBubbled;

@@ -183,7 +183,6 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                 // Toast duration 1 is Toast.LENGTH_LONG. The toast shows even if opening the file
                 // fails below.
                 Toast.makeText((Context) context, (String) payload + " downloaded to Downloads", 1).show();
-                DownloadState downloadState = DownloadFiles.state;
                 Context ctx = (Context) context;
                 Uri fileUri = (Uri) uri;
                 String type = (String) mimeType;
@@ -192,7 +191,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                         int sdk = Build.VERSION.SDK_INT;
                         Uri shareUri;
                         // Content URIs are shared directly, file paths go through the file provider
-                        if (sdk >= 29 && ComposeUtils.equalsNullSafe(fileUri.getScheme(), "content")) {
+                        if (sdk >= 29 && java.util.Objects.equals(fileUri.getScheme(), "content")) {
                             shareUri = fileUri;
                         } else {
                             String path = fileUri.getPath();
@@ -211,9 +210,14 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                         // The name is used only for the log and chooser title. It falls back to
                         // the last path segment, then "file".
                         String name;
-                        if (sdk >= 29 && ComposeUtils.equalsNullSafe(fileUri.getScheme(), "content")) {
+                        if (sdk >= 29 && java.util.Objects.equals(fileUri.getScheme(), "content")) {
                             ContentResolver contentResolver = ctx.getContentResolver();
-                            name = DownloadFiles.queryDisplayName(contentResolver, fileUri);
+                            name = null;
+                            try (android.database.Cursor cursor = contentResolver.query(fileUri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                                if (cursor != null && cursor.moveToFirst()) {
+                                    name = cursor.getString(0);
+                                }
+                            }
                             if (name == null) {
                                 name = fileUri.getLastPathSegment();
                                 if (name == null) {
@@ -226,7 +230,9 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                                 name = "file";
                             }
                         }
-                        AppLog.info("DownloadHandler", "Attempting to open file: " + name + ", MIME type: " + type);
+                        if (BeaconCoordinator.instance.areLogsEnabled()) {
+                            Timber.tag("DownloadHandler").d("Attempting to open file: " + name + ", MIME type: " + type);
+                        }
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(shareUri, type);
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read
@@ -236,7 +242,9 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when ctx is not an Activity.
                         chooser.addFlags(268435456);
                         ctx.startActivity(chooser);
-                        AppLog.info("DownloadHandler", "File chooser displayed successfully");
+                        if (BeaconCoordinator.instance.areLogsEnabled()) {
+                            Timber.tag("DownloadHandler").d("File chooser displayed successfully");
+                        }
                     } catch (ActivityNotFoundException e) {
                         // The user gets no message here. The failure is only logged, and only when
                         // logging is enabled.
@@ -245,24 +253,20 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                         // The setting is read inside its own try, so a failure reading it cannot
                         // escape the catch block.
                         try {
-                            enabled = LogConfig.settings.isLoggingEnabled();
+                            enabled = BeaconCoordinator.instance.areLogsEnabled();
                         } catch (Exception ignored) {
                         }
                         if (enabled) {
-                            LogTree tree = Timber.a;
-                            tree.tag("DownloadHandler");
-                            tree.logMessage(message);
+                            Timber.tag("DownloadHandler").w(message);
                         }
                     } catch (Exception e) {
                         boolean enabled = false;
                         try {
-                            enabled = LogConfig.settings.isLoggingEnabled();
+                            enabled = BeaconCoordinator.instance.areLogsEnabled();
                         } catch (Exception ignored) {
                         }
                         if (enabled) {
-                            LogTree tree = Timber.a;
-                            tree.tag("DownloadHandler");
-                            tree.logThrowable(e, "Failed to open file");
+                            Timber.tag("DownloadHandler").e(e, "Failed to open file");
                         }
                     }
                 }

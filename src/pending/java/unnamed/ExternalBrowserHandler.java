@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ExternalBrowserHandler extends BaseRouteHandler {
 
     @Override
@@ -48,7 +50,7 @@ public final class ExternalBrowserHandler extends BaseRouteHandler {
             result = null;
         }
         if (result == null) {
-            result = of1.emptyList();
+            result = CollectionsKt.emptyList();
         } else {
             Iterable<?> urls = result;
             ArrayList<Object> stringUrls = new ArrayList<>();

@@ -1,31 +1,41 @@
 package unnamed;
 
-public final class FormComponentConnectDataSerializer implements ChildSerializerProvider {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class FormComponentConnectDataSerializer implements GeneratedSerializer {
     public static final FormComponentConnectDataSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FormComponentConnectDataSerializer INSTANCE2 = new FormComponentConnectDataSerializer();
         INSTANCE = INSTANCE2;
         // Element order here fixes indexes 0 and 1, which childSerializers, deserialize and
         // serialize all rely on.
-        z27 serialDescriptor = new z27("com.evberio.bc4.feature.web.bridge.FormComponent.ConnectData", INSTANCE2, 2);
-        serialDescriptor.j("submitButton", false);
-        serialDescriptor.j("cancelButton", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.web.bridge.FormComponent.ConnectData", INSTANCE2, 2);
+        serialDescriptor.addElement("submitButton", false);
+        serialDescriptor.addElement("cancelButton", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final mr4[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must follow the descriptor indexes; the cancel button serializer is wrapped to
         // accept null.
-        return new mr4[]{ButtonDataSerializer.INSTANCE, Zone.getNullable(ButtonDataSerializer.INSTANCE)};
+        return new KSerializer[]{ButtonDataSerializer.INSTANCE, Zone.getNullable(ButtonDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(n62 decoder) {
-        StructureDescriptor descriptor2 = getDescriptor();
-        TypedValueReader beginStructure = decoder.b(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Object obj = null;
         boolean z = true;
         // Bitmask of decoded fields: bit 1 for submitButton and bit 2 for cancelButton. Seeing
@@ -42,35 +52,34 @@ public final class FormComponentConnectDataSerializer implements ChildSerializer
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected.
-                DecodingErrors.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 obj = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ButtonDataSerializer.INSTANCE, obj);
                 i |= 2;
             }
         }
-        beginStructure.reset(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The mask is passed along with the values; a field never decoded arrives as null.
         return new FormComponentConnectData(i, (ButtonData) obj2, (ButtonData) obj);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gy2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FormComponentConnectData data = (FormComponentConnectData) value;
-        StructureDescriptor descriptor2 = getDescriptor();
-        StructureWriter output = encoder.b(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         ButtonDataSerializer buttonSerializer = ButtonDataSerializer.INSTANCE;
         ButtonData submitButton = data.submitButton;
         ButtonData cancelButton = data.cancelButton;
         // The submit button is always written, unlike the cancel button below.
         output.encodeSerializableElement(descriptor2, 0, buttonSerializer, submitButton);
         // The optional cancel button is written only when set or when defaults are encoded
-        if (output.shouldEncodeElementDefault(descriptor2) || cancelButton != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || cancelButton != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, buttonSerializer, cancelButton);
         }
         output.endStructure(descriptor2);

@@ -1,47 +1,60 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Serializer for Hey. All five elements are optional, and on output each one is written only when
  * the check below allows it.
  */
-public final class HeySerializer implements dp3 {
+public final class HeySerializer implements GeneratedSerializer {
     public static final HeySerializer INSTANCE = new HeySerializer();
-    private static final cb8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z27 pluginGeneratedSerialDescriptor = new z27("com.evberio.shared.library.basecampsdk.generated.responses.Hey", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.basecampsdk.generated.responses.Hey", INSTANCE, 5);
         // The true flag marks each element optional, which is why deserialize accepts any
         // combination of bits in seenMask.
-        pluginGeneratedSerialDescriptor.j("unreads", true);
-        pluginGeneratedSerialDescriptor.j("reads", true);
-        pluginGeneratedSerialDescriptor.j("bubble_ups", true);
-        pluginGeneratedSerialDescriptor.j("bubble_ups_count", true);
-        pluginGeneratedSerialDescriptor.j("scheduled_bubble_ups_count", true);
+        pluginGeneratedSerialDescriptor.addElement("unreads", true);
+        pluginGeneratedSerialDescriptor.addElement("reads", true);
+        pluginGeneratedSerialDescriptor.addElement("bubble_ups", true);
+        pluginGeneratedSerialDescriptor.addElement("bubble_ups_count", true);
+        pluginGeneratedSerialDescriptor.addElement("scheduled_bubble_ups_count", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final mr4[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor's element order. Slots 0 to 2 take the list
         // serializers from Hey.lazySerializers, and slots 3 and 4 share one int serializer.
-        y05[] lazySerializers = Hey.lazySerializers;
-        Object[] serializers = new mr4[5];
+        Lazy[] lazySerializers = Hey.lazySerializers;
+        Object[] serializers = new KSerializer[5];
         serializers[0] = lazySerializers[0].getValue();
         serializers[1] = lazySerializers[1].getValue();
         serializers[2] = lazySerializers[2].getValue();
-        kf4 intSerializer = kf4.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[3] = intSerializer;
         serializers[4] = intSerializer;
-        return (mr4[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final Object deserialize(n62 decoder) {
-        cb8 structureDescriptor = descriptor;
-        en1 reader = decoder.b(structureDescriptor);
-        y05[] lazySerializers = Hey.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor structureDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(structureDescriptor);
+        Lazy[] lazySerializers = Hey.lazySerializers;
         List unreads = null;
         List reads = null;
         List bubbleUps = null;
@@ -52,66 +65,65 @@ public final class HeySerializer implements dp3 {
         int scheduledBubbleUpsCount = 0;
         boolean running = true;
         while (running) {
-            int index = reader.z(structureDescriptor);
-            // An index of -1 ends the loop normally. Any index outside 0 to 4 goes to l63.a, and
-            // the method returns null.
+            int index = reader.decodeElementIndex(structureDescriptor);
+            // An index of -1 ends the loop normally. Any index outside 0 to 4 throws
+            // UnknownFieldException.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                unreads = (List) reader.C(structureDescriptor, 0, (mr4) lazySerializers[0].getValue(), unreads);
+                unreads = (List) reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), unreads);
                 seenMask |= 1;
             } else if (index == 1) {
-                reads = (List) reader.C(structureDescriptor, 1, (mr4) lazySerializers[1].getValue(), reads);
+                reads = (List) reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), reads);
                 seenMask |= 2;
             } else if (index == 2) {
-                bubbleUps = (List) reader.C(structureDescriptor, 2, (mr4) lazySerializers[2].getValue(), bubbleUps);
+                bubbleUps = (List) reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), bubbleUps);
                 seenMask |= 4;
             } else if (index == 3) {
-                bubbleUpsCount = reader.m(structureDescriptor, 3);
+                bubbleUpsCount = reader.decodeIntElement(structureDescriptor, 3);
                 seenMask |= 8;
             } else if (index == 4) {
-                scheduledBubbleUpsCount = reader.m(structureDescriptor, 4);
+                scheduledBubbleUpsCount = reader.decodeIntElement(structureDescriptor, 4);
                 seenMask |= 16;
             } else {
-                l63.a(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only on the normal path. The unknown-index branch returns before
         // reaching this line.
-        reader.a(structureDescriptor);
+        reader.endStructure(structureDescriptor);
         return new Hey(seenMask, unreads, reads, bubbleUps, bubbleUpsCount, scheduledBubbleUpsCount);
     }
 
     @Override
-    public final cb8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gy2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Hey hey = (Hey) obj;
-        cb8 structureDescriptor = descriptor;
-        fn1 output = encoder.b(structureDescriptor);
+        SerialDescriptor structureDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(structureDescriptor);
         List list = hey.unreads;
-        y05[] lazySerializers = Hey.lazySerializers;
+        Lazy[] lazySerializers = Hey.lazySerializers;
         // An element is written when output.d(...) is true or its value differs from the default:
         // an empty list for the lists, 0 for the counts.
-        if (output.d(structureDescriptor) || !eh4.A(list, of1.emptyList())) {
-            output.j(structureDescriptor, 0, (mr4) lazySerializers[0].getValue(), list);
+        if (output.shouldEncodeElementDefault(structureDescriptor, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(structureDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
-        if (output.d(structureDescriptor) || !eh4.A(hey.reads, of1.emptyList())) {
-            output.j(structureDescriptor, 1, (mr4) lazySerializers[1].getValue(), hey.reads);
+        if (output.shouldEncodeElementDefault(structureDescriptor, 1) || !Intrinsics.areEqual(hey.reads, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(structureDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), hey.reads);
         }
-        if (output.d(structureDescriptor) || !eh4.A(hey.bubbleUps, of1.emptyList())) {
-            output.j(structureDescriptor, 2, (mr4) lazySerializers[2].getValue(), hey.bubbleUps);
+        if (output.shouldEncodeElementDefault(structureDescriptor, 2) || !Intrinsics.areEqual(hey.bubbleUps, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(structureDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), hey.bubbleUps);
         }
-        if (output.d(structureDescriptor) || hey.bubbleUpsCount != 0) {
-            output.z(3, hey.bubbleUpsCount, structureDescriptor);
+        if (output.shouldEncodeElementDefault(structureDescriptor, 3) || hey.bubbleUpsCount != 0) {
+            output.encodeIntElement(structureDescriptor, 3, hey.bubbleUpsCount);
         }
-        if (output.d(structureDescriptor) || hey.scheduledBubbleUpsCount != 0) {
-            output.z(4, hey.scheduledBubbleUpsCount, structureDescriptor);
+        if (output.shouldEncodeElementDefault(structureDescriptor, 4) || hey.scheduledBubbleUpsCount != 0) {
+            output.encodeIntElement(structureDescriptor, 4, hey.scheduledBubbleUpsCount);
         }
-        output.a(structureDescriptor);
+        output.endStructure(structureDescriptor);
     }
 }

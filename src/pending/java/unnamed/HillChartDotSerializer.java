@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.time.Instant;
 
 /**
@@ -7,31 +21,31 @@ import java.time.Instant;
  * registered in the static block, the childSerializers array, and the cases in deserialize and
  * serialize.
  */
-public final class HillChartDotSerializer implements dp3 {
+public final class HillChartDotSerializer implements GeneratedSerializer {
 
   public static final HillChartDotSerializer INSTANCE;
-  private static final cb8 descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public final mr4[] childSerializers() {
-    y05[] lazyValueArr = ApiHillChartDot.childSerializers;
-    // The entries follow descriptor index order. The last five are wrapped with ls3.E, matching
+  public final KSerializer[] childSerializers() {
+    Lazy[] lazyValueArr = ApiHillChartDot.childSerializers;
+    // The entries follow descriptor index order. The last five are wrapped with BuiltinSerializersKt.getNullable, matching
     // the five elements registered as optional, which serialize may pass as null.
-    return new mr4[]{
+    return new KSerializer[]{
             TodoNodeIdSerializer.instance,
-            qx8.a,
-            (mr4) lazyValueArr[2].getValue(),
-            kf4.a,
-            ls3.E(yk0.a),
-            ls3.E(InstantSerializer.instance),
-            ls3.E(qx8.a),
-            ls3.E(qx8.a),
-            ls3.E(qx8.a)
+            StringSerializer.INSTANCE,
+            (KSerializer) lazyValueArr[2].getValue(),
+            IntSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(InstantSerializer.instance),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
     };
   }
 
   @Override
-  public final cb8 getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -40,23 +54,23 @@ public final class HillChartDotSerializer implements dp3 {
     INSTANCE = hillChartDotSerializer;
     // The 9 is the element count. The j calls fix each name's index by call order, and true marks
     // previous_version through app_url as optional.
-    z27 pluginGeneratedSerialDescriptor = new z27("com.evberio.bc4.feature.todos.model.ApiHillChartDot", hillChartDotSerializer, 9);
-    pluginGeneratedSerialDescriptor.j("id", false);
-    pluginGeneratedSerialDescriptor.j("label", false);
-    pluginGeneratedSerialDescriptor.j("color", false);
-    pluginGeneratedSerialDescriptor.j("position", false);
-    pluginGeneratedSerialDescriptor.j("previous_version", true);
-    pluginGeneratedSerialDescriptor.j("datetime", true);
-    pluginGeneratedSerialDescriptor.j("version_url", true);
-    pluginGeneratedSerialDescriptor.j("url", true);
-    pluginGeneratedSerialDescriptor.j("app_url", true);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.todos.model.ApiHillChartDot", hillChartDotSerializer, 9);
+    pluginGeneratedSerialDescriptor.addElement("id", false);
+    pluginGeneratedSerialDescriptor.addElement("label", false);
+    pluginGeneratedSerialDescriptor.addElement("color", false);
+    pluginGeneratedSerialDescriptor.addElement("position", false);
+    pluginGeneratedSerialDescriptor.addElement("previous_version", true);
+    pluginGeneratedSerialDescriptor.addElement("datetime", true);
+    pluginGeneratedSerialDescriptor.addElement("version_url", true);
+    pluginGeneratedSerialDescriptor.addElement("url", true);
+    pluginGeneratedSerialDescriptor.addElement("app_url", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final Object deserialize(n62 decoder) {
-    cb8 pluginDescriptor = HillChartDotSerializer.descriptor;
-    en1 beginStructure = decoder.b(pluginDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor pluginDescriptor = HillChartDotSerializer.descriptor;
+    CompositeDecoder beginStructure = decoder.beginStructure(pluginDescriptor);
     boolean booleanValue = true;
     // Bit n is set once element n has been read. For example, reading only id, label, color and
     // position gives 0b1111 = 15. The constructor receives this mask.
@@ -73,100 +87,98 @@ public final class HillChartDotSerializer implements dp3 {
     while (booleanValue) {
       // z returns the next element index, or -1 when the structure ends. Any index outside 0 to 8
       // goes to throwUnknownIndex.
-      int i = beginStructure.z(pluginDescriptor);
+      int i = beginStructure.decodeElementIndex(pluginDescriptor);
       switch (i) {
         case -1:
           booleanValue = false;
           break;
         case 0:
           bitMask |= 1;
-          valueWrapper = (ValueWrapper) beginStructure.C(pluginDescriptor, 0, TodoNodeIdSerializer.instance, valueWrapper);
+          valueWrapper = (ValueWrapper) beginStructure.decodeSerializableElement(pluginDescriptor, 0, TodoNodeIdSerializer.instance, valueWrapper);
           break;
         case 1:
-          label = beginStructure.j(pluginDescriptor, 1);
+          label = beginStructure.decodeStringElement(pluginDescriptor, 1);
           bitMask |= 2;
           break;
         case 2:
-          color = (Color3) beginStructure.C(pluginDescriptor, 2, (mr4) ApiHillChartDot.childSerializers[2].getValue(), color);
+          color = (Color3) beginStructure.decodeSerializableElement(pluginDescriptor, 2, (KSerializer) ApiHillChartDot.childSerializers[2].getValue(), color);
           bitMask |= 4;
           break;
         case 3:
-          intValue = beginStructure.m(pluginDescriptor, 3);
+          intValue = beginStructure.decodeIntElement(pluginDescriptor, 3);
           bitMask |= 8;
           break;
         case 4:
-          bool = (Boolean) beginStructure.p(pluginDescriptor, 4, yk0.a, bool);
+          bool = (Boolean) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 4, BooleanSerializer.INSTANCE, bool);
           bitMask |= 16;
           break;
         case 5:
-          instant = (Instant) beginStructure.p(pluginDescriptor, 5, InstantSerializer.instance, instant);
+          instant = (Instant) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 5, InstantSerializer.instance, instant);
           bitMask |= 32;
           break;
         case 6:
-          str2 = (String) beginStructure.p(pluginDescriptor, 6, qx8.a, str2);
+          str2 = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 6, StringSerializer.INSTANCE, str2);
           bitMask |= 64;
           break;
         case 7:
-          str3 = (String) beginStructure.p(pluginDescriptor, 7, qx8.a, str3);
+          str3 = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 7, StringSerializer.INSTANCE, str3);
           bitMask |= 128;
           break;
         case 8:
-          str4 = (String) beginStructure.p(pluginDescriptor, 8, qx8.a, str4);
+          str4 = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 8, StringSerializer.INSTANCE, str4);
           bitMask |= 256;
           break;
         default:
-          SerializationExceptionThrower.throwUnknownIndex(i);
-          return null;
+          throw new UnknownFieldException(i);
       }
     }
     // The structure is closed only after the loop ends, and the object is built only after that.
-    beginStructure.a(pluginDescriptor);
+    beginStructure.endStructure(pluginDescriptor);
     return new ApiHillChartDot(bitMask, valueWrapper, label, color, intValue, bool, instant, str2, str3, str4);
   }
 
   @Override
-  public final void serialize(gy2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     ApiHillChartDot self = (ApiHillChartDot) value;
     // getClass throws NullPointerException on a null value before the structure is opened.
     self.getClass();
-    cb8 descriptor = HillChartDotSerializer.descriptor;
-    fn1 compositeEncoder = encoder.b(descriptor);
-    y05[] lazyValueArr = ApiHillChartDot.childSerializers;
+    SerialDescriptor descriptor = HillChartDotSerializer.descriptor;
+    CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+    Lazy[] lazyValueArr = ApiHillChartDot.childSerializers;
     TodoNodeIdSerializer todoNodeIdSerializer = TodoNodeIdSerializer.instance;
-    // Field and serial names differ: off is "id", outlineColor is "color", frameCount is
-    // "position" and topLevel is "previous_version".
-    ValueWrapper valueWrapper2 = self.off;
+    // Field and serial names differ: listId is "id" and previousVersion is "previous_version".
+    ValueWrapper valueWrapper2 = self.listId;
     String str = self.label;
-    y05 lazyValue = lazyValueArr[2];
-    Color3 color = self.outlineColor;
-    int i = self.frameCount;
-    Boolean bool = self.topLevel;
-    cb8 pluginDescriptor = descriptor;
+    Lazy lazyValue = lazyValueArr[2];
+    Color3 color = self.color;
+    int i = self.position;
+    Boolean bool = self.previousVersion;
+    SerialDescriptor pluginDescriptor = descriptor;
     // Elements 0 to 3 are always written, in index order.
-    compositeEncoder.j(pluginDescriptor, 0, todoNodeIdSerializer, valueWrapper2);
-    compositeEncoder.o(descriptor, 1, str);
-    compositeEncoder.j(descriptor, 2, (mr4) lazyValue.getValue(), color);
-    compositeEncoder.z(3, i, descriptor);
+    compositeEncoder.encodeSerializableElement(pluginDescriptor, 0, todoNodeIdSerializer, valueWrapper2);
+    compositeEncoder.encodeStringElement(descriptor, 1, str);
+    compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazyValue.getValue(), color);
+    compositeEncoder.encodeIntElement(descriptor, 3, i);
     // Optional elements are written only when they differ from the default or defaults are requested.
-    if (compositeEncoder.d(descriptor) || bool != null) {
-      compositeEncoder.p(descriptor, 4, yk0.a, bool);
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || bool != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
     }
     Instant instant = self.datetime;
-    if (compositeEncoder.d(descriptor) || instant != null) {
-      compositeEncoder.p(descriptor, 5, InstantSerializer.instance, instant);
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || instant != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 5, InstantSerializer.instance, instant);
     }
     String str2 = self.versionUrl;
-    if (compositeEncoder.d(descriptor) || str2 != null) {
-      compositeEncoder.p(descriptor, 6, qx8.a, str2);
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || str2 != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str2);
     }
     String str3 = self.url;
-    if (compositeEncoder.d(descriptor) || str3 != null) {
-      compositeEncoder.p(descriptor, 7, qx8.a, str3);
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || str3 != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str3);
     }
     String str4 = self.appUrl;
-    if (compositeEncoder.d(descriptor) || str4 != null) {
-      compositeEncoder.p(descriptor, 8, qx8.a, str4);
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || str4 != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, str4);
     }
-    compositeEncoder.a(descriptor);
+    compositeEncoder.endStructure(descriptor);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HillChartId implements ComposeExtension {
     public static final HillChartIdCompanion Companion = new HillChartIdCompanion();
     public final long value;

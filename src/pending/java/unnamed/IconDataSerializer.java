@@ -1,68 +1,77 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer with a single element at index 0; that index must match both the case in deserialize
  * and the index written in serialize.
  */
-public final class IconDataSerializer implements dp3 {
+public final class IconDataSerializer implements GeneratedSerializer {
     public static final IconDataSerializer INSTANCE;
-    private static final cb8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IconDataSerializer instance = new IconDataSerializer();
         INSTANCE = instance;
-        z27 serialdescriptor = new z27("com.evberio.bc4.feature.web.bridge.ButtonsComponent.IconData", instance, 1);
-        serialdescriptor.j("url", false);
+        PluginGeneratedSerialDescriptor serialdescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.web.bridge.ButtonsComponent.IconData", instance, 1);
+        serialdescriptor.addElement("url", false);
         descriptor = serialdescriptor;
     }
 
     @Override
-    public final mr4[] childSerializers() {
-        return new mr4[] {
-            qx8.a
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
+            StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(n62 decoder) {
-        en1 composite = decoder.b(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String url = null;
         // Bit 0 records that url was read. The mask is passed to IconData with url, so an absent
         // field leaves the bit clear and url null.
         int mask = 0;
         boolean reading = true;
-        // Reads elements in whatever order the decoder yields them until the index is -1. Any
-        // other unknown index returns null instead of an IconData.
+        // An unknown index throws UnknownFieldException.
         while (reading) {
-            int index = composite.z(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    url = composite.j(descriptor, 0);
+                    url = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 default:
-                    l63.a(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new IconData(mask, url);
     }
 
     @Override
-    public final cb8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gy2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         IconData data = (IconData) obj;
         data.getClass();
-        fn1 composite = encoder.b(descriptor);
-        composite.o(descriptor, 0, data.a);
-        composite.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, data.a);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -26,7 +29,7 @@ public final class IdentitySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array positions must match the element indices 0 to 3. Only the email (index 0) is a
         // non-nullable string.
-        return new KSerializer[]{stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(AuthResponseSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AuthResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,8 +54,7 @@ public final class IdentitySerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 // Any index outside 0 to 3 is an unknown field. Nothing after this
                                 // line is reached with a partly built value.
-                                SerializationExceptionThrower.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // The earlier value is passed in, so a repeated key is handed to the
                             // decoder together with what was already read. The mask bit simply
@@ -98,13 +100,13 @@ public final class IdentitySerializer implements GeneratedSerializer {
         // The email is always written, even when other elements are skipped.
         output.encodeStringElement(descriptor, 0, emailAddress);
         // Null optional elements are left out unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || firstName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || firstName != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || lastName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || lastName != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || authResponse != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || authResponse != null) {
             output.encodeNullableSerializableElement(descriptor, 3, AuthResponseSerializer.INSTANCE, authResponse);
         }
         output.endStructure(descriptor);

@@ -1,78 +1,90 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
-public final class ImageViewerDisplayDataSerializer implements ChildSerializerProvider {
+public final class ImageViewerDisplayDataSerializer implements GeneratedSerializer {
    public static final ImageViewerDisplayDataSerializer INSTANCE = new ImageViewerDisplayDataSerializer();
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      z27 serialDescriptor = new z27("com.evberio.bc4.feature.web.bridge.ImageViewerComponent.DisplayData", INSTANCE, 2);
-      serialDescriptor.j("attachments", true);
-      serialDescriptor.j("index", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.web.bridge.ImageViewerComponent.DisplayData", INSTANCE, 2);
+      serialDescriptor.addElement("attachments", true);
+      serialDescriptor.addElement("index", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final mr4[] childSerializers() {
-      return new mr4[]{(mr4) ImageViewerPayload.c[0].getValue(), kf4.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer) ImageViewerPayload.c[0].getValue(), IntSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(n62 decoder) {
+   public final Object deserialize(Decoder decoder) {
       int mask;
-      StructureDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
-      TypedValueReader beginStructure = decoder.b(descriptor);
-      LazyValue[] serializers = ImageViewerPayload.c;
+      SerialDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+      Lazy[] serializers = ImageViewerPayload.c;
       int reading = 1;
       int index = 0;
       int seen = 0;
       List list = null;
       while (reading != 0) {
-         int decodeElementIndex = beginStructure.z(descriptor);
+         int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
          if (decodeElementIndex == -1) {
             reading = 0;
          }
          else if (decodeElementIndex == 0) {
-            list = (List) beginStructure.C(descriptor, 0, (mr4) serializers[0].getValue(), list);
+            list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
             seen |= 1;
          } else if (decodeElementIndex != 1) {
-            SerializationExceptionThrower.a(decodeElementIndex);
-            return null;
+            throw new UnknownFieldException(decodeElementIndex);
          } else {
-            index = beginStructure.m(descriptor, 1);
+            index = beginStructure.decodeIntElement(descriptor, 1);
             mask = seen | 2;
             seen = mask;
          }
       }
-      beginStructure.a(descriptor);
+      beginStructure.endStructure(descriptor);
       mask = seen;
       return new ImageViewerPayload(mask, index, list);
    }
 
    @Override
-   public final StructureDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(gy2 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       ImageViewerPayload payload = (ImageViewerPayload) obj;
       
       payload.getClass();
       
       int index = payload.b;
       List list = payload.a;
-      StructureDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
-      fn1 beginStructure = encoder.b(descriptor);
-      LazyValue[] serializers = ImageViewerPayload.c;
+      SerialDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      Lazy[] serializers = ImageViewerPayload.c;
       // defaults are written only when the format asks for them
-      if (beginStructure.d(descriptor) || !ComposeUtils.equalsNullSafe(list, CollectionUtils.emptyList())) {
-         beginStructure.j(descriptor, 0, (mr4) serializers[0].getValue(), list);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+         beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
       }
-      if (beginStructure.d(descriptor) || index != 0) {
-         beginStructure.z(1, index, descriptor);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || index != 0) {
+         beginStructure.encodeIntElement(descriptor, 1, index);
       }
-      beginStructure.a(descriptor);
+      beginStructure.endStructure(descriptor);
    }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class InsertPendingAttachmentsData {
     public static final InsertPendingAttachmentsDataCompanion Companion = new InsertPendingAttachmentsDataCompanion();
 
-    public static final y05[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List attachments;
 
@@ -24,7 +30,7 @@ public final class InsertPendingAttachmentsData {
         if ((bitmask & 1) == 1) {
             this.attachments= attachments;
         } else {
-            SerializationErrors.throwMissingFields(bitmask, 1, InsertPendingAttachmentsDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitmask, 1, InsertPendingAttachmentsDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -36,7 +42,7 @@ public final class InsertPendingAttachmentsData {
         } else if (!(other instanceof InsertPendingAttachmentsData)) {
             return false;
         } else {
-            boolean same = ComposeUtils.equalsNullSafe(this.attachments, ((InsertPendingAttachmentsData) other).attachments);
+            boolean same = Intrinsics.areEqual(this.attachments, ((InsertPendingAttachmentsData) other).attachments);
             return !same ? false : true;
         }
     }
@@ -55,6 +61,6 @@ public final class InsertPendingAttachmentsData {
     static {
         // Created lazily with PUBLICATION mode, so the element serializer is built on first use
         // rather than at class load.
-        childSerializers = (new y05[] { LazyFactory.create(ThreadSafetyMode.PUBLICATION, new RootLayoutNodeKey((byte)8)) });
+        childSerializers = (new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RootLayoutNodeKey((byte)8)) });
     }
 }

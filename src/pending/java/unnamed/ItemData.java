@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The int mask passed first marks which properties are present: bit 0 is index, bit 1 is title and
  * bit 2 is icon.
  */
-@ib8
+@Serializable
 public final class ItemData {
     public static final ItemDataCompanion Companion = new ItemDataCompanion();
     public final int index;
@@ -12,10 +16,10 @@ public final class ItemData {
     public final Icon icon;
 
     public ItemData(int i, int i2, String str, Icon icon) {
-        // Both index and title are required. If either bit is clear, x27.n is called, and the
+        // Both index and title are required. If either bit is clear, PluginExceptionsKt.throwMissingFieldException is called, and the
         // throw null means the constructor never returns normally.
         if (3 != (i & 3)) {
-            x27.n(i, 3, ItemDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ItemDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = i2;
@@ -40,10 +44,10 @@ public final class ItemData {
         if (this.index != itemData.index) {
             return false;
         }
-        if (!eh4.A(this.title, itemData.title)) {
+        if (!Intrinsics.areEqual(this.title, itemData.title)) {
             return false;
         }
-        if (!eh4.A(this.icon, itemData.icon)) {
+        if (!Intrinsics.areEqual(this.icon, itemData.icon)) {
             return false;
         }
         return true;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,9 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for the ItemData type named below. Element 0 is index (int), 1 is title (string), 2
  * is icon (nullable).
  */
-public final class ItemDataSerializer implements ChildSerializerProvider {
+public final class ItemDataSerializer implements GeneratedSerializer {
     public static final ItemDataSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ItemDataSerializer itemDataSerializer = new ItemDataSerializer();
@@ -30,14 +36,14 @@ public final class ItemDataSerializer implements ChildSerializerProvider {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer iconSerializer = SerializerUtils.nullable(IconSerializer.INSTANCE);
+        KSerializer iconSerializer = BuiltinSerializersKt.getNullable(IconSerializer.INSTANCE);
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, iconSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor serialDescriptor = ItemDataSerializer.descriptor;
-        TypedValueReader compositeDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = ItemDataSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // One bit per element read: 1 for index, 2 for title, 4 for icon. Input with index and
         // title only gives 3. The mask goes to ItemData with the values.
@@ -48,37 +54,36 @@ public final class ItemDataSerializer implements ChildSerializerProvider {
         while(z) {
             // -1 ends the loop. 0, 1 and 2 are element indices. Any other value is rejected as
             // unknown.
-            int fieldIndex = compositeDecoder.countFields(serialDescriptor);
+            int fieldIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             if(fieldIndex == -1) {
                 z = false;
             }
             else if(fieldIndex != 0) {
                 if(fieldIndex == 1) {
-                    title = compositeDecoder.readString(serialDescriptor, 1);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     flags |= 2;
                 }
                 else if(fieldIndex == 2) {
                     // The previous icon is passed in, so a repeated icon element is decoded
                     // against the earlier value.
-                    icon = (Icon2)compositeDecoder.readGeneric(serialDescriptor, 2, IconSerializer.INSTANCE, icon);
+                    icon = (Icon2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IconSerializer.INSTANCE, icon);
                     flags |= 4;
                 }
                 else {
-                    SerializationExceptionThrower.throwUnknownIndex(fieldIndex);
-                    return null;
+                    throw new UnknownFieldException(fieldIndex);
                 }
             }
             else {
-                index = compositeDecoder.readInt(serialDescriptor, 0);
+                index = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 flags |= 1;
             }
         }
-        compositeDecoder.reset(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ItemData(flags, index, title, icon);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ItemDataSerializer.descriptor;
     }
 
@@ -86,15 +91,15 @@ public final class ItemDataSerializer implements ChildSerializerProvider {
     public final void serialize(Encoder encoder, Object value) {
         ItemData itemData = (ItemData)value;
         itemData.getClass();
-        StructureDescriptor serialDescriptor = ItemDataSerializer.descriptor;
+        SerialDescriptor serialDescriptor = ItemDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int index = itemData.index;
         Icon2 icon = itemData.icon;
-        compositeEncoder.z(0, index, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, index);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, itemData.title);
         // A null icon is written only when compositeEncoder.d returns true for this descriptor;
         // otherwise it is left out.
-        if(compositeEncoder.d(serialDescriptor) || icon != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || icon != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IconSerializer.INSTANCE, icon);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class JsonSettings {
-    public static final Registry json;
+    public static final Module json;
 
     static {
-        Registry registry = new Registry();
+        Module registry = new Module();
         // The registry is configured once, in the static initializer, before json is assigned.
         new DispatchLambda5((byte) 12).invoke(registry);
         json = registry;

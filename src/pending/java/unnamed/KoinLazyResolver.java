@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+
 /**
  * The index chosen at construction decides which root-scope dependency invoke resolves.
  */
-public final class KoinLazyResolver implements Action {
+public final class KoinLazyResolver implements Function0 {
     public final byte index;
-    public final ServiceConsumer koinComponent;
+    public final KoinComponent koinComponent;
 
-    public KoinLazyResolver(ServiceConsumer koinComponent, byte index) {
+    public KoinLazyResolver(KoinComponent koinComponent, byte index) {
         this.index = index;
         this.koinComponent = koinComponent;
     }
@@ -16,20 +20,20 @@ public final class KoinLazyResolver implements Action {
     @Override
     public final Object invoke() {
         byte index = this.index;
-        ProfileHandler component = this.koinComponent;
+        KoinComponent component = this.koinComponent;
         switch (index) {
             case 0:
-                return ((ServiceContext) component.getKoin().scopeRegistry.rootScope).resolve(ClassRegistry.INSTANCE.classOf(InjectedService.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedService.class), null, null);
             case 1:
-                return ((ServiceContext) component.getKoin().scopeRegistry.rootScope).resolve(ClassRegistry.INSTANCE.classOf(AccountSessionManager.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null);
             case 2:
-                return ((ServiceContext) component.getKoin().scopeRegistry.rootScope).resolve(ClassRegistry.INSTANCE.classOf(InjectedApi.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedApi.class), null, null);
             case 3:
-                return ((ServiceContext) component.getKoin().scopeRegistry.rootScope).resolve(ClassRegistry.INSTANCE.classOf(InjectedStore.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedStore.class), null, null);
             // Every index other than 0 to 3 falls through to InjectedClient. This method itself
             // stores nothing between calls.
             default:
-                return ((ServiceContext) component.getKoin().scopeRegistry.rootScope).resolve(ClassRegistry.INSTANCE.classOf(InjectedClient.class), null, null);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedClient.class), null, null);
         }
     }
 }

@@ -12,13 +12,22 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A single two-argument function shared by many definitions and selected by kind: field setters,
  * pair builders, remembered values and dependency factories. Every case casts its arguments, so a
  * wrong type throws ClassCastException.
  */
-public final class KoinModuleDefinition implements BinaryFunction {
+public final class KoinModuleDefinition implements Function2 {
     public final byte kind;
 
     public KoinModuleDefinition(byte kind) {
@@ -79,63 +88,62 @@ public final class KoinModuleDefinition implements BinaryFunction {
                 return !map.isEmpty() ? map : null;
             }
             case 12: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // Factory cases reject a null scope or null parameters through getClass(). The
                 // parameters are otherwise unused.
                 scope.getClass();
                 params.getClass();
-                Builder builder = DatabaseBuilderFactory.builder((Context) scope.resolve(ClassRegistry.access.classOf(Context.class), null, null), PublicLogDatabase.class, "log_database");
-                // The three flags are set before build() so they apply to the built database.
-                builder.requireMigration = false;
-                builder.destructiveOnDowngrade = true;
-                builder.dropAllTables = false;
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), PublicLogDatabase.class, "log_database");
+                // Sets the three flags before build() so they apply to the built database:
+                // migration not required, destructive on downgrade, tables not all dropped.
+                builder.fallbackToDestructiveMigration(false);
                 return (PublicLogDatabase) builder.build();
             }
             case 13: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 // Cases 13 to 15 each resolve AuthSession under a different key, so each client
                 // receives the session registered for its own key.
-                return new InvitationClient((AuthSession) scope.resolve(ClassRegistry.access.classOf(AuthSession.class), null, CommonUtils.invitationsHttpClientKey));
+                return new InvitationClient((AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), KoinQualifiers.invitationsHttpClientQualifier, null));
             }
             case 14: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                return new AuthRemoteService((AuthSession) scope.resolve(ClassRegistry.access.classOf(AuthSession.class), null, CommonUtils.launchpadHttpClientKey));
+                return new AuthRemoteService((AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), KoinQualifiers.launchpadHttpClientQualifier, null));
             }
             case 15: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                return new SignupApi((AuthSession) scope.resolve(ClassRegistry.access.classOf(AuthSession.class), null, CommonUtils.existingCustomerSignupHttpClientKey));
+                return new SignupApi((AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), KoinQualifiers.existingCustomerSignupHttpClientQualifier, null));
             }
             case 16: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 return new AuthStore();
             }
             case 17: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 // Reading the static field forces class initialization. AuthStore is resolved
                 // before the initializer is built. Neither value is used afterwards.
                 Object ignoredExceptions = SentryInitializer.IGNORED_EXCEPTIONS;
-                AuthStore authStore = (AuthStore) scope.resolve(ClassRegistry.access.classOf(AuthStore.class), null, null);
+                AuthStore authStore = (AuthStore) scope.get(Reflection.getOrCreateKotlinClass(AuthStore.class), null, null);
                 return new SentryInitializer();
             }
             case 18: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 // Device values are read when the config is created, and a null Build string
@@ -152,54 +160,53 @@ public final class KoinModuleDefinition implements BinaryFunction {
                 return new AppBuildConfig("com.example.app", 489, "5.4.0", "release", sdkLevel, manufacturer, model, securityPatch);
             }
             case 19: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                return new MainActivityProvider(ClassRegistry.access.classOf(MainActivity.class));
+                return new MainActivityProvider(Reflection.getOrCreateKotlinClass(MainActivity.class));
             }
             case 20: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 // The third argument always starts as an empty list.
-                return new BeaconConfig2((AppBuildConfig) scope.resolve(ClassRegistry.access.classOf(AppBuildConfig.class), null, null), (MemoryInfo) scope.resolve(ClassRegistry.access.classOf(MemoryInfo.class), null, null), CollectionUtils.emptyList());
+                return new BeaconConfig2((AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (MemoryInfo) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfo.class), null, null), CollectionUtils.emptyList());
             }
             case 21: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 return new ViewModelHolder();
             }
             case 22: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 return new AppCacheManager();
             }
             case 23: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                return new StoreHolder((ObjectStore) scope.resolve(ClassRegistry.access.classOf(ObjectStore.class), null, null));
+                return new StoreHolder((ObjectStore) scope.get(Reflection.getOrCreateKotlinClass(ObjectStore.class), null, null));
             }
             case 24: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                ClassRegistryAccess registry = ClassRegistry.access;
                 // Each pair maps a requested type to the instance resolved for a different type.
                 // All eight are resolved eagerly when the registry is built.
-                return new ServiceRegistry(new ObjectPair[]{new ObjectPair(registry.classOf(ServiceConfig.class), scope.resolve(registry.classOf(ServiceConfigSource.class), null, null)), new ObjectPair(registry.classOf(AppBuildConfigSetting.class), scope.resolve(registry.classOf(SessionProvider.class), null, null)), new ObjectPair(registry.classOf(StageSetting.class), scope.resolve(registry.classOf(Account2.class), null, null)), new ObjectPair(registry.classOf(PreferencesProvider.class), scope.resolve(registry.classOf(Preferences.class), null, null)), new ObjectPair(registry.classOf(TextStyleProvider.class), scope.resolve(registry.classOf(TextStyleSource.class), null, null)), new ObjectPair(registry.classOf(SaveObjectTarget.class), scope.resolve(registry.classOf(SaveObjectSource.class), null, null)), new ObjectPair(registry.classOf(KeyboardVisibilityEvent.class), scope.resolve(registry.classOf(KeyboardVisibilitySource.class), null, null)), new ObjectPair(registry.classOf(SaveStateImpl.class), scope.resolve(registry.classOf(ObjectSaveFlow.class), null, null))});
+                return new ServiceRegistry(new ObjectPair[]{new ObjectPair(Reflection.getOrCreateKotlinClass(ServiceConfig.class), scope.get(Reflection.getOrCreateKotlinClass(ServiceConfigSource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(AppBuildConfigSetting.class), scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(StageSetting.class), scope.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(TextStyleProvider.class), scope.get(Reflection.getOrCreateKotlinClass(TextStyleSource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(SaveObjectTarget.class), scope.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(KeyboardVisibilityEvent.class), scope.get(Reflection.getOrCreateKotlinClass(KeyboardVisibilitySource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(SaveStateImpl.class), scope.get(Reflection.getOrCreateKotlinClass(ObjectSaveFlow.class), null, null))});
             }
             case 25: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 // Hands the resolving scope itself to the factory.
@@ -232,18 +239,17 @@ public final class KoinModuleDefinition implements BinaryFunction {
             }
             // Kind 29 and any unlisted kind take this branch.
             default: {
-                ServiceContext scope = (ServiceContext) obj;
-                InstanceParams params = (InstanceParams) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
                 // Resources come from the scope's context and are null-checked before the stores
                 // are resolved.
-                Resources resources = ScopeContexts.contextOf(scope).getResources();
+                Resources resources = ModuleExtKt.androidContext(scope).getResources();
                 resources.getClass();
-                ClassRegistryAccess registry = ClassRegistry.access;
-                ConfigStore configStore = (ConfigStore) scope.resolve(registry.classOf(ConfigStore.class), null, null);
-                CacheStore cacheStore = (CacheStore) scope.resolve(registry.classOf(CacheStore.class), null, null);
-                AppStateStore appStateStore = (AppStateStore) scope.resolve(registry.classOf(AppStateStore.class), null, null);
+                                ConfigStore configStore = (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                CacheStore cacheStore = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
+                AppStateStore appStateStore = (AppStateStore) scope.get(Reflection.getOrCreateKotlinClass(AppStateStore.class), null, null);
                 return new ResourcesService(resources, configStore, cacheStore, appStateStore);
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Looks up a service in the holder's Koin registry on every call, without caching. Whether a fresh
  * instance comes back depends on how that service is defined.
  */
-public final class KoinServiceGetter implements ThunkSupplier {
+public final class KoinServiceGetter implements Function0 {
     public final byte kind;
     public final AccountSessionManager koinHolder;
 
@@ -21,15 +24,15 @@ public final class KoinServiceGetter implements ThunkSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ServiceContext) this.koinHolder.getKoin().registry.factory).resolve(ClassRegistry.INSTANCE.getOrCreateKotlinClass(Account2.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Account2.class), null, null);
             case 1:
-                return ((ServiceContext) this.koinHolder.getKoin().registry.factory).resolve(ClassRegistry.INSTANCE.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
             case 2:
-                return ((ServiceContext) this.koinHolder.getKoin().registry.factory).resolve(ClassRegistry.INSTANCE.getOrCreateKotlinClass(ApiClientFactory.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class), null, null);
             case 3:
-                return ((ServiceContext) this.koinHolder.getKoin().registry.factory).resolve(ClassRegistry.INSTANCE.getOrCreateKotlinClass(CookieManagerHolder.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CookieManagerHolder.class), null, null);
             default:
-                return ((ServiceContext) this.koinHolder.getKoin().registry.factory).resolve(ClassRegistry.INSTANCE.getOrCreateKotlinClass(ReviewRequester.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReviewRequester.class), null, null);
         }
     }
 }

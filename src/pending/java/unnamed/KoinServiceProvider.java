@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Each invoke does a fresh lookup in the Koin root scope. Selector 0 yields ProfileViewModel, and
  * any other value yields UrlBuilder.
  */
-public final class KoinServiceProvider implements Action {
+public final class KoinServiceProvider implements Function0 {
     public final ProfileDialogController scope;
     public final byte selector;
 
@@ -18,9 +21,9 @@ public final class KoinServiceProvider implements Action {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return ((KoinScope) this.scope.getKoin().scopeRegistry.rootScope).get(ClassRegistry.INSTANCE.typeOf(ProfileViewModel.class), null, null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null);
             default:
-                return ((KoinScope) this.scope.getKoin().scopeRegistry.rootScope).get(ClassRegistry.INSTANCE.typeOf(UrlBuilder.class), null, null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null);
         }
     }
 }

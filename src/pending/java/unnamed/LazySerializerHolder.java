@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerHolder {
   /**
-   * Returns the current value of AgendaSection.lazySerializer(), cast to TypeSerializer.
+   * Returns the current value of AgendaSection.lazySerializer(), cast to KSerializer.
    */
-  public final TypeSerializer serializer() { return (TypeSerializer) AgendaSection.lazySerializer().getValue(); }
+  public final KSerializer serializer() { return (KSerializer) AgendaSection.lazySerializer().getValue(); }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class LexxyHighlightColorsData {
     public final List backgroundColors;
     public final List colors;
@@ -11,16 +17,16 @@ public final class LexxyHighlightColorsData {
      * Each child serializer is built on first use. PUBLICATION mode may run a supplier on several
      * threads at once, but only one result is kept.
      */
-    public static final LazyValue[] $childSerializers = {LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 1)), LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 2))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 2))};
 
     /**
      * Bit 0 of i marks colors as present and bit 1 marks backgroundColors. An absent field becomes
      * an empty list. For example, i = 2 keeps list2 and ignores list.
      */
     public LexxyHighlightColorsData(int i, List list, List list2) {
-        this.colors = (i & 1) == 0 ? CollectionUtils.emptyList() : list;
+        this.colors = (i & 1) == 0 ? CollectionsKt.emptyList() : list;
         if ((i & 2) == 0) {
-            this.backgroundColors = CollectionUtils.emptyList();
+            this.backgroundColors = CollectionsKt.emptyList();
         } else {
             this.backgroundColors = list2;
         }
@@ -34,7 +40,7 @@ public final class LexxyHighlightColorsData {
             return false;
         }
         LexxyHighlightColorsData lexxyHighlightColorsData = (LexxyHighlightColorsData) obj;
-        return ComposeUtils.equalsNullSafe(this.colors, lexxyHighlightColorsData.colors) && ComposeUtils.equalsNullSafe(this.backgroundColors, lexxyHighlightColorsData.backgroundColors);
+        return Intrinsics.areEqual(this.colors, lexxyHighlightColorsData.colors) && Intrinsics.areEqual(this.backgroundColors, lexxyHighlightColorsData.backgroundColors);
     }
 
     public final int hashCode() {

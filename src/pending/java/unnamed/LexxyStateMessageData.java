@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
-@Serializable2
+@Serializable
 public final class LexxyStateMessageData {
    public static final LexxyStateMessageDataCompanion Companion = new LexxyStateMessageDataCompanion();
    /**
     * Only attributes has a child serializer, created lazily on first use. The other three slots
     * are null.
     */
-   public static final y05[] $childSerializers = {LazyFactory.J(LazyMode.PUBLICATION, new DefaultValueSupplier((byte) 4)), null, null, null};
+   public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 4)), null, null, null};
    public final Map attributes;
    public final LexxyLink link;
    public final LexxyHighlightInfo highlight;
@@ -55,15 +60,15 @@ public final class LexxyStateMessageData {
       } else {
          if (other instanceof LexxyStateMessageData) {
             LexxyStateMessageData data = (LexxyStateMessageData) other;
-            if (!ComposeUtils.equalsNullSafe(this.attributes, data.attributes)) {
+            if (!Intrinsics.areEqual(this.attributes, data.attributes)) {
                return false;
             }
 
-            if (!ComposeUtils.equalsNullSafe(this.link, data.link)) {
+            if (!Intrinsics.areEqual(this.link, data.link)) {
                return false;
             }
 
-            if (!ComposeUtils.equalsNullSafe(this.highlight, data.highlight)) {
+            if (!Intrinsics.areEqual(this.highlight, data.highlight)) {
                return false;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -57,8 +60,7 @@ public final class LexxyStateMessageDataSerializer implements GeneratedSerialize
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        SerializationExceptionThrower.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      // headingTag is held as a raw String and wrapped in HeadingTag only for the
@@ -110,19 +112,19 @@ public final class LexxyStateMessageDataSerializer implements GeneratedSerialize
       Lazy[] childSerializers = LexxyStateMessageData.childSerializers;
       // Each field is written when d(descriptor) is true or when it differs from its default: an
       // empty map for attributes, null for the rest.
-      if (composite.d(descriptor) || !Equality.equalsNullSafe(attributes, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(attributes, EmptyMap.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), attributes);
       }
 
-      if (composite.d(descriptor) || link != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || link != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, LexxyLinkInfoSerializer.INSTANCE, link);
       }
 
-      if (composite.d(descriptor) || highlight != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || highlight != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, LexxyHighlightInfoSerializer.INSTANCE, highlight);
       }
 
-      if (composite.d(descriptor) || headingTag != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || headingTag != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, HeadingTagSerializer.INSTANCE, headingTag != null ? new HeadingTag(headingTag) : null);
       }
 

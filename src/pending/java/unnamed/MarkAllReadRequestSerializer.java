@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,8 +50,7 @@ public final class MarkAllReadRequestSerializer implements GeneratedSerializer {
                 // read.
                 i2 = 1;
             } else {
-                SerializationExceptionThrower.throwUnknownIndex(z2);
-                return null;
+                throw new UnknownFieldException(z2);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Member2 {
 
     /**
@@ -20,7 +23,7 @@ public final class Member2 {
      */
     public Member2(int seenFields, String name, String avatarUrl) {
         if ((seenFields & 2) == 0) {
-            SerializationErrors.missingField(seenFields, 2, MemberSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, MemberSerializer.INSTANCE.getDescriptor());
             // If missingField returns, throw null raises NullPointerException, so construction
             // stops either way.
             throw null;

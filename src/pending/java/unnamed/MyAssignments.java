@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@ib8
+@Serializable
 public final class MyAssignments {
 
     public static final SerializerHolder2 Companion = new SerializerHolder2();
@@ -10,19 +16,19 @@ public final class MyAssignments {
      * Both entries are created lazily in publication mode. Concurrent first reads may each compute
      * a value, but only one is kept and returned afterwards.
      */
-    public static final LazyValue[] $childSerializers = {LazyFactory.create(ThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 28)), LazyFactory.create(ThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 29))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 29))};
     public final List nonPriorities;
     public final List priorities;
 
     // Bits in presenceMask mark the lists that were supplied; missing ones default to empty
     public MyAssignments(int presenceMask, List list, List list2) {
         if ((presenceMask & 1) == 0) {
-            this.priorities = CollectionUtils.emptyList();
+            this.priorities = CollectionsKt.emptyList();
         } else {
             this.priorities = list;
         }
         if ((presenceMask & 2) == 0) {
-            this.nonPriorities = CollectionUtils.emptyList();
+            this.nonPriorities = CollectionsKt.emptyList();
         } else {
             this.nonPriorities = list2;
         }
@@ -42,8 +48,8 @@ public final class MyAssignments {
         if (this == object) return true;
         if (!(object instanceof MyAssignments)) return false;
         MyAssignments other = (MyAssignments) object;
-        if (!ComposeUtils.equalsNullSafe(this.priorities, other.priorities)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.nonPriorities, other.nonPriorities)) return false;
+        if (!Intrinsics.areEqual(this.priorities, other.priorities)) return false;
+        if (!Intrinsics.areEqual(this.nonPriorities, other.nonPriorities)) return false;
         return true;
     }
 

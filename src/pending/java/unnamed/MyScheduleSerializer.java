@@ -1,41 +1,53 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
-public final class MyScheduleSerializer implements dp3 {
+public final class MyScheduleSerializer implements GeneratedSerializer {
    public static final MyScheduleSerializer INSTANCE;
-   private static final cb8 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       MyScheduleSerializer instance = new MyScheduleSerializer();
       INSTANCE = instance;
       // The element order here fixes indexes 0 to 2. Deserialize, serialize and the
       // MySchedule.serializers slots must all use the same indexes.
-      z27 serialDescriptor = new z27("com.evberio.shared.library.basecampsdk.generated.responses.MySchedule", instance, 3);
-      serialDescriptor.j("schedule_entries", true);
-      serialDescriptor.j("recurring_schedule_entry_occurrences", true);
-      serialDescriptor.j("assignables", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.basecampsdk.generated.responses.MySchedule", instance, 3);
+      serialDescriptor.addElement("schedule_entries", true);
+      serialDescriptor.addElement("recurring_schedule_entry_occurrences", true);
+      serialDescriptor.addElement("assignables", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final mr4[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Slots 0, 1 and 2 must line up with the descriptor elements added above.
-      y05[] serializers = MySchedule.serializers;
-      y05 entriesSerializer = serializers[0];
-      y05 occurrencesSerializer = serializers[1];
-      y05 assignablesSerializer = serializers[2];
-      return new mr4[]{(mr4)entriesSerializer.getValue(), (mr4)occurrencesSerializer.getValue(), (mr4)assignablesSerializer.getValue()};
+      Lazy[] serializers = MySchedule.serializers;
+      Lazy entriesSerializer = serializers[0];
+      Lazy occurrencesSerializer = serializers[1];
+      Lazy assignablesSerializer = serializers[2];
+      return new KSerializer[]{(KSerializer)entriesSerializer.getValue(), (KSerializer)occurrencesSerializer.getValue(), (KSerializer)assignablesSerializer.getValue()};
    }
 
    @Override
-   public final Object deserialize(n62 decoder) {
-      cb8 desc = descriptor;
-      en1 composite = decoder.b(desc);
-      y05[] serializers = MySchedule.serializers;
-      y05 entriesSerializer = serializers[0];
-      y05 occurrencesSerializer = serializers[1];
-      y05 assignablesSerializer = serializers[2];
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      Lazy[] serializers = MySchedule.serializers;
+      Lazy entriesSerializer = serializers[0];
+      Lazy occurrencesSerializer = serializers[1];
+      Lazy assignablesSerializer = serializers[2];
       boolean reading = true;
       List scheduleEntries = null;
       List occurrences = null;
@@ -48,27 +60,25 @@ public final class MyScheduleSerializer implements dp3 {
       while(reading) {
          // An index of -1 ends the loop. Any index other than 0, 1 or 2 goes to the unknown-index
          // branch.
-         index = composite.z(desc);
+         index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     // An unknown index is handed to l63.a. The null return is reached only if
-                     // that call returns.
-                     l63.a(index);
-                     return null;
+                     // An unknown index throws UnknownFieldException.
+                     throw new UnknownFieldException(index);
                   }
 
                   // If an element appears again, it is decoded again with the earlier value passed
                   // in, and the variable keeps the last result.
-                  assignables = (List)composite.C(desc, 2, (mr4)assignablesSerializer.getValue(), assignables);
+                  assignables = (List)composite.decodeSerializableElement(desc, 2, (KSerializer)assignablesSerializer.getValue(), assignables);
                   seen |= 4;
                } else {
-                  occurrences = (List)composite.C(desc, 1, (mr4)occurrencesSerializer.getValue(), occurrences);
+                  occurrences = (List)composite.decodeSerializableElement(desc, 1, (KSerializer)occurrencesSerializer.getValue(), occurrences);
                   seen |= 2;
                }
             } else {
-               scheduleEntries = (List)composite.C(desc, 0, (mr4)entriesSerializer.getValue(), scheduleEntries);
+               scheduleEntries = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)entriesSerializer.getValue(), scheduleEntries);
                seen |= 1;
             }
          } else {
@@ -77,39 +87,39 @@ public final class MyScheduleSerializer implements dp3 {
       }
 
       // The decoder is closed only after the loop has seen -1, and before MySchedule is built.
-      composite.a(desc);
+      composite.endStructure(desc);
       return new MySchedule(seen, scheduleEntries, occurrences, assignables);
    }
 
    @Override
-   public final cb8 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(gy2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       MySchedule schedule = (MySchedule)value;
       // A null value throws NullPointerException before anything is written.
       schedule.getClass();
       List assignables = schedule.assignables;
       List occurrences = schedule.recurringScheduleEntryOccurrences;
       List scheduleEntries = schedule.scheduleEntries;
-      cb8 desc = descriptor;
-      fn1 composite = encoder.b(desc);
-      y05[] serializers = MySchedule.serializers;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      Lazy[] serializers = MySchedule.serializers;
       // Lists equal to the default empty list are only written when defaults are encoded
-      if (composite.d(desc) || !eh4.A(scheduleEntries, of1.emptyList())) {
-         composite.j(desc, 0, (mr4)serializers[0].getValue(), scheduleEntries);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(scheduleEntries, CollectionsKt.emptyList())) {
+         composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), scheduleEntries);
       }
 
-      if (composite.d(desc) || !eh4.A(occurrences, of1.emptyList())) {
-         composite.j(desc, 1, (mr4)serializers[1].getValue(), occurrences);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(occurrences, CollectionsKt.emptyList())) {
+         composite.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), occurrences);
       }
 
-      if (composite.d(desc) || !eh4.A(assignables, of1.emptyList())) {
-         composite.j(desc, 2, (mr4)serializers[2].getValue(), assignables);
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(assignables, CollectionsKt.emptyList())) {
+         composite.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), assignables);
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
    }
 }

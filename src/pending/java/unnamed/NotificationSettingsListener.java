@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import android.content.SharedPreferences;
 
@@ -17,7 +18,7 @@ public final class NotificationSettingsListener implements SharedPreferences.OnS
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String string) {
         // Only the notification_settings key matters. A null key is compared without failing.
-        if (ComposeUtils.equalsNullSafe(string, "notification_settings")) {
+        if (Intrinsics.areEqual(string, "notification_settings")) {
             SettingsCallback preferencesRepository = this.listener;
             AccountPreferences pref = this.owner;
             Object settings = null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class OutOfOffice {
   public static final OutOfOfficeCompanion Companion = new OutOfOfficeCompanion();
   public final String startDateFormatted;
@@ -13,7 +17,7 @@ public final class OutOfOffice {
   public OutOfOffice(int seen, String startDateFormatted, String backOnDateFormatted) {
     // Both fields are required
     if (3 != (seen & 3)) {
-      SerializationErrors.throwMissingFields(seen, 3, OutOfOfficeSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, OutOfOfficeSerializer.INSTANCE.getDescriptor());
       // Reached only if the helper returns, and it keeps fields from being assigned from
       // incomplete input.
       throw null;
@@ -31,7 +35,7 @@ public final class OutOfOffice {
       return false;
     }
     OutOfOffice outOfOffice = (OutOfOffice) obj;
-    return ComposeUtils.equalsNullSafe(this.startDateFormatted, outOfOffice.startDateFormatted) && ComposeUtils.equalsNullSafe(this.backOnDateFormatted, outOfOffice.backOnDateFormatted);
+    return Intrinsics.areEqual(this.startDateFormatted, outOfOffice.startDateFormatted) && Intrinsics.areEqual(this.backOnDateFormatted, outOfOffice.backOnDateFormatted);
   }
 
   @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OutOfOfficeSerializerHolder {
   /**
    * Always returns the same shared AbsenceSerializer instance.
    */
-  public final ValueSerializer serializer() {
+  public final KSerializer serializer() {
     return AbsenceSerializer.INSTANCE;
   }
 }

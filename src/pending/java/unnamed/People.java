@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class People {
     public static final PeopleCompanion Companion = new PeopleCompanion();
     public final Team team;
@@ -27,7 +30,7 @@ public final class People {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof People) && Equality.equalsNullSafe(this.team, ((People) other).team);
+            return (other instanceof People) && Intrinsics.areEqual(this.team, ((People) other).team);
         }
         return true;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@ib8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PersonSummary {
     public final long id;
     public final String name;
@@ -14,7 +18,7 @@ public final class PersonSummary {
     public PersonSummary(int seen, long id, String name, String avatarUrl) {
         int flags = seen & 7;
         if (7 != flags) {
-            SerializationErrors.throwMissingFields(seen, 7, PersonSummarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PersonSummarySerializer.INSTANCE.getDescriptor());
             // Stops construction even if throwMissingFields returns normally.
             throw null;
         }
@@ -35,10 +39,10 @@ public final class PersonSummary {
         if (this.id != other.id) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
             return false;
         }
         return true;

@@ -1,24 +1,32 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
-public final class PingsSerializer implements ChildSerializerProvider {
-    private static final StructureDescriptor descriptor;
+public final class PingsSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final PingsSerializer INSTANCE = new PingsSerializer();
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor: 0 is unreads, 1 is recents.
-        LazyValue[] serializerArray = Pings.$childSerializers;
+        Lazy[] serializerArray = Pings.$childSerializers;
         return new KSerializer[]{
                 (KSerializer) serializerArray[0].getValue(),
                 (KSerializer) serializerArray[1].getValue()
@@ -27,9 +35,9 @@ public final class PingsSerializer implements ChildSerializerProvider {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor descriptor = getDescriptor();
-        TypedValueReader reader = decoder.openComposite(descriptor);
-        LazyValue[] serializerArray = Pings.$childSerializers;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
+        Lazy[] serializerArray = Pings.$childSerializers;
         boolean shouldFinish = true;
         int count = 0;
         List unreads = null;
@@ -37,29 +45,27 @@ public final class PingsSerializer implements ChildSerializerProvider {
 
         while (shouldFinish) {
             // -1 ends the loop. 0 and 1 select unreads and recents. Any other index throws.
-            int index = reader.countFields(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 shouldFinish = false;
                 continue;
             }
             if (index != 0) {
                 if (index == 1) {
-                    recents = (List) reader.readObject(descriptor, 1, (KSerializer) serializerArray[1].getValue(), recents);
+                    recents = (List) reader.decodeSerializableElement(descriptor, 1, (KSerializer) serializerArray[1].getValue(), recents);
                     // count is a presence mask: 1 means unreads was read, 2 means recents. It is
                     // handed to Pings unchanged.
                     count |= 2;
                 } else {
-                    SerializationExceptionThrower.throwUnknownIndex(index);
-                    // Runs only if throwUnknownIndex returns.
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
-                unreads = (List) reader.readObject(descriptor, 0, (KSerializer) serializerArray[0].getValue(), unreads);
+                unreads = (List) reader.decodeSerializableElement(descriptor, 0, (KSerializer) serializerArray[0].getValue(), unreads);
                 count |= 1;
             }
         }
 
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         return new Pings(count, unreads, recents);
     }
 
@@ -70,18 +76,18 @@ public final class PingsSerializer implements ChildSerializerProvider {
         pings.getClass();
         List recents = pings.recents;
         List unreads = pings.unreads;
-        StructureDescriptor descriptor = getDescriptor();
-        CompositeEncoder composite = encoder.openComposite(descriptor);
-        LazyValue[] serializerArray = Pings.$childSerializers;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] serializerArray = Pings.$childSerializers;
         // An empty list is skipped unless the format encodes defaults. A null list does not equal
         // the empty list, so it is written.
-        if (composite.shouldEncodeDefaults(descriptor) || !ComposeUtils.equalsNullSafe(unreads, CollectionUtils.emptyList())) {
-            composite.writeField(descriptor, 0, (KSerializer) serializerArray[0].getValue(), unreads);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(unreads, CollectionsKt.emptyList())) {
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializerArray[0].getValue(), unreads);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || !ComposeUtils.equalsNullSafe(recents, CollectionUtils.emptyList())) {
-            composite.writeField(descriptor, 1, (KSerializer) serializerArray[1].getValue(), recents);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(recents, CollectionsKt.emptyList())) {
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializerArray[1].getValue(), recents);
         }
-        composite.closeComposite(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {

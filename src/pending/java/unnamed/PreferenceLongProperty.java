@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
+import kotlin.properties.ObservableProperty;
 
-public final class PreferenceLongProperty extends PreferenceProperty {
+public final class PreferenceLongProperty extends ObservableProperty<Object> {
    public final EncryptedPrefsStore store;
    public final String key;
 
@@ -17,10 +18,10 @@ public final class PreferenceLongProperty extends PreferenceProperty {
     * Stores the new value under key; apply() saves asynchronously and reports no write failure.
     */
    @Override
-   public final void setValue(KProperty property, Object oldValue, Object newValue) {
+   protected final void afterChange(KProperty property, Object oldValue, Object newValue) {
       // newValue must be a Number; null or another type throws.
       long value = ((Number)newValue).longValue();
-      SharedPreferences.Editor editor = this.store.getPrefs().edit();
+      SharedPreferences.Editor editor = this.store.plainPrefs().edit();
       editor.putLong(this.key, value);
       editor.apply();
    }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.time.Instant;
 
 /**
  * Serializer-built profile with a presence mask. hashCode, equals and toString cover all sixteen
  * fields in the same order.
  */
-@Serializable2
+@Serializable
 public final class ProfileStateUser implements ProfileState {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
     public final String avatarUrl;
@@ -25,16 +31,16 @@ public final class ProfileStateUser implements ProfileState {
     public final boolean isAdmin;
 
     public final ProfileStatus type;
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final OutOfOffice outOfOffice;
 
     static {
         // There is one slot per field (16). Only index 2, which matches type, gets a serializer,
         // and it is created lazily.
-        $childSerializers = new LazyValue[]{
+        $childSerializers = new Lazy[]{
                 null,
                 null,
-                LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 23)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 23)),
                 null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
@@ -47,9 +53,9 @@ public final class ProfileStateUser implements ProfileState {
                             boolean isClient, boolean isAdmin, boolean isOwner, boolean pingable, boolean outOfOfficeEditable, CompanyRef company, OutOfOffice outOfOffice) {
         // id, name and updatedAt are required
         if (19 != (flags & 19)) {
-            // If throwMissingFields returns, throw null still stops construction with a
+            // If throwMissingFieldException returns, throw null still stops construction with a
             // NullPointerException.
-            SerializationChecks.throwMissingFields(flags, 19, ProfileStateUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 19, PersonUserRichAvatarSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -192,23 +198,23 @@ public final class ProfileStateUser implements ProfileState {
         if (this == other) return true;
         if (!(other instanceof ProfileStateUser)) return false;
         ProfileStateUser ps = (ProfileStateUser) other;
-        if (!ComposeUtils.equalsNullSafe(this.id, ps.id)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.name, ps.name)) return false;
+        if (!Intrinsics.areEqual(this.id, ps.id)) return false;
+        if (!Intrinsics.areEqual(this.name, ps.name)) return false;
         // type is an enum, so a reference check is enough.
         if (this.type != ps.type) return false;
-        if (!ComposeUtils.equalsNullSafe(this.avatarUrl, ps.avatarUrl)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.updatedAt, ps.updatedAt)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.title, ps.title)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.bio, ps.bio)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.location, ps.location)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.timeZone, ps.timeZone)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, ps.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, ps.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.title, ps.title)) return false;
+        if (!Intrinsics.areEqual(this.bio, ps.bio)) return false;
+        if (!Intrinsics.areEqual(this.location, ps.location)) return false;
+        if (!Intrinsics.areEqual(this.timeZone, ps.timeZone)) return false;
         if (this.isClient != ps.isClient) return false;
         if (this.isAdmin != ps.isAdmin) return false;
         if (this.isOwner != ps.isOwner) return false;
         if (this.pingable != ps.pingable) return false;
         if (this.outOfOfficeEditable != ps.outOfOfficeEditable) return false;
-        if (!ComposeUtils.equalsNullSafe(this.company, ps.company)) return false;
-        if (!ComposeUtils.equalsNullSafe(this.outOfOffice, ps.outOfOffice)) return false;
+        if (!Intrinsics.areEqual(this.company, ps.company)) return false;
+        if (!Intrinsics.areEqual(this.outOfOffice, ps.outOfOffice)) return false;
         return true;
     }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Locale;
 
-@Serializable2
+@Serializable
 public final class Project2 implements Comparable {
    public static final SerializableCompanion Companion = new SerializableCompanion();
-   public static final y05[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final long id;
    public final String name;
    public final String description;
@@ -54,25 +61,25 @@ public final class Project2 implements Comparable {
             Project2 project = (Project2) other;
             if (this.id != project.id) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.name, project.name)) {
+            } else if (!Intrinsics.areEqual(this.name, project.name)) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.description, project.description)) {
+            } else if (!Intrinsics.areEqual(this.description, project.description)) {
                return false;
             } else if (this.purpose != project.purpose) {
                return false;
             } else if (this.status != project.status) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.appUrl, project.appUrl)) {
+            } else if (!Intrinsics.areEqual(this.appUrl, project.appUrl)) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.bookmarkUrl, project.bookmarkUrl)) {
+            } else if (!Intrinsics.areEqual(this.bookmarkUrl, project.bookmarkUrl)) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.dock, project.dock)) {
+            } else if (!Intrinsics.areEqual(this.dock, project.dock)) {
                return false;
             } else if (this.pinned != project.pinned) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.people, project.people)) {
+            } else if (!Intrinsics.areEqual(this.people, project.people)) {
                return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.clientCompany, project.clientCompany)) {
+            } else if (!Intrinsics.areEqual(this.clientCompany, project.clientCompany)) {
                return false;
             } else {
                return true;
@@ -112,7 +119,7 @@ public final class Project2 implements Comparable {
       // 563 is 1+2+16+32+512, so id, name, status, appUrl and people are required. The other bits
       // are 4 description, 8 purpose, 64 bookmarkUrl, 128 dock, 256 pinned and 1024 clientCompany.
       if (563 != (seen0 & 563)) {
-         SerializationErrors.throwMissingFields(seen0, 563, ProjectSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 563, ProjectSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -140,7 +147,7 @@ public final class Project2 implements Comparable {
 
          if ((seen0 & 128) == 0) {
             // A missing dock becomes an empty list, so dock is never null after decoding.
-            this.dock = CollectionUtils.emptyList();
+            this.dock = CollectionsKt.emptyList();
          } else {
             this.dock = dock;
          }
@@ -163,9 +170,9 @@ public final class Project2 implements Comparable {
 
    static {
       ProjectPeopleCompanion peopleCompanion = ProjectPeople.Companion;
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Lazily built serializers sit at indexes 3, 4 and 7, matching purpose, status and dock. All
       // other slots are null.
-      $childSerializers = new y05[]{null, null, null, LazyFactory.J(mode, new TypeSerializerProvider((byte) 1)), LazyFactory.J(mode, new TypeSerializerProvider((byte) 2)), null, null, LazyFactory.J(mode, new TypeSerializerProvider((byte) 3)), null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new TypeSerializerProvider((byte) 1)), LazyKt.lazy(mode, new TypeSerializerProvider((byte) 2)), null, null, LazyKt.lazy(mode, new TypeSerializerProvider((byte) 3)), null, null, null};
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
- * Serializer for Project with 11 elements. Element indices, descriptor order, childSerializers
+ * Serializer for Project2 with 11 elements. Element indices, descriptor order, childSerializers
  * order and the seenMask bits must all stay aligned.
  */
 public final class ProjectSerializer implements GeneratedSerializer {
@@ -22,10 +28,10 @@ public final class ProjectSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        // Indices 3, 4 and 7 use Project's lazily created serializers, the same ones deserialize
+        // Indices 3, 4 and 7 use Project2's lazily created serializers, the same ones deserialize
         // and serialize use.
-        LazyValue[] lazyValueArr = Project.childSerializers;
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), (KSerializer) lazyValueArr[4].getValue(), StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[7].getValue(), BooleanSerializer.INSTANCE, PeopleSerializer.INSTANCE, SerializerUtils.nullable(CompanyRefSerializer.INSTANCE)};
+        Lazy[] lazyValueArr = Project2.$childSerializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), (KSerializer) lazyValueArr[4].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[7].getValue(), BooleanSerializer.INSTANCE, PeopleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CompanyRefSerializer.INSTANCE)};
     }
 
     static {
@@ -50,7 +56,7 @@ public final class ProjectSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyValueArr = Project.childSerializers;
+        Lazy[] lazyValueArr = Project2.$childSerializers;
         long id = 0L;
         CompanyRef clientCompany = null;
         boolean decoding = true;
@@ -121,14 +127,13 @@ public final class ProjectSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0..10 goes to throwUnknownIndex.
-                    SerializationExceptionThrower.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // Fields never read keep their local starting values; the mask is passed along so Project
+        // Fields never read keep their local starting values; the mask is passed along so Project2
         // can tell which were present.
-        return new Project(seenMask, id, name, description, purpose, status, appUrl, bookmarkUrl, dock, bookmarked, people, clientCompany);
+        return new Project2(seenMask, id, name, description, purpose, status, appUrl, bookmarkUrl, dock, bookmarked, people, clientCompany);
     }
 
     @Override // unnamed.GeneratedSerializer
@@ -138,13 +143,13 @@ public final class ProjectSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
-        Project project = (Project) value;
+        Project2 project = (Project2) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyValueArr = Project.childSerializers;
+        Lazy[] lazyValueArr = Project2.$childSerializers;
         long id = project.id;
         CompanyRef clientCompany = project.clientCompany;
-        boolean bookmarked = project.bookmarked;
+        boolean bookmarked = project.pinned;
         List dock = project.dock;
         String bookmarkUrl = project.bookmarkUrl;
         Audience purpose = project.purpose;
@@ -155,27 +160,27 @@ public final class ProjectSerializer implements GeneratedSerializer {
         // differs from its default. The defaults are: description null, purpose Audience.Project,
         // bookmarkUrl null, dock empty list, bookmarked false, clientCompany null. Required
         // elements are always written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || description != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || purpose != Audience.Project) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || purpose != Audience.Project) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), purpose);
         }
         compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), project.status);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, project.appUrl);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bookmarkUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || bookmarkUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
         }
         // dock is compared by equality, so any empty list is left out, not just one particular
         // instance.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(dock, CollectionUtils.emptyList())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(dock, CollectionsKt.emptyList())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), dock);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bookmarked) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || bookmarked) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 8, bookmarked);
         }
         compositeEncoder.encodeSerializableElement(serialDescriptor, 9, PeopleSerializer.INSTANCE, project.people);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || clientCompany != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || clientCompany != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, CompanyRefSerializer.INSTANCE, clientCompany);
         }
         compositeEncoder.endStructure(serialDescriptor);

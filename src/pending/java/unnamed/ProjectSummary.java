@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -23,11 +27,11 @@ public final class ProjectSummary implements Comparable {
     public final boolean canJoin;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indexes follow the field order. Only purpose (3) and status (4) get lazily built
         // serializers; the other entries are null.
-        childSerializers = new LazyRef[]{null, null, null, LazyFactory.lazy(mode, new SerializerLambda((byte) 8)),
-                LazyFactory.lazy(mode, new SerializerLambda((byte) 9)), null, null, null, null, null};
+        childSerializers = new LazyRef[]{null, null, null, LazyKt.lazy(mode, new SerializerLambda((byte) 8)),
+                LazyKt.lazy(mode, new SerializerLambda((byte) 9)), null, null, null, null, null};
     }
 
     /**
@@ -39,7 +43,7 @@ public final class ProjectSummary implements Comparable {
             boolean canJoin) {
         // Bits 0-2 and 4-5 mark the required fields.
         if (55 != (seen & 0x37)) {
-            SurfaceHost.throwMissingFields(seen, 55, ProjectSummarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 55, ProjectSummarySerializer.INSTANCE.getDescriptor());
             // Ends the branch even if the helper returns, so no field is assigned from incomplete
             // input.
             throw null;
@@ -104,10 +108,10 @@ public final class ProjectSummary implements Comparable {
         if (projectId != other.projectId) {
             return false;
         }
-        if (!Equality.equalsNullSafe(projectName, other.projectName)) {
+        if (!Intrinsics.areEqual(projectName, other.projectName)) {
             return false;
         }
-        if (!Equality.equalsNullSafe(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         if (purpose != other.purpose) {
@@ -116,16 +120,16 @@ public final class ProjectSummary implements Comparable {
         if (status != other.status) {
             return false;
         }
-        if (!Equality.equalsNullSafe(appUrl, other.appUrl)) {
+        if (!Intrinsics.areEqual(appUrl, other.appUrl)) {
             return false;
         }
-        if (!Equality.equalsNullSafe(bookmarkUrl, other.bookmarkUrl)) {
+        if (!Intrinsics.areEqual(bookmarkUrl, other.bookmarkUrl)) {
             return false;
         }
         if (this.pinned != other.pinned) {
             return false;
         }
-        if (!Equality.equalsNullSafe(clientName, other.clientName)) {
+        if (!Intrinsics.areEqual(clientName, other.clientName)) {
             return false;
         }
         return canJoin == other.canJoin;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
@@ -7,7 +11,7 @@ import java.util.Objects;
 /**
  * Reading record. equals, hashCode and toString all cover the same 24 fields in constructor order.
  */
-@ib8
+@Serializable
 public final class Reading {
 
     public static final ReadingCompanion Companion = new ReadingCompanion();
@@ -39,7 +43,7 @@ public final class Reading {
      * Indexed by field position in constructor order. Only slots 8, 10 and 11 (section,
      * participants, attachments) are non-null.
      */
-    public static final y05[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     @Override
     public boolean equals(Object o) {
@@ -265,7 +269,7 @@ public final class Reading {
         // Every other slot is null.
         j65 mode = j65.PUBLICATION;
 
-        y05[] lazySerializers = new y05[24];
+        Lazy[] lazySerializers = new Lazy[24];
         lazySerializers[0] = null;
         lazySerializers[1] = null;
         lazySerializers[2] = null;
@@ -297,11 +301,11 @@ public final class Reading {
     // Each bit in flags marks a field that was present; missing optional fields get their defaults.
     public Reading(int flags, long id, String sgid, String title, RecordableType type, RecordableType iconType, PersonDetails creator, String bucket, String content, Section section, boolean named, List participants, List attachments, Instant createdAt, Instant updatedAt, Instant readAt, Instant unreadAt, int unreadCount, boolean subscribed, String avatarUrl, String readingUrl, String subscriptionUrl, String bubbleUpUrl, Instant bubbleUpAt, String appUrl) {
         // 8917031 is bits 0, 1, 2, 5, 12, 19 and 23 (7+32+4096+524288+8388608). These are id,
-        // sgid, title, creator, createdAt, readingUrl and appUrl, which are all required. If x27.n
+        // sgid, title, creator, createdAt, readingUrl and appUrl, which are all required. If PluginExceptionsKt.throwMissingFieldException
         // returns, throw null raises a NullPointerException, so construction never goes on with a
         // field missing.
         if (8917031 != (flags & 8917031)) {
-            x27.n(flags, 8917031, ReadingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 8917031, ReadingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -349,13 +353,13 @@ public final class Reading {
         }
 
         if ((flags & 1024) == 0) {
-            this.participants = of1.emptyList();
+            this.participants = CollectionsKt.emptyList();
         } else {
             this.participants = participants;
         }
 
         if ((flags & 2048) == 0) {
-            this.attachments = of1.emptyList();
+            this.attachments = CollectionsKt.emptyList();
         } else {
             this.attachments = attachments;
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,49 +24,49 @@ import java.util.List;
  * Serializer for Reading with 24 fields. Each field index must mean the same field in
  * childSerializers, deserialize, serialize and the descriptor.
  */
-public final class ReadingSerializer implements ChildSerializerProvider {
+public final class ReadingSerializer implements GeneratedSerializer {
    public static final ReadingSerializer INSTANCE = new ReadingSerializer();
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public KSerializer[] childSerializers() {
       Lazy[] lazySerializers = Reading.childSerializers;
-      // Slots wrapped with SerializerUtils.E are exactly the fields decoded with readGeneric and
+      // Slots wrapped with BuiltinSerializersKt.getNullable are exactly the fields decoded with readGeneric and
       // encoded with p. Slots 8, 10 and 11 reuse Reading's lazy serializers.
       KSerializer[] serializers = new KSerializer[24];
-      serializers[0] = ProjectSerializer2.a;
-      StringSerializer stringSerializer = StringSerializer.a;
+      serializers[0] = LongSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
       serializers[3] = ItemTypeSerializer.INSTANCE;
-      serializers[4] = SerializerUtils.E(ItemTypeSerializer.INSTANCE);
+      serializers[4] = BuiltinSerializersKt.getNullable(ItemTypeSerializer.INSTANCE);
       serializers[5] = PersonDetailsSerializer.INSTANCE;
-      serializers[6] = SerializerUtils.E(stringSerializer);
-      serializers[7] = SerializerUtils.E(stringSerializer);
+      serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[8] = (KSerializer)lazySerializers[8].getValue();
-      serializers[9] = BooleanSerializer.a;
+      serializers[9] = BooleanSerializer.INSTANCE;
       serializers[10] = (KSerializer)lazySerializers[10].getValue();
       serializers[11] = (KSerializer)lazySerializers[11].getValue();
       InstantSerializer instantSerializer = InstantSerializer.instance;
       serializers[12] = instantSerializer;
-      serializers[13] = SerializerUtils.E(instantSerializer);
-      serializers[14] = SerializerUtils.E(instantSerializer);
-      serializers[15] = SerializerUtils.E(instantSerializer);
-      serializers[16] = IntSerializer.a;
-      serializers[17] = BooleanSerializer.a;
-      serializers[18] = SerializerUtils.E(stringSerializer);
+      serializers[13] = BuiltinSerializersKt.getNullable(instantSerializer);
+      serializers[14] = BuiltinSerializersKt.getNullable(instantSerializer);
+      serializers[15] = BuiltinSerializersKt.getNullable(instantSerializer);
+      serializers[16] = IntSerializer.INSTANCE;
+      serializers[17] = BooleanSerializer.INSTANCE;
+      serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[19] = stringSerializer;
-      serializers[20] = SerializerUtils.E(stringSerializer);
-      serializers[21] = SerializerUtils.E(stringSerializer);
-      serializers[22] = SerializerUtils.E(instantSerializer);
+      serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[22] = BuiltinSerializersKt.getNullable(instantSerializer);
       serializers[23] = stringSerializer;
       return serializers;
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      StructureDescriptor desc = this.getDescriptor();
-      TypedValueReader reader = decoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder reader = decoder.beginStructure(desc);
       Lazy[] lazySerializers = Reading.childSerializers;
       long id = 0L;
       List previewableAttachments = null;
@@ -89,125 +98,123 @@ public final class ReadingSerializer implements ChildSerializerProvider {
       String appUrl = null;
 
       while(decoding) {
-         int index = reader.countFields(desc);
+         int index = reader.decodeElementIndex(desc);
          switch(index) {
          // -1 from countFields ends the object; fields may arrive in any order.
          case -1:
             decoding = false;
             break;
          case 0:
-            id = reader.readLong(desc, 0);
+            id = reader.decodeLongElement(desc, 0);
             mask |= 1;
             break;
          case 1:
-            readableSgid = reader.readString(desc, 1);
+            readableSgid = reader.decodeStringElement(desc, 1);
             mask |= 2;
             break;
          case 2:
-            title = reader.readString(desc, 2);
+            title = reader.decodeStringElement(desc, 2);
             mask |= 4;
             break;
          case 3:
             // The value held so far is passed as the previous value, so a repeated key is decoded
             // against it.
-            type = (ItemType)reader.readObject(desc, 3, ItemTypeSerializer.INSTANCE, type);
+            type = (ItemType)reader.decodeSerializableElement(desc, 3, ItemTypeSerializer.INSTANCE, type);
             mask |= 8;
             break;
          case 4:
-            iconType = (ItemType)reader.readGeneric(desc, 4, ItemTypeSerializer.INSTANCE, iconType);
+            iconType = (ItemType)reader.decodeNullableSerializableElement(desc, 4, ItemTypeSerializer.INSTANCE, iconType);
             mask |= 16;
             break;
          case 5:
-            creator = (PersonDetails)reader.readObject(desc, 5, PersonDetailsSerializer.INSTANCE, creator);
+            creator = (PersonDetails)reader.decodeSerializableElement(desc, 5, PersonDetailsSerializer.INSTANCE, creator);
             mask |= 32;
             break;
          case 6:
-            bucketName = (String)reader.readGeneric(desc, 6, StringSerializer.a, bucketName);
+            bucketName = (String)reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, bucketName);
             mask |= 64;
             break;
          case 7:
-            contentExcerpt = (String)reader.readGeneric(desc, 7, StringSerializer.a, contentExcerpt);
+            contentExcerpt = (String)reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, contentExcerpt);
             mask |= 128;
             break;
          case 8:
-            section = (ReadingSection)reader.readObject(desc, 8, (KSerializer)lazySerializers[8].getValue(), section);
+            section = (ReadingSection)reader.decodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), section);
             mask |= 256;
             break;
          case 9:
-            named = reader.readBoolean(desc, 9);
+            named = reader.decodeBooleanElement(desc, 9);
             mask |= 512;
             break;
          case 10:
-            participants = (List)reader.readObject(desc, 10, (KSerializer)lazySerializers[10].getValue(), participants);
+            participants = (List)reader.decodeSerializableElement(desc, 10, (KSerializer)lazySerializers[10].getValue(), participants);
             mask |= 1024;
             break;
          case 11:
-            previewableAttachments = (List)reader.readObject(desc, 11, (KSerializer)lazySerializers[11].getValue(), previewableAttachments);
+            previewableAttachments = (List)reader.decodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), previewableAttachments);
             mask |= 2048;
             break;
          case 12:
-            createdAt = (Instant)reader.readObject(desc, 12, InstantSerializer.instance, createdAt);
+            createdAt = (Instant)reader.decodeSerializableElement(desc, 12, InstantSerializer.instance, createdAt);
             mask |= 4096;
             break;
          case 13:
-            updatedAt = (Instant)reader.readGeneric(desc, 13, InstantSerializer.instance, updatedAt);
+            updatedAt = (Instant)reader.decodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
             mask |= 8192;
             break;
          case 14:
-            readAt = (Instant)reader.readGeneric(desc, 14, InstantSerializer.instance, readAt);
+            readAt = (Instant)reader.decodeNullableSerializableElement(desc, 14, InstantSerializer.instance, readAt);
             mask |= 16384;
             break;
          case 15:
-            unreadAt = (Instant)reader.readGeneric(desc, 15, InstantSerializer.instance, unreadAt);
+            unreadAt = (Instant)reader.decodeNullableSerializableElement(desc, 15, InstantSerializer.instance, unreadAt);
             mask |= 32768;
             break;
          case 16:
-            unreadCount = reader.readInt(desc, 16);
+            unreadCount = reader.decodeIntElement(desc, 16);
             mask |= 65536;
             break;
          case 17:
-            subscribed = reader.readBoolean(desc, 17);
+            subscribed = reader.decodeBooleanElement(desc, 17);
             mask |= 131072;
             break;
          case 18:
-            avatarUrl = (String)reader.readGeneric(desc, 18, StringSerializer.a, avatarUrl);
+            avatarUrl = (String)reader.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, avatarUrl);
             mask |= 262144;
             break;
          case 19:
-            unreadUrl = reader.readString(desc, 19);
+            unreadUrl = reader.decodeStringElement(desc, 19);
             mask |= 524288;
             break;
          case 20:
-            subscriptionUrl = (String)reader.readGeneric(desc, 20, StringSerializer.a, subscriptionUrl);
+            subscriptionUrl = (String)reader.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, subscriptionUrl);
             mask |= 1048576;
             break;
          case 21:
-            bubbleUpUrl = (String)reader.readGeneric(desc, 21, StringSerializer.a, bubbleUpUrl);
+            bubbleUpUrl = (String)reader.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, bubbleUpUrl);
             mask |= 2097152;
             break;
          case 22:
-            bubbleUpAt = (Instant)reader.readGeneric(desc, 22, InstantSerializer.instance, bubbleUpAt);
+            bubbleUpAt = (Instant)reader.decodeNullableSerializableElement(desc, 22, InstantSerializer.instance, bubbleUpAt);
             mask |= 4194304;
             break;
          case 23:
-            appUrl = reader.readString(desc, 23);
+            appUrl = reader.decodeStringElement(desc, 23);
             mask |= 8388608;
             break;
-         // Any index outside 0..23 goes to SerializationExceptionThrower.a; the null return is
-         // reached only if that call returns.
+         // An unknown index throws UnknownFieldException.
          default:
-            SerializationExceptionThrower.a(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      // Pairs with decoder.b(desc) above and runs before the Reading is built.
-      reader.reset(desc);
+      // Pairs with decoder.beginStructure(desc) above and runs before the Reading is built.
+      reader.endStructure(desc);
       return new Reading(mask, id, readableSgid, title, type, iconType, creator, bucketName, contentExcerpt, section, named, participants, previewableAttachments, createdAt, updatedAt, readAt, unreadAt, unreadCount, subscribed, avatarUrl, unreadUrl, subscriptionUrl, bubbleUpUrl, bubbleUpAt, appUrl);
    }
 
    @Override
-   public StructureDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -220,8 +227,8 @@ public final class ReadingSerializer implements ChildSerializerProvider {
       String avatarUrl = reading.avatarUrl;
       boolean subscribed = reading.subscribed;
       int unreadCount = reading.unreadCount;
-      StructureDescriptor desc = this.getDescriptor();
-      CompositeEncoder output = encoder.b(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] lazySerializers = Reading.childSerializers;
       List previewableAttachments = reading.previewableAttachments;
       List participants = reading.participants;
@@ -230,118 +237,117 @@ public final class ReadingSerializer implements ChildSerializerProvider {
       String bucketName = reading.bucketName;
       // Fields 0, 1, 2, 5, 12, 19 and 23 are always written. They are the ones registered with
       // false in the descriptor.
-      output.f(desc, 0, reading.id);
-      output.o(desc, 1, reading.readableSgid);
-      output.o(desc, 2, reading.title);
+      output.encodeLongElement(desc, 0, reading.id);
+      output.encodeStringElement(desc, 1, reading.readableSgid);
+      output.encodeStringElement(desc, 2, reading.title);
       // optional fields are written only when they differ from their defaults
-      if (output.d(desc) || reading.type != ItemType.Unknown) {
-         output.j(desc, 3, ItemTypeSerializer.INSTANCE, reading.type);
+      if (output.shouldEncodeElementDefault(desc, 3) || reading.type != ItemType.Unknown) {
+         output.encodeSerializableElement(desc, 3, ItemTypeSerializer.INSTANCE, reading.type);
       }
 
-      if (output.d(desc) || reading.iconType != null) {
-         output.p(desc, 4, ItemTypeSerializer.INSTANCE, reading.iconType);
+      if (output.shouldEncodeElementDefault(desc, 4) || reading.iconType != null) {
+         output.encodeNullableSerializableElement(desc, 4, ItemTypeSerializer.INSTANCE, reading.iconType);
       }
 
-      output.j(desc, 5, PersonDetailsSerializer.INSTANCE, reading.creator);
-      if (output.d(desc) || bucketName != null) {
-         output.p(desc, 6, StringSerializer.a, bucketName);
+      output.encodeSerializableElement(desc, 5, PersonDetailsSerializer.INSTANCE, reading.creator);
+      if (output.shouldEncodeElementDefault(desc, 6) || bucketName != null) {
+         output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, bucketName);
       }
 
-      if (output.d(desc) || contentExcerpt != null) {
-         output.p(desc, 7, StringSerializer.a, contentExcerpt);
+      if (output.shouldEncodeElementDefault(desc, 7) || contentExcerpt != null) {
+         output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, contentExcerpt);
       }
 
       // The default for section is Inbox and for type it is Unknown; only other values are
       // emitted.
-      if (output.d(desc) || section != ReadingSection.Inbox) {
-         output.j(desc, 8, (KSerializer)lazySerializers[8].getValue(), section);
+      if (output.shouldEncodeElementDefault(desc, 8) || section != ReadingSection.Inbox) {
+         output.encodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), section);
       }
 
-      if (output.d(desc) || reading.named) {
-         output.i(desc, 9, reading.named);
+      if (output.shouldEncodeElementDefault(desc, 9) || reading.named) {
+         output.encodeBooleanElement(desc, 9, reading.named);
       }
 
       // A null list is not equal to the empty list, so null participants are written.
-      if (output.d(desc) || !ComposeUtils.equalsNullSafe(participants, CollectionUtils.emptyList())) {
-         output.j(desc, 10, (KSerializer)lazySerializers[10].getValue(), participants);
+      if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(participants, CollectionsKt.emptyList())) {
+         output.encodeSerializableElement(desc, 10, (KSerializer)lazySerializers[10].getValue(), participants);
       }
 
-      if (output.d(desc) || !ComposeUtils.equalsNullSafe(previewableAttachments, CollectionUtils.emptyList())) {
-         output.j(desc, 11, (KSerializer)lazySerializers[11].getValue(), previewableAttachments);
+      if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(previewableAttachments, CollectionsKt.emptyList())) {
+         output.encodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), previewableAttachments);
       }
 
-      output.j(desc, 12, InstantSerializer.instance, reading.createdAt);
-      if (output.d(desc) || reading.updatedAt != null) {
-         output.p(desc, 13, InstantSerializer.instance, reading.updatedAt);
+      output.encodeSerializableElement(desc, 12, InstantSerializer.instance, reading.createdAt);
+      if (output.shouldEncodeElementDefault(desc, 13) || reading.updatedAt != null) {
+         output.encodeNullableSerializableElement(desc, 13, InstantSerializer.instance, reading.updatedAt);
       }
 
-      if (output.d(desc) || reading.readAt != null) {
-         output.p(desc, 14, InstantSerializer.instance, reading.readAt);
+      if (output.shouldEncodeElementDefault(desc, 14) || reading.readAt != null) {
+         output.encodeNullableSerializableElement(desc, 14, InstantSerializer.instance, reading.readAt);
       }
 
-      if (output.d(desc) || reading.unreadAt != null) {
-         output.p(desc, 15, InstantSerializer.instance, reading.unreadAt);
+      if (output.shouldEncodeElementDefault(desc, 15) || reading.unreadAt != null) {
+         output.encodeNullableSerializableElement(desc, 15, InstantSerializer.instance, reading.unreadAt);
       }
 
-      if (output.d(desc) || unreadCount != 0) {
-         // z takes the index first and the descriptor last, unlike the other write calls.
-         output.z(16, unreadCount, desc);
+      if (output.shouldEncodeElementDefault(desc, 16) || unreadCount != 0) {
+         output.encodeIntElement(desc, 16, unreadCount);
       }
 
-      if (output.d(desc) || subscribed) {
-         output.i(desc, 17, subscribed);
+      if (output.shouldEncodeElementDefault(desc, 17) || subscribed) {
+         output.encodeBooleanElement(desc, 17, subscribed);
       }
 
-      if (output.d(desc) || avatarUrl != null) {
-         output.p(desc, 18, StringSerializer.a, avatarUrl);
+      if (output.shouldEncodeElementDefault(desc, 18) || avatarUrl != null) {
+         output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, avatarUrl);
       }
 
-      output.o(desc, 19, reading.unreadUrl);
-      if (output.d(desc) || subscriptionUrl != null) {
-         output.p(desc, 20, StringSerializer.a, subscriptionUrl);
+      output.encodeStringElement(desc, 19, reading.unreadUrl);
+      if (output.shouldEncodeElementDefault(desc, 20) || subscriptionUrl != null) {
+         output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, subscriptionUrl);
       }
 
-      if (output.d(desc) || bubbleUpUrl != null) {
-         output.p(desc, 21, StringSerializer.a, bubbleUpUrl);
+      if (output.shouldEncodeElementDefault(desc, 21) || bubbleUpUrl != null) {
+         output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, bubbleUpUrl);
       }
 
-      if (output.d(desc) || bubbleUpAt != null) {
-         output.p(desc, 22, InstantSerializer.instance, bubbleUpAt);
+      if (output.shouldEncodeElementDefault(desc, 22) || bubbleUpAt != null) {
+         output.encodeNullableSerializableElement(desc, 22, InstantSerializer.instance, bubbleUpAt);
       }
 
-      output.o(desc, 23, reading.appUrl);
-      // Pairs with encoder.b(desc) and must come after the last field.
-      output.a(desc);
+      output.encodeStringElement(desc, 23, reading.appUrl);
+      // Pairs with encoder.beginStructure(desc) and must come after the last field.
+      output.endStructure(desc);
    }
 
    static {
       // Registration order sets the indices 0..23 used above. The names are the wire keys, and
       // true marks a field that may be omitted.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.basecampsdk.generated.responses.Hey.Reading", INSTANCE, 24);
-      desc.j("id", false);
-      desc.j("readable_sgid", false);
-      desc.j("title", false);
-      desc.j("type", true);
-      desc.j("icon_type", true);
-      desc.j("creator", false);
-      desc.j("bucket_name", true);
-      desc.j("content_excerpt", true);
-      desc.j("section", true);
-      desc.j("named", true);
-      desc.j("participants", true);
-      desc.j("previewable_attachments", true);
-      desc.j("created_at", false);
-      desc.j("updated_at", true);
-      desc.j("read_at", true);
-      desc.j("unread_at", true);
-      desc.j("unread_count", true);
-      desc.j("subscribed", true);
-      desc.j("avatar_url", true);
-      desc.j("unread_url", false);
-      desc.j("subscription_url", true);
-      desc.j("bubble_up_url", true);
-      desc.j("bubble_up_at", true);
-      desc.j("app_url", false);
+      desc.addElement("id", false);
+      desc.addElement("readable_sgid", false);
+      desc.addElement("title", false);
+      desc.addElement("type", true);
+      desc.addElement("icon_type", true);
+      desc.addElement("creator", false);
+      desc.addElement("bucket_name", true);
+      desc.addElement("content_excerpt", true);
+      desc.addElement("section", true);
+      desc.addElement("named", true);
+      desc.addElement("participants", true);
+      desc.addElement("previewable_attachments", true);
+      desc.addElement("created_at", false);
+      desc.addElement("updated_at", true);
+      desc.addElement("read_at", true);
+      desc.addElement("unread_at", true);
+      desc.addElement("unread_count", true);
+      desc.addElement("subscribed", true);
+      desc.addElement("avatar_url", true);
+      desc.addElement("unread_url", false);
+      desc.addElement("subscription_url", true);
+      desc.addElement("bubble_up_url", true);
+      desc.addElement("bubble_up_at", true);
+      desc.addElement("app_url", false);
       descriptor = desc;
    }
 }

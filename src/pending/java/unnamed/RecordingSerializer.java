@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -9,8 +16,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for BookmarkingRecording with seven fields in a fixed index order. The descriptor,
  * childSerializers, deserialize and serialize must all keep that same order.
  */
-public final class RecordingSerializer implements ChildSerializerProvider {
-    private static final StructureDescriptor descriptor;
+public final class RecordingSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final RecordingSerializer instance;
 
     static {
@@ -29,7 +36,7 @@ public final class RecordingSerializer implements ChildSerializerProvider {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -37,14 +44,14 @@ public final class RecordingSerializer implements ChildSerializerProvider {
     public final KSerializer[] childSerializers() {
         // Array position matches element index, so adding or reordering fields must change this
         // array together with the descriptor.
-        return new KSerializer[]{ProjectSerializer2.instance, StringSerializer.INSTANCE, ItemTypeSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, RecordingBucketSerializer.instance, PersonSummarySerializer.instance};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, ItemTypeSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, RecordingBucketSerializer.instance, PersonSummarySerializer.instance};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int index;
-        StructureDescriptor descriptor = getDescriptor();
-        TypedValueReader beginStructure = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // bit mask of the elements that were present in the input
         int i = 0;
         RecordableType type = null;
@@ -58,51 +65,49 @@ public final class RecordingSerializer implements ChildSerializerProvider {
         while (done) {
             // Returns -1 at the end of input. Otherwise each index sets its own bit; reading only
             // id and title gives mask 1 | 2 = 3, with type's bit 4 unset.
-            index = beginStructure.countFields(descriptor);
+            index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     done = false;
                     break;
                 case 0:
-                    id = beginStructure.readLong(descriptor, 0);
+                    id = beginStructure.decodeLongElement(descriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    title = beginStructure.readString(descriptor, 1);
+                    title = beginStructure.decodeStringElement(descriptor, 1);
                     i |= 2;
                     break;
                 case 2:
                     // Whatever was decoded earlier for this field is passed back in. A repeated
                     // string field simply overwrites.
-                    type = (RecordableType)beginStructure.readObject(descriptor, 2, ItemTypeSerializer.INSTANCE, type);
+                    type = (RecordableType)beginStructure.decodeSerializableElement(descriptor, 2, ItemTypeSerializer.INSTANCE, type);
                     i |= 4;
                     break;
                 case 3:
-                    string = beginStructure.readString(descriptor, 3);
+                    string = beginStructure.decodeStringElement(descriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    string2 = beginStructure.readString(descriptor, 4);
+                    string2 = beginStructure.decodeStringElement(descriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    bucketProps = (RecordingBucket)beginStructure.readObject(descriptor, 5, RecordingBucketSerializer.instance, bucketProps);
+                    bucketProps = (RecordingBucket)beginStructure.decodeSerializableElement(descriptor, 5, RecordingBucketSerializer.instance, bucketProps);
                     i |= 32;
                     break;
                 case 6:
-                    creator = (PersonSummary)beginStructure.readObject(descriptor, 6, PersonSummarySerializer.instance, creator);
+                    creator = (PersonSummary)beginStructure.decodeSerializableElement(descriptor, 6, PersonSummarySerializer.instance, creator);
                     i |= 64;
                     break;
                 default:
-                    // An index outside 0 to 6 is rejected here; null is returned only if
-                    // unknownIndex returns normally.
-                    DecodingErrors.unknownIndex(index);
-                    return null;
+                    // An unknown index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Runs only after the -1 marker, so the structure is closed once all fields have been
         // read.
-        beginStructure.reset(descriptor);
+        beginStructure.endStructure(descriptor);
         // The presence mask goes to the constructor along with the values, so absent fields arrive
         // as their initial null or 0.
         return new BookmarkingRecording(i, id, title, type, string, string2, bucketProps, creator);
@@ -113,15 +118,15 @@ public final class RecordingSerializer implements ChildSerializerProvider {
         BookmarkingRecording recording = (BookmarkingRecording) value;
         // A null value throws NullPointerException before anything is encoded.
         recording.getClass();
-        StructureDescriptor descriptor = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         long id = recording.id;
         RecordableType defaultType = recording.type;
         beginStructure.encodeLongElement(descriptor, 0, id);
         beginStructure.encodeStringElement(descriptor, 1, recording.title);
         // type is left out when it equals RecordableType.Unknown, unless the format asks for
         // defaults. Every other field is always written.
-        if (beginStructure.shouldEncodeDefaults(descriptor) || defaultType != RecordableType.Unknown) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || defaultType != RecordableType.Unknown) {
             beginStructure.encodeSerializableElement(descriptor, 2, ItemTypeSerializer.INSTANCE, defaultType);
         }
         beginStructure.encodeStringElement(descriptor, 3, recording.appUrl);

@@ -1,25 +1,33 @@
 package unnamed;
 
-public final class RecordingTypeSerializer implements mr4 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class RecordingTypeSerializer implements KSerializer {
 	public static final RecordingTypeSerializer INSTANCE = new RecordingTypeSerializer();
-	public static final k77 descriptor = UiHelpers2.registerSerializer("RecordingType", h77.j);
+	public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("RecordingType", PrimitiveKind.STRING.INSTANCE);
 
 	@Override
-	public final cb8 getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final Object deserialize(n62 decoder) {
-		String decodeString = decoder.D();
+	public final Object deserialize(Decoder decoder) {
+		String decodeString = decoder.decodeString();
 		RecordingType.Companion.getClass();
-		return Equality.equalsNullSafe(decodeString, "Todoset") ? TodosetValue.INSTANCE : Equality.equalsNullSafe(decodeString, "Todolist") ? TodolistValue.INSTANCE : new OtherValue(decodeString == null ? "Other" : decodeString);
+		return Intrinsics.areEqual(decodeString, "Todoset") ? TodosetValue.INSTANCE : Intrinsics.areEqual(decodeString, "Todolist") ? TodolistValue.INSTANCE : new OtherValue(decodeString == null ? "Other" : decodeString);
 	}
 
 	@Override
-	public final void serialize(gy2 encoder, Object obj) {
+	public final void serialize(Encoder encoder, Object obj) {
 		RecordingType recordingType = (RecordingType) obj;
 		recordingType.getClass();
-		encoder.C(recordingType.getValue());
+		encoder.encodeString(recordingType.getValue());
 	}
 }

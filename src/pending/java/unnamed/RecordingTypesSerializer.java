@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +34,7 @@ public final class RecordingTypesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         boolean reading = true;
         int seenFields = 0;
-        LazyValue[] serializers = RecordingTypes.serializers;
+        Lazy[] serializers = RecordingTypes.serializers;
         List searchTypes = null;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -48,8 +53,7 @@ public final class RecordingTypesSerializer implements GeneratedSerializer {
                     seenFields = 1;
                     break;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -70,9 +74,9 @@ public final class RecordingTypesSerializer implements GeneratedSerializer {
         List searchTypes = types.recordingSearchTypes;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = RecordingTypes.serializers;
+        Lazy[] serializers = RecordingTypes.serializers;
         // The field is omitted while it still holds its empty default.
-        if (composite.d(serialDescriptor) || !ComposeUtils.equalsNullSafe(searchTypes, CollectionUtils.emptyList())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(searchTypes, CollectionsKt.emptyList())) {
             KSerializer serializer = (KSerializer) serializers[0].getValue();
             composite.encodeSerializableElement(serialDescriptor, 0, serializer, searchTypes);
         }

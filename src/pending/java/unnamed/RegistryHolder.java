@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class RegistryHolder {
-    public static final Registry registry;
+    public static final Module registry;
 
     static {
         BuiltInFunctionRegistryInitializer initializer = new BuiltInFunctionRegistryInitializer((byte) 3);
-        Registry reg = new Registry();
+        Module reg = new Module();
         initializer.invoke(reg);
         registry = reg;
     }

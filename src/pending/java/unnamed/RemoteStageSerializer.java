@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 
 /**
@@ -9,7 +11,7 @@ import java.lang.annotation.Annotation;
 public final class RemoteStageSerializer {
     public static final RemoteStageSerializer INSTANCE = new RemoteStageSerializer();
 
-    public final mr4 serializer() {
+    public final KSerializer serializer() {
         ClassResolver resolver = ClassRegistry.resolver;
         TypeClassifier baseClass = resolver.classFor(EnvironmentConfig.class);
         // Classes and serializers are matched by position, so both arrays must keep the same
@@ -19,6 +21,6 @@ public final class RemoteStageSerializer {
         Beta1Environment beta1 = Beta1Environment.INSTANCE;
         // Serialized data carries the serial names such as Beta1 or Production, plus the sealed
         // type name. Renaming any of them stops previously written values from being read.
-        return new SealedTypeSerializer("com.evberio.bc4.data.devtools.model.Stage.Remote", baseClass, typeClassifierArr, new mr4[]{new SerialDescriptorDelegate("Beta1", beta1, new Annotation[0]), new SerialDescriptorDelegate("Beta10", Beta10Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta11", Beta11Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta12", Beta12Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta13", Beta13Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta14", Beta14Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta15", Beta15Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta16", Beta16Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta2", Beta2Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta3", Beta3Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta4", Beta4Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta5", Beta5Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta6", Beta6Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta7", Beta7Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta8", Beta8Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Beta9", Beta9Environment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Production", ProductionEnvironment.INSTANCE, new Annotation[0]), new SerialDescriptorDelegate("Staging", StagingEnvironment.INSTANCE, new Annotation[0])}, new Annotation[0]);
+        return new SealedTypeSerializer("com.evberio.bc4.data.devtools.model.Stage.Remote", baseClass, typeClassifierArr, new KSerializer[]{new ObjectSerializer("Beta1", beta1, new Annotation[0]), new ObjectSerializer("Beta10", Beta10Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta11", Beta11Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta12", Beta12Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta13", Beta13Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta14", Beta14Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta15", Beta15Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta16", Beta16Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta2", Beta2Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta3", Beta3Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta4", Beta4Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta5", Beta5Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta6", Beta6Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta7", Beta7Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta8", Beta8Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Beta9", Beta9Environment.INSTANCE, new Annotation[0]), new ObjectSerializer("Production", ProductionEnvironment.INSTANCE, new Annotation[0]), new ObjectSerializer("Staging", StagingEnvironment.INSTANCE, new Annotation[0])}, new Annotation[0]);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +37,7 @@ public final class SearchResultSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 1 (type) and index 19 (creator) are the only non-nullable entries. Every other
         // slot accepts null.
-        return new KSerializer[]{SerializerUtils.nullable(stringSerializer), ItemTypeSerializer.INSTANCE, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(ParentSerializer.INSTANCE), SerializerUtils.nullable(CategorySerializer.INSTANCE), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), CreatorSerializer.INSTANCE, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(Bucket2Serializer.INSTANCE), SerializerUtils.nullable((KSerializer) lazies[23].getValue()), SerializerUtils.nullable(BooleanSerializer.INSTANCE), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(BooleanSerializer.INSTANCE), SerializerUtils.nullable(IntSerializer.INSTANCE), SerializerUtils.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), ItemTypeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ParentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CategorySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), CreatorSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Bucket2Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazies[23].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -213,8 +216,7 @@ public final class SearchResultSerializer implements GeneratedSerializer {
                     break;
                 // Indices above 29 or below -1 are unknown fields.
                 default:
-                    SerializationExceptionThrower.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -266,97 +268,97 @@ public final class SearchResultSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = SearchResultSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazies = SearchResult.childSerializers;
-        if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
         }
         // For type the default is RecordableType.Unknown, not null. It is skipped only when it
         // equals Unknown and defaults are not requested.
-        if (output.shouldEncodeElementDefault(descriptor) || type != RecordableType.Unknown) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || type != RecordableType.Unknown) {
             output.encodeSerializableElement(descriptor, 1, ItemTypeSerializer.INSTANCE, type);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || appUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || appUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || title != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || title != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || subject != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || subject != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subject);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || status != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || status != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, status);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || name != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || icon != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || icon != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, icon);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || summary != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || summary != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, summary);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plainTextContent != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || plainTextContent != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, plainTextContent);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || plainTextDescription != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || plainTextDescription != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, plainTextDescription);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || parent != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || parent != null) {
             output.encodeNullableSerializableElement(descriptor, 11, ParentSerializer.INSTANCE, parent);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || category != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || category != null) {
             output.encodeNullableSerializableElement(descriptor, 12, CategorySerializer.INSTANCE, category);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || filename != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || filename != null) {
             output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, filename);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || contentType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || contentType != null) {
             output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, contentType);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || downloadUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || downloadUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, downloadUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || thumbnailUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || thumbnailUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, thumbnailUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || previewUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || previewUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, previewUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || bookmarkUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || bookmarkUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, bookmarkUrl);
         }
         // creator is written unconditionally, matching its required flag in the descriptor.
         output.encodeSerializableElement(descriptor, 19, CreatorSerializer.INSTANCE, creator);
-        if (output.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || createdAt != null) {
             output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, createdAt);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || updatedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || updatedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, updatedAt);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || bucket != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || bucket != null) {
             output.encodeNullableSerializableElement(descriptor, 22, Bucket2Serializer.INSTANCE, bucket);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || attachments != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || attachments != null) {
             // Must use the same lazy serializer as deserialize, or attachments will not
             // round-trip.
             output.encodeNullableSerializableElement(descriptor, 23, (KSerializer) lazies[23].getValue(), attachments);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || allDay != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || allDay != null) {
             output.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, allDay);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || startsAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || startsAt != null) {
             output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, startsAt);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || endsAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || endsAt != null) {
             output.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, endsAt);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || completed != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || completed != null) {
             output.encodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, completed);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || childrenCount != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || childrenCount != null) {
             output.encodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, childrenCount);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || byteSize != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 29) || byteSize != null) {
             output.encodeNullableSerializableElement(descriptor, 29, LongSerializer.INSTANCE, byteSize);
         }
         output.endStructure(descriptor);

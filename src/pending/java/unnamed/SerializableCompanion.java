@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableCompanion {
     /**
      * Every call returns the same ProjectSerializer.INSTANCE.
      */
-    public final mr4 serializer() {
+    public final KSerializer serializer() {
         return ProjectSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
    /**
     * Always returns the single ImageViewerDisplayDataSerializer instance.
     */
-   public final mr4 serializer() {
+   public final KSerializer serializer() {
       return ImageViewerDisplayDataSerializer.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion3 {
 
     /**
      * Always returns the shared HeySerializer instance, never a new one.
      */
-    public final ElementSerializer serializer() {
+    public final KSerializer serializer() {
         return HeySerializer.INSTANCE;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
@@ -8,7 +12,7 @@ import kotlin.Unit;
  * The index byte fixed at construction picks what invoke returns: serializers for 0 to 16 and 24,
  * a Float for 17, an exception for 18 to 22, and Unit otherwise.
  */
-public final class SerializerFactory2 implements ThunkSupplier {
+public final class SerializerFactory2 implements Function0 {
     public final byte index;
 
     public SerializerFactory2(byte index) {
@@ -20,10 +24,10 @@ public final class SerializerFactory2 implements ThunkSupplier {
         switch (index) {
             case 0: {
                 // Each call builds a new ListSerializer; results are not cached here.
-                return new ListSerializer(TodoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TodoSerializer.INSTANCE);
             }
             case 1: {
-                return new ListSerializer(HillChartDotSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(HillChartDotSerializer.INSTANCE);
             }
             case 2: {
                 return Color3.Companion.serializer();
@@ -35,18 +39,18 @@ public final class SerializerFactory2 implements ThunkSupplier {
                 return LinkCompanion.Companion.serializer();
             }
             case 5: {
-                return new ListSerializer(StepSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StepSerializer.INSTANCE);
             }
             case 6: {
                 // Serial names line up with ApiStatus.values() by position, one null annotation
                 // array per constant, so reordering the enum reassigns names.
-                return EnumsKt.p("com.evberio.bc4.feature.todos.model.ApiStatus", ApiStatus.values(), new String[]{"active", "archived", "trashed"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.evberio.bc4.feature.todos.model.ApiStatus", ApiStatus.values(), new String[]{"active", "archived", "trashed"}, new Annotation[][]{null, null, null});
             }
             case 7: {
                 return ApiStatus.Companion.serializer();
             }
             case 8: {
-                return new ListSerializer(ApiPersonSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ApiPersonSerializer.INSTANCE);
             }
             case 9: {
                 return ApiStatus.Companion.serializer();
@@ -55,22 +59,22 @@ public final class SerializerFactory2 implements ThunkSupplier {
                 return Color3.Companion.serializer();
             }
             case 11: {
-                return new ListSerializer(ProjectSerializer2.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             }
             case 12: {
-                return new ListSerializer(ColorSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ColorSerializer.INSTANCE);
             }
             case 13: {
-                return new ListSerializer(ColorSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ColorSerializer.INSTANCE);
             }
             case 14: {
-                return new ListSerializer(ApiTodoListSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ApiTodoListSerializer.INSTANCE);
             }
             case 15: {
                 return ApiStatus.Companion.serializer();
             }
             case 16: {
-                return new ListSerializer(TodoListPreviewSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TodoListPreviewSerializer.INSTANCE);
             }
             case 17: {
                 // Boxed as a Float; callers must not expect a serializer from this index.
@@ -98,7 +102,7 @@ public final class SerializerFactory2 implements ThunkSupplier {
             }
             case 24: {
                 // Names follow AssignableType.values() by position, as with ApiStatus above.
-                return EnumsKt.p("com.evberio.shared.library.basecampsdk.generated.responses.AssignableType", AssignableType.values(), new String[]{"todo", "card", "step"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.evberio.shared.library.basecampsdk.generated.responses.AssignableType", AssignableType.values(), new String[]{"todo", "card", "step"}, new Annotation[][]{null, null, null});
             }
             case 25: {
                 return Unit.INSTANCE;

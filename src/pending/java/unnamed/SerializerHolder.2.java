@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Every call returns the same static il5.a reference.
      */
-    public final mr4 serializer() {
+    public final KSerializer serializer() {
         return il5.a;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
    /**
     * Every call returns the same shared serializer instance.
     */
-   public final mr4 serializer() {
+   public final KSerializer serializer() {
       return LexxyStateMessageActionSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
     /**
      * Returns the shared ApiCardColumnSerializer instance on every call.
      */
-    public final mr4 serializer() {
+    public final KSerializer serializer() {
         return ApiCardColumnSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider11 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final mr4 serializer() {
+    public final KSerializer serializer() {
         return ApiTodoSetSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider5 {
    
    /**
     * Always returns the shared h80.a instance.
     */
-   public final mr4 serializer()
+   public final KSerializer serializer()
    {
       return h80.a;
    }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider7 {
    public final KSerializer serializer() {
       // Returns the value held by Color3's serializer delegate, cast to KSerializer.
-      return (KSerializer) Color3.serializerDelegate().getValue();
+      return (KSerializer) Color3.serializer().getValue();
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerRegistry2 {
 
     /**
      * Always returns the same shared SerializerImpl instance, never a new one.
      */
-    public final mr4 serializer() {
+    public final KSerializer serializer() {
         return SerializerImpl.INSTANCE;
     }
 

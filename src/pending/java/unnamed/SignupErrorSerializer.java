@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +22,7 @@ import java.util.List;
  */
 public final class SignupErrorSerializer implements GeneratedSerializer {
     public static final SignupErrorSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SignupErrorSerializer signupErrorSerializer = new SignupErrorSerializer();
@@ -36,7 +44,7 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazyValueArr = SignupError.lazySerializers;
+        Lazy[] lazyValueArr = SignupError.lazySerializers;
         KSerializer kSerializer = (KSerializer) lazyValueArr[0].getValue();
         KSerializer kSerializer2 = (KSerializer) lazyValueArr[1].getValue();
         KSerializer kSerializer3 = (KSerializer) lazyValueArr[2].getValue();
@@ -50,16 +58,16 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
             kSerializer2,
             kSerializer3,
             kSerializer4,
-            SerializerUtils.nullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             kSerializer5
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor structureDescriptor = descriptor;
-        TypedValueReader reader = decoder.beginStructure(structureDescriptor);
-        LazyValue[] lazyValueArr = SignupError.lazySerializers;
+        SerialDescriptor structureDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(structureDescriptor);
+        Lazy[] lazyValueArr = SignupError.lazySerializers;
         List list = null;
         List list2 = null;
         List list3 = null;
@@ -73,7 +81,7 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
         boolean z = true;
         while (z) {
             // -1 ends the loop. An index outside 0 to 5 is passed to unknownField.
-            int index = reader.countFields(structureDescriptor);
+            int index = reader.decodeElementIndex(structureDescriptor);
             switch (index) {
                 case -1:
                     z = false;
@@ -81,49 +89,44 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
                 case 0:
                     // The earlier value is passed in, so a field repeated in the input is read
                     // with the previous value available.
-                    list = (List) reader.readObject(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
+                    list = (List) reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                     i |= 1;
                     break;
                 case 1:
-                    list2 = (List) reader.readObject(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list2);
+                    list2 = (List) reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list2);
                     i |= 2;
                     break;
                 case 2:
                     list3 = (List)
-                            reader.readObject(
-                                    structureDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list3);
+                            reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list3);
                     i |= 4;
                     break;
                 case 3:
                     list4 = (List)
-                            reader.readObject(
-                                    structureDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), list4);
+                            reader.decodeSerializableElement(structureDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), list4);
                     i |= 8;
                     break;
                 case 4:
                     str =
                             (String)
-                                    reader.readGeneric(
-                                            structureDescriptor, 4, StringSerializer.INSTANCE, str);
+                                    reader.decodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, str);
                     i |= 16;
                     break;
                 case 5:
                     list5 = (List)
-                            reader.readObject(
-                                    structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), list5);
+                            reader.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), list5);
                     i |= 32;
                     break;
                 default:
-                        SerializationExceptionThrower.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
             }
         }
-        reader.reset(structureDescriptor);
+        reader.endStructure(structureDescriptor);
         return new SignupError(i, list, list2, list3, list4, str, list5);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -138,48 +141,48 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
         List list3 = signupError.username;
         List list4 = signupError.emailAddress;
         List list5 = signupError.firstName;
-        StructureDescriptor structureDescriptor = descriptor;
+        SerialDescriptor structureDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(structureDescriptor);
-        LazyValue[] lazyValueArr = SignupError.lazySerializers;
+        Lazy[] lazyValueArr = SignupError.lazySerializers;
         // Unless defaults are being encoded, each list field equal to the empty list is omitted. A
         // null error is omitted the same way.
-        if (writer.shouldEncodeDefaults(structureDescriptor)
-                || !ComposeUtils.equalsNullSafe(list5, CollectionUtils.emptyList())) {
+        if (writer.shouldEncodeElementDefault(structureDescriptor, 0)
+                || !Intrinsics.areEqual(list5, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     0,
                     (KSerializer) lazyValueArr[0].getValue(),
                     list5);
         }
-        if (writer.shouldEncodeDefaults(structureDescriptor)
-                || !ComposeUtils.equalsNullSafe(list4, CollectionUtils.emptyList())) {
+        if (writer.shouldEncodeElementDefault(structureDescriptor, 1)
+                || !Intrinsics.areEqual(list4, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     1,
                     (KSerializer) lazyValueArr[1].getValue(),
                     list4);
         }
-        if (writer.shouldEncodeDefaults(structureDescriptor)
-                || !ComposeUtils.equalsNullSafe(list3, CollectionUtils.emptyList())) {
+        if (writer.shouldEncodeElementDefault(structureDescriptor, 2)
+                || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     2,
                     (KSerializer) lazyValueArr[2].getValue(),
                     list3);
         }
-        if (writer.shouldEncodeDefaults(structureDescriptor)
-                || !ComposeUtils.equalsNullSafe(list2, CollectionUtils.emptyList())) {
+        if (writer.shouldEncodeElementDefault(structureDescriptor, 3)
+                || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     3,
                     (KSerializer) lazyValueArr[3].getValue(),
                     list2);
         }
-        if (writer.shouldEncodeDefaults(structureDescriptor) || str != null) {
+        if (writer.shouldEncodeElementDefault(structureDescriptor, 4) || str != null) {
             writer.encodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         // allErrors is skipped when it equals the concatenation of the other fields' errors
-        if (!writer.shouldEncodeDefaults(structureDescriptor)) {
+        if (!writer.shouldEncodeElementDefault(structureDescriptor, 5)) {
             List listPlus =
                     CollectionUtils3.plus(
                             CollectionUtils3.plus(
@@ -188,9 +191,9 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
             // [b] and error "c" give [a, b, c]. An allErrors equal to that list is not written.
             List listListOf = str != null ? ListBuilders.listOf(str) : null;
             if (listListOf == null) {
-                listListOf = CollectionUtils.emptyList();
+                listListOf = CollectionsKt.emptyList();
             }
-            if (!ComposeUtils.equalsNullSafe(list, CollectionUtils3.plus(listPlus, listListOf))) {
+            if (!Intrinsics.areEqual(list, CollectionUtils3.plus(listPlus, listListOf))) {
                 writer.encodeSerializableElement(
                         structureDescriptor,
                         5,

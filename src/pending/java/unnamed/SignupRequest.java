@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Signup payload. The five strings must be non-null, and equals and hashCode cover all six fields.
  */
@@ -37,16 +41,16 @@ public final class SignupRequest {
         if (this == o) return true;
         if (!(o instanceof SignupRequest)) return false;
         SignupRequest request = (SignupRequest) o;
-        if (!ComposeUtils.equalsNullSafe(oauthClientId, request.oauthClientId))
+        if (!Intrinsics.areEqual(oauthClientId, request.oauthClientId))
             return false;
-        if (!ComposeUtils.equalsNullSafe(emailAddress, request.emailAddress))
+        if (!Intrinsics.areEqual(emailAddress, request.emailAddress))
             return false;
         if (consentGranted != request.consentGranted) return false;
-        if (!ComposeUtils.equalsNullSafe(password, request.password))
+        if (!Intrinsics.areEqual(password, request.password))
             return false;
-        if (!ComposeUtils.equalsNullSafe(fullName, request.fullName))
+        if (!Intrinsics.areEqual(fullName, request.fullName))
             return false;
-        return ComposeUtils.equalsNullSafe(companyName, request.companyName);
+        return Intrinsics.areEqual(companyName, request.companyName);
     }
 
     @Override
@@ -77,7 +81,7 @@ public final class SignupRequest {
      */
     public SignupRequest(int seen1, String oauthClientId, String emailAddress, boolean consentGranted, String password, String fullName, String companyName) {
         if (63 != (seen1 & 0x3F)) {
-            SerializationErrors.throwMissingFieldException(seen1, 63, SignupRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, SignupRequestSerializer.INSTANCE.getDescriptor());
             // Ends the branch; the helper call above does the reporting.
             throw null;
         } else {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class TodoNodeIdSerializer implements KSerializer {
+public final class TodoNodeIdSerializer implements KSerializer<Object> {
    public static final TodoNodeIdSerializer instance = new TodoNodeIdSerializer();
-   public static final PrimitiveDescriptor descriptor =
-         DescriptorBuilders.primitiveDescriptor("TodoNodeId", PrimitiveKinds.LONG);
+   public static final SerialDescriptor descriptor =
+         SerialDescriptorsKt.PrimitiveSerialDescriptor("TodoNodeId", PrimitiveKind.LONG.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class TodoSetIdSerializer implements KSerializer {
     public static final TodoSetIdSerializer INSTANCE = new TodoSetIdSerializer();
     /**
      * The id is described as a single primitive long, not as a structure with named fields.
      */
-    public static final PrimitiveSerialDescriptor TODO_SET_ID_DESCRIPTOR =
-            UiHelpers2.registerSerializer("TodoSetId", PrimitiveKind.LONG);
+    public static final SerialDescriptor TODO_SET_ID_DESCRIPTOR =
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("TodoSetId", PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -22,7 +24,7 @@ public final class TodoSetIdSerializer implements KSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TODO_SET_ID_DESCRIPTOR;
     }
 

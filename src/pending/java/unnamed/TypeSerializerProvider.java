@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.glance.session.SessionWorker;
 
@@ -40,14 +42,14 @@ public final class TypeSerializerProvider implements Action {
                 return LinkCompanion.Companion.serializer();
             }
             case 3: {
-                return new ListSerializer(ProjectSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ProjectSerializer.INSTANCE);
             }
             case 4: {
-                return new ListSerializer(ProjectSerializer2.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             }
 
             case 5: {
-                return new ListSerializer(ProjectSerializer3.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ProjectSerializer3.INSTANCE);
             }
             case 6: {
                 // Serialized names pair with Audience.values() by position; both arrays must have
@@ -78,7 +80,7 @@ public final class TypeSerializerProvider implements Action {
                 return null;
             }
             case 13: {
-                return new ListSerializer(ProjectSerializer4.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ProjectSerializer4.INSTANCE);
             }
             case 14: {
                 return CommonUtils.defaultInstance;
@@ -93,7 +95,7 @@ public final class TypeSerializerProvider implements Action {
                 return new ScrollSignalFlow(0);
             }
             case 18: {
-                return new ListSerializer(AttachmentSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(AttachmentSerializer.INSTANCE);
             }
             case 19: {
                 return Unit.INSTANCE;
@@ -123,11 +125,11 @@ public final class TypeSerializerProvider implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                return new ListSerializer(EntrySerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             }
             // Every kind above 28 yields a list-of-strings serializer.
             default: {
-                return new ListSerializer(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable(with = TodoNodeIdSerializer.class)
 public abstract class ValueWrapper implements ProfileUpdate {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,8 +55,7 @@ public final class VoiceRecordingStateChangeDataSerializer implements GeneratedS
                     break;
                 default:
                     // Any index other than 0 lies outside this one-element descriptor.
-                    SerializationExceptionThrower.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

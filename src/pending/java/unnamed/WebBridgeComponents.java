@@ -11,6 +11,9 @@ import com.evberio.bc4.feature.web.ui.composer.ThreadPreviewFragment;
 
 import dev.hotwire.core.bridge.BridgeComponentFactory;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Registers the web fragments and the native bridge components available to them.
  */
@@ -22,7 +25,7 @@ public abstract class WebBridgeComponents {
      * first array.
      */
     public static final BridgeConfig components = new BridgeConfig(
-        new ClassRef[]{ClassRefs.factory.classRef(WebFragment.class), ClassRefs.factory.classRef(WebModalFragment.class), ClassRefs.factory.classRef(WebBottomSheetFragment.class), ClassRefs.factory.classRef(CampfireFragment.class), ClassRefs.factory.classRef(PingFragment.class), ClassRefs.factory.classRef(ComposerFragment.class), ClassRefs.factory.classRef(AccountInactiveFragment.class), ClassRefs.factory.classRef(ThreadPreviewFragment.class)},
+        new KClass[]{Reflection.getOrCreateKotlinClass(WebFragment.class), Reflection.getOrCreateKotlinClass(WebModalFragment.class), Reflection.getOrCreateKotlinClass(WebBottomSheetFragment.class), Reflection.getOrCreateKotlinClass(CampfireFragment.class), Reflection.getOrCreateKotlinClass(PingFragment.class), Reflection.getOrCreateKotlinClass(ComposerFragment.class), Reflection.getOrCreateKotlinClass(AccountInactiveFragment.class), Reflection.getOrCreateKotlinClass(ThreadPreviewFragment.class)},
         new BridgeComponentFactory[]{
             new BridgeComponentFactory("insets", InsetsComponentCreator.INSTANCE), 
             new BridgeComponentFactory("bubble-up", BubbleUpComponentCreator.INSTANCE), 
@@ -36,7 +39,6 @@ public abstract class WebBridgeComponents {
             new BridgeComponentFactory("page-metadata", PageMetadataComponentCreator.INSTANCE), 
             new BridgeComponentFactory("share", ShareComponentCreator.INSTANCE), 
             new BridgeComponentFactory("toast-notification", ToastNotificationComponentCreator.INSTANCE)
-        }, 
-        (byte)13
+        }
     );
 }

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import coil.Coil
 import com.evberio.bc4.feature.web.ui.WebFragment
 import dev.hotwire.core.bridge.KotlinXJsonConverter
 import dev.hotwire.core.config.Hotwire
@@ -16,46 +17,45 @@ import dev.hotwire.navigation.config.defaultFragmentDestination
 import dev.hotwire.navigation.config.registerBridgeComponents
 import dev.hotwire.navigation.config.registerFragmentDestinations
 import dev.hotwire.navigation.config.registerRouteDecisionHandlers
-import io.sentry.android.core.performance.f
+import io.sentry.android.core.performance.AppStartMetrics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
 import unnamed.AndroidLogger
 import unnamed.AppDispatchers
 import unnamed.AppHotwireLogger
 import unnamed.AppImageLoaderFactory
-import unnamed.AppLogger
 import unnamed.AppMigrations
-import unnamed.AppOriginTrustPolicy
-import unnamed.AppRouteDecisionHandler
+import unnamed.AppNavigationRouteHandler
 import unnamed.ApplicationScope
 import unnamed.AttachmentRouteDecisionHandler
-import unnamed.BrowserRouteDecisionHandler
+import unnamed.CrossAccountNavigationRule
 import unnamed.DataProcessor
-import unnamed.DeepLinkRouteDecisionHandler
-import unnamed.DependenciesAlreadyStartedException
-import unnamed.DependencyApplication
-import unnamed.DependencyComponent
 import unnamed.DependencyModules
 import unnamed.DownloadRouteDecisionHandler
+import unnamed.ExternalBrowserHandler
 import unnamed.ExternalRouteDecisionHandler
-import unnamed.GlobalDependencies
 import unnamed.HotwireConfigurator
+import unnamed.HotwireOriginTrustPolicy
 import unnamed.HotwireSetup
-import unnamed.ImageLoaders
-import unnamed.LogDestination
-import unnamed.LogPriority
+import unnamed.LogCategory
+import unnamed.LogHolder
+import unnamed.LogLevel2
 import unnamed.LogRecorder
 import unnamed.LoginEvent
 import unnamed.LoginManager
-import unnamed.NetworkModule
 import unnamed.NotificationChannels
-import unnamed.androidContext
+import unnamed.UploadFileManager
 import unnamed.appModules
-import unnamed.errorMessage
-import unnamed.get
+import unnamed.errorInfo
 import unnamed.logTag
+import unnamed.pruneStaleUploads
 
-class MainApplication : Application(), DependencyComponent {
+class MainApplication : Application(), KoinComponent {
     /**
      * Each dependency is resolved on first .value, so none is looked up before the container is
      * started below. SYNCHRONIZED makes concurrent first reads resolve it once.
@@ -71,53 +71,45 @@ class MainApplication : Application(), DependencyComponent {
     val hotwireSetup: Lazy<HotwireSetup> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireSetup>() }
     val hotwireConfigurator: Lazy<HotwireConfigurator> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireConfigurator>() }
-    val networkModule: Lazy<NetworkModule> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NetworkModule>() }
+    val networkModule: Lazy<UploadFileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UploadFileManager>() }
     val appScope: Lazy<ApplicationScope> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ApplicationScope>() }
     val ioScope: Lazy<AppDispatchers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppDispatchers>() }
 
     override fun onCreate() {
         // App start timing for Sentry: mark the start of Application.onCreate
         val startUptimeMillis = SystemClock.uptimeMillis()
-        val startMetrics = f.c()
-        val onCreateSpan = startMetrics.i
-        if (onCreateSpan.d == 0L) {
-            onCreateSpan.f(startUptimeMillis)
-            startMetrics.g(this)
+        val startMetrics = AppStartMetrics.getInstance()
+        val onCreateSpan = startMetrics.applicationOnCreateTimeSpan
+        if (onCreateSpan.hasNotStarted()) {
+            onCreateSpan.setStartedAt(startUptimeMillis)
+            startMetrics.registerLifecycleCallbacks(this)
         }
         super.onCreate()
 
-        val appDeclaration: DependencyApplication.() -> Unit = {
+        val appDeclaration: KoinApplication.() -> Unit = {
             androidContext(this@MainApplication)
             modules(appModules)
         }
-        // Locking GlobalDependencies makes check-and-set atomic. A second start in the same
-        // process throws instead of replacing the container.
-        synchronized(GlobalDependencies) {
-            val application = DependencyApplication()
-            if (GlobalDependencies.container != null) {
-                throw DependenciesAlreadyStartedException("A Koin Application has already been started")
-            }
-            GlobalDependencies.container = application.container
-            appDeclaration.invoke(application)
-            // Eager instances are created only after the declaration has supplied the context and
-            // appModules.
-            application.container.startEagerInstances()
-        }
+        // startKoin locks GlobalContext, which makes check-and-set atomic. A second start in the
+        // same process throws KoinApplicationAlreadyStartedException instead of replacing the
+        // container. Eager instances are created only after the declaration has supplied the
+        // context and appModules.
+        GlobalContext.startKoin(appDeclaration)
 
         // Install the Android logger once
         val recorder = loggingConfig.value
         // An AndroidLogger already in place is kept. Otherwise it is installed, with debug output
         // tied to the FLAG_DEBUGGABLE bit of the running build.
-        synchronized(AppLogger) {
-            if (AppLogger.logger !is AndroidLogger) {
-                AppLogger.logger =
+        synchronized(LogHolder) {
+            if (LogHolder.logger !is AndroidLogger) {
+                LogHolder.logger =
                     AndroidLogger(recorder, (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             }
         }
 
         // Both jobs run on the application scope, and onCreate does not wait for them.
         appScope.value.scope.launch {
-            networkModule.value.monitorConnectivity()
+            networkModule.value.pruneStaleUploads()
         }
 
         appScope.value.scope.launch {
@@ -135,10 +127,10 @@ class MainApplication : Application(), DependencyComponent {
                 // A migration whose preconditions fail is still marked done by the finally below,
                 // so it is never retried.
                 if (!migration.canRun()) {
-                    val logger = AppLogger.logger
+                    val logger = LogHolder.logger
                     if (logger.isLoggable()) {
                         logger.log(
-                            LogPriority.I,
+                            LogLevel2.I,
                             logTag(migration),
                             "App migration NOT run (preconditions unfulfilled): [${migration.version}] ${migration.description}",
                             null,
@@ -147,10 +139,10 @@ class MainApplication : Application(), DependencyComponent {
                 } else {
                     try {
                         migration.migrate()
-                        val logger = AppLogger.logger
+                        val logger = LogHolder.logger
                         if (logger.isLoggable()) {
                             logger.log(
-                                LogPriority.I,
+                                LogLevel2.I,
                                 logTag(migration),
                                 "App migration performed successfully: [${migration.version}] ${migration.description}",
                                 null,
@@ -163,14 +155,14 @@ class MainApplication : Application(), DependencyComponent {
                     } catch (e: Throwable) {
                         // Other failures are only logged, so startup continues and later
                         // migrations still run.
-                        val logger = AppLogger.logger
+                        val logger = LogHolder.logger
                         if (logger.isLoggable()) {
                             val tag = logTag(migration)
-                            val (message, error) = errorMessage(
+                            val (message, error) = errorInfo(
                                 "App migration failed to complete: [${migration.version}] ${migration.description}",
                                 e,
                             )
-                            logger.log(LogPriority.E, tag, message, error)
+                            logger.log(LogLevel2.E, tag, message, error)
                         }
                     }
                 }
@@ -214,12 +206,12 @@ class MainApplication : Application(), DependencyComponent {
         // Order matters, because the first handler that matches a location decides its route. The
         // browser handler therefore comes last.
         Hotwire.registerRouteDecisionHandlers(
-            AppRouteDecisionHandler(urls, hosts),
+            AppNavigationRouteHandler(urls, hosts),
             AttachmentRouteDecisionHandler(urls, hosts),
             DownloadRouteDecisionHandler(urls, hosts),
-            DeepLinkRouteDecisionHandler(urls, configurator.linkResolver, hosts),
+            CrossAccountNavigationRule(urls, configurator.accounts, hosts),
             ExternalRouteDecisionHandler(urls, hosts),
-            BrowserRouteDecisionHandler(urls, hosts),
+            ExternalBrowserHandler(urls, hosts),
         )
         val config: HotwireConfig = Hotwire.config
         val hotwireLogger = AppHotwireLogger()
@@ -227,9 +219,9 @@ class MainApplication : Application(), DependencyComponent {
         hotwireLogger.logLevel = HotwireLogLevel.ERROR
         config.logger = hotwireLogger
         // Origin trust is limited to the configured hosts.
-        Hotwire.config.originTrustPolicy = AppOriginTrustPolicy(hosts)
+        Hotwire.config.originTrustPolicy = HotwireOriginTrustPolicy(hosts)
         Hotwire.config.jsonConverter = KotlinXJsonConverter()
-        Hotwire.config.applicationUserAgentPrefix = configurator.buildInfo.userAgentPrefix
+        Hotwire.config.applicationUserAgentPrefix = configurator.buildInfo.userAgent
         configurator.scope.launch {
             configurator.observeAccounts()
         }
@@ -247,26 +239,23 @@ class MainApplication : Application(), DependencyComponent {
         })
 
         val imageLoaderFactory = AppImageLoaderFactory(this)
-        synchronized(ImageLoaders::class.java) {
-            ImageLoaders.factory = imageLoaderFactory
-            // The loader is cleared with the factory swap, so a loader built from an earlier
-            // factory is not reused.
-            ImageLoaders.loader = null
-        }
+        // Coil clears its loader with the factory swap, so a loader built from an earlier
+        // factory is not reused.
+        Coil.setImageLoader(imageLoaderFactory)
 
         // Runs on the IO dispatcher, off the main thread.
         appScope.value.scope.launch(ioScope.value.io) {
             hotwireSetup.value.syncInBackground()
         }
 
-        AppLogger.logger.logEvent(LogPriority.V, "Init", LogDestination.Default, "Application initialized", null)
+        LogHolder.logger.log(LogLevel2.V, "Init", LogCategory.Default, "Application initialized", null)
 
         // App start timing for Sentry: mark the end of Application.onCreate
         val endUptimeMillis = SystemClock.uptimeMillis()
-        val endSpan = f.c().i
-        if (endSpan.c()) {
-            endSpan.a = MainApplication::class.java.name + ".onCreate"
-            endSpan.f = endUptimeMillis
+        val endSpan = AppStartMetrics.getInstance().applicationOnCreateTimeSpan
+        if (endSpan.hasNotStopped()) {
+            endSpan.description = MainApplication::class.java.name + ".onCreate"
+            endSpan.setStoppedAt(endUptimeMillis)
         }
     }
 

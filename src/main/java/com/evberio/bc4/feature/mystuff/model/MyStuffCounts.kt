@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Data model for the my stuff counts response.
  */
 @JsonClass(generateAdapter = true)
-internal data class MyStuffCounts(
+data class MyStuffCounts(
     @Json(name = "assignments_count") val assignmentsCount: Int = 0,
     @Json(name = "drafts_count") val draftsCount: Int = 0,
     @Json(name = "bookmarks_count") val bookmarksCount: Int = 0,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only download_url is required; preview_url and caption become null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class MediaAttachment(
+data class MediaAttachment(
     @Json(name = "download_url")
     val downloadUrl: String,
     @Json(name = "preview_url")

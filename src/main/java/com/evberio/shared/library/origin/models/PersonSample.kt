@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only id is required; avatar_url may be absent or explicitly null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PersonSample(
+data class PersonSample(
     @Json(name = "id")
     val id: String,
     @Json(name = "avatar_url")

@@ -28,7 +28,7 @@ data class BeaconContactForm(
     /**
      * Empty strings and lists are left out, so a form with all defaults yields an empty map.
      */
-    internal fun toMap(): Map<String, Any> = buildMap {
+    fun toMap(): Map<String, Any> = buildMap {
         if (name.isNotEmpty()) put("name", name)
         if (email.isNotEmpty()) put("email", email)
         if (subject.isNotEmpty()) put("subject", subject)

@@ -42,7 +42,7 @@ data class ApiCardColumn(
      */
     @JsonClass(generateAdapter = true)
     class ApiParent(
-        @Json(name = "id") val parentId: Long,
+        @Json(name = "id") val id: Long,
         @Json(name = "title") val name: String
     )
 }

@@ -1,14 +1,14 @@
 package com.evberio.bc4.feature.hey.model
 
-import k9.o_2
-import k9.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "memories" key fills dontForgets; any list absent from the payload stays empty.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiHeyInbox(
-    @o_2(name = "unreads") val unreads: List<ApiHeyInboxItem> = emptyList(),
-    @o_2(name = "memories") val dontForgets: List<ApiHeyInboxItem> = emptyList(),
-    @o_2(name = "reads") val reads: List<ApiHeyInboxItem> = emptyList()
+    @Json(name = "unreads") val unreads: List<ApiHeyInboxItem> = emptyList(),
+    @Json(name = "memories") val dontForgets: List<ApiHeyInboxItem> = emptyList(),
+    @Json(name = "reads") val reads: List<ApiHeyInboxItem> = emptyList()
 )

@@ -1,8 +1,8 @@
 package com.evberio.bc4.feature.signup.data
 
 import com.evberio.shared.library.origin.api.BaseApi
-import request.SignupRequest
-import response.SignupResponse
+import unnamed.SignupRequest
+import unnamed.SignupResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query

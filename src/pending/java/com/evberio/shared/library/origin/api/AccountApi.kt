@@ -1,18 +1,18 @@
 package com.evberio.shared.library.origin.api
 
-import okhttp.RequestBody
+import okhttp3.RequestBody
 
-import retrofit.Response
+import retrofit2.Response
 
-import http.Body
-import http.DELETE
-import http.GET
-import http.Header
-import http.PUT
-import http.POST
-import http.Path
-import http.Query
-import http.Url
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 import com.evberio.shared.library.origin.models.Account
 import com.evberio.shared.library.origin.models.AnswerEntry
@@ -31,7 +31,7 @@ import com.evberio.shared.library.origin.models.Recording
 import com.evberio.shared.library.origin.models.ReplyContent
 import com.evberio.shared.library.origin.models.Subscription
 
-import avatar.RichAvatar
+import unnamed.RichAvatar
 
 /**
  * Extends BaseApi, so the generic page and raw HTTP methods are available too.

@@ -1,7 +1,7 @@
 package com.evberio.shared.library.origin.models
 
-import ad.j_2
-import ad.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import links.ChatUrls
 import util.TextUtils
 
@@ -9,27 +9,27 @@ import util.TextUtils
  * The adapter tracks the three fields that have defaults, so adding or removing a default changes
  * its mask values.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InboxItem(
-  @j_2(name = "id") val id: Long,
-  @j_2(name = "title") val title: String,
-  @j_2(name = "app_url") val appUrl: String,
-  @j_2(name = "external_url") val externalUrl: String? = null,
-  @j_2(name = "subscription_url") val subscriptionUrl: String?,
-  @j_2(name = "attachments_sample") val attachmentsSample: List<MediaAttachment> = listOf(),
-  @j_2(name = "bucket_name") val bucketName: String?,
-  @j_2(name = "content_excerpt") val contentExcerpt: String?,
-  @j_2(name = "creator") val creator: Person,
-  @j_2(name = "participants") val participants: List<Person> = listOf(),
-  @j_2(name = "read_at") val readAt: String?,
-  @j_2(name = "unread_count") val unreadCount: Int,
-  @j_2(name = "unread_at") val unreadAt: String?,
-  @j_2(name = "unread_url") val unreadUrl: String,
-  @j_2(name = "memory_url") val memoryUrl: String?,
-  @j_2(name = "updated_at") val updatedAt: String?,
-  @j_2(name = "subscribed") val subscribed: Boolean,
-  @j_2(name = "section") val section: String?,
-  @j_2(name = "type") val type: String,
+  @Json(name = "id") val id: Long,
+  @Json(name = "title") val title: String,
+  @Json(name = "app_url") val appUrl: String,
+  @Json(name = "external_url") val externalUrl: String? = null,
+  @Json(name = "subscription_url") val subscriptionUrl: String?,
+  @Json(name = "attachments_sample") val attachmentsSample: List<MediaAttachment> = listOf(),
+  @Json(name = "bucket_name") val bucketName: String?,
+  @Json(name = "content_excerpt") val contentExcerpt: String?,
+  @Json(name = "creator") val creator: Person,
+  @Json(name = "participants") val participants: List<Person> = listOf(),
+  @Json(name = "read_at") val readAt: String?,
+  @Json(name = "unread_count") val unreadCount: Int,
+  @Json(name = "unread_at") val unreadAt: String?,
+  @Json(name = "unread_url") val unreadUrl: String,
+  @Json(name = "memory_url") val memoryUrl: String?,
+  @Json(name = "updated_at") val updatedAt: String?,
+  @Json(name = "subscribed") val subscribed: Boolean,
+  @Json(name = "section") val section: String?,
+  @Json(name = "type") val type: String,
 ) {
 
   /**

@@ -1,21 +1,20 @@
 package com.evberio.shared.library.origin.models
 
-import ad.c0_2
-import ad.l_2
-import ad.o_2
-import ad.r_2
-import cd.e_2
-import io.sentry.q2
-import rd.j_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
-internal class InboxItemJsonAdapter(moshi: c0_2) : l_2<InboxItem>() {
+internal class InboxItemJsonAdapter(moshi: Moshi) : JsonAdapter<InboxItem>() {
 
   /**
    * The position of each name is the index matched in the when below, so reordering or inserting a
    * name means renumbering those branches.
    */
-  private val options: q2 = q2.t(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "id",
     "title",
     "app_url",
@@ -37,29 +36,29 @@ internal class InboxItemJsonAdapter(moshi: c0_2) : l_2<InboxItem>() {
     "type"
   )
 
-  private val longAdapter: l_2<Long> =
-    moshi.c(Long::class.java, emptySet(), "id")
+  private val longAdapter: JsonAdapter<Long> =
+    moshi.adapter(Long::class.java, emptySet(), "id")
 
-  private val stringAdapter: l_2<String> =
-    moshi.c(String::class.java, emptySet(), "title")
+  private val stringAdapter: JsonAdapter<String> =
+    moshi.adapter(String::class.java, emptySet(), "title")
 
-  private val nullableStringAdapter: l_2<String?> =
-    moshi.c(String::class.java, emptySet(), "externalUrl")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+    moshi.adapter(String::class.java, emptySet(), "externalUrl")
 
-  private val attachmentsSampleAdapter: l_2<List<MediaAttachment>> =
-    moshi.c(j_2.r0(MediaAttachment::class.java), emptySet(), "attachmentsSample")
+  private val attachmentsSampleAdapter: JsonAdapter<List<MediaAttachment>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, MediaAttachment::class.java), emptySet(), "attachmentsSample")
 
-  private val creatorAdapter: l_2<Person> =
-    moshi.c(Person::class.java, emptySet(), "creator")
+  private val creatorAdapter: JsonAdapter<Person> =
+    moshi.adapter(Person::class.java, emptySet(), "creator")
 
-  private val participantsAdapter: l_2<List<Person>> =
-    moshi.c(j_2.r0(Person::class.java), emptySet(), "participants")
+  private val participantsAdapter: JsonAdapter<List<Person>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, Person::class.java), emptySet(), "participants")
 
-  private val intAdapter: l_2<Int> =
-    moshi.c(Int::class.java, emptySet(), "unreadCount")
+  private val intAdapter: JsonAdapter<Int> =
+    moshi.adapter(Int::class.java, emptySet(), "unreadCount")
 
-  private val subscribedAdapter: l_2<Boolean> =
-    moshi.c(Boolean::class.java, emptySet(), "subscribed")
+  private val subscribedAdapter: JsonAdapter<Boolean> =
+    moshi.adapter(Boolean::class.java, emptySet(), "subscribed")
 
   @Volatile
   private var constructorRef: Constructor<InboxItem>? = null
@@ -68,7 +67,7 @@ internal class InboxItemJsonAdapter(moshi: c0_2) : l_2<InboxItem>() {
     return "GeneratedJsonAdapter(InboxItem)"
   }
 
-  override fun a(reader: o_2): InboxItem {
+  override fun fromJson(reader: JsonReader): InboxItem {
     var id: Long? = null
     var title: String? = null
     var appUrl: String? = null
@@ -92,27 +91,27 @@ internal class InboxItemJsonAdapter(moshi: c0_2) : l_2<InboxItem>() {
     // Each cleared bit marks a parameter with a default value that was present in the JSON.
     var mask: Int = -1
 
-    reader.d()
-    while (reader.j()) {
-      when (reader.R(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.g0()
-          reader.n0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for a required field fails at once; a missing key fails only after
         // the whole object is read.
-        0 -> id = longAdapter.a(reader) ?: throw e_2.j(
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "id", "id",
           reader
         )
         1 -> {
-          title = stringAdapter.a(reader) ?: throw e_2.j(
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "title", "title",
             reader
           )
         }
         2 -> {
-          appUrl = stringAdapter.a(reader) ?: throw e_2.j(
+          appUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "appUrl", "app_url",
             reader
           )
@@ -120,104 +119,104 @@ internal class InboxItemJsonAdapter(moshi: c0_2) : l_2<InboxItem>() {
         3 -> {
           // An explicit null still clears the bit and passes null, which equals the default
           // anyway.
-          externalUrl = nullableStringAdapter.a(reader)
+          externalUrl = nullableStringAdapter.fromJson(reader)
           mask = mask and 8.inv()
         }
         4 -> {
           // There is no default, so a missing key is passed to the constructor as null.
-          subscriptionUrl = nullableStringAdapter.a(reader)
+          subscriptionUrl = nullableStringAdapter.fromJson(reader)
         }
         5 -> {
-          attachmentsSample = attachmentsSampleAdapter.a(reader) ?: throw e_2.j(
+          attachmentsSample = attachmentsSampleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "attachmentsSample",
             "attachments_sample", reader
           )
           mask = mask and 32.inv()
         }
         6 -> {
-          bucketName = nullableStringAdapter.a(reader)
+          bucketName = nullableStringAdapter.fromJson(reader)
         }
         7 -> {
-          contentExcerpt = nullableStringAdapter.a(reader)
+          contentExcerpt = nullableStringAdapter.fromJson(reader)
         }
         8 -> {
-          creator = creatorAdapter.a(reader) ?: throw e_2.j(
+          creator = creatorAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "creator",
             "creator", reader
           )
         }
         9 -> {
-          participants = participantsAdapter.a(reader) ?: throw e_2.j(
+          participants = participantsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "participants",
             "participants", reader
           )
           mask = mask and 512.inv()
         }
         10 -> {
-          readAt = nullableStringAdapter.a(reader)
+          readAt = nullableStringAdapter.fromJson(reader)
         }
         11 -> {
-          unreadCount = intAdapter.a(reader) ?: throw e_2.j(
+          unreadCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "unreadCount",
             "unread_count", reader
           )
         }
         12 -> {
-          unreadAt = nullableStringAdapter.a(reader)
+          unreadAt = nullableStringAdapter.fromJson(reader)
         }
         13 -> {
-          unreadUrl = stringAdapter.a(reader) ?: throw e_2.j(
+          unreadUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "unreadUrl", "unread_url",
             reader
           )
         }
         14 -> {
-          memoryUrl = nullableStringAdapter.a(reader)
+          memoryUrl = nullableStringAdapter.fromJson(reader)
         }
         15 -> {
-          updatedAt = nullableStringAdapter.a(reader)
+          updatedAt = nullableStringAdapter.fromJson(reader)
         }
         16 -> {
-          subscribed = subscribedAdapter.a(reader) ?: throw e_2.j(
+          subscribed = subscribedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "subscribed", "subscribed",
             reader
           )
         }
         17 -> {
-          section = nullableStringAdapter.a(reader)
+          section = nullableStringAdapter.fromJson(reader)
         }
         18 -> {
-          type = stringAdapter.a(reader) ?: throw e_2.j(
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "type", "type",
             reader
           )
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // The three defaulted fields are bits 8, 32 and 512 (8 + 32 + 512 = 552), so -1 with them
     // cleared is -553: all were present and the plain constructor can be called.
     return if (mask == -553) {
       InboxItem(
-        id = id ?: throw e_2.e("id", "id", reader),
-        title = title ?: throw e_2.e("title", "title", reader),
-        appUrl = appUrl ?: throw e_2.e("appUrl", "app_url", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        appUrl = appUrl ?: throw Util.missingProperty("appUrl", "app_url", reader),
         externalUrl = externalUrl,
         subscriptionUrl = subscriptionUrl,
         attachmentsSample = attachmentsSample as List<MediaAttachment>,
         bucketName = bucketName,
         contentExcerpt = contentExcerpt,
-        creator = creator ?: throw e_2.e("creator", "creator", reader),
+        creator = creator ?: throw Util.missingProperty("creator", "creator", reader),
         participants = participants as List<Person>,
         readAt = readAt,
-        unreadCount = unreadCount ?: throw e_2.e("unreadCount", "unread_count", reader),
+        unreadCount = unreadCount ?: throw Util.missingProperty("unreadCount", "unread_count", reader),
         unreadAt = unreadAt,
-        unreadUrl = unreadUrl ?: throw e_2.e("unreadUrl", "unread_url", reader),
+        unreadUrl = unreadUrl ?: throw Util.missingProperty("unreadUrl", "unread_url", reader),
         memoryUrl = memoryUrl,
         updatedAt = updatedAt,
-        subscribed = subscribed ?: throw e_2.e("subscribed", "subscribed", reader),
+        subscribed = subscribed ?: throw Util.missingProperty("subscribed", "subscribed", reader),
         section = section,
-        type = type ?: throw e_2.e("type", "type", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader)
       )
     } else {
       // If any defaulted field was missing, the constructor with a trailing Int mask is used so
@@ -245,78 +244,78 @@ internal class InboxItemJsonAdapter(moshi: c0_2) : l_2<InboxItem>() {
           String::class.java,
           String::class.java,
           Int::class.java,
-          e_2.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
       // Required fields still throw before construction. The mask tells InboxItem which parameters
       // to replace with defaults.
       constructor.newInstance(
-        id ?: throw e_2.e("id", "id", reader),
-        title ?: throw e_2.e("title", "title", reader),
-        appUrl ?: throw e_2.e("appUrl", "app_url", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        title ?: throw Util.missingProperty("title", "title", reader),
+        appUrl ?: throw Util.missingProperty("appUrl", "app_url", reader),
         externalUrl,
         subscriptionUrl,
         attachmentsSample,
         bucketName,
         contentExcerpt,
-        creator ?: throw e_2.e("creator", "creator", reader),
+        creator ?: throw Util.missingProperty("creator", "creator", reader),
         participants,
         readAt,
-        unreadCount ?: throw e_2.e("unreadCount", "unread_count", reader),
+        unreadCount ?: throw Util.missingProperty("unreadCount", "unread_count", reader),
         unreadAt,
-        unreadUrl ?: throw e_2.e("unreadUrl", "unread_url", reader),
+        unreadUrl ?: throw Util.missingProperty("unreadUrl", "unread_url", reader),
         memoryUrl,
         updatedAt,
-        subscribed ?: throw e_2.e("subscribed", "subscribed", reader),
+        subscribed ?: throw Util.missingProperty("subscribed", "subscribed", reader),
         section,
-        type ?: throw e_2.e("type", "type", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
         mask,
         null
       )
     }
   }
 
-  override fun f(writer: r_2, value: InboxItem?) {
+  override fun toJson(writer: JsonWriter, value: InboxItem?) {
     if (value != null) {
-      writer.d()
-      writer.i("id")
-      longAdapter.f(writer, value.id)
-      writer.i("title")
-      stringAdapter.f(writer, value.title)
-      writer.i("app_url")
-      stringAdapter.f(writer, value.appUrl)
-      writer.i("external_url")
-      nullableStringAdapter.f(writer, value.externalUrl)
-      writer.i("subscription_url")
-      nullableStringAdapter.f(writer, value.subscriptionUrl)
-      writer.i("attachments_sample")
-      attachmentsSampleAdapter.f(writer, value.attachmentsSample)
-      writer.i("bucket_name")
-      nullableStringAdapter.f(writer, value.bucketName)
-      writer.i("content_excerpt")
-      nullableStringAdapter.f(writer, value.contentExcerpt)
-      writer.i("creator")
-      creatorAdapter.f(writer, value.creator)
-      writer.i("participants")
-      participantsAdapter.f(writer, value.participants)
-      writer.i("read_at")
-      nullableStringAdapter.f(writer, value.readAt)
-      writer.i("unread_count")
-      intAdapter.f(writer, value.unreadCount)
-      writer.i("unread_at")
-      nullableStringAdapter.f(writer, value.unreadAt)
-      writer.i("unread_url")
-      stringAdapter.f(writer, value.unreadUrl)
-      writer.i("memory_url")
-      nullableStringAdapter.f(writer, value.memoryUrl)
-      writer.i("updated_at")
-      nullableStringAdapter.f(writer, value.updatedAt)
-      writer.i("subscribed")
-      subscribedAdapter.f(writer, value.subscribed)
-      writer.i("section")
-      nullableStringAdapter.f(writer, value.section)
-      writer.i("type")
-      stringAdapter.f(writer, value.type)
-      writer.h()
+      writer.beginObject()
+      writer.name("id")
+      longAdapter.toJson(writer, value.id)
+      writer.name("title")
+      stringAdapter.toJson(writer, value.title)
+      writer.name("app_url")
+      stringAdapter.toJson(writer, value.appUrl)
+      writer.name("external_url")
+      nullableStringAdapter.toJson(writer, value.externalUrl)
+      writer.name("subscription_url")
+      nullableStringAdapter.toJson(writer, value.subscriptionUrl)
+      writer.name("attachments_sample")
+      attachmentsSampleAdapter.toJson(writer, value.attachmentsSample)
+      writer.name("bucket_name")
+      nullableStringAdapter.toJson(writer, value.bucketName)
+      writer.name("content_excerpt")
+      nullableStringAdapter.toJson(writer, value.contentExcerpt)
+      writer.name("creator")
+      creatorAdapter.toJson(writer, value.creator)
+      writer.name("participants")
+      participantsAdapter.toJson(writer, value.participants)
+      writer.name("read_at")
+      nullableStringAdapter.toJson(writer, value.readAt)
+      writer.name("unread_count")
+      intAdapter.toJson(writer, value.unreadCount)
+      writer.name("unread_at")
+      nullableStringAdapter.toJson(writer, value.unreadAt)
+      writer.name("unread_url")
+      stringAdapter.toJson(writer, value.unreadUrl)
+      writer.name("memory_url")
+      nullableStringAdapter.toJson(writer, value.memoryUrl)
+      writer.name("updated_at")
+      nullableStringAdapter.toJson(writer, value.updatedAt)
+      writer.name("subscribed")
+      subscribedAdapter.toJson(writer, value.subscribed)
+      writer.name("section")
+      nullableStringAdapter.toJson(writer, value.section)
+      writer.name("type")
+      stringAdapter.toJson(writer, value.type)
+      writer.endObject()
     } else {
       // Nulls are rejected here; callers that need them wrap the adapter in nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -8,21 +8,18 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import io.sentry.q2
-
 import java.lang.reflect.Constructor
 
-import typeutil.listTypeOf
-
+import com.squareup.moshi.Types
 /**
  * Parses the inbox object with three lists; a list given as null is an error, and an absent list
  * takes the default of InboxItems.
  */
 internal class InboxItemsJsonAdapter(moshi: Moshi) : JsonAdapter<InboxItems>() {
 
-    private val options: q2 = q2.t("unreads", "reads", "memories")
+    private val options: JsonReader.Options = JsonReader.Options.of("unreads", "reads", "memories")
 
-    private val listAdapter: JsonAdapter<List<InboxItem>> = moshi.adapter(listTypeOf(InboxItem::class.java), emptySet(), "unreads")
+    private val listAdapter: JsonAdapter<List<InboxItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, InboxItem::class.java), emptySet(), "unreads")
 
     /**
      * Capacity 32 is the exact length: 21 for the prefix, 10 for the name, 1 for the parenthesis.

@@ -15,7 +15,7 @@ import personitems.compareWithItem
  * The JSON key "value" carries the id; outOfOffice is optional and defaults to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Mention(
+data class Mention(
     @Json(name = "value")
     val id: String,
     @Json(name = "name")

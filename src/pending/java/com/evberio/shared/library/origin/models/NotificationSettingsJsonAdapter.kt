@@ -1,18 +1,15 @@
 package com.evberio.shared.library.origin.models
 
-import ad.JsonAdapter
-import ad.JsonReader
-import ad.JsonWriter
-import ad.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import bb.State
 
-import cd.Util
-
-import io.sentry.q2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
-
 /**
  * Generated Moshi adapter for [NotificationSettings].
  */
@@ -23,7 +20,7 @@ class NotificationSettingsJsonAdapter(
      * The position of each name is the index that selectName returns, so this order must match the
      * branches of the when in fromJson.
      */
-    private val options: q2 = q2.t(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "hide_badge_counts",
         "state"
     )

@@ -1,9 +1,9 @@
 package com.evberio.shared.library.origin.models
 
 import avatars.PersonableType
-import avatars.RichAvatar
-import moshi.Json
-import moshi.JsonClass
+import unnamed.RichAvatar
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, name and updated_at have no defaults, so JSON lacking any of them fails to parse.

@@ -3,19 +3,16 @@ package com.evberio.shared.library.origin.models
 import java.lang.Integer
 import avatars.PersonableType
 
-import common.Formatting
+import com.squareup.moshi.JsonReader.Options
 
-import io.sentry.internal.debugmeta.Options
-
-import internals.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class PersonTombstoneRichAvatarJsonAdapter(moshi: Moshi) :
     JsonAdapter<PersonTombstoneRichAvatar>() {
   /**
@@ -37,7 +34,7 @@ class PersonTombstoneRichAvatarJsonAdapter(moshi: Moshi) :
   private var constructorCache: Constructor<PersonTombstoneRichAvatar>? = null
 
   public override fun toString(): String =
-      Formatting.sizedString(47, "GeneratedJsonAdapter(PersonTombstoneRichAvatar)")
+      buildString(47) { append("GeneratedJsonAdapter(").append("PersonTombstoneRichAvatar").append(')') }
 
   public override fun fromJson(reader: JsonReader): PersonTombstoneRichAvatar {
     // These stay null until their key is read. A repeated key overwrites the earlier value.

@@ -1,9 +1,9 @@
 package com.evberio.shared.library.origin.models
 
 import avatars.PersonableType
-import avatars.RichAvatar
-import moshi.Json
-import moshi.JsonClass
+import unnamed.RichAvatar
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Besides the tombstone fields, adds profile data. The Boolean flags default to false, so a

@@ -1,6 +1,6 @@
 package com.evberio.shared.library.origin.models
 
-import stage.StageType
+import unnamed.StageType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import util.RegexUtils

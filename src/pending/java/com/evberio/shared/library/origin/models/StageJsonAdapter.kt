@@ -1,6 +1,6 @@
 package com.evberio.shared.library.origin.models
 
-import stage.StageType
+import unnamed.StageType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

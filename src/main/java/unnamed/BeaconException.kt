@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Thrown when the support beacon is set up wrongly, e.g. without a Beacon ID.
+ */
+class BeaconException(message: String) : RuntimeException(message)

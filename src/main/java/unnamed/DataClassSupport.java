@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Small shared steps of the generated hashCode and toString methods of the data classes (the
+ * compiler moved them out of each class). A hash step returns (accumulator + hash) * multiplier.
+ */
+public final class DataClassSupport {
+    private DataClassSupport() {
+    }
+
+    public static int hashWith(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

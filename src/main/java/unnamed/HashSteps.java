@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Small shared steps of the generated hashCode and toString methods of the data classes (the
+ * compiler moved them out of each class). A hash step returns (accumulator + hash) * multiplier.
+ */
+public final class HashSteps {
+    private HashSteps() {
+    }
+
+    public static int addString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Small shared steps of the generated hashCode and toString methods of the data classes (the
+ * compiler moved them out of each class). A hash step returns (accumulator + hash) * multiplier.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder concatLong(long value, String prefix, String separator, Object next) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value).append(separator).append(next);
+        return builder;
+    }
+
+    public static StringBuilder startWithLong(long value, String prefix, String separator, Object next) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value).append(separator).append(next);
+        return builder;
+    }
+}

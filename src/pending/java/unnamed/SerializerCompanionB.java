@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class SerializerCompanionB {
-
-    public final TypeSerializer serializer() {
-        return SignupResponseSerializer.INSTANCE;
-    }
-
-}

@@ -1,0 +1,8 @@
+// Stand-in for the Hotwire Native library (not served by any registry here), written from what this app calls.
+package dev.hotwire.core.turbo.visit
+
+enum class VisitAction {
+    ADVANCE,
+    REPLACE,
+    RESTORE,
+}
