@@ -1,46 +1,48 @@
 package unnamed
 
+import com.evberio.bc4.library.auth.model.Authorization
+import com.evberio.bc4.library.auth.model.SignalAccount
+import kotlinx.coroutines.flow.MutableSharedFlow
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
 class AccountAuthorizer(
-    authServices: AuthServiceLocator,
-    accountRegistry: AccountRegistry,
-    signUpService: SignUpService,
+    val authServices: AuthRemoteService,
+    val signUpService: SignupApi,
     val session: AccountSessionManager,
     val syncer: AccountSyncer,
 ) {
     /**
      * Seeded with Pending so a collector has a state before any authorization runs.
      */
-    val authState: EventFlow = EventFlows.create(1).apply {
+    val authState = MutableSharedFlow<Any>(replay = 1).apply {
         tryEmit(ContentLoadedEvent(AuthStatus.Pending))
     }
 
     suspend fun authorize() {
         try {
-            authState.emit(AuthInProgress)
+            authState.emit(NoOpEvent)
             authorizeWithAccountId(null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            val entry = LogMessages.withCause("Failed to authorize account", e)
-            Logger.instance.log(LogLevel.E, "Auth", ReportPolicy.Withhold, entry.message, entry.cause)
+            val entry = errorInfo("Failed to authorize account", e)
+            LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Withhold, entry.message, entry.throwable)
             emitAuthError(e)
         } catch (e: Exception) {
-            val entry = LogMessages.withCause("Failed to authorize account", e)
-            Logger.instance.log(LogLevel.E, "Auth", ReportPolicy.Default, entry.message, entry.cause)
+            val entry = errorInfo("Failed to authorize account", e)
+            LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Default, entry.message, entry.throwable)
             emitAuthError(e)
         }
     }
 
     suspend fun authorizeWithAccountId(accountId: Long?) {
-        val response = AuthServiceLocator.service().fetchAuthorization()
-        handleAuthResponse(response as Authorization?, accountId)
+        val response = authServices.fetchAuthorization()
+        handleAuthResponse(response, accountId)
     }
 
     suspend fun handleAuthResponse(response: Authorization?, accountId: Long?) {
-        val repository = syncer.repository
+        val repository = session
         // The resulting IllegalStateException reaches the callers' Exception branch and becomes
         // GenericFailure.
         if (response == null) {
@@ -49,64 +51,64 @@ class AccountAuthorizer(
 
         // Stored before the account checks, so it is kept even when ending with LegacyAccount or
         // NoVisibleAccounts.
-        repository.identity = response.identity
+        repository.setIdentity(response.identity)
 
-        if (CollectionHelpers.itemsOf(response.accounts).isEmpty()) {
+        if (response.signalAccounts.isEmpty()) {
             authState.emit(ContentLoadedEvent(AuthStatus.LegacyAccount))
             return
         }
 
-        val bc3Accounts: List<*> = fetchBc3Accounts(response.accounts)
+        val bc3Accounts = fetchBc3Accounts(response.signalAccounts)
         syncer.storeAccounts(bc3Accounts)
 
         // all() is true on an empty list, so having no stored accounts also gives
         // NoVisibleAccounts.
-        if (repository.accounts().all { it.isHidden }) {
+        if (repository.getAccounts().all { it.hidden }) {
             authState.emit(ContentLoadedEvent(AuthStatus.NoVisibleAccounts))
             return
         }
 
         // Keep the requested account selected when it exists, otherwise reset the selection.
         if (accountId != null) {
-            val match = CollectionHelpers.entriesOf(repository.accounts()).firstOrNull { it.id == accountId }
+            val match = repository.getAccounts().firstOrNull { it.accountId == accountId }
             if (match != null) {
-                val preferences = repository.preferences()
-                preferences.selectedAccountId = accountId
+                val preferences = repository.getSessionData()
+                preferences.currentAccountId = accountId
                 // The scope comes from preferences read again after the selection was written.
-                repository.currentScope = repository.accountScopes.scopeFor(repository.preferences().activeAccountId())
+                repository.currentAccount = KoinServiceLocator.resolveById(repository.getSessionData().currentAccountId)
             } else {
-                syncer.resetSelection()
+                syncer.selectActiveAccount()
             }
         } else {
-            syncer.resetSelection()
+            syncer.selectActiveAccount()
         }
 
         authState.emit(ContentLoadedEvent(AuthStatus.Success))
     }
 
     // Returns the BC3 accounts of the first Signal account whose fetch succeeds.
-    suspend fun fetchBc3Accounts(accounts: List<*>): List<*> {
+    suspend fun fetchBc3Accounts(accounts: List<SignalAccount>): List<Account> {
         // A failing or null fetch is logged or skipped and the next account is tried; empty input
         // goes straight to the throw.
-        val iterator = CollectionHelpers.itemsOf(accounts).iterator()
+        val iterator = accounts.iterator()
         while (iterator.hasNext()) {
             // Outside the try, so a non-SignalAccount element propagates instead of being skipped.
             val account = iterator.next() as SignalAccount
             val fetched = try {
-                (AccountScopes.scopeFor(account.id).resolve(Bc3AccountsApi::class, null, null) as Bc3AccountsApi)
-                    .fetchAccounts() as List<*>?
+                KoinServiceLocator.resolveById(account.id).get<OriginApiClient>(OriginApiClient::class, null, null)
+                    .getAccounts() as List<Account>?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val entry = LogMessages.withCause("Failed to fetch BC3 accounts for Signal account: " + account.id, e)
-                Logger.instance.log(LogLevel.E, "Auth", ReportPolicy.Withhold, entry.message, entry.cause)
+                val entry = errorInfo("Failed to fetch BC3 accounts for Signal account: " + account.id, e)
+                LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Withhold, entry.message, entry.throwable)
                 null
             }
             if (fetched != null) {
                 return fetched
             }
         }
-        throw Bc3AccountsException("Couldn't fetch BC3 accounts")
+        throw IllegalStateException("Couldn't fetch BC3 accounts")
     }
 
     /**
@@ -114,27 +116,27 @@ class AccountAuthorizer(
      */
     suspend fun signUpAndAuthorize(accountName: String) {
         try {
-            authState.emit(AuthInProgress)
-            val result = SignUpService.signUp(accountName)
+            authState.emit(NoOpEvent)
+            val result = signUpService.signUp(accountName)
             // The sign-up's account id lets that account stay selected if it exists.
-            authorizeWithAccountId((result as SignUpResult).accountId)
+            authorizeWithAccountId(result.id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            val entry = LogMessages.withCause("Failed to sign up existing customer and authorize account", e)
-            Logger.instance.log(LogLevel.E, "Auth", ReportPolicy.Withhold, entry.message, entry.cause)
+            val entry = errorInfo("Failed to sign up existing customer and authorize account", e)
+            LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Withhold, entry.message, entry.throwable)
             emitAuthError(e)
         } catch (e: Exception) {
-            val entry = LogMessages.withCause("Failed to sign up existing customer and authorize account", e)
-            Logger.instance.log(LogLevel.E, "Auth", ReportPolicy.Default, entry.message, entry.cause)
+            val entry = errorInfo("Failed to sign up existing customer and authorize account", e)
+            LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Default, entry.message, entry.throwable)
             emitAuthError(e)
         }
     }
 
     suspend fun emitAuthError(e: Exception) {
-        val authResponse = AuthResponse()
+        val authResponse = com.evberio.bc4.library.auth.model.AuthResponse()
         // The session gets a fresh AuthResponse before the failure state is emitted.
-        session.handle(authResponse)
+        session.setAuthentication(authResponse)
         if (e is IOException) {
             authState.emit(NetworkFailure(e))
         } else {

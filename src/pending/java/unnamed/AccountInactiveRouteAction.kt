@@ -7,7 +7,7 @@ import com.evberio.bc4.feature.web.ui.account.AccountInactiveFragment
 class AccountInactiveRouteAction(
     private val fragment: AccountInactiveFragment,
     private val action: Byte,
-) : NoArgFunction {
+) : () -> Any {
     /**
      * Action 0 opens the account switcher. Any other value hides the progress indicator and routes
      * to the environment's base URL.
@@ -16,13 +16,13 @@ class AccountInactiveRouteAction(
         // Open the account switcher
         0 -> fragment.run {
             navigator.route(
-                AppDestination.defaultDestination.environment().baseUrl() + "/native/account/switcher",
+                HotwireDestinationDefaults.defaultDestination.environment().baseUrl() + "/native/account/switcher",
             )
         }
         // Hide the progress indicator and return to the start location
         else -> fragment.run {
             binding.progressIndicator.isVisible = false
-            navigator.route(AppDestination.defaultDestination.environment().baseUrl())
+            navigator.route(HotwireDestinationDefaults.defaultDestination.environment().baseUrl())
         }
     }
 }

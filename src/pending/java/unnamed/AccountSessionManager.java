@@ -1,9 +1,25 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import android.webkit.CookieManager;
+
+import com.evberio.bc4.library.auth.model.AuthResponse;
+import com.evberio.bc4.library.auth.model.Identity;
+import com.evberio.shared.library.origin.models.NotificationSettings;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import org.koin.core.scope.Scope;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,21 +28,21 @@ import java.util.List;
 /**
  * Tracks the signed-in account, the account list and authentication, and switches account scopes.
  */
-public final class AccountSessionManager implements ProfileHandler {
+public final class AccountSessionManager {
     /**
      * Indices are fixed: 0 is authentication, 1 is accounts and 2 is identity. The setters below
      * pass PROPERTIES[i] by these positions.
      */
     public static final KProperty[] PROPERTIES =
         {
-            new MutablePropertyReference1(AccountSessionManager.class, "authentication", "getAuthentication()Lcom/evberio/bc4/library/auth/model/AuthResponse;", 0),
-            new MutablePropertyReference1(
+            new MutablePropertyReference1Impl(AccountSessionManager.class, "authentication", "getAuthentication()Lcom/evberio/bc4/library/auth/model/AuthResponse;", 0),
+            new MutablePropertyReference1Impl(
                 AccountSessionManager.class,
                 "accounts",
                 "getAccounts()Ljava/util/List;",
                 0
             ),
-            new MutablePropertyReference1(AccountSessionManager.class, "identity", "getIdentity()Lcom/evberio/bc4/library/auth/model/Identity;", 0)
+            new MutablePropertyReference1Impl(AccountSessionManager.class, "identity", "getIdentity()Lcom/evberio/bc4/library/auth/model/Identity;", 0)
         };
     public static final byte PROPERTY_COUNT = 8;
     public final Lazy sessionLazy;
@@ -34,41 +50,45 @@ public final class AccountSessionManager implements ProfileHandler {
     public final Lazy accountStorageLazy;
     public final Lazy cookieManagerLazy;
     public final Lazy authLazy;
-    public ServiceContext currentAccount;
-    public final MutableStateFlow accountEvents;
-    public final MutableStateFlow authChanges;
+    public Scope currentAccount;
+    public final MutableSharedFlow accountEvents;
+    public final MutableSharedFlow authChanges;
     public final PropertyObserver authenticationState;
     public final PropertyObserver accountsState;
     public final PropertyObserver identityState;
-    public final MutableStateFlow refreshEvents;
+    public final MutableSharedFlow refreshEvents;
 
     public AccountSessionManager() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        // All five services resolve lazily under synchronized mode. The byte picks which service
-        // each getter returns.
-        this.sessionLazy = LazyFactory.lazy(mode, new KoinServiceGetter(this, (byte) 0));
-        this.settingsLazy = LazyFactory.lazy(mode, new KoinServiceGetter(this, (byte) 1));
-        this.accountStorageLazy = LazyFactory.lazy(mode, new KoinServiceGetter(this, (byte) 2));
-        this.cookieManagerLazy = LazyFactory.lazy(mode, new KoinServiceGetter(this, (byte) 3));
-        this.authLazy = LazyFactory.lazy(mode, new KoinServiceGetter(this, (byte) 4));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // All five services resolve lazily under synchronized mode, each from the root scope.
+        this.sessionLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(DevToolsSettings.class));
+        this.settingsLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(SettingsStore.class));
+        this.accountStorageLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(KoinServiceLocator.class));
+        this.cookieManagerLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(CookieManagerHolder.class));
+        this.authLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(ReviewRequester.class));
         // Account storage and settings are forced during construction to resolve the current
         // account from the stored id.
         KoinServiceLocator accountStorage = (KoinServiceLocator) this.accountStorageLazy.getValue();
         long accountId = getSessionData().getCurrentAccountId();
         accountStorage.getClass();
         this.currentAccount = KoinServiceLocator.resolveById(accountId);
-        this.accountEvents = StateFlows.create();
-        this.authChanges = StateFlows.create();
+        this.accountEvents = events();
+        this.authChanges = events();
         AuthResponse authentication = getSessionData().getAuthentication();
         // The observers are seeded from the values in the settings store at construction time.
         this.authenticationState = new PropertyObserver(authentication, this, (byte) 0);
-        PropertyDelegate accountsDelegate = getSessionData().accountsDelegate;
-        List accounts = (List) accountsDelegate.value;
+        List accounts = getSessionData().getAccounts();
         this.accountsState = new PropertyObserver(accounts, this, (byte) 1);
-        PropertyDelegate identityDelegate = getSessionData().identityDelegate;
-        Identity identity = (Identity) identityDelegate.value;
+        Identity identity = getSessionData().getIdentity();
         this.identityState = new PropertyObserver(identity, this, (byte) 2);
-        this.refreshEvents = StateFlows.create();
+        this.refreshEvents = events();
+    }
+
+    /**
+     * The latest event is kept for late collectors; a new one replaces it without waiting.
+     */
+    private static MutableSharedFlow events() {
+        return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     }
 
     /**
@@ -83,7 +103,7 @@ public final class AccountSessionManager implements ProfileHandler {
                 break;
             } else {
                 obj = it.next();
-                if (((Account) obj).id == accountId) {
+                if (((Account) obj).accountId == accountId) {
                     break;
                 }
             }
@@ -97,22 +117,20 @@ public final class AccountSessionManager implements ProfileHandler {
     public final CookieHolder getProfile(long accountId) {
         KoinServiceLocator factory = (KoinServiceLocator) accountStorageLazy.getValue();
         factory.getClass();
-        ServiceContext serviceContext = KoinServiceLocator.resolveById(accountId);
-        return (CookieHolder) serviceContext.resolve(ClassRegistry.INSTANCE.classOf(CookieHolder.class), null, null);
+        Scope serviceContext = KoinServiceLocator.resolveById(accountId);
+        return (CookieHolder) serviceContext.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CookieHolder.class), null, null);
     }
 
     public final Account getCurrentAccount() {
         return findAccount(getSessionData().getCurrentAccountId());
     }
 
-    public final List getAccounts() {
-        PropertyDelegate delegate = this.accountsState;
-        return (List) delegate.value;
+    public final List<Account> getAccounts() {
+        return (List<Account>) this.accountsState.getValue(this, PROPERTIES[1]);
     }
 
     public final AuthResponse getAuthentication() {
-        PropertyDelegate delegate = this.authenticationState;
-        return (AuthResponse) delegate.value;
+        return (AuthResponse) this.authenticationState.getValue(this, PROPERTIES[0]);
     }
 
     public final SettingsStore getSessionData() {
@@ -122,31 +140,48 @@ public final class AccountSessionManager implements ProfileHandler {
     /**
      * Read from the current account's profile, not from identityState.
      */
-    public final NotificationSettings getIdentity() {
-        PropertyDelegate delegate = getProfile(getSessionData().getCurrentAccountId()).settingsDelegate;
-        return (NotificationSettings) delegate.value;
+    public final NotificationSettings getNotificationSettings() {
+        return getProfile(getSessionData().getCurrentAccountId()).getNotificationSettings();
     }
 
+    public final Identity getIdentity() {
+        return (Identity) this.identityState.getValue(this, PROPERTIES[2]);
+    }
+
+    public final void setIdentity(Identity identity) {
+        this.identityState.setValue(this, PROPERTIES[2], identity);
+    }
+
+    public final void setAccounts(List<Account> accounts) {
+        this.accountsState.setValue(this, PROPERTIES[1], accounts);
+    }
+
+    /**
+     * Account switches, each handed out once.
+     */
     public final Flow getAccountEvents() {
-        GuardedFlow bl = new GuardedFlow(accountEvents, (byte) 5);
-
-        TransformHolder transform1 = new TransformHolder(2, null, (byte) 17);
-
-        TransformedFlow bl1 = new TransformedFlow(bl, transform1);
-        return ObservableFlow.attach(bl1, new ComposeLambda((byte) 4, null, this));
+        return FlowKt.asSharedFlow(accountEvents);
     }
 
-    public final UserProfile getUser() {
-        PropertyDelegate delegate = getProfile(getSessionData().getCurrentAccountId()).userDelegate;
-        return (UserProfile) delegate.value;
+    public final PersonDetails getUser() {
+        return getProfile(getSessionData().getCurrentAccountId()).getPerson();
     }
 
-    public final BaseUrl getBaseUrl() {
-        SuspendTask bl = new SuspendTask((byte) 14, null, this);
-        return (BaseUrl) ComposeHelper.runSync(
-                EmptyContext.INSTANCE,
-                bl
-        );
+    /**
+     * The environment (stage) the app talks to, as chosen in the developer settings; read
+     * synchronously from their store.
+     */
+    public final EnvironmentConfig getBaseUrl() {
+        DevToolsSettings settings = (DevToolsSettings) this.sessionLazy.getValue();
+        try {
+            return (EnvironmentConfig) BuildersKt.runBlocking(
+                    EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(settings.getStage(), continuation)
+            );
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("Interrupted while reading the environment", e);
+        }
     }
 
     /**
@@ -155,7 +190,7 @@ public final class AccountSessionManager implements ProfileHandler {
      * notifies listeners.
      */
     public final void replaceAccount(Account account) {
-        Account t = findAccount(account.id);
+        Account t = findAccount(account.accountId);
         ArrayList accounts2 = new ArrayList<>();
         Iterator it = getAccounts().iterator();
         while (true) {
@@ -165,18 +200,18 @@ public final class AccountSessionManager implements ProfileHandler {
             Object obj = it.next();
             Account account2 = (Account) obj;
             if (t != null) {
-                if (account2.id == t.id)
+                if (account2.accountId == t.accountId)
                     continue;
             }
             accounts2.add(obj);
         }
-        List updated = ListUtils.plus(accounts2, account);
-        accountsState.setValue(PROPERTIES[1], this, updated);
+        accounts2.add(account);
+        accountsState.setValue(this, PROPERTIES[1], accounts2);
     }
 
     public final void setCookies(Account account, List cookie) {
         // Cookies are scoped to the base URL plus "/" and the account id.
-        String url = getBaseUrl().getUrl() + "/" + account.id;
+        String url = getBaseUrl().getUrl() + "/" + account.accountId;
         CookieManagerHolder holder = (CookieManagerHolder) cookieManagerLazy.getValue();
         CookieManager cookieManager = holder.cookieManager;
         // Cookies are accepted before any are set. flush runs after all cookies so they are
@@ -190,7 +225,7 @@ public final class AccountSessionManager implements ProfileHandler {
     }
 
     public final void setAuthentication(AuthResponse authentication) {
-        this.authenticationState.setValue(PROPERTIES[0], this, authentication);
+        this.authenticationState.setValue(this, PROPERTIES[0], authentication);
     }
 
     /**
@@ -200,29 +235,29 @@ public final class AccountSessionManager implements ProfileHandler {
     public final void switchAccount(long accountId, String destinationUrl) {
         LogLevel2 wd = LogLevel2.D;
 
-        Logger2 logger = LoggerHolder.logger;
-        if (logger.isEnabled()) {
-            logger.log(wd, LogUtil.tagOf(this), "Switching to account: " + accountId + ", destinationUrl: " + destinationUrl, null);
+        ErrorLogger logger = LogHolder.logger;
+        if (logger.isLoggable()) {
+            logger.log(wd, LogTagUtils.logTag(this), "Switching to account: " + accountId + ", destinationUrl: " + destinationUrl, null);
         }
 
         KoinServiceLocator accountStorage = (KoinServiceLocator) this.accountStorageLazy.getValue();
         accountStorage.getClass();
-        ServiceContext resolvedAccount = KoinServiceLocator.resolveById(accountId);
-        Logger2 logger2 = LoggerHolder.logger;
-        if (logger2.isEnabled()) {
-            logger2.log(wd, LogUtil.tagOf(this), StringHelpers.concat("Switching to account scope: ", resolvedAccount.scopeId), null);
+        Scope resolvedAccount = KoinServiceLocator.resolveById(accountId);
+        ErrorLogger logger2 = LogHolder.logger;
+        if (logger2.isLoggable()) {
+            logger2.log(wd, LogTagUtils.logTag(this), "Switching to account scope: " + resolvedAccount.getId(), null);
         }
         // Throws NumberFormatException if the scope id is not a decimal long, before anything is
         // persisted.
-        long parseLong = Long.parseLong(resolvedAccount.scopeId);
+        long parseLong = Long.parseLong(resolvedAccount.getId());
         SettingsStore settings = getSessionData();
-        settings.currentAccountIdDelegate.setValue(SettingsStore.PROPERTIES[3], settings, parseLong);
+        settings.setCurrentAccountId(parseLong);
 
         KoinServiceLocator accountStorage2 = (KoinServiceLocator) this.accountStorageLazy.getValue();
         long currentId = getSessionData().getCurrentAccountId();
         accountStorage2.getClass();
         this.currentAccount = KoinServiceLocator.resolveById(currentId);
 
-        this.accountEvents.send(new ContentEvent(new SwitchedAccount(Long.parseLong(resolvedAccount.scopeId), destinationUrl)));
+        this.accountEvents.tryEmit(new ContentEvent(new SwitchedAccount(Long.parseLong(resolvedAccount.getId()), destinationUrl)));
     }
 }

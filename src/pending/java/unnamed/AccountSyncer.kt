@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -7,8 +8,8 @@ import java.util.concurrent.CancellationException
 class AccountSyncer(
     val repository: AccountSessionManager,
     val apiProvider: KoinServiceLocator,
-    val cookieSync: CookieSyncHelper,
-) : SuspendingTask() {
+    val cookieSync: CookieManagerHolder,
+) {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -28,16 +29,16 @@ class AccountSyncer(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val logger = LoggerHolder.logger
+                val logger = LogHolder.logger
                 if (logger.isLoggable()) {
-                    val tag = LogTagUtils.getTag(this)
-                    val (message, throwable) = LogTagUtils.errorInfo("Failed to authenticate account: ${account.accountId}", e)
+                    val tag = logTag(this)
+                    val (message, throwable) = errorInfo("Failed to authenticate account: ${account.accountId}", e)
                     logger.log(LogLevel2.E, tag, message, throwable)
                 }
             } finally {
                 // Runs on Main for every visible account, even when authentication failed.
                 withContext(Dispatchers.Main) {
-                    cookieSync.sync()
+                    cookieSync.cookieManager.flush()
                 }
             }
         }
@@ -46,17 +47,17 @@ class AccountSyncer(
     suspend fun syncAccounts(list: List<Account>) {
         // Stored accounts missing from the visible fetched list are refreshed; hidden fetched
         // accounts count as missing.
-        for (account in repository.getAccounts2().filter { candidate ->
+        for (account in repository.getAccounts().filter { candidate ->
             list.filter { !it.hidden }.all { filtered ->
                 filtered.accountId != candidate.accountId
             }
         }) {
-            val registrar = apiProvider.resolveById(account.accountId)
+            val registrar = KoinServiceLocator.resolveById(account.accountId)
                 .get<PushRegistrar>(PushRegistrar::class, null, null)
             registrar.refresh()
 
             withContext(Dispatchers.Main) {
-                cookieSync.sync()
+                cookieSync.cookieManager.flush()
             }
         }
     }
@@ -64,25 +65,41 @@ class AccountSyncer(
     suspend fun fetchAccounts(): List<Account> {
         // The first stored account whose fetch returns non-null wins; with none stored, or all
         // null, this throws.
-        for (account in repository.getAccounts2()) {
-            val result = (provider.value.fetch(RequestBlock(this, account, null, 0)) as List<Account>?)
+        for (account in repository.getAccounts()) {
+            val result = api(account).getAccounts() as List<Account>?
             if (result != null) {
                 return result
             }
         }
 
-        throw FetchException("Couldn't fetch BC3 accounts")
+        throw IllegalStateException("Couldn't fetch BC3 accounts")
     }
 
     suspend fun fetchCookies(account: Account) {
-        val response = (provider.value.fetch(RequestBlock(this, account, null, 1)) as AuthResponse2?) ?: throw FetchException("Cookie response not successful")
+        val response = (api(account).getCookie() as HttpResponse?) ?: throw IllegalStateException("Cookie response not successful")
         // A response without Set-Cookie stores an empty list.
-        repository.setCookies(account, response.headers().get("Set-Cookie") ?: emptyList())
+        repository.setCookies(account, response.headers.getAll("Set-Cookie") ?: emptyList<String>())
     }
 
     suspend fun fetchUserProfile(account: Account) {
-        val details = (provider.value.fetch(RequestBlock(this, account, null, 2)) as PersonDetails?) ?: throw FetchException("Failed to retrieve user profile for ${account.accountId}")
-        repository.getProfile(account.accountId).personDetails = details
+        val details = (api(account).getCurrentPerson() as PersonDetails?) ?: throw IllegalStateException("Failed to retrieve user profile for ${account.accountId}")
+        repository.getProfile(account.accountId).person = details
+    }
+
+    /**
+     * The API client of the account's own scope.
+     */
+    private fun api(account: Account): OriginApiClient =
+        KoinServiceLocator.resolveById(account.accountId).get<OriginApiClient>(OriginApiClient::class, null, null)
+
+    /**
+     * Keeps the accounts of a new authorization: accounts that are gone are refreshed, new ones
+     * signed in to (cookies, push, profile), then the list is stored.
+     */
+    suspend fun storeAccounts(accounts: List<Account>) {
+        syncAccounts(accounts)
+        authenticateAccounts(accounts)
+        repository.setAccounts(accounts)
     }
 
     suspend fun refreshAll() {
@@ -93,20 +110,20 @@ class AccountSyncer(
     }
 
     suspend fun refreshAccount(account: Account) {
-        val registrar = apiProvider.resolveById(account.accountId)
+        val registrar = KoinServiceLocator.resolveById(account.accountId)
             .get<PushRegistrar>(PushRegistrar::class, null, null)
         registrar.register()
     }
 
     fun selectActiveAccount() {
-        // Prefer the account with this fixed id, then the first selected account, then any account.
-        val selected = repository.getAccounts2().firstOrNull { it.accountId == 2914079L }
-            ?: AppHelpers.filterSelected(repository.getAccounts2()).firstOrNull()
-            ?: repository.getAccounts2().first()
+        // Prefer the account with this fixed id, then the first visible account, then any account.
+        val selected = repository.getAccounts().firstOrNull { it.accountId == 2914079L }
+            ?: repository.getAccounts().firstOrNull { !it.hidden }
+            ?: repository.getAccounts().first()
 
-        repository.getSessionData().activeAccountId = selected.accountId
-        repository.currentAccount = repository.accountStorageLazy.value.resolveById(
-            repository.getSessionData().activeAccountId
+        repository.getSessionData().currentAccountId = selected.accountId
+        repository.currentAccount = KoinServiceLocator.resolveById(
+            repository.getSessionData().currentAccountId
         )
     }
 }

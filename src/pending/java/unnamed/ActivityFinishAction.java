@@ -3,8 +3,9 @@ package unnamed;
 import com.evberio.bc4.library.hotwire.ui.BaseActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityFinishAction implements ThunkSupplier {
+public final class ActivityFinishAction implements Function0<Unit> {
     public final BaseActivity activity;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ActivityFinishAction implements ThunkSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both branches open the Play Store. kind only chooses which branch runs.
         switch (this.kind) {
             case 0:

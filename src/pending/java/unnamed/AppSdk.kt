@@ -1,13 +1,70 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.AttributeKey
+import io.ktor.utils.io.discard
+import com.evberio.bc4.feature.mystuff.model.MyStuffCounts
 import java.time.LocalDate
-import kotlin.reflect.typeOf
 
-class AppSdk(val baseUrl: String, val client: z14) {
+/**
+ * Set on every request this SDK builds: the base URL whose origin the request must keep.
+ */
+val BaseUrlAttribute = AttributeKey<String>("BaseUrlAttribute")
+
+/**
+ * Refused request: its URL left the origin of the SDK's base URL.
+ */
+class UnsafeOriginException(message: String) : IllegalStateException(message)
+
+/**
+ * The URL of the Link header entry with the given rel, e.g. `<https://x/p?page=2>; rel="next"`.
+ */
+fun linkHeaderUrl(headers: Headers, rel: String): String? =
+  headers.getAll("Link").orEmpty().flatMap { it.split(',') }.firstNotNullOfOrNull { entry ->
+    val parts = entry.split(';').map { it.trim() }
+    val url = parts.first().removePrefix("<").removeSuffix(">")
+    url.takeIf { parts.drop(1).any { it.replace(" ", "") == "rel=\"$rel\"" || it == "rel=$rel" } }
+  }
+
+class BasecampSdk(val baseUrl: String, val client: HttpClient) {
   init {
     // The interceptor is added to the given client when the SDK is built, before any request is
     // made through this instance.
-    client.o.a(BaseSdkPhase, BaseSdkInterceptor(client))
+    client.plugin(HttpSend).intercept { requestBuilder ->
+      // The origin check only runs when the request carries the base URL attribute; without it
+      // the request proceeds unchecked.
+      val allowed = requestBuilder.attributes.getOrNull(BaseUrlAttribute)
+      val originalUrl = requestBuilder.url.buildString()
+      if (allowed != null) {
+        // A URL that fails to parse counts as a different origin, so the request is refused.
+        val original = runCatching { Url(originalUrl) }.getOrNull()
+        val challenge = runCatching { Url(allowed) }.getOrNull()
+        val sameOrigin = original != null && challenge != null &&
+          original.host == challenge.host &&
+          original.protocol.name.equals(challenge.protocol.name, ignoreCase = true) &&
+          original.port == challenge.port
+        if (!sameOrigin) {
+          throw UnsafeOriginException("Refused a request to an origin outside the SDK's own: $originalUrl")
+        }
+      }
+      execute(requestBuilder)
+    }
   }
 
   suspend fun pingAt(path: String, at: String) {
@@ -20,21 +77,21 @@ class AppSdk(val baseUrl: String, val client: z14) {
     headers: Map<String, String>,
     query: Map<String, String>,
   ) {
-    val response = request(l34.f, path, headers, query, RequestMutator.Default) {}
-    val channel = i68.q(response)
-    mh8.l(channel, Long.MAX_VALUE)
+    val response = request(HttpMethod.Delete, path, headers, query, RequestMutator.Default) {}
+    val channel = response.bodyAsChannel()
+    channel.discard(Long.MAX_VALUE)
   }
 
   suspend fun request(
-    method: l34,
+    method: HttpMethod,
     path: String,
     headers: Map<String, String>,
     query: Map<String, String>,
     requestMutator: RequestMutator,
-    block: (b44) -> Unit,
-  ): p44 {
-    val request = b44()
-    request.c(method)
+    block: (HttpRequestBuilder) -> Unit,
+  ): HttpResponse {
+    val request = HttpRequestBuilder()
+    request.method = method
     var url = path
     // Relative paths are resolved against the base URL
     if (!url.startsWith("http://") && !url.startsWith("https://")) {
@@ -44,18 +101,18 @@ class AppSdk(val baseUrl: String, val client: z14) {
       }
       url = base + url
     }
-    ys9.c(request.a, url)
+    request.url.takeFrom(url)
     // The attribute is set to the base URL even when the path was absolute and the base was not
     // applied.
-    request.f.e(BaseUrlAttribute, baseUrl)
-    headers.forEach { (key, value) -> a37.k(request, key, value) }
-    query.forEach { (key, value) -> a37.l(request, key, value) }
+    request.attributes.put(BaseUrlAttribute, baseUrl)
+    headers.forEach { (key, value) -> request.header(key, value) }
+    query.forEach { (key, value) -> request.parameter(key, value) }
     // The mutator runs after headers and query are added, and the block runs last, so both see
     // everything set before them.
     requestMutator.mutate(request)
     block(request)
 
-    return w72(request, client).w()
+    return HttpStatement(request, client).execute()
   }
 
   suspend fun getActiveProjects(
@@ -67,70 +124,62 @@ class AppSdk(val baseUrl: String, val client: z14) {
     val url = next ?: "projects/directory.json"
     // With next set, the query map is empty and adds nothing to the request.
     val query = if (next == null) mapOf("view" to "active") else emptyMap()
-    val response = request(l34.b, url, emptyMap(), query, requestMutator) {}
+    val response = request(HttpMethod.Get, url, emptyMap(), query, requestMutator) {}
 
     // The response is validated before the body is decoded.
     requestMutator.validate(response)
 
     // If the full generic type cannot be built, decoding goes on with a null type and only the
     // List class.
-    val kType = try { typeOf<List<Project>>() } catch (e: Throwable) { null }
-    val projects = response.H().a(bq9(List::class, false, kType)) as List<Project>
-    val nextUrl = linkHeaderUrl(response.a(), "next")
+    val projects = response.body<List<Project>>()
+    val nextUrl = linkHeaderUrl(response.headers, "next")
     // "prev" is tried first; "previous" is read only when no "prev" link is found.
-    val previousUrl = linkHeaderUrl(response.a(), "prev") ?: linkHeaderUrl(response.a(), "previous")
+    val previousUrl = linkHeaderUrl(response.headers, "prev") ?: linkHeaderUrl(response.headers, "previous")
     val page2: AuthPage<Project> = AuthPage(nextUrl, previousUrl, projects)
     return page2
   }
 
   suspend fun fetchBubbleUp(
     path: String,
-    requestMutator: DefaultRequestMutator = RequestMutator.Default
+    requestMutator: RequestMutator = RequestMutator.Default
   ): BubbleUp {
-    val response = request(l34.b, path, emptyMap(), emptyMap(), requestMutator) {}
+    val response = request(HttpMethod.Get, path, emptyMap(), emptyMap(), requestMutator) {}
 
     requestMutator.validate(response)
 
-    val kType = try { typeOf<BubbleUp>() } catch (e: Throwable) { null }
-    return response.H().a(bq9(BubbleUp::class, false, kType)) as BubbleUp
+    return response.body<BubbleUp>()
   }
 
   suspend fun getBubbleUps(
     requestMutator: RequestMutator,
     next: String?
-  ): AuthPage<BubbleUpReading> {
+  ): AuthPage<Reading> {
     // When next is null, the first page is fetched with no query parameters.
     val url = next ?: "my/readings/bubble_ups.json"
-    val criteria = request(l34.b, url, emptyMap(), emptyMap(), requestMutator) {}
+    val criteria = request(HttpMethod.Get, url, emptyMap(), emptyMap(), requestMutator) {}
 
     requestMutator.validate(criteria)
-
-    val kType = try { typeOf<List<BubbleUpReading>>() } catch (e: Throwable) { null }
-    val readings = criteria.H().a(bq9(List::class, false, kType)) as List<BubbleUpReading>
-    val nextUrl = linkHeaderUrl(criteria.a(), "next")
-    val previousUrl = linkHeaderUrl(criteria.a(), "prev") ?: linkHeaderUrl(criteria.a(), "previous")
-    val page: AuthPage<BubbleUpReading> = AuthPage(nextUrl, previousUrl, readings)
+    val readings = criteria.body<List<Reading>>()
+    val nextUrl = linkHeaderUrl(criteria.headers, "next")
+    val previousUrl = linkHeaderUrl(criteria.headers, "prev") ?: linkHeaderUrl(criteria.headers, "previous")
+    val page: AuthPage<Reading> = AuthPage(nextUrl, previousUrl, readings)
     return page
   }
 
   suspend fun getHey(requestMutator: RequestMutator): Hey {
     val query = mapOf("section" to "all", "limit_bubble_ups" to "true")
-    val response = request(l34.b, "my/readings.json", emptyMap(), query, requestMutator) {}
+    val response = request(HttpMethod.Get, "my/readings.json", emptyMap(), query, requestMutator) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<Hey>() } catch (e: Throwable) { null }
-    val hey: Hey = response.H().a(bq9(Hey::class, false, kType)) as Hey
+    val hey: Hey = response.body<Hey>()
     return hey
   }
 
   suspend fun getHome(requestMutator: RequestMutator): Home {
-    val response = request(l34.b, "home.json", emptyMap(), emptyMap(), requestMutator) {}
+    val response = request(HttpMethod.Get, "home.json", emptyMap(), emptyMap(), requestMutator) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<Home>() } catch (e: Throwable) { null }
-    val home: Home = response.H().a(bq9(Home::class, false, kType)) as Home
+    val home: Home = response.body<Home>()
     return home
   }
 
@@ -140,14 +189,12 @@ class AppSdk(val baseUrl: String, val client: z14) {
   ): AuthPage<Project> {
     val url = next ?: "projects/directory.json"
     val query = if (next == null) mapOf("view" to "inactive") else emptyMap()
-    val page = request(l34.b, url, emptyMap(), query, requestMutator) {}
+    val page = request(HttpMethod.Get, url, emptyMap(), query, requestMutator) {}
 
     requestMutator.validate(page)
-
-    val kType = try { typeOf<List<Project>>() } catch (e: Throwable) { null }
-    val projects = page.H().a(bq9(List::class, false, kType)) as List<Project>
-    val nextUrl = linkHeaderUrl(page.a(), "next")
-    val previousUrl = linkHeaderUrl(page.a(), "prev") ?: linkHeaderUrl(page.a(), "previous")
+    val projects = page.body<List<Project>>()
+    val nextUrl = linkHeaderUrl(page.headers, "next")
+    val previousUrl = linkHeaderUrl(page.headers, "prev") ?: linkHeaderUrl(page.headers, "previous")
     val resultPage: AuthPage<Project> = AuthPage(nextUrl, previousUrl, projects)
     return resultPage
   }
@@ -155,7 +202,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
   suspend fun getMyAssignments(requestMutator: RequestMutator): MyAssignments {
     val response =
         request(
-          l34.b,
+          HttpMethod.Get,
           "my/navigation/assignment.json",
           emptyMap(),
           emptyMap(),
@@ -163,16 +210,24 @@ class AppSdk(val baseUrl: String, val client: z14) {
         ) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<MyAssignments>() } catch (e: Throwable) { null }
-    val assignments: MyAssignments = response.H().a(bq9(MyAssignments::class, false, kType)) as MyAssignments
+    val assignments: MyAssignments = response.body<MyAssignments>()
     return assignments
+  }
+
+  /**
+   * The counts shown on My Stuff: assignments, drafts and bookmarks.
+   */
+  suspend fun getMyStuffCounts(requestMutator: RequestMutator): MyStuffCounts {
+    val response = request(HttpMethod.Get, "my/navigation/me.json", emptyMap(), emptyMap(), requestMutator) {}
+
+    requestMutator.validate(response)
+    return response.body<MyStuffCounts>()
   }
 
   suspend fun getBookmarkings(requestMutator: RequestMutator): List<Bookmarking> {
     val response =
         request(
-          l34.b,
+          HttpMethod.Get,
           "my/bookmarkings.json",
           emptyMap(),
           emptyMap(),
@@ -180,9 +235,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
         ) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<List<Bookmarking>>() } catch (e: Throwable) { null }
-    val bookmarkings: List<Bookmarking> = response.H().a(bq9(List::class, false, kType)) as List<Bookmarking>
+    val bookmarkings: List<Bookmarking> = response.body<List<Bookmarking>>()
     return bookmarkings
   }
 
@@ -196,7 +249,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
     val query = mapOf("window_starts_on" to from.toString(), "window_ends_on" to to.toString())
     val response =
         request(
-          l34.b,
+          HttpMethod.Get,
           "my/schedules/display.json",
           emptyMap(),
           query,
@@ -204,9 +257,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
         ) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<MySchedule>() } catch (e: Throwable) { null }
-    val schedule: MySchedule = response.H().a(bq9(MySchedule::class, false, kType)) as MySchedule
+    val schedule: MySchedule = response.body<MySchedule>()
     return schedule
   }
 
@@ -214,7 +265,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
     val query = mapOf("scope" to "overdue")
     val response =
         request(
-          l34.b,
+          HttpMethod.Get,
           "my/assignments/due.json",
           emptyMap(),
           query,
@@ -222,9 +273,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
         ) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<List<Assignment>>() } catch (e: Throwable) { null }
-    val assignments: List<Assignment> = response.H().a(bq9(List::class, false, kType)) as List<Assignment>
+    val assignments: List<Assignment> = response.body<List<Assignment>>()
     return assignments
   }
 
@@ -235,7 +284,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
     val url = next ?: "people.json"
     val response =
         request(
-          l34.b,
+          HttpMethod.Get,
           url,
           emptyMap(),
           emptyMap(),
@@ -243,11 +292,9 @@ class AppSdk(val baseUrl: String, val client: z14) {
         ) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<List<PersonDetails>>() } catch (e: Throwable) { null }
-    val people = response.H().a(bq9(List::class, false, kType)) as List<PersonDetails>
-    val nextUrl = linkHeaderUrl(response.a(), "next")
-    val previousUrl = linkHeaderUrl(response.a(), "prev") ?: linkHeaderUrl(response.a(), "previous")
+    val people = response.body<List<PersonDetails>>()
+    val nextUrl = linkHeaderUrl(response.headers, "next")
+    val previousUrl = linkHeaderUrl(response.headers, "prev") ?: linkHeaderUrl(response.headers, "previous")
     val page = AuthPage(nextUrl, previousUrl, people)
     return page
   }
@@ -259,7 +306,7 @@ class AppSdk(val baseUrl: String, val client: z14) {
   suspend fun getPings(requestMutator: RequestMutator, limit: Int): Pings {
     val response =
         request(
-          l34.b,
+          HttpMethod.Get,
           "my/navigation/pings.json",
           emptyMap(),
           mapOf("limit" to limit.toString()),
@@ -267,23 +314,19 @@ class AppSdk(val baseUrl: String, val client: z14) {
         ) {}
 
     requestMutator.validate(response)
-
-    val kType = try { typeOf<Pings>() } catch (e: Throwable) { null }
-    val pings: Pings = response.H().a(bq9(Pings::class, false, kType)) as Pings
+    val pings: Pings = response.body<Pings>()
     return pings
   }
 
   suspend fun hasInactiveProjects(requestMutator: RequestMutator): Boolean {
     // One item per page is enough to tell whether any inactive project exists.
     val query = mapOf("view" to "inactive", "per_page" to "1")
-    val page = request(l34.b, "projects/directory.json", emptyMap(), query, requestMutator) {}
+    val page = request(HttpMethod.Get, "projects/directory.json", emptyMap(), query, requestMutator) {}
 
     requestMutator.validate(page)
-
-    val kType = try { typeOf<List<Project>>() } catch (e: Throwable) { null }
-    val projects = page.H().a(bq9(List::class, false, kType)) as List<Project>
-    val nextUrl = linkHeaderUrl(page.a(), "next")
-    val previousUrl = linkHeaderUrl(page.a(), "prev") ?: linkHeaderUrl(page.a(), "previous")
+    val projects = page.body<List<Project>>()
+    val nextUrl = linkHeaderUrl(page.headers, "next")
+    val previousUrl = linkHeaderUrl(page.headers, "prev") ?: linkHeaderUrl(page.headers, "previous")
     val authPage: AuthPage<Project> = AuthPage(nextUrl, previousUrl, projects)
     // Only whether the first page is empty counts; the next and previous links are read but not
     // used.
@@ -291,21 +334,21 @@ class AppSdk(val baseUrl: String, val client: z14) {
   }
 
   suspend fun markUnreadsRead(urls: List<String>) {
-    val body = UnreadsRequest(urls)
+    val body = MarkAllReadRequest(urls)
     // This request always uses the default mutator, and no validate step runs before the body is
     // decoded.
     val response =
         request(
-          l34.d,
+          HttpMethod.Put,
           "my/unreads.json",
           emptyMap(),
           emptyMap(),
           RequestMutator.Default,
-          RequestBodyBlock(body)
-        )
-
-    val kType = try { typeOf<Unit>() } catch (e: Throwable) { null }
-    response.H().a(bq9(Unit::class, false, kType)) as Unit
+        ) {
+          it.contentType(ContentType.Application.Json)
+          it.setBody(body)
+        }
+    response.body<Unit>()
   }
 
   suspend fun sendRawRequest(
@@ -313,8 +356,8 @@ class AppSdk(val baseUrl: String, val client: z14) {
     headers: Map<String, String> = emptyMap(),
     query: Map<String, String> = emptyMap()
   ) {
-    val response = request(l34.c, path, headers, query, RequestMutator.Default) {}
-    val channel = i68.q(response)
-    mh8.l(channel, Long.MAX_VALUE)
+    val response = request(HttpMethod.Post, path, headers, query, RequestMutator.Default) {}
+    val channel = response.bodyAsChannel()
+    channel.discard(Long.MAX_VALUE)
   }
 }

@@ -1,26 +1,30 @@
 package unnamed;
 
-import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.ComposeView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evberio.bc4.library.hotwire.ui.BaseActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dev.hotwire.core.config.Hotwire;
+import dev.hotwire.core.turbo.webview.WebViewInfo;
 
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decides which update prompt, if any, applies, using path-configuration settings and the
  * installed app and WebView versions.
  */
-public final class AppUpdateChecker extends SuspendingTask {
+public final class AppUpdateChecker {
 
     public boolean dialogShown;
     public final AppPreferences updateRepository;
@@ -46,9 +50,9 @@ public final class AppUpdateChecker extends SuspendingTask {
      * outdated WebView, then a regular update.
      */
     public final UpdateStatus checkUpdateStatus() {
-        // Check for OS support; a missing or non-Long setting falls back to the default
+        // Check for OS support; a missing or non-numeric setting falls back to the default
         Object minimumOsSetting = getPathSettings().get("minimum_os_version");
-        int minimumOSVersion = minimumOsSetting instanceof Long ? (int) ((Long) minimumOsSetting).longValue() : 24;
+        int minimumOSVersion = minimumOsSetting instanceof Number ? ((Number) minimumOsSetting).intValue() : 24;
         if (minimumOSVersion > osVersion) {
             return UpdateStatus.AndroidVersionUnsupported;
         }
@@ -57,13 +61,13 @@ public final class AppUpdateChecker extends SuspendingTask {
         Object criticalSetting = getPathSettings().get("app_latest_critical_version_code");
         // Without the setting this is 0, so no critical update is reported unless the setting is
         // present.
-        int newCriticalVersion = criticalSetting instanceof Long ? (int) ((Long) criticalSetting).longValue() : 0;
+        int newCriticalVersion = criticalSetting instanceof Number ? ((Number) criticalSetting).intValue() : 0;
         if (newCriticalVersion > appVersionInfo.versionCode) {
             return UpdateStatus.CriticalUpdateAvailable;
         }
 
         // Check WebView
-        Integer webViewVersion = webViewInfo.version.getMajorVersion();
+        Integer webViewVersion = webViewInfo.getMajorVersion();
         // A null (unknown) major version passes this check.
         if (webViewVersion != null && webViewVersion < 120) {
             return UpdateStatus.WebViewOutdated;
@@ -71,13 +75,13 @@ public final class AppUpdateChecker extends SuspendingTask {
 
         // Check for regular update with weekly prompt limit
         Object latestSetting = getPathSettings().get("app_latest_version_code");
-        int newVersion = latestSetting instanceof Long ? (int) ((Long) latestSetting).longValue() : 0;
+        int newVersion = latestSetting instanceof Number ? ((Number) latestSetting).intValue() : 0;
 
         if (newVersion > appVersionInfo.versionCode) {
             // A prompt is allowed only if the last one was more than a week before startTime. For
             // example, with startTime 1,000,000,000 a prompt recorded before 395,200,000 allows
             // it. This method does not record the new prompt time.
-            long lastUpdateCheckTime = ((Number) updateRepository.lastAppUpdatePrompt.value).longValue();
+            long lastUpdateCheckTime = updateRepository.getLastAppUpdatePrompt();
             // 604,800,000 ms.
             long oneWeekMillis = 1000L * 60 * 60 * 24 * 7;
             if (lastUpdateCheckTime < startTime - oneWeekMillis) {
@@ -99,24 +103,26 @@ public final class AppUpdateChecker extends SuspendingTask {
             String title,
             String message,
             String buttonText,
-            ThunkSupplier action,
+            Function0<Unit> action,
             boolean cancelable
     ) {
-        UpdateDialogContent contentLambda = new UpdateDialogContent(title, message, buttonText, action, (byte) 2);
-        ComposeContentLambda8 composableLambda = new ComposeContentLambda8(485000658, true, contentLambda);
-
-        ComposeView composeView = new ComposeView(activity, null, 6, 0);
-        Dialog dialog = new MaterialAlertDialogBuilder(activity)
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
                 .setCancelable(cancelable)
-                .setView(composeView)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonText, null)
                 .create();
         // Touches outside the dialog follow the same cancelable flag as the builder.
         dialog.setCanceledOnTouchOutside(cancelable);
-
-        DialogDismissAction onDismiss = new DialogDismissAction(cancelable, dialog, (byte) 1);
-        DialogContentHost executor = new DialogContentHost(composableLambda, onDismiss, (byte) 0);
-
-        composeView.setContent(new ComposeContentLambda8(-670063746, true, executor));
+        // The button runs the action; a cancelable dialog then closes, a blocking one stays up.
+        dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
+            if (action != null) {
+                action.invoke();
+            }
+            if (cancelable) {
+                dialog.dismiss();
+            }
+        }));
         dialog.show();
     }
 

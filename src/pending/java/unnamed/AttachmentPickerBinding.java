@@ -10,14 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evberio.shared.library.origin.views.richtext.AutocompletableEditText;
 import com.google.android.material.button.MaterialButton;
 
-public final class AttachmentPickerBinding implements ViewBindingContract {
+public final class AttachmentPickerBinding implements androidx.viewbinding.ViewBinding {
+    public final ConstraintLayout rootView;
     public final AutocompletableEditText chatInput;
     public final MaterialButton chatSubmit;
     public final MaterialButton chatUpload;
     public final ComposeView composeView;
     public final RecyclerView recyclerView;
 
-    public AttachmentPickerBinding(ComposeView composeView, AutocompletableEditText chatInput, MaterialButton chatSubmit, MaterialButton chatUpload, RecyclerView recyclerView) {
+    public AttachmentPickerBinding(ConstraintLayout rootView, ComposeView composeView, AutocompletableEditText chatInput, MaterialButton chatSubmit, MaterialButton chatUpload, RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.composeView = composeView;
         this.chatInput = chatInput;
         this.chatSubmit = chatSubmit;
@@ -33,29 +35,33 @@ public final class AttachmentPickerBinding implements ViewBindingContract {
         // id is reassigned before each lookup. On failure it still holds the ID that returned
         // null, and the error message uses that ID.
         int id = R.id.attachment_picker_compose_view;
-        ComposeView contentComposeView = (ComposeView) CoroutineUtils2.findView(id, view);
+        ComposeView contentComposeView = (ComposeView) view.findViewById(id);
         if (contentComposeView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.chat_input;
-            AutocompletableEditText chatInput = (AutocompletableEditText) CoroutineUtils2.findView(id, view);
+            AutocompletableEditText chatInput = (AutocompletableEditText) view.findViewById(id);
             if (chatInput != null) {
                 id = R.id.chat_submit;
-                MaterialButton chatSubmitButton = (MaterialButton) CoroutineUtils2.findView(id, view);
+                MaterialButton chatSubmitButton = (MaterialButton) view.findViewById(id);
                 if (chatSubmitButton != null) {
                     id = R.id.chat_upload;
-                    MaterialButton chatUploadButton = (MaterialButton) CoroutineUtils2.findView(id, view);
+                    MaterialButton chatUploadButton = (MaterialButton) view.findViewById(id);
                     if (chatUploadButton != null) {
                         id = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) CoroutineUtils2.findView(id, view);
+                        RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
                         if (recyclerView != null) {
-                            return new AttachmentPickerBinding(contentComposeView, chatInput, chatSubmitButton, chatUploadButton, recyclerView);
+                            return new AttachmentPickerBinding(root, contentComposeView, chatInput, chatSubmitButton, chatUploadButton, recyclerView);
                         }
                     }
                 }
             }
         }
         // Reached only when a lookup returned null.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -10,9 +10,14 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import io.ktor.http.appendPathSegments
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toByteReadChannel
 import java.io.File
 
 class AttachmentRepository(private val client: HttpClient) {
@@ -23,15 +28,12 @@ class AttachmentRepository(private val client: HttpClient) {
         name: String,
         mimeType: String,
         file: File,
-        onProgress: CapturingDispatchFunction?,
+        onProgress: ((Int) -> Unit)?,
     ): ApiAttachment = client.post {
         method = HttpMethod.Post
         url.appendPathSegments("attachments.json")
         parameter("name", name)
-        header(HttpHeaders.ContentType, mimeType)
-        setBody(FileContent(file))
-        applyRequestDefaults()
-        configureRequest { }
+        setBody(FileContent(file, ContentType.parse(mimeType)))
         if (onProgress != null) {
             // Reports each whole percentage once
             var lastPercent = -1
@@ -63,15 +65,12 @@ class AttachmentRepository(private val client: HttpClient) {
             method = HttpMethod.Post
             url(uploadUrl)
             parameter("name", filename)
-            header(HttpHeaders.ContentType, mimeType)
-            setBody(FileContent(file))
-            applyRequestDefaults()
-            configureRequest { }
+            setBody(FileContent(file, ContentType.parse(mimeType)))
         }
     }
 
     /**
-     * Unlike the other calls, this GET skips applyRequestDefaults and configureRequest.
+     * The Docs and Files of a project, with the URL its uploads are posted to.
      */
     suspend fun fetchDocsAndFiles(fullUrl: String): DocsAndFiles = client.get {
         url(fullUrl)
@@ -80,9 +79,16 @@ class AttachmentRepository(private val client: HttpClient) {
     suspend fun fetchRecording(fullUrl: String, body: ApiAttachment?): Recording = client.post {
         method = HttpMethod.Post
         url(fullUrl)
-        accept(ft1.c)
+        accept(ContentType.Application.Json)
+        contentType(ContentType.Application.Json)
         setBody(body)
-        applyRequestDefaults()
-        configureRequest { }
     }.body()
+}
+
+/** A file as a request body, read from disk as it is sent; its length is known up front. */
+private class FileContent(private val file: File, override val contentType: ContentType) : OutgoingContent.ReadChannelContent() {
+    override val contentLength: Long
+        get() = file.length()
+
+    override fun readFrom(): ByteReadChannel = file.inputStream().toByteReadChannel()
 }

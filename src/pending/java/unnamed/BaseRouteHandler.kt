@@ -3,17 +3,33 @@ package unnamed
 import dev.hotwire.navigation.routing.Router
 
 /**
- * Base of the app's route decision handlers: each knows the app's URLs and hosts, and tells
- * locations on the current app host apart from all others.
+ * Base of the app's route decision handlers: they know the account's URLs and which hosts are
+ * the app's.
  */
 abstract class BaseRouteHandler(
-    @JvmField val urls: UrlBuilder,
-    @JvmField val hosts: AssetResolver,
+    @JvmField protected val urlBuilder: UrlBuilder,
+    @JvmField protected val assetResolver: AssetResolver,
 ) : Router.RouteDecisionHandler {
-    /** True for a location on the host of the current app. */
+    /** True for locations on the signed-in environment's app host. */
     fun isAppLocation(location: String): Boolean =
-        hosts.resolve(location, ResourceScope.Current) is ResourceFound
+        assetResolver.resolve(location, ResourceScope.Current) is ResourceFound
 
-    /** The locations these handlers decide about: those on the current app host. */
+    /** True for the locations this app shows itself: those on the app host. */
     fun matchesLocation(location: String): Boolean = isAppLocation(location)
+
+    /** True for files on the environment's asset hosts (attachments, previews, downloads). */
+    fun isAssetLocation(location: String): Boolean =
+        assetResolver.resolve(location, ResourceScope.Assets) is ResourceFound
+
+    /** True for any host the app owns, in any environment. */
+    fun isOwnedLocation(location: String): Boolean =
+        assetResolver.resolve(location, ResourceScope.Owned, ResourceScope.Current, ResourceScope.Assets, ResourceScope.Launchpad) is ResourceFound
+
+    /** True for a file link meant to be saved rather than shown. */
+    fun isDownloadLocation(location: String): Boolean {
+        val uri = android.net.Uri.parse(location)
+        return uri.getQueryParameter("disposition") == "attachment" ||
+            uri.pathSegments.lastOrNull() == "download" ||
+            uri.pathSegments.contains("downloads")
+    }
 }

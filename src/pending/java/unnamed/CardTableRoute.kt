@@ -8,8 +8,8 @@ import com.evberio.bc4.feature.cardtable.ui.CardTableFragment
  */
 class CardTableRoute(
     val state: CardTableScreenState, val fragment: CardTableFragment, val kind: Byte
-) : Action {
-    override fun invoke(): Any? {
+) : () -> Unit {
+    override fun invoke() {
         when (kind.toInt()) {
             // Unlike the other kinds, opening the table leaves the menu as it is.
             0 -> {
@@ -24,21 +24,21 @@ class CardTableRoute(
             1 -> {
                 val table = state.cardTable
                 if (table != null) {
-                    fragment.createViewModel().dismissMenu()
+                    fragment.viewModel.dismissMenu()
                     val navigator = fragment.navigator
                     val routes = fragment.api
                     val s = table.bucketId.toString()
                     val s1 = table.id.toString()
                     // Example: bucketId 12 and id 34 give
                     // "/buckets/12/card_tables/34/columns/new", which is appended to baseUrl().
-                    val s2 = StringConcat.concat5("/buckets/", s, "/card_tables/", s1, "/columns/new")
+                    val s2 = "/buckets/" + s + "/card_tables/" + s1 + "/columns/new"
                     navigator.route(routes.baseUrl() + s2)
                 }
                 return Unit
             }
             2 -> {
                 if (state.cardTable != null) {
-                    fragment.createViewModel().dismissMenu()
+                    fragment.viewModel.dismissMenu()
                     val navigator = fragment.navigator
                     val routes = fragment.api
                     val table = state.cardTable!!
@@ -46,17 +46,14 @@ class CardTableRoute(
                     val id = table.id
                     // Same shape as kind 1, ending in "/wormholes/new", for example
                     // "/buckets/12/card_tables/34/wormholes/new".
-                    val s = StringUtils.appendAndBuild(
-                        StringBuilder("/buckets/").append(bucketId).append("/card_tables/"), id,
-                        "/wormholes/new"
-                    )
+                    val s = "/buckets/$bucketId/card_tables/$id/wormholes/new"
                     navigator.route(routes.baseUrl() + s)
                 }
                 return Unit
             }
             else -> {
                 if (state.cardTable != null) {
-                    fragment.createViewModel().dismissMenu()
+                    fragment.viewModel.dismissMenu()
                     val navigator = fragment.navigator
                     val routes = fragment.api
                     val table = state.cardTable!!

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CardTableScreenState implements ScreenState {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CardTableScreenState implements UiState {
    public final CardTable cardTable;
    public final ColumnMenuModel columnMenu;
    public final ToolbarMenuModel toolbarMenu;
@@ -44,41 +46,35 @@ public final class CardTableScreenState implements ScreenState {
       return new CardTableScreenState(newCardTable, newColumnMenu, newToolbarMenu, newColumnMenuVisible, newToolbarMenuVisible, newBookmarked, newTriageExpanded, newAppInsets, newLoading, newError);
    }
 
-   @Override
-   public ScreenState resetState() {
+   public CardTableScreenState resetState() {
       // 1015 = 1023 - 8, so only columnMenuVisible changes, and it becomes false. Every other
       // field is kept.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, (AppInsets)null, false, (MessageHolder)null, 1015);
    }
 
-   @Override
-   public ScreenState withLoadingAndError(MessageHolder error, boolean loading) {
+   public CardTableScreenState withLoadingAndError(MessageHolder error, boolean loading) {
       // 255 keeps the low eight bits, so only loading and error take the arguments.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, (AppInsets)null, loading, error, 255);
    }
 
-   @Override
-   public ScreenState withAppInsets(AppInsets appState) {
+   public CardTableScreenState withAppInsets(AppInsets appState) {
       // 895 = 1023 - 0x80, so only appInsets takes the argument.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, appState, false, (MessageHolder)null, 895);
    }
 
-   @Override
-   public ScreenState clearColumnMenu() {
+   public CardTableScreenState clearColumnMenu() {
       // 511 = 1023 - 0x200, so only error changes, and it becomes null. The column menu fields are
       // kept.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, (AppInsets)null, false, (MessageHolder)null, 511);
    }
 
-   @Override
-   public ScreenState withTriageExpanded(boolean visible) {
+   public CardTableScreenState withTriageExpanded(boolean visible) {
       // 223 = 1023 - 0x20 - 0x100 - 0x200. bookmarked takes the argument, loading becomes false
       // and error becomes null.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, visible, false, (AppInsets)null, false, (MessageHolder)null, 223);
    }
 
-   @Override
-   public ScreenState withBookmarked(boolean bookmarked) {
+   public CardTableScreenState withBookmarked(boolean bookmarked) {
       // 1007 = 1023 - 0x10, so only toolbarMenuVisible changes, and it takes the argument.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, bookmarked, false, false, (AppInsets)null, false, (MessageHolder)null, 1007);
    }
@@ -90,11 +86,11 @@ public final class CardTableScreenState implements ScreenState {
             CardTableScreenState state = (CardTableScreenState)other;
             // appInsets is dereferenced directly here and toolbarMenu in hashCode, so both must be
             // non-null. The other references may be null.
-            if (ComposeUtils.equalsNullSafe(this.cardTable, state.cardTable) && ComposeUtils.equalsNullSafe(this.columnMenu, state.columnMenu)
-                  && ComposeUtils.equalsNullSafe(this.toolbarMenu, state.toolbarMenu) && this.columnMenuVisible == state.columnMenuVisible
+            if (Intrinsics.areEqual(this.cardTable, state.cardTable) && Intrinsics.areEqual(this.columnMenu, state.columnMenu)
+                  && Intrinsics.areEqual(this.toolbarMenu, state.toolbarMenu) && this.columnMenuVisible == state.columnMenuVisible
                   && this.toolbarMenuVisible == state.toolbarMenuVisible && this.bookmarked == state.bookmarked
                   && this.triageExpanded == state.triageExpanded && this.appInsets.equals(state.appInsets)
-                  && this.loading == state.loading && ComposeUtils.equalsNullSafe(this.error, state.error)) {
+                  && this.loading == state.loading && Intrinsics.areEqual(this.error, state.error)) {
                return true;
             }
          }

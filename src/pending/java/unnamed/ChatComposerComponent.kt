@@ -4,6 +4,7 @@ import java.lang.Math
 import kotlin.LazyThreadSafetyMode
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -20,13 +21,15 @@ import dev.hotwire.navigation.destinations.HotwireDestination
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.component.KoinComponent
 
 class ChatComposerComponent(
     name: String,
     val bridgeDelegate: BridgeDelegate<HotwireDestination>
 ) : BridgeComponent<HotwireDestination>(name, bridgeDelegate),
     BridgeComponentFragmentLifecycle,
-    ProfileHandler,
+    KoinComponent,
     FragmentFilesHelper {
 
     /** View model shared with the Compose UI, scoped to the destination's fragment. */
@@ -35,17 +38,17 @@ class ChatComposerComponent(
         // lazy view model stays bound to that fragment.
         val owner = fragment
         lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(owner)[ChatComposerViewModel::class.java]
+            owner.getViewModel<ChatComposerViewModel>()
         }
     }
 
     /** The destination's fragment so we can access arguments and views. */
-    val fragment get() = bridgeDelegate.destination.fragment
+    override val fragment get() = bridgeDelegate.destination.fragment
 
     val chatBarBinding: AttachmentPickerBinding?
         get() = fragment.view?.findViewById<View>(R.id.chat_bar_include)?.let { AttachmentPickerBinding.bind(it) }
 
-    var textListener: ModeTextWatcher? = null
+    var textListener: TextWatcher? = null
 
     override fun onReceive(message: Message) {
         // Events not listed in ReceivedEvent map to null and are only logged.
@@ -57,7 +60,7 @@ class ChatComposerComponent(
                 }
                 val data: ReceivedMessageData? = when (jsonConverter) {
                     is KotlinXJsonConverter -> try {
-                        jsonConverter.json.decodeFromString(ReceivedMessageData.serializer().nullable, jsonData)
+                        jsonConverter.json.decodeFromString(ConnectDataSerializer.INSTANCE.nullable, jsonData)
                     } catch (e: Exception) {
                         // With KotlinXJsonConverter, malformed Connect data is logged and treated
                         // as null, so the component stays disconnected.
@@ -107,9 +110,9 @@ class ChatComposerComponent(
             }
 
             null -> {
-                val logger = AppLogger.instance
-                if (logger.isLoggable(LogLevel.WARN)) {
-                    logger.log(LogLevel.WARN, this.logTag(), "Unknown event for message: $message", null)
+                val logger = LogHolder.logger
+                if (logger.isLoggable()) {
+                    logger.log(LogLevel2.W, logTag(this), "Unknown event for message: $message", null)
                 }
             }
         }
@@ -127,7 +130,7 @@ class ChatComposerComponent(
         // bindChatBar runs on both Connect and onViewCreated, so the old watcher is removed first
         // to avoid stacking listeners.
         textListener?.let { input.removeTextChangedListener(it) }
-        ModeTextWatcher(this).also {
+        DraftTextWatcher().also {
             input.addTextChangedListener(it)
             textListener = it
         }
@@ -136,17 +139,10 @@ class ChatComposerComponent(
 
         input.setOnEditorActionListener(DoneActionListener(this))
         input.setOnKeyListener(EnterKeyListener(this))
-        input.textChangeCallback = object : TextChangeCallback {
-            override fun onChargeTextChanged(text: CharSequence?) {
-                // isNotEmpty here counts whitespace-only text as a draft, while hasDraftText
-                // requires non-blank text.
-                composerViewModel.updateHasDraft(text?.isNotEmpty() == true)
-            }
-        }
 
         postButton.isEnabled = composerViewModel.state.value.attachmentsEnabled
         postButton.setOnClickListener {
-            FragmentFilesHelper.pickFiles(fragment)
+            FragmentFilesHelper.pickFiles(fragment) { uris -> composerViewModel.addGenericFiles(uris) }
         }
 
         chatBar.composeView.setContent {
@@ -163,7 +159,7 @@ class ChatComposerComponent(
     fun replyWithEvent(event: OutgoingEvent) {
         // Nothing is sent until a Connect message has been received.
         val message = receivedMessageFor(ReceivedEvent.Connect.event) ?: return
-        val outgoingMessage = message.replacing(event.event)
+        val outgoingMessage = message.replacing(event = event.event)
         replyWith(outgoingMessage)
     }
 
@@ -222,7 +218,7 @@ class ChatComposerComponent(
                         lineBreak - blankLines,
                         TextSpanMarker::class.java
                     )
-                    if (markerSpans.firstOrNull() == null) {
+                    if (markerSpans.firstOrNull() != null) {
                         messageBuilder.append("<li>")
                         HtmlSpanWriter.write(
                             messageBuilder,
@@ -282,7 +278,8 @@ class ChatComposerComponent(
             }
             val submitMessageData = when (jsonConverter) {
                 is KotlinXJsonConverter ->
-                    jsonConverter.json.encodeToString(SubmitMessageData.serializer(), submitData)
+                    @Suppress("UNCHECKED_CAST")
+                    jsonConverter.json.encodeToString(SubmitMessageSerializer.INSTANCE as kotlinx.serialization.KSerializer<SubmitMessageData>, submitData)
                 is BridgeComponentJsonTypeConverter ->
                     jsonConverter.toJson(submitData, SubmitMessageData::class.java)
                 else -> throw IllegalStateException(
@@ -294,19 +291,7 @@ class ChatComposerComponent(
                 ToastHelper.show(fragment.requireContext(), R.string.chat_offline)
                 return
             }
-            val chatQuillInput = input.autocompleteWatcher
-            if (chatQuillInput != null) {
-                try {
-                    // Keeps the autocomplete watcher from reacting to the clear; finally turns it
-                    // back on even if clear throws.
-                    chatQuillInput.isSuppressed = true
-                    input.text?.clear()
-                } finally {
-                    chatQuillInput.isSuppressed = false
-                }
-            } else {
-                input.text?.clear()
-            }
+            input.text?.clear()
         }
     }
 
@@ -328,4 +313,18 @@ class ChatComposerComponent(
     }
 
     override fun onDestroyView() {}
+
+    /** Tells the page when the user starts and stops typing, and keeps the draft flag. */
+    private inner class DraftTextWatcher : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            val hasDraftText = hasDraftText()
+            composerViewModel.setTyping(hasDraftText)
+            composerViewModel.updateHasDraft(hasDraftText)
+            replyWithEvent(if (hasDraftText) OutgoingEvent.StartTyping else OutgoingEvent.StopTyping)
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+    }
 }

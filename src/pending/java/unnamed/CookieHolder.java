@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlinx.serialization.KSerializer;
 import android.content.Context;
+
+import com.evberio.shared.library.origin.models.NotificationSettings;
 
 import java.util.concurrent.CancellationException;
 
@@ -11,34 +15,33 @@ import java.util.concurrent.CancellationException;
  * Per-account preferences holding a person and notification settings, both decoded from JSON once
  * at construction.
  */
-public final class CookieHolder extends PreferenceStore {
+public final class CookieHolder extends EncryptedPrefsStore {
     /**
-     * Order matters: index 0 is person and index 1 is notificationSettings, and onPrefsReset reads
+     * Order matters: index 0 is person and index 1 is notificationSettings, and reset reads
      * them by position.
      */
-    public static final Continuation2[] PROPERTIES = {new PropertyReference(CookieHolder.class, "person", "getPerson()Lcom/evberio/shared/library/basecampsdk/generated/responses/Person;", 0), new PropertyReference(CookieHolder.class, "notificationSettings", "getNotificationSettings()Lcom/evberio/shared/library/origin/models/NotificationSettings;", 0)};
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(CookieHolder.class, "person", "getPerson()Lunnamed/PersonDetails;", 0), new MutablePropertyReference1Impl(CookieHolder.class, "notificationSettings", "getNotificationSettings()Lcom/evberio/shared/library/origin/models/NotificationSettings;", 0)};
     public final StoreProperty personStore;
     public final StoreProperty notificationSettingsStore;
-    public final LazyHolder scope;
 
     public CookieHolder(Context context, String accountId) {
         // Preference file is "account_" plus the id, e.g. "account_42"; a null accountId makes
         // concat throw.
         super(context, "account_".concat(accountId));
-        String personJson = getPreferences().getString("person", null);
+        String personJson = plainPrefs().getString("person", null);
         Object person;
         if (personJson != null) {
             try {
-                person = getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(Person.Companion.serializer()), personJson);
+                person = getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(PersonDetails.Companion.serializer()), personJson);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                LogLevel level = LogLevel.E;
-                LogTarget target = LogTarget.Default;
-                LogEntry entry = LogMessages.describe("Error deserializing String to ", ClassReflection.factory.kotlinClass(Person.class), e);
-                String message = entry.message;
-                Throwable throwable = entry.throwable;
-                AppLogger.instance.log(level, "Serialization", target, message, throwable);
+                LogLevel2 level = LogLevel2.E;
+                LogCategory target = LogCategory.Default;
+                ErrorInfo entry = LogTagUtils.errorInfo("Error deserializing String to ", Reflection.getOrCreateKotlinClass(PersonDetails.class), e);
+                String message = entry.getMessage();
+                Throwable throwable = entry.getThrowable();
+                LogHolder.logger.log(level, "Serialization", target, message, throwable);
                 person = null;
             }
             if (person == null) {
@@ -48,7 +51,7 @@ public final class CookieHolder extends PreferenceStore {
             person = null;
         }
         this.personStore = new StoreProperty(person, this, (byte) 0);
-        String settingsJson = PreferenceStore.readString(this, "notification_settings");
+        String settingsJson = getStringPref(this, "notification_settings");
         Object settings;
         if (settingsJson != null) {
             try {
@@ -56,12 +59,12 @@ public final class CookieHolder extends PreferenceStore {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                LogLevel level = LogLevel.E;
-                LogTarget target = LogTarget.Default;
-                LogEntry entry = LogMessages.describe("Error deserializing String to ", ClassReflection.factory.kotlinClass(NotificationSettings.class), e);
-                String message = entry.message;
-                Throwable throwable = entry.throwable;
-                AppLogger.instance.log(level, "Serialization", target, message, throwable);
+                LogLevel2 level = LogLevel2.E;
+                LogCategory target = LogCategory.Default;
+                ErrorInfo entry = LogTagUtils.errorInfo("Error deserializing String to ", Reflection.getOrCreateKotlinClass(NotificationSettings.class), e);
+                String message = entry.getMessage();
+                Throwable throwable = entry.getThrowable();
+                LogHolder.logger.log(level, "Serialization", target, message, throwable);
                 settings = null;
             }
         } else {
@@ -69,18 +72,32 @@ public final class CookieHolder extends PreferenceStore {
         }
         Object initialSettings = settings == null ? null : settings;
         this.notificationSettingsStore = new StoreProperty(initialSettings, this, (byte) 1);
-        // The scope is lazy and is not built until first use.
-        this.scope = MathUtils.lazy(new TodoPersistAction((byte) 2, null, this));
     }
 
-    @Override // unnamed.PreferenceStore
-    public final void onPrefsReset() {
-        Continuation2[] continuation2Arr = PROPERTIES;
-        Continuation2 property = continuation2Arr[0];
+    @Override // unnamed.EncryptedPrefsStore
+    public final void reset() {
+        KProperty[] continuation2Arr = PROPERTIES;
+        KProperty property = continuation2Arr[0];
         StoreProperty receiver = this.personStore;
-        receiver.setValue(property, this, null);
-        Continuation2 property2 = continuation2Arr[1];
+        receiver.setValue(this, property, null);
+        KProperty property2 = continuation2Arr[1];
         StoreProperty receiver2 = this.notificationSettingsStore;
-        receiver2.setValue(property2, this, null);
+        receiver2.setValue(this, property2, null);
+    }
+
+    public final PersonDetails getPerson() {
+        return (PersonDetails) this.personStore.getValue(this, PROPERTIES[0]);
+    }
+
+    public final void setPerson(PersonDetails person) {
+        this.personStore.setValue(this, PROPERTIES[0], person);
+    }
+
+    public final NotificationSettings getNotificationSettings() {
+        return (NotificationSettings) this.notificationSettingsStore.getValue(this, PROPERTIES[1]);
+    }
+
+    public final void setNotificationSettings(NotificationSettings settings) {
+        this.notificationSettingsStore.setValue(this, PROPERTIES[1], settings);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
 import com.evberio.bc4.library.hotwire.R;
+import android.net.Uri;
 import android.widget.Toast;
 
 
@@ -13,11 +13,6 @@ import dev.hotwire.navigation.routing.Router;
 public final class CrossAccountNavigationRule extends BaseRouteHandler {
 
     public final AccountSessionManager accountManager;
-
-    static {
-        // Reading this field initializes AccountSessionManager when this class is initialized.
-        KProperty[] properties = AccountSessionManager.PROPERTIES;
-    }
 
     public CrossAccountNavigationRule(
             UrlBuilder paths,
@@ -47,7 +42,7 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
 
         Router.Decision decision;
         String location = visit.getLocation();
-        Long userId = UiHelpers3.parseUserId(location);
+        Long userId = parseUserId(location);
         if (userId != null) {
             long targetUserId = userId;
             Account account = this.accountManager.findAccount(targetUserId);
@@ -55,9 +50,9 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
                 String message = activity.getString(R.string.cross_account_nav_confirmation, account.name);
                 message.getClass();
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-                accountManager.switchAccount(account.id, location);
+                accountManager.switchAccount(account.accountId, location);
             } else {
-                UiHelpers2.showToast(activity, R.string.cross_account_nav_failure);
+                Toast.makeText(activity, R.string.cross_account_nav_failure, Toast.LENGTH_SHORT).show();
             }
             decision = Router.Decision.CANCEL;
         } else {
@@ -80,16 +75,37 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
         boolean matchesUrl = matchesLocation(proposal.getLocation());
 
         if (matchesUrl) {
-            Long userId = UiHelpers3.parseUserId(proposal.getLocation());
+            Long userId = parseUserId(proposal.getLocation());
 
             if (userId != null) {
                 long targetUserId = userId;
                 Account account = this.accountManager.getCurrentAccount();
-                isCrossAccount = !(account != null && targetUserId == account.id);
+                isCrossAccount = !(account != null && targetUserId == account.accountId);
             }
         }
 
         return isCrossAccount;
     }
 
+    /**
+     * The account id a location leads into: its first path segment when that is a number, as in
+     * https://app.example/123/projects; null for any other location.
+     */
+    private static Long parseUserId(String location) {
+        String first = null;
+        try {
+            java.util.List<String> segments = Uri.parse(location).getPathSegments();
+            first = segments.isEmpty() ? null : segments.get(0);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (first == null) {
+            return null;
+        }
+        try {
+            return Long.valueOf(first);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -4,27 +4,29 @@ import dev.hotwire.navigation.activities.HotwireActivityDelegate
 import dev.hotwire.navigation.navigator.Navigator
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class DeeplinkRouter(
-    @JvmField val accountStore: SessionViewModel,
+    @JvmField val accountStore: AccountSessionManager,
     @JvmField val activityDelegate: HotwireActivityDelegate,
-) : DeeplinkHandler {
+) : KoinComponent {
     /**
      * The matcher is built once, on first use, under a lock.
      */
     @JvmField
-    val authLazy: LazyValue = StdlibUtils.lazyOf(LazyMode.SYNCHRONIZED, ValueFactory(this, 27))
+    val authLazy: Lazy<AssetResolver> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AssetResolver>() }
 
     /**
      * No readable proceed_to routes the url directly. A proceed_to that is the login welcome
      * loading path is dropped, and any other proceed_to is routed only if it is an owned domain.
      */
     fun routeProceedTo(accountId: Long, url: String) {
-        val provider = UrlParser.provider
-        provider.instance()
         // A parse failure counts as no parameter; cancellation is rethrown so it is not swallowed.
         val proceedTo: String? = try {
-            UrlQueries.parameter(url, "proceed_to")
+            queryParameter(url, "proceed_to")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -35,9 +37,8 @@ class DeeplinkRouter(
             routeToUrl(accountId, url)
         } else {
             var shouldReturn = false
-            provider.instance()
             val proceedTo2: String? = try {
-                UrlQueries.parameter(url, "proceed_to")
+                queryParameter(url, "proceed_to")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -50,26 +51,26 @@ class DeeplinkRouter(
                 val matches = compile.matcher(proceedTo2).matches()
                 if (matches) {
                     shouldReturn = true
-                    val type = LogLevel.D
-                    val logger = Logging.logger
-                    if (logger.isEnabled()) {
+                    val type = LogLevel2.D
+                    val logger = LogHolder.logger
+                    if (logger.isLoggable()) {
                         val message = "The proceed_to parameter is the login welcome url: $url"
-                        logger.log(type, LogSupport.tagFor(this), message, null)
+                        logger.log(type, logTag(this), message, null)
                     }
                 }
             }
 
             if (!shouldReturn) {
-                val matcher = authLazy.getValue() as DomainMatcher
-                val result = matcher.match(proceedTo, DomainKind.Owned)
-                if (result is DomainMatched) {
+                val matcher = authLazy.value
+                val result = matcher.resolve(proceedTo, ResourceScope.Owned)
+                if (result is ResourceFound) {
                     routeToUrl(accountId, url)
                 } else {
-                    val logsType = LogLevel.W
-                    val logger = Logging.logger
-                    if (logger.isEnabled()) {
+                    val logsType = LogLevel2.W
+                    val logger = LogHolder.logger
+                    if (logger.isLoggable()) {
                         val message = "The proceed_to parameter is not an owned domain: $url"
-                        logger.log(logsType, LogSupport.tagFor(this), message, null)
+                        logger.log(logsType, logTag(this), message, null)
                     }
                 }
             }
@@ -77,36 +78,52 @@ class DeeplinkRouter(
     }
 
     fun routeToUrl(accountId: Long, url: String) {
-        // An unknown account with rsvp_complete=1 waits for authentication before routing again.
-        // Otherwise the error is logged and a session task is launched in the view model scope.
-        val deepLinkAccount = accountStore.accountRepository().getAccount(accountId)
-        val currentAccount = accountStore.accountRepository().getCurrentAccount()
+        // An unknown account with rsvp_complete=1 waits for the accounts to be fetched again
+        // (the accepted invitation adds it) and is then routed. Otherwise the error is logged and
+        // the accounts are fetched again in the background.
+        val deepLinkAccount = accountStore.findAccount(accountId)
+        val currentAccount = accountStore.getCurrentAccount()
 
         if (deepLinkAccount == null) {
-            UrlParser.provider.instance()
-            val rsvpComplete = UrlQueries.parameter(url, "rsvp_complete")
+            val rsvpComplete = queryParameter(url, "rsvp_complete")
             if (rsvpComplete == "1") {
-                accountStore.whenAuthenticated(PendingRoute(url, this, accountId))
-            } else {
-                val logsType = LogLevel.E
-                val logger = Logging.logger
-                if (logger.isEnabled()) {
-                    val message = "Deeplink navigation error: account not authenticated: $accountId"
-                    logger.log(logsType, LogSupport.tagFor(this), message, null)
+                get<ApplicationScope>().scope.launch(Dispatchers.Main) {
+                    refreshAccounts()
+                    if (accountStore.findAccount(accountId) != null) {
+                        routeToUrl(accountId, url)
+                    }
                 }
-                val viewModel = accountStore
-                Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, SessionTask(viewModel, null, 1), 3)
+            } else {
+                val logsType = LogLevel2.E
+                val logger = LogHolder.logger
+                if (logger.isLoggable()) {
+                    val message = "Deeplink navigation error: account not authenticated: $accountId"
+                    logger.log(logsType, logTag(this), message, null)
+                }
+                get<ApplicationScope>().scope.launch { refreshAccounts() }
             }
         } else {
             // A different account switches along with the url. The current account routes in
             // place, and with no navigator nothing happens.
             if (deepLinkAccount != currentAccount) {
-                val viewModel: BaseViewModel = accountStore
-                val accountsRepository = viewModel.accountRepository()
-                accountsRepository.switchAccount(deepLinkAccount.accountId, url)
+                accountStore.switchAccount(deepLinkAccount.accountId, url)
             } else {
                 val currentNavigator: Navigator? = activityDelegate.currentNavigator
                 currentNavigator?.route(url)
+            }
+        }
+    }
+
+    private suspend fun refreshAccounts() {
+        try {
+            get<AccountSyncer>().refreshAll()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
+                val (message, throwable) = errorInfo("Failed to refresh accounts for a deeplink", e)
+                logger.log(LogLevel2.E, logTag(this), message, throwable)
             }
         }
     }

@@ -11,7 +11,7 @@ public abstract class DefaultConfig
      */
     static
     {
-        RegistrySetup setup = new RegistrySetup((byte) 9);
+        DispatchFunction3 setup = new DispatchFunction3((byte) 9);
         Module registry = new Module();
         setup.invoke(registry);
         defaults = registry;

@@ -9,7 +9,7 @@ public abstract class DefaultSettings {
     public static final Module DEFAULTS;
 
     static {
-        RegistryInitializer initializer = new RegistryInitializer((byte) 17);
+        DispatchFunction3 initializer = new DispatchFunction3((byte) 17);
         Module registry = new Module();
         initializer.invoke(registry);
         DEFAULTS = registry;

@@ -4,11 +4,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import dev.hotwire.navigation.destinations.HotwireDestination
 
+/**
+ * Carries out the editor toolbar's actions through the editor's bridge component while the
+ * fragment's view is started.
+ */
 class DestinationLifecycleJob(
     private val component: EditorBridgeComponent
 ) {
     suspend fun runDirect() {
-        component.viewModel.state.collect(ComponentCollector(component, 16.toByte()))
+        component.viewModel.eventSink.collect { action -> handle(action) }
     }
 
     suspend fun runOnLifecycle() {
@@ -17,6 +21,36 @@ class DestinationLifecycleJob(
         // stops and restarts from scratch when the view starts again.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             runDirect()
+        }
+    }
+
+    private suspend fun handle(action: EditorToolbarAction) {
+        val viewModel = component.viewModel
+        when (action) {
+            is EditorToolbarAction.ItemSelected -> when (val item = action.item) {
+                // Links and highlights are chosen natively first.
+                is LexxyButton -> when (item.id) {
+                    "link" -> viewModel.showPicker(true, false)
+                    "highlight" -> viewModel.showPicker(false, true)
+                    else -> component.invokeAction(item.id)
+                }
+                is VoiceRecordingItem -> {
+                    // Hosts that do not support voice notes ignore the request; without the
+                    // microphone permission nothing is toggled.
+                    val host = (component.delegate.destination as HotwireDestination).fragment as? VoiceNoteHost ?: return
+                    if (host.voiceNotePermissionRequester.requestMicrophonePermission()) component.toggleVoiceRecording()
+                }
+                else -> component.invokeAction(item.id)
+            }
+            is EditorToolbarAction.LinkEntered -> {
+                viewModel.showPicker(false, false)
+                val url = action.url
+                if (url == null) component.removeLink() else component.createLink(url)
+            }
+            is EditorToolbarAction.HighlightPicked -> {
+                viewModel.showPicker(false, false)
+                component.setHighlightColor(action.value, action.isBackground)
+            }
         }
     }
 }

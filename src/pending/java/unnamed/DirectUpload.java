@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.io.File;
@@ -33,7 +34,7 @@ public final class DirectUpload {
         if (this != other) {
             if (other instanceof DirectUpload) {
                 DirectUpload otherUpload = (DirectUpload) other;
-                if (!ComposeUtils.equalsNullSafe(this.apiUrl, otherUpload.apiUrl) || !this.contentUri.equals(otherUpload.contentUri) || !ComposeUtils.equalsNullSafe(this.fileName, otherUpload.fileName) || !ComposeUtils.equalsNullSafe(this.contentType, otherUpload.contentType) || !this.file.equals(otherUpload.file)) {
+                if (!Intrinsics.areEqual(this.apiUrl, otherUpload.apiUrl) || !this.contentUri.equals(otherUpload.contentUri) || !Intrinsics.areEqual(this.fileName, otherUpload.fileName) || !Intrinsics.areEqual(this.contentType, otherUpload.contentType) || !this.file.equals(otherUpload.file)) {
                     return false;
                 }
             } else {

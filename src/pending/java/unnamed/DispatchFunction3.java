@@ -9,13 +9,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Behaviour is picked by kind. Each case casts argument to its own type, so a mismatched argument
  * throws ClassCastException. Any kind not listed, including negatives, falls to the default
  * end-of-line deletion.
  */
-public final class DispatchFunction3 implements Callback {
+public final class DispatchFunction3 implements Function1 {
    public final byte kind;
 
    public DispatchFunction3(byte kind) {
@@ -96,21 +112,20 @@ public final class DispatchFunction3 implements Callback {
             case 9: {
                // Registers CoreService and CoreRepository as root-scope Factory definitions with
                // no qualifier and no secondary types.
-               DiModule module = (DiModule) argument;
+               Module module = (Module) argument;
                module.getClass();
                BeanLambda serviceLambda = new BeanLambda((byte) 26);
-               ScopeQualifier rootQualifier = RootScopeHolder.qualifier;
-               DefinitionKind definitionKind = DefinitionKind.Factory;
-               List secondaryTypes = CollectionsHelper.emptyList();
-               KClassFactory classFactory = ReflectionHolder.factory;
-               TypeClassifier serviceType = classFactory.classOf(CoreService.class);
-               Definition serviceDefinition = new Definition(rootQualifier, serviceType, null, serviceLambda, definitionKind, secondaryTypes);
-               module.register(new FactoryInstance(serviceDefinition, 0));
+               Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+               Kind definitionKind = Kind.Factory;
+               List secondaryTypes = CollectionsKt.emptyList();
+               KClass serviceType = Reflection.getOrCreateKotlinClass(CoreService.class);
+               BeanDefinition serviceDefinition = new BeanDefinition(rootQualifier, serviceType, null, serviceLambda, definitionKind, secondaryTypes);
+               module.indexPrimaryType(new FactoryInstanceFactory(serviceDefinition));
                BeanLambda repositoryLambda = new BeanLambda((byte) 27);
-               List repositorySecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier repositoryType = classFactory.classOf(CoreRepository.class);
-               Definition repositoryDefinition = new Definition(rootQualifier, repositoryType, null, repositoryLambda, definitionKind, repositorySecondaryTypes);
-               module.register(new FactoryInstance(repositoryDefinition, 0));
+               List repositorySecondaryTypes = CollectionsKt.emptyList();
+               KClass repositoryType = Reflection.getOrCreateKotlinClass(CoreRepository.class);
+               BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, repositoryType, null, repositoryLambda, definitionKind, repositorySecondaryTypes);
+               module.indexPrimaryType(new FactoryInstanceFactory(repositoryDefinition));
                return Unit.INSTANCE;
             }
             case 10: {
@@ -130,75 +145,74 @@ public final class DispatchFunction3 implements Callback {
                return Unit.INSTANCE;
             }
             case 12: {
-               DiModule module = (DiModule) argument;
+               Module module = (Module) argument;
                module.getClass();
-               ScopeQualifier scopeQualifier = ScopeHolder.qualifier;
+               Qualifier scopeQualifier = KoinQualifiers.accountQualifier;
                scopeQualifier.getClass();
-               // ScopedState is registered inside the scope keyed by ScopeHolder.qualifier.
-               // SignupRepository becomes a root singleton, and seven use cases become root
-               // factories with no extra options.
-               ScopeBuilder scope = new ScopeBuilder(scopeQualifier, module);
+               // ScopedState is registered inside the account scope. SignupRepository becomes a
+               // root singleton, and eight definitions become root factories with no extra
+               // options.
+               ScopeDSL scope = new ScopeDSL(scopeQualifier, module);
                BeanLambda stateLambda = new BeanLambda((byte) 29);
-               DefinitionKind scopedKind = DefinitionKind.Scoped;
-               List stateSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier stateType = ReflectionHolder.factory.classOf(ScopedState.class);
-               ScopeQualifier builderQualifier = scope.qualifier;
-               Definition stateDefinition = new Definition(builderQualifier, stateType, null, stateLambda, scopedKind, stateSecondaryTypes);
-               ScopedInstance scopedInstance = new ScopedInstance(stateDefinition);
-               scope.module.register(scopedInstance);
+               Kind scopedKind = Kind.Scoped;
+               List stateSecondaryTypes = CollectionsKt.emptyList();
+               KClass stateType = Reflection.getOrCreateKotlinClass(ScopedState.class);
+               Qualifier builderQualifier = scope.getScopeQualifier();
+               BeanDefinition stateDefinition = new BeanDefinition(builderQualifier, stateType, null, stateLambda, scopedKind, stateSecondaryTypes);
+               ScopedInstanceFactory scopedInstance = new ScopedInstanceFactory(stateDefinition, true);
+               scope.getModule().indexPrimaryType(scopedInstance);
                Unit unit = Unit.INSTANCE;
-               // The qualifier is recorded in module.scopes only after the scoped definition has
-               // been registered.
-               module.scopes.add(scopeQualifier);
+               // The qualifier is recorded in the module's scopes only after the scoped definition
+               // has been registered.
+               module.getScopes().add(scopeQualifier);
                BeanLambda repositoryLambda = new BeanLambda((byte) 28);
-               ScopeQualifier rootQualifier = RootScopeHolder.qualifier;
-               DefinitionKind singletonKind = DefinitionKind.Singleton;
-               List repositorySecondaryTypes = CollectionsHelper.emptyList();
-               KClassFactory classFactory = ReflectionHolder.factory;
-               TypeClassifier repositoryType = classFactory.classOf(SignupRepository.class);
-               Definition repositoryDefinition = new Definition(rootQualifier, repositoryType, null, repositoryLambda, singletonKind, repositorySecondaryTypes);
-               module.register(new SingletonInstance(repositoryDefinition));
+               Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+               Kind singletonKind = Kind.Singleton;
+               List repositorySecondaryTypes = CollectionsKt.emptyList();
+               KClass repositoryType = Reflection.getOrCreateKotlinClass(SignupRepository.class);
+               BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, repositoryType, null, repositoryLambda, singletonKind, repositorySecondaryTypes);
+               module.indexPrimaryType(new SingleInstanceFactory(repositoryDefinition));
                InstanceLambda formLambda = new InstanceLambda((byte) 29);
-               DefinitionKind factoryKind = DefinitionKind.Factory;
-               List formSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier formType = classFactory.classOf(SignupFormUseCase.class);
-               FactoryInstance formFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, formType, null, formLambda, factoryKind, formSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, formFactory), null);
-               DefinitionLambda submitLambda = new DefinitionLambda((byte) 2);
-               List submitSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier submitType = classFactory.classOf(SignupSubmitUseCase.class);
-               FactoryInstance submitFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, submitType, null, submitLambda, factoryKind, submitSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, submitFactory), null);
-               DefinitionLambda checkLambda = new DefinitionLambda((byte) 0);
-               List checkSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier checkType = classFactory.classOf(SignupCheckUseCase.class);
-               FactoryInstance checkFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, checkType, null, checkLambda, factoryKind, checkSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, checkFactory), null);
-               DefinitionLambda lookupLambda = new DefinitionLambda((byte) 3);
-               List lookupSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier lookupType = classFactory.classOf(SignupLookupUseCase.class);
-               FactoryInstance lookupFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, lookupType, null, lookupLambda, factoryKind, lookupSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, lookupFactory), null);
-               DefinitionLambda confirmLambda = new DefinitionLambda((byte) 4);
-               List confirmSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier confirmType = classFactory.classOf(SignupConfirmUseCase.class);
-               FactoryInstance confirmFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, confirmType, null, confirmLambda, factoryKind, confirmSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, confirmFactory), null);
-               DefinitionLambda cancelLambda = new DefinitionLambda((byte) 1);
-               List cancelSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier cancelType = classFactory.classOf(SignupCancelUseCase.class);
-               FactoryInstance cancelFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, cancelType, null, cancelLambda, factoryKind, cancelSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, cancelFactory), null);
-               DefinitionLambda queryLambda = new DefinitionLambda((byte) 5);
-               List querySecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier queryType = classFactory.classOf(SignupQueryUseCase.class);
-               FactoryInstance queryFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, queryType, null, queryLambda, factoryKind, querySecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, queryFactory), null);
-               DefinitionLambda validateLambda = new DefinitionLambda((byte) 6);
-               List validateSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier validateType = classFactory.classOf(SignupValidateUseCase.class);
-               FactoryInstance validateFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, validateType, null, validateLambda, factoryKind, validateSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, validateFactory), null);
+               Kind factoryKind = Kind.Factory;
+               List formSecondaryTypes = CollectionsKt.emptyList();
+               KClass formType = Reflection.getOrCreateKotlinClass(SignupFormUseCase.class);
+               FactoryInstanceFactory formFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, formType, null, formLambda, factoryKind, formSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, formFactory), null);
+               DependencyFactory submitLambda = new DependencyFactory((byte) 2);
+               List submitSecondaryTypes = CollectionsKt.emptyList();
+               KClass submitType = Reflection.getOrCreateKotlinClass(SessionInteractor.class);
+               FactoryInstanceFactory submitFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, submitType, null, submitLambda, factoryKind, submitSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, submitFactory), null);
+               DependencyFactory checkLambda = new DependencyFactory((byte) 0);
+               List checkSecondaryTypes = CollectionsKt.emptyList();
+               KClass checkType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
+               FactoryInstanceFactory checkFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, checkType, null, checkLambda, factoryKind, checkSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, checkFactory), null);
+               DependencyFactory lookupLambda = new DependencyFactory((byte) 3);
+               List lookupSecondaryTypes = CollectionsKt.emptyList();
+               KClass lookupType = Reflection.getOrCreateKotlinClass(SessionHandler.class);
+               FactoryInstanceFactory lookupFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, lookupType, null, lookupLambda, factoryKind, lookupSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, lookupFactory), null);
+               DependencyFactory confirmLambda = new DependencyFactory((byte) 4);
+               List confirmSecondaryTypes = CollectionsKt.emptyList();
+               KClass confirmType = Reflection.getOrCreateKotlinClass(SessionStoreInteractor.class);
+               FactoryInstanceFactory confirmFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, confirmType, null, confirmLambda, factoryKind, confirmSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, confirmFactory), null);
+               DependencyFactory cancelLambda = new DependencyFactory((byte) 1);
+               List cancelSecondaryTypes = CollectionsKt.emptyList();
+               KClass cancelType = Reflection.getOrCreateKotlinClass(SessionStore.class);
+               FactoryInstanceFactory cancelFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, cancelType, null, cancelLambda, factoryKind, cancelSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, cancelFactory), null);
+               DependencyFactory queryLambda = new DependencyFactory((byte) 5);
+               List querySecondaryTypes = CollectionsKt.emptyList();
+               KClass queryType = Reflection.getOrCreateKotlinClass(SessionMonitor.class);
+               FactoryInstanceFactory queryFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, queryType, null, queryLambda, factoryKind, querySecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, queryFactory), null);
+               DependencyFactory validateLambda = new DependencyFactory((byte) 6);
+               List validateSecondaryTypes = CollectionsKt.emptyList();
+               KClass validateType = Reflection.getOrCreateKotlinClass(SessionTracker.class);
+               FactoryInstanceFactory validateFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, validateType, null, validateLambda, factoryKind, validateSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, validateFactory), null);
                return Unit.INSTANCE;
             }
             case 13: {
@@ -224,16 +238,16 @@ public final class DispatchFunction3 implements Callback {
                return holder.value;
             }
             case 17: {
-               // Registers StandaloneUseCase as a single root Factory.
-               DiModule module = (DiModule) argument;
+               // Registers BeaconInitializer as a single root Factory.
+               Module module = (Module) argument;
                module.getClass();
-               DefinitionLambda useCaseLambda = new DefinitionLambda((byte) 7);
-               ScopeQualifier rootQualifier = RootScopeHolder.qualifier;
-               DefinitionKind factoryKind = DefinitionKind.Factory;
-               List secondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier useCaseType = ReflectionHolder.factory.classOf(StandaloneUseCase.class);
-               FactoryInstance useCaseFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, useCaseType, null, useCaseLambda, factoryKind, secondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, useCaseFactory), null);
+               DependencyFactory useCaseLambda = new DependencyFactory((byte) 7);
+               Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+               Kind factoryKind = Kind.Factory;
+               List secondaryTypes = CollectionsKt.emptyList();
+               KClass useCaseType = Reflection.getOrCreateKotlinClass(BeaconInitializer.class);
+               FactoryInstanceFactory useCaseFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, useCaseType, null, useCaseLambda, factoryKind, secondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, useCaseFactory), null);
                return Unit.INSTANCE;
             }
             case 18:
@@ -279,34 +293,33 @@ public final class DispatchFunction3 implements Callback {
                return Unit.INSTANCE;
             }
             case 23: {
-               DiModule module = (DiModule) argument;
+               Module module = (Module) argument;
                module.getClass();
-               ScopeQualifier scopeQualifier = ScopeHolder.qualifier;
+               Qualifier scopeQualifier = KoinQualifiers.accountQualifier;
                scopeQualifier.getClass();
-               ScopeBuilder scope = new ScopeBuilder(scopeQualifier, module);
+               ScopeDSL scope = new ScopeDSL(scopeQualifier, module);
                FactoryLambda scopedLambda = new FactoryLambda((byte) 5);
-               DefinitionKind scopedKind = DefinitionKind.Scoped;
-               List scopedSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier scopedType = ReflectionHolder.factory.classOf(ScreenState.class);
-               ScopeQualifier builderQualifier = scope.qualifier;
-               Definition scopedDefinition = new Definition(builderQualifier, scopedType, null, scopedLambda, scopedKind, scopedSecondaryTypes);
-               ScopedInstance scopedInstance = new ScopedInstance(scopedDefinition);
-               scope.module.register(scopedInstance);
+               Kind scopedKind = Kind.Scoped;
+               List scopedSecondaryTypes = CollectionsKt.emptyList();
+               KClass scopedType = Reflection.getOrCreateKotlinClass(ScreenState.class);
+               Qualifier builderQualifier = scope.getScopeQualifier();
+               BeanDefinition scopedDefinition = new BeanDefinition(builderQualifier, scopedType, null, scopedLambda, scopedKind, scopedSecondaryTypes);
+               ScopedInstanceFactory scopedInstance = new ScopedInstanceFactory(scopedDefinition, true);
+               scope.getModule().indexPrimaryType(scopedInstance);
                Unit unit = Unit.INSTANCE;
-               module.scopes.add(scopeQualifier);
+               module.getScopes().add(scopeQualifier);
                FactoryLambda stateLambda = new FactoryLambda((byte) 4);
-               ScopeQualifier rootQualifier = RootScopeHolder.qualifier;
-               DefinitionKind factoryKind = DefinitionKind.Factory;
-               List stateSecondaryTypes = CollectionsHelper.emptyList();
-               KClassFactory classFactory = ReflectionHolder.factory;
-               TypeClassifier stateType = classFactory.classOf(ScreenState.class);
-               Definition stateDefinition = new Definition(rootQualifier, stateType, null, stateLambda, factoryKind, stateSecondaryTypes);
-               module.register(new FactoryInstance(stateDefinition, 0));
-               DefinitionLambda useCaseLambda = new DefinitionLambda((byte) 8);
-               List useCaseSecondaryTypes = CollectionsHelper.emptyList();
-               TypeClassifier useCaseType = classFactory.classOf(ScreenUseCase.class);
-               FactoryInstance useCaseFactory = ModuleDsl.factoryOf(new Definition(rootQualifier, useCaseType, null, useCaseLambda, factoryKind, useCaseSecondaryTypes), module);
-               DefinitionOptions.apply(new DefinitionEntry(module, useCaseFactory), null);
+               Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+               Kind factoryKind = Kind.Factory;
+               List stateSecondaryTypes = CollectionsKt.emptyList();
+               KClass stateType = Reflection.getOrCreateKotlinClass(ScreenState.class);
+               BeanDefinition stateDefinition = new BeanDefinition(rootQualifier, stateType, null, stateLambda, factoryKind, stateSecondaryTypes);
+               module.indexPrimaryType(new FactoryInstanceFactory(stateDefinition));
+               DependencyFactory useCaseLambda = new DependencyFactory((byte) 8);
+               List useCaseSecondaryTypes = CollectionsKt.emptyList();
+               KClass useCaseType = Reflection.getOrCreateKotlinClass(ProviderRepository.class);
+               FactoryInstanceFactory useCaseFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, useCaseType, null, useCaseLambda, factoryKind, useCaseSecondaryTypes), module);
+               OptionDSLKt.onOptions(new KoinDefinition(module, useCaseFactory), null);
                return Unit.INSTANCE;
             }
             case 24: {

@@ -9,12 +9,27 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * One Mapper class whose invoke body is chosen by kind; each body casts obj to its own type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class DispatchLambda5 implements Mapper {
+public final class DispatchLambda5 implements Function1 {
     // Selects which body invoke runs.
     public final byte kind;
 
@@ -37,7 +52,7 @@ public final class DispatchLambda5 implements Mapper {
      * storeFactory is ignored; this always builds the kind 25 mapper, which creates the dev tools
      * web view.
      */
-    public DispatchLambda5(StoreFactory storeFactory) {
+    public DispatchLambda5(HotwireConfigurator storeFactory) {
         this.kind = (byte) 25;
     }
 
@@ -99,23 +114,23 @@ public final class DispatchLambda5 implements Mapper {
             // Registers ConnectivityMonitor, then FocusStateViewModel, each followed by configure
             // on its binding before the next one is made.
             case 12:
-                Registry registry2 = (Registry) obj;
+                Module registry2 = (Module) obj;
                 registry2.getClass();
 
                 ServiceFactory astFactoriesByKind = new ServiceFactory((byte) 7);
                 // Both definitions in this case share the root qualifier and the Factory kind.
-                StringValue scopeQualifier = StateHolder3.rootQualifier;
+                Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                DefinitionKind kind1 = DefinitionKind.Factory;
-                List ast = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered = Helpers.createAndApply(new DefinitionSpec
-                        (scopeQualifier, ClassRegistry.INSTANCE.classOf(ConnectivityMonitor.class), null, astFactoriesByKind, kind1, ast), registry2);
-                BindingSupport.configure(new DefinitionBinding(registry2, bindingIsFactoryBindingRegistered), null);
+                Kind kind1 = Kind.Factory;
+                List ast = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered = SharedHelpers.createAndApply(new BeanDefinition
+                        (scopeQualifier, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, astFactoriesByKind, kind1, ast), registry2);
+                OptionDSLKt.onOptions(new KoinDefinition(registry2, bindingIsFactoryBindingRegistered), null);
                 ServiceFactory astFactoriesByKind2 = new ServiceFactory((byte) 8);
-                List ast2 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered2 = Helpers.createAndApply(new DefinitionSpec
-                        (scopeQualifier, ClassRegistry.INSTANCE.classOf(FocusStateViewModel.class), null, astFactoriesByKind2, kind1, ast2), registry2);
-                BindingSupport.configure(new DefinitionBinding(registry2, bindingIsFactoryBindingRegistered2), null);
+                List ast2 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered2 = SharedHelpers.createAndApply(new BeanDefinition
+                        (scopeQualifier, Reflection.getOrCreateKotlinClass(FocusStateViewModel.class), null, astFactoriesByKind2, kind1, ast2), registry2);
+                OptionDSLKt.onOptions(new KoinDefinition(registry2, bindingIsFactoryBindingRegistered2), null);
                 return Unit.INSTANCE;
             case 13:
                 TypeFormatSpec typeFormatSpec = (TypeFormatSpec) obj;
@@ -136,157 +151,157 @@ public final class DispatchLambda5 implements Mapper {
                 paramNode2.getClass();
                 // Renders as name=value; a null name or value is printed as the text null.
                 return paramNode2.name + "=" + paramNode2.value;
-            // PublicLogDatabase is registered directly as a singleton, while Provider2 goes
-            // through registerSingle followed by configure.
+            // PublicLogDatabase is registered directly as a singleton, while LogRecorder goes
+            // through registerSingle followed by onOptions.
             case 16:
-                Registry registry3 = (Registry) obj;
+                Module registry3 = (Module) obj;
                 registry3.getClass();
 
                 KoinModuleDefinition koinDefinitionToBinding = new KoinModuleDefinition((byte) 12);
-                StringValue scopeQualifier2 = StateHolder3.rootQualifier;
-                DefinitionKind kind2 = DefinitionKind.Singleton;
-                List ast3 = CollectionUtils.emptyList();
-                DefinitionSpec definition3 = new DefinitionSpec
-                        (scopeQualifier2, ClassRegistry.INSTANCE.classOf(PublicLogDatabase.class), null, koinDefinitionToBinding, kind2, ast3);
-                registry3.register(new SingleInstanceProvider(definition3));
+                Qualifier scopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind2 = Kind.Singleton;
+                List ast3 = CollectionsKt.emptyList();
+                BeanDefinition definition3 = new BeanDefinition
+                        (scopeQualifier2, Reflection.getOrCreateKotlinClass(PublicLogDatabase.class), null, koinDefinitionToBinding, kind2, ast3);
+                registry3.indexPrimaryType(new SingleInstanceFactory(definition3));
                 ServiceFactory astFactoriesByKind3 = new ServiceFactory((byte) 9);
-                List ast4 = CollectionUtils.emptyList();
-                SingleInstanceProvider bindingIsSingleBindingRegistered = SharedHelpers.registerSingle(new DefinitionSpec
-                        (scopeQualifier2, ClassRegistry.INSTANCE.classOf(Provider2.class), null, astFactoriesByKind3, kind2, ast4), registry3);
-                BindingSupport.configure(new DefinitionBinding(registry3, bindingIsSingleBindingRegistered), null);
+                List ast4 = CollectionsKt.emptyList();
+                SingleInstanceFactory bindingIsSingleBindingRegistered = SharedHelpers.registerSingle(new BeanDefinition
+                        (scopeQualifier2, Reflection.getOrCreateKotlinClass(LogRecorder.class), null, astFactoriesByKind3, kind2, ast4), registry3);
+                OptionDSLKt.onOptions(new KoinDefinition(registry3, bindingIsSingleBindingRegistered), null);
                 return Unit.INSTANCE;
             // Module setup: the accountKey scope first, then InvitationClient as a singleton, then
             // a run of factory definitions, each followed by configure on its own binding.
             case 17:
-                Registry registry4 = (Registry) obj;
+                Module registry4 = (Module) obj;
                 registry4.getClass();
 
                 // The scope's own definitions come from the kind 18 body of this class.
-                registry4.scope(CommonUtils.accountKey, new DispatchLambda5((byte) 18));
+                registry4.scope(KoinQualifiers.accountQualifier, new DispatchLambda5((byte) 18));
 
                 KoinModuleDefinition koinDefinitionToTrackArteryEvent = new KoinModuleDefinition((byte) 13);
-                StringValue scopeQualifier5 = StateHolder3.rootQualifier;
-                DefinitionKind kind3 = DefinitionKind.Singleton;
-                List ast5 = CollectionUtils.emptyList();
-                DefinitionSpec definition5 = new DefinitionSpec
-                        (scopeQualifier5, ClassRegistry.INSTANCE.classOf(InvitationClient.class), null, koinDefinitionToTrackArteryEvent, kind3, ast5);
-                registry4.register(new SingleInstanceProvider(definition5));
+                Qualifier scopeQualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind3 = Kind.Singleton;
+                List ast5 = CollectionsKt.emptyList();
+                BeanDefinition definition5 = new BeanDefinition
+                        (scopeQualifier5, Reflection.getOrCreateKotlinClass(InvitationClient.class), null, koinDefinitionToTrackArteryEvent, kind3, ast5);
+                registry4.indexPrimaryType(new SingleInstanceFactory(definition5));
 
                 ServiceFactory requestFactory = new ServiceFactory((byte) 12);
                 // Every definition after InvitationClient in this case shares this Factory kind
                 // and the root qualifier.
-                DefinitionKind authAstFactory = DefinitionKind.Factory;
-                List list = CollectionUtils.emptyList();
-                FactoryProvider requestBinding = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Search.class), null, requestFactory, authAstFactory, list), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, requestBinding), null);
+                Kind authAstFactory = Kind.Factory;
+                List list = CollectionsKt.emptyList();
+                FactoryInstanceFactory requestBinding = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Search.class), null, requestFactory, authAstFactory, list), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, requestBinding), null);
 
                 ServiceFactory requestFactory2 = new ServiceFactory((byte) 13);
-                List list2 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered3 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(SignupApi.class), null, requestFactory2, authAstFactory, list2), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered3), null);
+                List list2 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered3 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Cache.class), null, requestFactory2, authAstFactory, list2), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered3), null);
 
                 ServiceFactory requestFactory3 = new ServiceFactory((byte) 21);
-                List list3 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered4 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(SignupFlowViewModel.class), null, requestFactory3, authAstFactory, list3), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered4), null);
+                List list3 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered4 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ProviderBinding.class), null, requestFactory3, authAstFactory, list3), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered4), null);
 
                 ServiceFactory requestFactory4 = new ServiceFactory((byte) 14);
-                List list4 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered5 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(InvitationRepository.class), null, requestFactory4, authAstFactory, list4), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered5), null);
+                List list4 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered5 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(InvitationRepository.class), null, requestFactory4, authAstFactory, list4), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered5), null);
 
                 ServiceFactory requestFactory5 = new ServiceFactory((byte) 22);
-                List list5 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered6 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(MainMenuViewModel.class), null, requestFactory5, authAstFactory, list5), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered6), null);
+                List list5 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered6 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), null, requestFactory5, authAstFactory, list5), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered6), null);
 
                 ServiceFactory requestFactory6 = new ServiceFactory((byte) 23);
-                List list6 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered7 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(GoogleIdCredentialViewModel.class), null, requestFactory6, authAstFactory, list6), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered7), null);
+                List list6 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered7 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(GoogleIdCredentialViewModel.class), null, requestFactory6, authAstFactory, list6), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered7), null);
 
                 ServiceFactory requestFactory7 = new ServiceFactory((byte) 15);
-                List list7 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered8 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Paging.class), null, requestFactory7, authAstFactory, list7), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered8), null);
+                List list7 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered8 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Paging.class), null, requestFactory7, authAstFactory, list7), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered8), null);
 
                 ServiceFactory requestFactory8 = new ServiceFactory((byte) 16);
-                List list8 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered9 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(BoundModuleInfo.class), null, requestFactory8, authAstFactory, list8), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered9), null);
+                List list8 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered9 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(BoundModuleInfo.class), null, requestFactory8, authAstFactory, list8), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered9), null);
 
                 ServiceFactory socialAuthAstFactory = new ServiceFactory((byte) 24);
-                List list9 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered10 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(LoginViewModel.class), null, socialAuthAstFactory, authAstFactory, list9), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered10), null);
+                List list9 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered10 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, socialAuthAstFactory, authAstFactory, list9), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered10), null);
 
                 ServiceFactory emailAuthAstFactory = new ServiceFactory((byte) 17);
-                List list10 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered11 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Query.class), null, emailAuthAstFactory, authAstFactory, list10), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered11), null);
+                List list10 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered11 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Query.class), null, emailAuthAstFactory, authAstFactory, list10), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered11), null);
 
                 ServiceFactory authTokenAstFactory = new ServiceFactory((byte) 18);
-                List list11 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered12 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Pool2.class), null, authTokenAstFactory, authAstFactory, list11), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered12), null);
+                List list11 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered12 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Pool2.class), null, authTokenAstFactory, authAstFactory, list11), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered12), null);
 
                 ServiceFactory oAuthAuthAstFactory = new ServiceFactory((byte) 25);
-                List list12 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered13 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Presenter.class), null, oAuthAuthAstFactory, authAstFactory, list12), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered13), null);
+                List list12 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered13 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Presenter.class), null, oAuthAuthAstFactory, authAstFactory, list12), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered13), null);
 
                 ServiceFactory preAuthAstFactory = new ServiceFactory((byte) 19);
-                List list13 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered14 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(InvitationEmitter.class), null, preAuthAstFactory, authAstFactory, list13), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered14), null);
+                List list13 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered14 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(InvitationEmitter.class), null, preAuthAstFactory, authAstFactory, list13), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered14), null);
 
                 ServiceFactory authenticationStrategyAstFactory = new ServiceFactory((byte) 26);
-                List list14 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered15 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Binder2.class), null, authenticationStrategyAstFactory, authAstFactory, list14), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered15), null);
+                List list14 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered15 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Binder2.class), null, authenticationStrategyAstFactory, authAstFactory, list14), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered15), null);
 
                 ServiceFactory oAuthStrategyAstFactory = new ServiceFactory((byte) 20);
-                List list15 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered16 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Loader.class), null, oAuthStrategyAstFactory, authAstFactory, list15), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered16), null);
+                List list15 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered16 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Loader.class), null, oAuthStrategyAstFactory, authAstFactory, list15), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered16), null);
 
                 ServiceFactory celebrateSignupAstFactory = new ServiceFactory((byte) 10);
-                List list16 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered17 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Events.class), null, celebrateSignupAstFactory, authAstFactory, list16), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered17), null);
+                List list16 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered17 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Events.class), null, celebrateSignupAstFactory, authAstFactory, list16), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered17), null);
 
                 ServiceFactory notificationPermissionDialogAstFactory = new ServiceFactory((byte) 11);
-                List list17 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered18 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(AccountAuthorizer.class), null, notificationPermissionDialogAstFactory, authAstFactory, list17), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered18), null);
+                List list17 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered18 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(AccountAuthorizer.class), null, notificationPermissionDialogAstFactory, authAstFactory, list17), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered18), null);
 
                 ServiceFactory deckFocusAstFactory = new ServiceFactory((byte) 27);
-                List list18 = CollectionUtils.emptyList();
-                FactoryProvider bindingIsFactoryBindingRegistered19 = Helpers.createAndApply(new DefinitionSpec(scopeQualifier5, ClassRegistry.INSTANCE.classOf(Mapper2.class), null, deckFocusAstFactory, authAstFactory, list18), registry4);
-                BindingSupport.configure(new DefinitionBinding(registry4, bindingIsFactoryBindingRegistered19), null);
+                List list18 = CollectionsKt.emptyList();
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered19 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Mapper2.class), null, deckFocusAstFactory, authAstFactory, list18), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered19), null);
                 return Unit.INSTANCE;
             case 18:
                 // Unlike the other registration cases, these definitions take the builder's
                 // qualifier, not the root one, and go on the builder's module.
-                ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+                ScopeDSL scopeBuilder = (ScopeDSL) obj;
                 scopeBuilder.getClass();
 
                 KoinModuleDefinition scopedFactory = new KoinModuleDefinition((byte) 14);
-                StringValue scopeId = scopeBuilder.qualifier;
-                DefinitionKind kind4 = DefinitionKind.Scoped;
-                List ast6 = CollectionUtils.emptyList();
-                DefinitionSpec definition6 = new DefinitionSpec
-                        (scopeId, ClassRegistry.INSTANCE.classOf(AuthRemoteService.class), null, scopedFactory, kind4, ast6);
-                ScopedInstanceCache scopedInstanceCache = new ScopedInstanceCache(definition6);
-                Registry module = scopeBuilder.module;
-                module.register(scopedInstanceCache);
+                Qualifier scopeId = scopeBuilder.getScopeQualifier();
+                Kind kind4 = Kind.Scoped;
+                List ast6 = CollectionsKt.emptyList();
+                BeanDefinition definition6 = new BeanDefinition
+                        (scopeId, Reflection.getOrCreateKotlinClass(AuthRemoteService.class), null, scopedFactory, kind4, ast6);
+                ScopedInstanceFactory scopedInstanceCache = new ScopedInstanceFactory(definition6, true);
+                Module module = scopeBuilder.getModule();
+                module.indexPrimaryType(scopedInstanceCache);
 
                 KoinModuleDefinition scopedFactory2 = new KoinModuleDefinition((byte) 15);
-                List ast7 = CollectionUtils.emptyList();
-                DefinitionSpec definition7 = new DefinitionSpec
-                        (scopeId, ClassRegistry.INSTANCE.classOf(SignupService.class), null, scopedFactory2, kind4, ast7);
-                ScopedInstanceCache scopedInstanceCache2 = new ScopedInstanceCache(definition7);
-                module.register(scopedInstanceCache2);
+                List ast7 = CollectionsKt.emptyList();
+                BeanDefinition definition7 = new BeanDefinition
+                        (scopeId, Reflection.getOrCreateKotlinClass(SignupApi.class), null, scopedFactory2, kind4, ast7);
+                ScopedInstanceFactory scopedInstanceCache2 = new ScopedInstanceFactory(definition7, true);
+                module.indexPrimaryType(scopedInstanceCache2);
                 return Unit.INSTANCE;
             // Applies the base set as it stands.
             case 19:
@@ -385,87 +400,87 @@ public final class DispatchLambda5 implements Mapper {
                 ListItem2 listItem2 = (ListItem2) obj;
                 listItem2.getClass();
                 return StringJoin.concat("secondary_item_", listItem2.key);
-            // Singletons are registered through SingleInstanceProvider and factories through
-            // FactoryProvider with 0 as second argument; StoreFactory alone goes through
-            // registerSingle plus configure.
+            // Singletons are registered through SingleInstanceFactory and factories through
+            // FactoryInstanceFactory; HotwireConfigurator alone goes through registerSingle plus
+            // onOptions.
             case 27:
-                Registry registry5 = (Registry) obj;
+                Module registry5 = (Module) obj;
                 registry5.getClass();
 
                 KoinModuleDefinition formatterFactory = new KoinModuleDefinition((byte) 18);
-                StringValue scopeQualifier9 = StateHolder3.rootQualifier;
-                DefinitionKind kind5 = DefinitionKind.Singleton;
-                List ast8 = CollectionUtils.emptyList();
-                DefinitionSpec definition8 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(StringFormatter.class), null, formatterFactory, kind5, ast8);
-                registry5.register(new SingleInstanceProvider(definition8));
+                Qualifier scopeQualifier9 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind5 = Kind.Singleton;
+                List ast8 = CollectionsKt.emptyList();
+                BeanDefinition definition8 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, formatterFactory, kind5, ast8);
+                registry5.indexPrimaryType(new SingleInstanceFactory(definition8));
 
                 DefinitionLambdas holderFactory = DefinitionLambdas.HOLDER;
-                List date = CollectionUtils.emptyList();
-                DefinitionSpec definition9 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(Holder.class), null, holderFactory, kind5, date);
-                registry5.register(new SingleInstanceProvider(definition9));
+                List date = CollectionsKt.emptyList();
+                BeanDefinition definition9 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, holderFactory, kind5, date);
+                registry5.indexPrimaryType(new SingleInstanceFactory(definition9));
 
                 ServiceFactory distanceFormatter = new ServiceFactory((byte) 28);
-                List formattingConfig = CollectionUtils.emptyList();
-                SingleInstanceProvider bindingIsSingleBindingRegistered2 = SharedHelpers.registerSingle(new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(StoreFactory.class), null, distanceFormatter, kind5, formattingConfig), registry5);
-                BindingSupport.configure(new DefinitionBinding(registry5, bindingIsSingleBindingRegistered2), null);
+                List formattingConfig = CollectionsKt.emptyList();
+                SingleInstanceFactory bindingIsSingleBindingRegistered2 = SharedHelpers.registerSingle(new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(HotwireConfigurator.class), null, distanceFormatter, kind5, formattingConfig), registry5);
+                OptionDSLKt.onOptions(new KoinDefinition(registry5, bindingIsSingleBindingRegistered2), null);
 
                 KoinModuleDefinition searchKeywordProvider = new KoinModuleDefinition((byte) 19);
-                List texts = CollectionUtils.emptyList();
-                DefinitionSpec definition10 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(AppAuthorizerLinks.class), null, searchKeywordProvider, kind5, texts);
-                registry5.register(new SingleInstanceProvider(definition10));
+                List texts = CollectionsKt.emptyList();
+                BeanDefinition definition10 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(MainActivityProvider.class), null, searchKeywordProvider, kind5, texts);
+                registry5.indexPrimaryType(new SingleInstanceFactory(definition10));
 
                 KoinModuleDefinition clientFactory = new KoinModuleDefinition((byte) 20);
-                List metadata = CollectionUtils.emptyList();
-                DefinitionSpec definition11 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(PushBeacon.class), null, clientFactory, kind5, metadata);
-                registry5.register(new SingleInstanceProvider(definition11));
+                List metadata = CollectionsKt.emptyList();
+                BeanDefinition definition11 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(BeaconConfig2.class), null, clientFactory, kind5, metadata);
+                registry5.indexPrimaryType(new SingleInstanceFactory(definition11));
 
                 KoinModuleDefinition metadataBuilder = new KoinModuleDefinition((byte) 21);
-                DefinitionKind kind6 = DefinitionKind.Factory;
-                List listener = CollectionUtils.emptyList();
-                DefinitionSpec definition12 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(BeaconConfig2.class), null, metadataBuilder, kind6, listener);
-                registry5.register(new FactoryProvider(definition12, 0));
+                Kind kind6 = Kind.Factory;
+                List listener = CollectionsKt.emptyList();
+                BeanDefinition definition12 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, metadataBuilder, kind6, listener);
+                registry5.indexPrimaryType(new FactoryInstanceFactory(definition12));
 
                 KoinModuleDefinition navigator = new KoinModuleDefinition((byte) 22);
-                List impl = CollectionUtils.emptyList();
-                DefinitionSpec definition13 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(AppCacheManager.class), null, navigator, kind6, impl);
-                registry5.register(new FactoryProvider(definition13, 0));
+                List impl = CollectionsKt.emptyList();
+                BeanDefinition definition13 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(AppCacheManager.class), null, navigator, kind6, impl);
+                registry5.indexPrimaryType(new FactoryInstanceFactory(definition13));
 
                 KoinModuleDefinition dialogTitleResId = new KoinModuleDefinition((byte) 23);
-                List closeDrawerAction = CollectionUtils.emptyList();
-                DefinitionSpec definition14 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(HotwireDestinationDefaults.class), null, dialogTitleResId, kind6, closeDrawerAction);
-                registry5.register(new FactoryProvider(definition14, 0));
+                List closeDrawerAction = CollectionsKt.emptyList();
+                BeanDefinition definition14 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(StoreHolder.class), null, dialogTitleResId, kind6, closeDrawerAction);
+                registry5.indexPrimaryType(new FactoryInstanceFactory(definition14));
 
                 KoinModuleDefinition dialogBodyResId = new KoinModuleDefinition((byte) 24);
-                List paymentRecord = CollectionUtils.emptyList();
-                DefinitionSpec definition15 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(DestinationSettings.class), null, dialogBodyResId, kind6, paymentRecord);
-                registry5.register(new FactoryProvider(definition15, 0));
+                List paymentRecord = CollectionsKt.emptyList();
+                BeanDefinition definition15 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(ServiceRegistry.class), null, dialogBodyResId, kind6, paymentRecord);
+                registry5.indexPrimaryType(new FactoryInstanceFactory(definition15));
 
                 KoinModuleDefinition dialogCancelResId = new KoinModuleDefinition((byte) 25);
-                List contactRecord = CollectionUtils.emptyList();
-                DefinitionSpec definition16 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(StoreRepository.class), null, dialogCancelResId, kind6, contactRecord);
-                registry5.register(new FactoryProvider(definition16, 0));
+                List contactRecord = CollectionsKt.emptyList();
+                BeanDefinition definition16 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(ScopeFactory.class), null, dialogCancelResId, kind6, contactRecord);
+                registry5.indexPrimaryType(new FactoryInstanceFactory(definition16));
 
                 KoinModuleDefinition suggestionIndexBuilder = new KoinModuleDefinition((byte) 16);
-                List suggestion = CollectionUtils.emptyList();
-                DefinitionSpec definition17 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(TextFormatter.class), null, suggestionIndexBuilder, kind5, suggestion);
-                registry5.register(new SingleInstanceProvider(definition17));
+                List suggestion = CollectionsKt.emptyList();
+                BeanDefinition definition17 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(AuthStore.class), null, suggestionIndexBuilder, kind5, suggestion);
+                registry5.indexPrimaryType(new SingleInstanceFactory(definition17));
 
                 KoinModuleDefinition querySuggestionEngine = new KoinModuleDefinition((byte) 17);
-                List list19 = CollectionUtils.emptyList();
-                DefinitionSpec definition18 = new DefinitionSpec
-                        (scopeQualifier9, ClassRegistry.INSTANCE.classOf(SentryInitializer.class), null, querySuggestionEngine, kind6, list19);
-                registry5.register(new FactoryProvider(definition18, 0));
+                List list19 = CollectionsKt.emptyList();
+                BeanDefinition definition18 = new BeanDefinition
+                        (scopeQualifier9, Reflection.getOrCreateKotlinClass(SentryInitializer.class), null, querySuggestionEngine, kind6, list19);
+                registry5.indexPrimaryType(new FactoryInstanceFactory(definition18));
                 return Unit.INSTANCE;
             // Horizontal candidates read the upper 32 bits of the packed offset, window size and
             // content size; results keep list order.

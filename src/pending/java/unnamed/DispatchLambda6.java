@@ -16,12 +16,27 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Runs one of many unrelated callbacks, chosen by kind. Each branch casts the argument to the type
  * it expects, so a mismatched argument throws ClassCastException.
  */
-public final class DispatchLambda6 implements Callback {
+public final class DispatchLambda6 implements Function1 {
    
     public final byte kind;
     
@@ -65,37 +80,37 @@ public final class DispatchLambda6 implements Callback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Registry Module = (Registry) o;
+                Module Module = (Module) o;
                 Module.getClass();
-                NamedKey accountKey = CommonUtils.accountKey;
+                Qualifier accountKey = KoinQualifiers.accountQualifier;
                 accountKey.getClass();
                 // The scoped definition is keyed by the account scope. The root factory declared
                 // below registers the same class again, so it resolves both inside and outside
                 // that scope.
-                ScopeBuilder scope = new ScopeBuilder(accountKey, Module);
+                ScopeDSL scope = new ScopeDSL(accountKey, Module);
                 DefinitionFactory factory = new DefinitionFactory((byte) 15);
-                NamedKey a = scope.scopeKey;
-                DefinitionKind kind = DefinitionKind.Scoped;
-                List l = ListFactories.emptyList();
-                DefinitionSpec definition = new DefinitionSpec(a, ClassRegistry.lookup.classFor(ScopedComponent.class), null, factory, kind, l);
-                ScopedInstanceCache cachedInstance = new ScopedInstanceCache(definition);
-                scope.module.declareScoped(cachedInstance);
-                Module.scopes.add(accountKey);
+                Qualifier a = scope.getScopeQualifier();
+                Kind kind = Kind.Scoped;
+                List l = CollectionsKt.emptyList();
+                BeanDefinition definition = new BeanDefinition(a, Reflection.getOrCreateKotlinClass(ScopedComponent.class), null, factory, kind, l);
+                ScopedInstanceFactory cachedInstance = new ScopedInstanceFactory(definition, true);
+                scope.getModule().indexPrimaryType(cachedInstance);
+                Module.getScopes().add(accountKey);
 
                 DefinitionFactory reflectiveTypeAdapterFactory = new DefinitionFactory((byte) 14);
-                NamedKey rootKey = StateHolder3.rootKey;
-                DefinitionKind factoryKind = DefinitionKind.Factory;
-                List emptyList = ListFactories.emptyList();
-                DefinitionSpec factoryDefinition = new DefinitionSpec(rootKey, ClassRegistry.lookup.classFor(ScopedComponent.class), null, reflectiveTypeAdapterFactory, factoryKind, emptyList);
-                Module.declareFactory(new FactoryProvider(factoryDefinition, 0));
+                Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind factoryKind = Kind.Factory;
+                List emptyList = CollectionsKt.emptyList();
+                BeanDefinition factoryDefinition = new BeanDefinition(rootKey, Reflection.getOrCreateKotlinClass(ScopedComponent.class), null, reflectiveTypeAdapterFactory, factoryKind, emptyList);
+                Module.indexPrimaryType(new FactoryInstanceFactory(factoryDefinition));
 
                 ComponentFactory2 type52 = new ComponentFactory2((byte) 29);
-                List l2 = ListFactories.emptyList();
-                DefinitionSpec componentDefinition = new DefinitionSpec(rootKey, ClassRegistry.lookup.classFor(FactoryComponent.class), null, type52, factoryKind, l2);
+                List l2 = CollectionsKt.emptyList();
+                BeanDefinition componentDefinition = new BeanDefinition(rootKey, Reflection.getOrCreateKotlinClass(ReadingSyncer.class), null, type52, factoryKind, l2);
 
-                FactoryProvider apply2 = Helpers.createAndApply(componentDefinition, Module);
+                FactoryInstanceFactory apply2 = SharedHelpers.createAndApply(componentDefinition, Module);
                 // All definitions in this branch and in 17 and 27 pass null options.
-                DefinitionHooks.withOptions(new ModuleDefinition(Module, apply2), null);
+                OptionDSLKt.onOptions(new KoinDefinition(Module, apply2), null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -243,112 +258,112 @@ public final class DispatchLambda6 implements Callback {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Registry registry = (Registry) o;
+                Module registry = (Module) o;
                 registry.getClass();
 
                 // Registers root-level definitions. FlowLoader and ProcessingPipeline use the
                 // Singleton kind; every other definition here uses Factory.
                 ServiceFactory factory = new ServiceFactory((byte) 0);
-                NamedKey key = StateHolder3.rootKey;
+                Qualifier key = ScopeRegistry.Companion.getRootScopeQualifier();
         
-                DefinitionKind kind = DefinitionKind.Factory;
-                List l = ListFactories.emptyList();
+                Kind kind = Kind.Factory;
+                List l = CollectionsKt.emptyList();
                 
-                FactoryProvider apply = Helpers.createAndApply(new DefinitionSpec(key, ClassRegistry.lookup.classFor(ResourceLoader.class), null, factory, kind, l), registry);
-                DefinitionHooks.withOptions(new ModuleDefinition(registry, apply), null);
+                FactoryInstanceFactory apply = SharedHelpers.createAndApply(new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, factory, kind, l), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, apply), null);
                 
                 // Branch 18 fills the account scope with ServerConfig, ObjectFactoryAdapter and
                 // ClockedStateHolder. The root factories declared next register the same three
                 // classes outside that scope.
-                registry.scope(CommonUtils.accountKey, new DispatchLambda6((byte) 18));
+                registry.scope(KoinQualifiers.accountQualifier, new DispatchLambda6((byte) 18));
 
                 DefinitionFactory factory17 = new DefinitionFactory((byte) 17);
-                List l17 = ListFactories.emptyList();
-                DefinitionSpec apply17 = new DefinitionSpec(key, ClassRegistry.lookup.classFor(ServerConfig.class), null, factory17, kind, l17);
-                registry.declareFactory(new FactoryProvider(apply17, 0));
+                List l17 = CollectionsKt.emptyList();
+                BeanDefinition apply17 = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ServerConfig.class), null, factory17, kind, l17);
+                registry.indexPrimaryType(new FactoryInstanceFactory(apply17));
 
                 DefinitionFactory factory18 = new DefinitionFactory((byte) 18);
-                List l18 = ListFactories.emptyList();
-                DefinitionSpec apply18 = new DefinitionSpec(key, ClassRegistry.lookup.classFor(ObjectFactoryAdapter.class), null, factory18, kind, l18);
-                registry.declareFactory(new FactoryProvider(apply18, 0));
+                List l18 = CollectionsKt.emptyList();
+                BeanDefinition apply18 = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ObjectFactoryAdapter.class), null, factory18, kind, l18);
+                registry.indexPrimaryType(new FactoryInstanceFactory(apply18));
 
                 DefinitionFactory factory19 = new DefinitionFactory((byte) 19);
-                List l19 = ListFactories.emptyList();
-                DefinitionSpec apply19 = new DefinitionSpec(key, ClassRegistry.lookup.classFor(ClockedStateHolder.class), null, factory19, kind, l19);
-                registry.declareFactory(new FactoryProvider(apply19, 0));
+                List l19 = CollectionsKt.emptyList();
+                BeanDefinition apply19 = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ClockedStateHolder.class), null, factory19, kind, l19);
+                registry.indexPrimaryType(new FactoryInstanceFactory(apply19));
 
                 ServiceFactory factory2 = new ServiceFactory((byte) 1);
-                DefinitionKind singleton = DefinitionKind.Singleton;
+                Kind singleton = Kind.Singleton;
 
-                List l2 = ListFactories.emptyList();
+                List l2 = CollectionsKt.emptyList();
 
-                DefinitionSpec flowLoaderDefinition = new DefinitionSpec(key, ClassRegistry.lookup.classFor(FlowLoader.class), null, factory2, singleton, l2);
-                SingleInstanceProvider flowLoaderProvider = KotlinHelpers.createSingle(flowLoaderDefinition, registry);
-                DefinitionHooks.withOptions(new ModuleDefinition(registry, flowLoaderProvider), null);
+                BeanDefinition flowLoaderDefinition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(FlowLoader.class), null, factory2, singleton, l2);
+                SingleInstanceFactory flowLoaderProvider = SharedHelpers.registerSingle(flowLoaderDefinition, registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, flowLoaderProvider), null);
 
                 ServiceFactory factory3 = new ServiceFactory((byte) 3);
 
-                List analyticsList = ListFactories.emptyList();
-                DefinitionSpec analyticsDefinition = new DefinitionSpec(key, ClassRegistry.lookup.classFor(Analytics.class), null, factory3, kind, analyticsList);
-                FactoryProvider apply2 = Helpers.createAndApply(analyticsDefinition, registry);
-                DefinitionHooks.withOptions(new ModuleDefinition(registry, apply2), null);
+                List analyticsList = CollectionsKt.emptyList();
+                BeanDefinition analyticsDefinition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(Analytics.class), null, factory3, kind, analyticsList);
+                FactoryInstanceFactory apply2 = SharedHelpers.createAndApply(analyticsDefinition, registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, apply2), null);
 
                 ServiceFactory factory4 = new ServiceFactory((byte) 4);
 
-                List apiList = ListFactories.emptyList();
-                DefinitionSpec apiDefinition = new DefinitionSpec(key, ClassRegistry.lookup.classFor(ApiService.class), null, factory4, kind, apiList);
-                FactoryProvider apply3 = Helpers.createAndApply(apiDefinition, registry);
-                DefinitionHooks.withOptions(new ModuleDefinition(registry, apply3), null);
+                List apiList = CollectionsKt.emptyList();
+                BeanDefinition apiDefinition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ScreenHost.class), null, factory4, kind, apiList);
+                FactoryInstanceFactory apply3 = SharedHelpers.createAndApply(apiDefinition, registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, apply3), null);
 
                 ServiceFactory factory5 = new ServiceFactory((byte) 5);
                 
-                List profileList = ListFactories.emptyList();
-                DefinitionSpec profileDefinition = new DefinitionSpec(key, ClassRegistry.lookup.classFor(ProfileRepository.class), null, factory5, kind, profileList);
-                FactoryProvider apply4 = Helpers.createAndApply(profileDefinition, registry);
-                DefinitionHooks.withOptions(new ModuleDefinition(registry, apply4), null);
+                List profileList = CollectionsKt.emptyList();
+                BeanDefinition profileDefinition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, factory5, kind, profileList);
+                FactoryInstanceFactory apply4 = SharedHelpers.createAndApply(profileDefinition, registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, apply4), null);
 
                 ServiceFactory factory6 = new ServiceFactory((byte) 2);
                 
-                List pipelineList = ListFactories.emptyList();
-                DefinitionSpec pipelineDefinition = new DefinitionSpec(key, ClassRegistry.lookup.classFor(ProcessingPipeline.class), null, factory6, singleton, pipelineList);
-                SingleInstanceProvider pipelineProvider = KotlinHelpers.createSingle(pipelineDefinition, registry);
-                DefinitionHooks.withOptions(new ModuleDefinition(registry, pipelineProvider), null);
+                List pipelineList = CollectionsKt.emptyList();
+                BeanDefinition pipelineDefinition = new BeanDefinition(key, Reflection.getOrCreateKotlinClass(ProcessingPipeline.class), null, factory6, singleton, pipelineList);
+                SingleInstanceFactory pipelineProvider = SharedHelpers.registerSingle(pipelineDefinition, registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, pipelineProvider), null);
 
                 return Unit.INSTANCE;
             }
             case 18: {
-                ScopeBuilder scope = (ScopeBuilder) o;
+                ScopeDSL scope = (ScopeDSL) o;
                 scope.getClass();
 
-                // Each scoped definition gets its own ScopedInstanceCache, declared on the module
+                // Each scoped definition gets its own ScopedInstanceFactory, declared on the module
                 // that owns the scope.
                 DefinitionFactory factory = new DefinitionFactory((byte) 20);
                 
-                NamedKey a = scope.scopeKey;
-                DefinitionKind kind = DefinitionKind.Scoped;
-                List emptyList = ListFactories.emptyList();
+                Qualifier a = scope.getScopeQualifier();
+                Kind kind = Kind.Scoped;
+                List emptyList = CollectionsKt.emptyList();
 
-                DefinitionSpec serverConfigDefinition = new DefinitionSpec(a, ClassRegistry.lookup.classFor(ServerConfig.class), null, factory, kind, emptyList);
-                ScopedInstanceCache cachedInstance = new ScopedInstanceCache(serverConfigDefinition);
-                Registry module = scope.module;
-                module.declareScoped(cachedInstance);
+                BeanDefinition serverConfigDefinition = new BeanDefinition(a, Reflection.getOrCreateKotlinClass(ServerConfig.class), null, factory, kind, emptyList);
+                ScopedInstanceFactory cachedInstance = new ScopedInstanceFactory(serverConfigDefinition, true);
+                Module module = scope.getModule();
+                module.indexPrimaryType(cachedInstance);
 
                 DefinitionFactory factory21 = new DefinitionFactory((byte) 21);
 
-                List l = ListFactories.emptyList();
+                List l = CollectionsKt.emptyList();
 
-                DefinitionSpec adapterDefinition = new DefinitionSpec(a, ClassRegistry.lookup.classFor(ObjectFactoryAdapter.class), null, factory21, kind, l);
-                ScopedInstanceCache cachedInstance2 = new ScopedInstanceCache(adapterDefinition);
-                module.declareScoped(cachedInstance2);
+                BeanDefinition adapterDefinition = new BeanDefinition(a, Reflection.getOrCreateKotlinClass(ObjectFactoryAdapter.class), null, factory21, kind, l);
+                ScopedInstanceFactory cachedInstance2 = new ScopedInstanceFactory(adapterDefinition, true);
+                module.indexPrimaryType(cachedInstance2);
 
                 DefinitionFactory factory22 = new DefinitionFactory((byte) 22);
                 
-                List l2 = ListFactories.emptyList();
+                List l2 = CollectionsKt.emptyList();
 
-                DefinitionSpec stateHolderDefinition = new DefinitionSpec(a, ClassRegistry.lookup.classFor(ClockedStateHolder.class), null, factory22, kind, l2);
+                BeanDefinition stateHolderDefinition = new BeanDefinition(a, Reflection.getOrCreateKotlinClass(ClockedStateHolder.class), null, factory22, kind, l2);
 
-                ScopedInstanceCache cachedInstance3 = new ScopedInstanceCache(stateHolderDefinition);
-                module.declareScoped(cachedInstance3);
+                ScopedInstanceFactory cachedInstance3 = new ScopedInstanceFactory(stateHolderDefinition, true);
+                module.indexPrimaryType(cachedInstance3);
 
                 return Unit.INSTANCE;
             }
@@ -402,18 +417,18 @@ public final class DispatchLambda6 implements Callback {
                 return HotwireConfig.b(factory);
             }
             case 27: {
-                Registry Module = (Registry) o;
+                Module Module = (Module) o;
                 Module.getClass();
 
                 ServiceFactory factory = new ServiceFactory((byte) 6);
 
-                DefinitionKind singleton = DefinitionKind.Singleton;
-                List l2 = ListFactories.emptyList();
+                Kind singleton = Kind.Singleton;
+                List l2 = CollectionsKt.emptyList();
 
-                DefinitionSpec accountDefinition = new DefinitionSpec(StateHolder3.rootKey, ClassRegistry.lookup.classFor(AccountService.class), null, factory, singleton, l2);
+                BeanDefinition accountDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountManager.class), null, factory, singleton, l2);
 
-                SingleInstanceProvider provider = KotlinHelpers.createSingle(accountDefinition, Module);
-                DefinitionHooks.withOptions(new ModuleDefinition(Module, provider), null);
+                SingleInstanceFactory provider = SharedHelpers.registerSingle(accountDefinition, Module);
+                OptionDSLKt.onOptions(new KoinDefinition(Module, provider), null);
                 return Unit.INSTANCE;
             }
             case 28: {

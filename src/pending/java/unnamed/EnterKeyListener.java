@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -17,10 +18,10 @@ public final class EnterKeyListener implements View.OnKeyListener {
       // 66 is KeyEvent.KEYCODE_ENTER
       if (keyCode == 66) {
          ChatComposerComponent host = this.host;
-         FragmentActivity activity = host.getDestinationFragment().getActivity();
+         FragmentActivity activity = host.getFragment().getActivity();
          // With no activity, Enter always submits. With an activity, Enter submits only when the
          // activity does not treat Enter as a new line.
-         if (activity != null ? !ActivityExtensions.isEnterKeyNewLine(activity) : true) {
+         if (activity != null ? !isEnterKeyNewLine(activity) : true) {
             host.submitMessage();
             return true;
          }
@@ -28,5 +29,10 @@ public final class EnterKeyListener implements View.OnKeyListener {
 
       // Other keys, and Enter in new-line mode, return false so the view still handles them.
       return false;
+   }
+
+   /** Enter starts a new line unless a hardware keyboard is in use; then it sends. */
+   private static boolean isEnterKeyNewLine(FragmentActivity activity) {
+      return activity.getResources().getConfiguration().keyboard != Configuration.KEYBOARD_QWERTY;
    }
 }

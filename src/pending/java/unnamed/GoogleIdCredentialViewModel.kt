@@ -1,77 +1,89 @@
 package unnamed
 
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
 import androidx.lifecycle.viewModelScope
+import com.evberio.bc4.library.auth.model.AuthCredentials
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.launch
+import java.io.IOException
+import java.util.concurrent.CancellationException
 
 class GoogleIdCredentialViewModel constructor(
-    val resultFlow: ActivityResultFlow
-) : StatefulViewModel<Session>(Session(false, null, false, RequestStatus.NONE)) {
+    val repository: BoundModuleInfo
+) : LoginErrorMapper(LoginGoogleState()) {
 
-    init {
-        // Launched from init so the start task runs once per instance and is cancelled with
-        // viewModelScope when the view model is cleared.
-        viewModelScope.launch(block = ViewModelStartTask(27, null, this))
-    }
-
-    suspend fun sendFailure(error: Exception?) {
-        resultFlow.results.send(FailureEvent(CredentialFailure(error)))
+    fun sendFailure(error: Exception?) {
+        val message = mapError(GenericFailure(SignInException(error)))
+        updateState { (it as LoginGoogleState).copy(loading = false, error = message) }
     }
 
     /**
      * Only a custom credential of the Google ID token type is accepted; any other credential, or a
      * token that fails parsing, is logged and sent as a failure.
      */
-    suspend fun CredentialResponse.handleCredentialResponse() {
-        val credential = request
+    fun GetCredentialResponse.handleCredentialResponse() {
+        val credential = this.credential
 
-        if (credential is CustomTypeCredential) {
-            if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+        if (credential is CustomCredential) {
+            if (credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
                 try {
                     val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
                     // Token handling runs in its own coroutine, so this function returns without
                     // waiting for it.
-                    viewModelScope.launch(
-                        block = GoogleIdTokenTask(googleIdTokenCredential, this@GoogleIdCredentialViewModel, null, 7)
-                    )
+                    viewModelScope.launch { signInWithToken(googleIdTokenCredential) }
                 } catch (e: GoogleIdTokenParsingException) {
-                    val logger = Logging.logger
-                    if (logger.isEnabled()) {
+                    val logger = LogHolder.logger
+                    if (logger.isLoggable()) {
                         val tag = logTag(this@GoogleIdCredentialViewModel)
-                        val message = throwableMessage("Received an invalid Google ID token response", e)
-                        logger.log(LogLevel.W, tag, message.text, message.cause)
+                        val message = errorInfo("Received an invalid Google ID token response", e)
+                        logger.log(LogLevel2.W, tag, message.message, message.throwable)
                     }
                     sendFailure(e)
                 }
             } else {
-                val logger = Logging.logger
-                if (logger.isEnabled()) {
-                    logger.log(LogLevel.W, logTag(this@GoogleIdCredentialViewModel), "Unrecognized credential type", null)
+                val logger = LogHolder.logger
+                if (logger.isLoggable()) {
+                    logger.log(LogLevel2.W, logTag(this@GoogleIdCredentialViewModel), "Unrecognized credential type", null)
                 }
                 // No exception exists on this path, so the failure carries a null cause.
                 sendFailure(null)
             }
         } else {
-            val logger = Logging.logger
-            if (logger.isEnabled()) {
-                logger.log(LogLevel.W, logTag(this@GoogleIdCredentialViewModel), "Unrecognized credential type", null)
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
+                logger.log(LogLevel2.W, logTag(this@GoogleIdCredentialViewModel), "Unrecognized credential type", null)
             }
             sendFailure(null)
         }
 
     }
 
-    suspend fun TodoDraft.processCredentialRequest() {
-        val prepared = prepareRequest(this)
-        // Atomically replaces the state, keeping its third flag.
-        do {
-            val current = state.value
-        } while (!state.compareAndSet(
-                current,
-                current.copy(isLoading = false, request = prepared, status = RequestStatus.NONE)
-            )
-        )
+    /**
+     * Exchanges the Google ID token for a session; the account's address is the username.
+     */
+    suspend fun signInWithToken(credential: GoogleIdTokenCredential) {
+        updateState { (it as LoginGoogleState).copy(loading = true, error = null, result = null) }
+        try {
+            val result = repository.signIn(AuthCredentials(username = credential.id, googleToken = credential.idToken))
+            updateState { (it as LoginGoogleState).copy(loading = false, result = result) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            val message = mapError(NetworkFailure(e))
+            updateState { (it as LoginGoogleState).copy(loading = false, error = message) }
+        } catch (e: Exception) {
+            val message = mapLoginError(GenericFailure(e))
+            updateState { (it as LoginGoogleState).copy(loading = false, error = message) }
+        }
     }
 
+    fun onErrorShown() {
+        updateState { (it as LoginGoogleState).copy(error = null) }
+    }
+
+    fun onResultShown() {
+        updateState { (it as LoginGoogleState).copy(result = null) }
+    }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@ib8
+@Serializable
 public final class GroupMatches {
     public static final GroupMatchesCompanion Companion = new GroupMatchesCompanion();
 
@@ -10,13 +17,13 @@ public final class GroupMatches {
      * Entries follow field order, forkable then matches. Only matches has an entry, and it is
      * created lazily.
      */
-    public static final y05[] CHILD_SERIALIZERS = {null, i61.J(j65.PUBLICATION, new LazyValueProvider((byte) 17))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(CircleSerializer.instance))};
 
     public final List matches;
     public final boolean forkable;
 
     public GroupMatches() {
-        List list = of1.emptyList();
+        List list = CollectionsKt.emptyList();
         list.getClass();
         this.forkable = false;
         this.matches = list;
@@ -34,7 +41,7 @@ public final class GroupMatches {
             this.forkable = forkable;
         }
         if ((seen & 2) == 0) {
-            this.matches = of1.emptyList();
+            this.matches = CollectionsKt.emptyList();
         } else {
             this.matches = matches;
         }
@@ -52,7 +59,7 @@ public final class GroupMatches {
         if (this.forkable != that.forkable) {
             return false;
         }
-        return eh4.A(this.matches, that.matches);
+        return Intrinsics.areEqual(this.matches, that.matches);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
 import dev.hotwire.core.bridge.BridgeComponent;
@@ -13,21 +12,30 @@ import dev.hotwire.core.bridge.Message;
 import dev.hotwire.core.config.Hotwire;
 import dev.hotwire.navigation.destinations.HotwireDestination;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * The "form" component: the page's submit and cancel buttons go into the native toolbar; a tap is
+ * sent back to the page as "submit" or "cancel".
+ */
 public final class HotwireBridgeComponent extends BridgeComponent implements BridgeComponentFragmentLifecycle {
     public final BridgeDelegate delegate;
-    public final LazyValue model$delegate;
+    public final Lazy<ChecklistViewModel> model$delegate;
 
     public HotwireBridgeComponent(String name, BridgeDelegate bridgeDelegate) {
         super(name, bridgeDelegate);
         this.delegate = bridgeDelegate;
         Fragment fragment = ((HotwireDestination)bridgeDelegate.getDestination()).getFragment();
-        FragmentSupplier fragmentSupplier = new FragmentSupplier(fragment, (byte)3);
-        // The model is built on the first getModel call, not here, with ThreadSafetyMode.NONE.
-        this.model$delegate = LazyFactory.create(ThreadSafetyMode.NONE, new ViewModelProducer(fragment, fragmentSupplier, (byte)27));
+        // The model is the fragment's toolbar model, fetched on the first getModel call, not here.
+        this.model$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> WebViewModels.toolbar(fragment));
     }
 
     public final ChecklistViewModel getModel() {
-        return (ChecklistViewModel)this.model$delegate.getValue();
+        return this.model$delegate.getValue();
     }
 
     @Override
@@ -49,41 +57,39 @@ public final class HotwireBridgeComponent extends BridgeComponent implements Bri
                 break;
             }
             event = events[index];
-            if(ComposeUtils.equalsNullSafe(event.getValue(), message.getEvent())) {
+            if(event.getValue().equals(message.getEvent())) {
                 break;
             }
             ++index;
         }
-        switch((event == null ? -1 : WhenMappings.$EnumSwitchMapping$0[event.ordinal()])) {
+        switch((event == null ? -1 : event.ordinal() + 1)) {
             // Unknown events are only logged at level W, and only when logging is enabled. The
             // model stays unchanged.
             case -1: {
                 LogLevel2 level = LogLevel2.W;
                 ErrorLogger logger = LogHolder.logger;
-                if(logger.isEnabled()) {
-                    logger.log(level, LogTagUtils.tagOf(this), "Unknown event for message: " + message, null);
+                if(logger.isLoggable()) {
+                    logger.log(level, LogTagUtils.logTag(this), "Unknown event for message: " + message, null);
                 }
                 return;
             }
             case 1: {
-                BridgeComponentJsonConverter.Companion companion = BridgeComponentJsonConverter.Companion;
                 String jsonData = message.getJsonData();
                 BridgeComponentJsonConverter converter = Hotwire.INSTANCE.getConfig().getJsonConverter();
                 // Without a configured converter, the message fails through failArgument instead
                 // of being decoded.
                 if(converter == null) {
-                    Preconditions.failArgument("A Hotwire.config.jsonConverter must be set to encode or decode json");
-                    return;
+                    throw new IllegalArgumentException("A Hotwire.config.jsonConverter must be set to encode or decode json");
                 }
-                DetailPayload payload = null;
+                FormComponentConnectData payload = null;
                 // KotlinX decode errors are logged and swallowed, leaving payload null. A JSON
                 // null also decodes to null through the nullable serializer. Either way the model
                 // is left as it was.
                 if(converter instanceof KotlinXJsonConverter) {
                     try {
-                        AbstractJsonFormat format = ((KotlinXJsonConverter)converter).getJson();
+                        kotlinx.serialization.json.Json format = ((KotlinXJsonConverter)converter).getJson();
                         format.getClass();
-                        payload = (DetailPayload)format.decodeFromString((DecodingStrategy)SerializerUtils.nullable(DetailPayload.Companion.serializer()), jsonData);
+                        payload = format.decodeFromString(BuiltinSerializersKt.getNullable(FormComponentConnectData.Companion.serializer()), jsonData);
                     }
                     catch(Exception exception) {
                         ((KotlinXJsonConverter)converter).logException(exception);
@@ -91,15 +97,14 @@ public final class HotwireBridgeComponent extends BridgeComponent implements Bri
                 }
                 else if(converter instanceof BridgeComponentJsonTypeConverter) {
                     // Exceptions from a type converter are not caught here and leave onReceive.
-                    payload = (DetailPayload)((BridgeComponentJsonTypeConverter)converter).toObject(jsonData, DetailPayload.class);
+                    payload = ((BridgeComponentJsonTypeConverter)converter).toObject(jsonData, FormComponentConnectData.class);
                 }
                 else {
-                    Preconditions.failState("The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.");
-                    return;
+                    throw new IllegalStateException("The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.");
                 }
                 if(payload != null) {
                     // The secondary item is optional. Both items are created with true.
-                    this.getModel().setDetail(new DetailState(new DetailItem(payload.item.title, true), (payload.secondaryItem == null ? null : new DetailItem(payload.secondaryItem.title, true))));
+                    this.getModel().setDetail(new DetailState(new DetailItem(payload.submitButton.title, true), (payload.cancelButton == null ? null : new DetailItem(payload.cancelButton.title, true))));
                 }
                 return;
             }
@@ -126,8 +131,7 @@ public final class HotwireBridgeComponent extends BridgeComponent implements Bri
             }
             default: {
                 // Reached only for a mapping value outside 1 to 6.
-                Preconditions.failUnreachable();
-                return;
+                throw new IllegalStateException();
             }
         }
     }
@@ -135,9 +139,19 @@ public final class HotwireBridgeComponent extends BridgeComponent implements Bri
     @Override
     public final void onViewCreated() {
         // Collection runs in the view's lifecycle scope, not the fragment's, and is started anew
-        // each time the view is created.
-        LifecycleOwner viewLifecycleOwner = ((HotwireDestination)this.delegate.getDestination()).getFragment().getViewLifecycleOwner();
-        viewLifecycleOwner.getClass();
-        CoroutineLaunchers.launchDefault(ComposeUtilsKt.lifecycleScope(viewLifecycleOwner), null, null, new ChecklistEventCollector(this, null, (byte)1), 3);
+        // each time the view is created. A tap on a form button is sent back on the connect
+        // message as "submit" or "cancel".
+        Fragment fragment = ((HotwireDestination)this.delegate.getDestination()).getFragment();
+        WebViewModels.onToolbarEvents(fragment, this.getModel(), event -> {
+            Message connect = receivedMessageFor(ConnectionEvent.Connect.getValue());
+            if (connect != null) {
+                if (event == ToolbarEvent.FormSubmit.INSTANCE) {
+                    replyWith(connect.replacing("submit", connect.getJsonData()));
+                } else if (event == ToolbarEvent.FormCancel.INSTANCE) {
+                    replyWith(connect.replacing("cancel", connect.getJsonData()));
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -45,6 +45,7 @@ import com.evberio.shared.library.origin.feature.sharetarget.ShareTargetRecentsF
 import com.evberio.shared.library.origin.feature.sharetarget.ShareTargetToolsFragment
 import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment
 import com.evberio.shared.library.origin.notifications.permission.NotificationPermissionFragment
+import dev.hotwire.core.turbo.config.PathConfiguration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 
@@ -59,6 +60,7 @@ class HotwireConfigurator(
     val accounts: AccountSessionManager,
     val appUrls: UrlBuilder,
     val hosts: AssetResolver,
+    val devTools: DevToolsSettings,
 ) {
     /**
      * The web screens and bridge components of the web feature, plus the native destinations of
@@ -120,5 +122,35 @@ class HotwireConfigurator(
         view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         view.tag = NativeBridge(view)
         return view
+    }
+
+    /**
+     * Where the path configuration comes from: the bundled file, then the server's file of the
+     * current stage.
+     */
+    fun pathConfigurationLocation(): PathConfiguration.Location =
+        PathConfiguration.Location(
+            assetFilePath = "json/android-v3.json",
+            remoteFileUrl = appUrls.toAbsoluteUrl("/configurations/android-v3.json"),
+        )
+
+    /**
+     * Each server stage has its own path configuration: it is loaded for the stage the app
+     * starts with, and again whenever the dev tools choose another stage.
+     */
+    suspend fun observeSettings() {
+        devTools.stage.collect {
+            PathConfigLoader(this).load()
+        }
+    }
+
+    /**
+     * The server's path configuration may differ between accounts: it is loaded again when the
+     * signed-in account changes.
+     */
+    suspend fun observeAccounts() {
+        accounts.getAccountEvents().collect {
+            PathConfigLoader(this).load()
+        }
     }
 }

@@ -1,100 +1,79 @@
 package unnamed
 
-import kotlin.LazyThreadSafetyMode
-import android.os.Bundle
-
 import dev.hotwire.core.bridge.BridgeComponent
 import dev.hotwire.core.bridge.BridgeComponentJsonTypeConverter
 import dev.hotwire.core.bridge.BridgeDelegate
 import dev.hotwire.core.bridge.KotlinXJsonConverter
 import dev.hotwire.core.bridge.Message
 import dev.hotwire.core.config.Hotwire
-
+import dev.hotwire.navigation.destinations.HotwireDestination
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
+/**
+ * The "image-viewer" component: the page asks to display its attachments, starting at the one
+ * tapped; the images among them open in the native image viewer.
+ */
 class ImageViewerBridgeComponent(
     name: String,
-    private val delegate: BridgeDelegate<AppDestination>,
-) : BridgeComponent<AppDestination>(name, delegate), ProfileHandler {
-    /**
-     * Resolved on first use, because requireNotNull throws if the context is still null then.
-     */
-    private val assetResolver: AssetResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        assetResolver(requireNotNull(context))
-    }
+    private val delegate: BridgeDelegate<HotwireDestination>,
+) : BridgeComponent<HotwireDestination>(name, delegate), KoinComponent {
+    private val assetResolver: AssetResolver by inject()
+    private val imageViewerLauncher: ImageViewerLauncher by inject()
 
     override fun onReceive(message: Message) {
         // Unknown events are logged at warning level and otherwise ignored.
-        val event = ImageViewerEvent.values().find { it.eventName() == message.event } ?: run {
-            val logger = LoggerHolder.logger
+        if (message.event != EVENT_DISPLAY) {
+            val logger = LogHolder.logger
             if (logger.isLoggable()) {
-                logger.log(LogLevel.W, LogTagUtils.tagOf(this), "Unknown event for message: $message", null)
+                logger.log(LogLevel2.W, logTag(this), "Unknown event for message: $message", null)
             }
             return
         }
-
-        when (event) {
-            ImageViewerEvent.LOAD -> {
-                val jsonData = message.jsonData
-                val jsonConverter = requireNotNull(Hotwire.config.jsonConverter) {
-                    "A Hotwire.config.jsonConverter must be set to encode or decode json"
-                }
-                // A decode failure under KotlinX is logged and becomes null. A null payload from
-                // either converter ends handling with no navigation.
-                val payload = when (jsonConverter) {
-                    is KotlinXJsonConverter -> try {
-                        jsonConverter.json.decodeFromString(ImageViewerPayload.serializer().nullable, jsonData)
-                    } catch (e: Exception) {
-                        jsonConverter.logException(e)
-                        null
-                    }
-                    is BridgeComponentJsonTypeConverter ->
-                        jsonConverter.toObject(jsonData, ImageViewerPayload::class.java)
-                    else -> error(
-                        "The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.",
-                    )
-                } ?: return
-                // An out-of-range initialLocation leaves the starting attachment null.
-                val startingAttachment = payload.attachments.getOrNull(payload.initialLocation)
-
-                // Keep only attachments whose image, and resource if present, can be resolved
-                val filteredAttachments = mutableListOf<Attachment>()
-                payload.attachments.forEach { attachment ->
-                    val href = attachment.href
-                    val resourceHref = attachment.resourceHref
-                    val isAssetFound = assetResolver.resolve(href, ResourceScope.Assets, ResourceScope.Current) is ResourceFound
-                    // A null or empty resourceHref needs no resolution. Only an image that
-                    // resolves is required then.
-                    val isAssetDisposed = resourceHref.isNullOrEmpty() || assetResolver.resolve(resourceHref, ResourceScope.Assets, ResourceScope.Current) is ResourceFound
-                    if (isAssetFound && isAssetDisposed) { filteredAttachments += attachment }
-                }
-
-                // When no attachment resolves, the viewer is never opened.
-                if (filteredAttachments.isNotEmpty()) {
-                    // indexOf gives -1 when the start is null or was filtered out. Coercing to 0
-                    // opens the first remaining attachment instead.
-                    val index = filteredAttachments.indexOf(startingAttachment).coerceAtLeast(0)
-                    val attachments = filteredAttachments.map {
-                        ImageAttachment(it.href, it.resourceHref, it.caption)
-                    }
-
-                    val arguments = Bundle().apply {
-                        putInt("imageViewerInitialIndex", index)
-                        putParcelableArrayList("imageViewAttachments", ArrayList(attachments))
-                    }
-
-                    delegate.destination.navigator.route(
-                        location = AppDestination.defaultDestination.environment().urlFor(NATIVE_FRAGMENT_NAME),
-                        bundle = arguments,
-                    )
-                }
+        val jsonData = message.jsonData
+        val jsonConverter = requireNotNull(Hotwire.config.jsonConverter) {
+            "A Hotwire.config.jsonConverter must be set to encode or decode json"
+        }
+        // A decode failure under KotlinX is logged and becomes null. A null payload from either
+        // converter ends handling with no navigation.
+        val payload = when (jsonConverter) {
+            is KotlinXJsonConverter -> try {
+                @Suppress("UNCHECKED_CAST")
+                jsonConverter.json.decodeFromString((ImageViewerDisplayDataSerializer.INSTANCE as KSerializer<ImageViewerPayload>).nullable, jsonData)
+            } catch (e: Exception) {
+                jsonConverter.logException(e)
+                null
             }
-            // These events are accepted but trigger no action.
-            ImageViewerEvent.PERSIST, ImageViewerEvent.GALLERIES -> Unit
+            is BridgeComponentJsonTypeConverter ->
+                jsonConverter.toObject(jsonData, ImageViewerPayload::class.java)
+            else -> error(
+                "The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.",
+            )
+        } ?: return
+        // An out-of-range index leaves the starting attachment null.
+        val startingAttachment = payload.a.getOrNull(payload.b)
+
+        // Keep only attachments whose file, and preview if present, are on the app's hosts.
+        val filteredAttachments = payload.a.filter { attachment ->
+            val previewUrl = attachment.previewUrl
+            isAppResource(attachment.downloadUrl) && (previewUrl.isNullOrEmpty() || isAppResource(previewUrl))
+        }
+
+        // When no attachment resolves, the viewer is never opened.
+        if (filteredAttachments.isNotEmpty()) {
+            // indexOf gives -1 when the start is null or was filtered out. Coercing to 0 opens the
+            // first remaining attachment instead.
+            val index = filteredAttachments.indexOf(startingAttachment).coerceAtLeast(0)
+            imageViewerLauncher.openImageViewer(delegate.destination.navigator, ArrayList(filteredAttachments), index)
         }
     }
 
-    companion object {
-        private const val NATIVE_FRAGMENT_NAME = "/native/image_viewer"
+    private fun isAppResource(url: String): Boolean =
+        assetResolver.resolve(url, ResourceScope.Assets, ResourceScope.Current) is ResourceFound
+
+    private companion object {
+        const val EVENT_DISPLAY = "display"
     }
 }

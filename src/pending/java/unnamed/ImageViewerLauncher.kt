@@ -36,9 +36,9 @@ class ImageViewerLauncher(val config: MediaFileChecker) {
             // Example: list [pdf, a.jpg, b.png] with i = 2 filters to [a.jpg, b.png], giving index
             // 1. The selected item passed the filter, so a match always exists; with duplicate
             // URLs the first match wins.
-            val i1 = list2.indexOfFirst { it.url == st.downloadUrl }
+            val i1 = list2.indexOfFirst { it.location == st.downloadUrl }
             val s1 = HotwireDestinationDefaults.defaultDestination.current()
-                .urlFor("/native/image_viewer")
+                .toAbsoluteUrl("/native/image_viewer")
             val bundle = Bundle()
             bundle.putInt(
                 "imageViewerInitialIndex",

@@ -11,6 +11,9 @@ import com.evberio.shared.library.logging.data.PublicLogDatabase;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import io.ktor.client.HttpClient;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -105,23 +108,23 @@ public final class KoinModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                // Cases 13 to 15 each resolve AuthSession under a different key, so each client
-                // receives the session registered for its own key.
-                return new InvitationClient((AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), KoinQualifiers.invitationsHttpClientQualifier, null));
+                // Cases 13 to 15 each resolve the HttpClient under a different key, so each
+                // service receives the client registered for its own key.
+                return new InvitationClient((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), KoinQualifiers.invitationsHttpClientQualifier, null));
             }
             case 14: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                return new AuthRemoteService((AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), KoinQualifiers.launchpadHttpClientQualifier, null));
+                return new AuthRemoteService((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), KoinQualifiers.launchpadHttpClientQualifier, null));
             }
             case 15: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 scope.getClass();
                 params.getClass();
-                return new SignupApi((AuthSession) scope.get(Reflection.getOrCreateKotlinClass(AuthSession.class), KoinQualifiers.existingCustomerSignupHttpClientQualifier, null));
+                return new SignupApi((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), KoinQualifiers.existingCustomerSignupHttpClientQualifier, null));
             }
             case 16: {
                 Scope scope = (Scope) obj;
@@ -202,7 +205,7 @@ public final class KoinModuleDefinition implements Function2 {
                 params.getClass();
                 // Each pair maps a requested type to the instance resolved for a different type.
                 // All eight are resolved eagerly when the registry is built.
-                return new ServiceRegistry(new ObjectPair[]{new ObjectPair(Reflection.getOrCreateKotlinClass(ServiceConfig.class), scope.get(Reflection.getOrCreateKotlinClass(ServiceConfigSource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(AppBuildConfigSetting.class), scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(StageSetting.class), scope.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(TextStyleProvider.class), scope.get(Reflection.getOrCreateKotlinClass(TextStyleSource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(SaveObjectTarget.class), scope.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(KeyboardVisibilityEvent.class), scope.get(Reflection.getOrCreateKotlinClass(KeyboardVisibilitySource.class), null, null)), new ObjectPair(Reflection.getOrCreateKotlinClass(SaveStateImpl.class), scope.get(Reflection.getOrCreateKotlinClass(ObjectSaveFlow.class), null, null))});
+                return new ServiceRegistry(new Pair[]{new Pair(Reflection.getOrCreateKotlinClass(ServiceConfig.class), scope.get(Reflection.getOrCreateKotlinClass(ServiceConfigSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(AppBuildConfigSetting.class), scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(StageSetting.class), scope.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(TextStyleProvider.class), scope.get(Reflection.getOrCreateKotlinClass(TextStyleSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(SaveObjectTarget.class), scope.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(KeyboardVisibilityEvent.class), scope.get(Reflection.getOrCreateKotlinClass(KeyboardVisibilitySource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(SaveStateImpl.class), scope.get(Reflection.getOrCreateKotlinClass(ObjectSaveFlow.class), null, null))});
             }
             case 25: {
                 Scope scope = (Scope) obj;

@@ -12,16 +12,31 @@ import com.evberio.bc4.feature.hey.ui.InboxFragment
 import com.evberio.bc4.feature.navigation.ui.MainMenuFragment
 import com.evberio.bc4.feature.notes.ui.NotesWebFragment
 import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment
+import com.bumptech.glide.Glide
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.chip.Chip
 import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.messaging.FirebaseMessaging
+import dev.hotwire.core.turbo.webview.WebViewInfo
 import java.time.Clock
 import java.time.Instant
-import java.util.Properties
 import kotlin.math.abs
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 
 /**
  * A single callback whose behaviour is chosen by kind. Each branch casts target and p1 to the
@@ -31,7 +46,7 @@ import kotlinx.coroutines.launch
 class LambdaDispatcher2(
     val target: Any?,
     val kind: Byte,
-) : Callback {
+) : (Any?) -> Any? {
 
     /**
      * extra is accepted but not stored; only target and kind reach the primary constructor.
@@ -272,61 +287,16 @@ class LambdaDispatcher2(
 
             0x0e.toByte() -> {
                 p as MainApplication
-                p1 as AppStartup
-                val level = LogLevel.INFO
-                val koin = p1.container
-                val androidLogger: ContainerLogger = PlatformLogger(0)
-                // Messages below reach the logger only when its level is at or below INFO. ERROR
-                // messages are shown without this check.
-                androidLogger.level = level
-                koin.logger = androidLogger
-                if ((koin.logger.level as LogLevel) <= level) {
-                    koin.logger.display(level, "[init] declare Android Context")
-                }
-
+                p1 as KoinApplication
+                // Messages below INFO do not reach the logger.
+                p1.androidLogger(Level.INFO)
                 // The Context module is loaded before properties are read, because the properties
                 // step resolves Context from the root scope.
-                val declareContext = LambdaDispatcher2(p, 4)
-                val contextModule = DependencyModule()
-                declareContext.invoke(contextModule)
-                DependencyContainer.loadModules(koin, listOf(contextModule))
-
-                val properties = Properties()
-                val context = (koin.scopes.rootScope as DependencyScope).resolve(Context::class, null, null) as Context
-                try {
-                    // The asset list is checked first, so a missing file logs at INFO instead of
-                    // failing the open.
-                    val hasFile = context.assets?.list("")?.contains("koin.properties") ?: false
-                    if (hasFile) {
-                        try {
-                            context.assets.open("koin.properties").use { properties.load(it) }
-                            val loaded = PropertyStore.save(koin.propertyRegistry, properties)
-                            if ((koin.logger.level as LogLevel) <= level) {
-                                koin.logger.display(
-                                    level,
-                                    "[Android-Properties] loaded $loaded properties from assets/koin.properties"
-                                )
-                            }
-                        } catch (e: Exception) {
-                            // A bad properties file is logged and startup continues. The modules
-                            // below still load.
-                            koin.logger.display(LogLevel.ERROR, "[Android-Properties] error for binding properties : $e")
-                        }
-                    } else {
-                        if ((koin.logger.level as LogLevel) <= level) {
-                            koin.logger.display(level, "[Android-Properties] no assets/koin.properties file to load")
-                        }
-                    }
-                } catch (e: Exception) {
-                    koin.logger.display(
-                        LogLevel.ERROR,
-                        "[Android-Properties] error while loading properties from assets/koin.properties : $e"
-                    )
-                }
-
+                p1.androidContext(p)
+                p1.androidFileProperties()
                 // Application modules load last, after the Context binding and any asset
                 // properties are in place.
-                DependencyContainer.loadModules(koin, AppModules.all)
+                p1.modules(appModules)
                 Unit
             }
 
@@ -565,145 +535,145 @@ class LambdaDispatcher2(
     }
 
     // Declares the application's singletons and factories.
+    @OptIn(KoinInternalApi::class)
     private fun registerModules(p1: Any?): Any {
         // Definitions in this module use the root scope. target supplies the scope type given to
         // ModuleScopedRepository.
         val scopeType = target as KClass<*>
-        val module = p1 as DependencyModule
-        val root = ScopeIndex.rootQualifier
+        val module = p1 as Module
+        val root = SharedHelpers.rootScopeQualifier()
         // Singleton entries resolve to one shared instance; the Factory entries further down build
         // a new instance on each resolution.
-        val singletonKind = DefinitionKind.Singleton
-        module.register(SingletonFactory(DefinitionSpec(root, AppEnvironment::class, null, CoreDefinitions(4), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, Clock::class, null, ServiceDefinitions(17), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, SessionStore::class, null, ServiceDefinitions(28), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, PreferenceStore::class, null, CoreDefinitions(10), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, AccountStore::class, null, CoreDefinitions(21), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, BackgroundScheduler::class, null, FeatureDefinitions(3), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, MenuNotificationStore::class, null, FeatureDefinitions(15), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, AttachmentCache::class, null, FeatureDefinitions(20), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, PushTokenStore::class, null, FeatureDefinitions(21), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, UserProfileCache::class, null, FeatureDefinitions(22), singletonKind, emptyList())))
-        // This singleton is registered through ModuleIndex so its factory is returned and can be
-        // configured on the next line.
-        val sessionMonitorFactory = ModuleIndex.registerSingleton(
-            DefinitionSpec(root, UserSessionMonitor::class, null, ViewModelDefinitions(20), singletonKind, emptyList()), module
+        val singletonKind = Kind.Singleton
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, AppEnvironment::class, null, CoreDefinitions(4), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, Clock::class, null, ModuleFactory(17), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, SettingsStore::class, null, ModuleFactory(28), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, PreferenceStore::class, null, CoreDefinitions(10), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, AccountStore::class, null, CoreDefinitions(21), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, AuthInterceptor::class, null, ObjectFactory3(3), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, AccountSessionManager::class, null, ObjectFactory3(15), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, OAuthCredentials::class, null, ObjectFactory3(20), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, AppPreferences::class, null, ObjectFactory3(21), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, UrlBuilder::class, null, ObjectFactory3(22), singletonKind, emptyList())))
+        // This singleton is registered through SharedHelpers so its factory is returned and can be
+        // given its options on the next line.
+        val sessionMonitorFactory = SharedHelpers.registerSingle(
+            BeanDefinition(root, UserSessionMonitor::class, null, ViewModelDefinitions(20), singletonKind, emptyList()), module
         )
-        DefinitionOptions.configure(DefinitionBinding(module, sessionMonitorFactory), null)
-        module.register(SingletonFactory(DefinitionSpec(root, NetworkMonitor::class, null, CoreDefinitions(14), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, com.bumptech.glide.a::class, null, CoreDefinitions(25), singletonKind, emptyList())))
-        module.register(
-            SingletonFactory(
-                DefinitionSpec(root, ApplicationScopeHolder::class, QualifierNames.mainQualifier, FeatureDefinitions(6), singletonKind, emptyList())
+        KoinDefinition(module, sessionMonitorFactory).onOptions(null)
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, NetworkMonitor::class, null, CoreDefinitions(14), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, Glide::class, null, CoreDefinitions(25), singletonKind, emptyList())))
+        module.indexPrimaryType(
+            SingleInstanceFactory(
+                BeanDefinition(root, OkHttpClient::class, imageLoaderHttpClientQualifier, ObjectFactory3(6), singletonKind, emptyList())
             )
         )
 
-        val factoryKind = DefinitionKind.Factory
-        module.register(PerCallFactory(DefinitionSpec(root, ApiEndpoints::class, null, FeatureDefinitions(17), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AccountSelector::class, null, FeatureDefinitions(27), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, BookmarkRepository::class, null, ExtraDefinitions(4), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, DraftRepository::class, null, ExtraDefinitions(5), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, FileDownloader::class, null, ServiceDefinitions(14), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, ContentSharer::class, null, ServiceDefinitions(15), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, FeedbackReporter::class, null, ServiceDefinitions(16), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, UploadRepository::class, null, ServiceDefinitions(18), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AttachmentRepository::class, null, ServiceDefinitions(19), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AuthRepository::class, null, ServiceDefinitions(20), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, InboxRepository::class, null, ServiceDefinitions(21), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, DeepLinkResolver::class, null, ServiceDefinitions(22), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, WebTokenProvider::class, null, ServiceDefinitions(23), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, SearchRepository::class, null, ServiceDefinitions(24), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AppUpdateChecker::class, null, ServiceDefinitions(25), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AppRatingPrompt::class, null, ServiceDefinitions(26), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, ReviewManager::class, null, ServiceDefinitions(27), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, ReminderScheduler::class, null, ServiceDefinitions(29), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, CalendarRepository::class, null, CoreDefinitions(0), factoryKind, emptyList()), 0))
-        module.register(SingletonFactory(DefinitionSpec(root, WebViewConfigurator::class, null, CoreDefinitions(1), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, FirebaseMessaging::class, null, CoreDefinitions(2), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, GoogleApiAvailability::class, null, CoreDefinitions(3), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, NotificationManager::class, null, CoreDefinitions(5), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, NotificationChannelRegistry::class, null, CoreDefinitions(6), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, NotificationBuilder::class, null, CoreDefinitions(7), singletonKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, AppLaunchTracker::class, null, CoreDefinitions(8), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AppLinkHandler::class, null, CoreDefinitions(9), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, AppShortcutManager::class, null, CoreDefinitions(11), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, PingRepository::class, null, CoreDefinitions(12), factoryKind, emptyList()), 0))
-        module.register(
-            PerCallFactory(DefinitionSpec(root, ModuleScopedRepository::class, null, ConfiguredDefinitions(scopeType, 1), factoryKind, emptyList()), 0)
+        val factoryKind = Kind.Factory
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, TwoFactorErrorHandler::class, null, ObjectFactory3(17), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, KoinServiceLocator::class, null, ObjectFactory3(27), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, BookmarkRepository::class, null, ExtraDefinitions(4), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DraftRepository::class, null, ExtraDefinitions(5), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SyncHelper::class, null, ModuleFactory(14), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, CookieManagerHolder::class, null, ModuleFactory(15), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, MediaFileChecker::class, null, ModuleFactory(16), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, UploadFileManager::class, null, ModuleFactory(18), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ImageViewerLauncher::class, null, ModuleFactory(19), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, Dispatcher::class, null, ModuleFactory(20), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ListHolder::class, null, ModuleFactory(21), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SyncManager::class, null, ModuleFactory(22), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, WebViewInfo::class, null, ModuleFactory(23), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, Telemetry::class, null, ModuleFactory(24), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AppUpdateChecker::class, null, ModuleFactory(25), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ReviewRequester::class, null, ModuleFactory(26), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ReviewManager::class, null, ModuleFactory(27), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DownloadsUiState::class, null, ModuleFactory(29), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, CalendarRepository::class, null, CoreDefinitions(0), factoryKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, WebViewConfigurator::class, null, CoreDefinitions(1), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, FirebaseMessaging::class, null, CoreDefinitions(2), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, GoogleApiAvailability::class, null, CoreDefinitions(3), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, NotificationManager::class, null, CoreDefinitions(5), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, NotificationChannelRegistry::class, null, CoreDefinitions(6), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, NotificationBuilder::class, null, CoreDefinitions(7), singletonKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AppLaunchTracker::class, null, CoreDefinitions(8), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AppLinkHandler::class, null, CoreDefinitions(9), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AppShortcutManager::class, null, CoreDefinitions(11), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, PingRepository::class, null, CoreDefinitions(12), factoryKind, emptyList())))
+        module.indexPrimaryType(
+            FactoryInstanceFactory(BeanDefinition(root, ModuleScopedRepository::class, null, ConfiguredDefinitions(scopeType, 1), factoryKind, emptyList()))
         )
-        module.register(SingletonFactory(DefinitionSpec(root, NotificationPresenter::class, null, CoreDefinitions(13), singletonKind, emptyList())))
-        module.register(SingletonFactory(DefinitionSpec(root, NotificationSettingsStore::class, null, CoreDefinitions(15), singletonKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, AvatarLoader::class, null, CoreDefinitions(16), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, LinkPreviewLoader::class, null, CoreDefinitions(17), factoryKind, emptyList()), 0))
-        module.register(PerCallFactory(DefinitionSpec(root, LogoUploadViewModel::class, null, CoreDefinitions(18), factoryKind, emptyList()), 0))
-        // From here on some factories are kept in a variable and passed to
-        // DefinitionOptions.configure right after registration. That call needs the same factory
-        // object that was registered.
-        module.register(PerCallFactory(DefinitionSpec(root, LogoCropViewModel::class, null, CoreDefinitions(19), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, PeopleViewModel::class, null, CoreDefinitions(20), factoryKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, NotificationPresenter::class, null, CoreDefinitions(13), singletonKind, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(root, NotificationSettingsStore::class, null, CoreDefinitions(15), singletonKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AvatarLoader::class, null, CoreDefinitions(16), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LinkPreviewLoader::class, null, CoreDefinitions(17), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LogoUploadViewModel::class, null, CoreDefinitions(18), factoryKind, emptyList())))
+        // From here on some factories are kept in a variable and passed to onOptions right after
+        // registration. That call needs the same factory object that was registered.
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LogoCropViewModel::class, null, CoreDefinitions(19), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, PeopleViewModel::class, null, CoreDefinitions(20), factoryKind, emptyList())))
         val navigationFactory =
-            PerCallFactory(DefinitionSpec(root, NavigationViewModel::class, null, ViewModelDefinitions(11), factoryKind, emptyList()))
-        module.register(navigationFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, navigationFactory), null)
+            FactoryInstanceFactory(BeanDefinition(root, NavigationViewModel::class, null, ViewModelDefinitions(11), factoryKind, emptyList()))
+        module.indexPrimaryType(navigationFactory)
+        KoinDefinition(module, navigationFactory).onOptions(null)
         val pingFactory =
-            PerCallFactory(DefinitionSpec(root, PingViewModel::class, null, ViewModelDefinitions(12), factoryKind, emptyList()))
-        module.register(pingFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, pingFactory), null)
+            FactoryInstanceFactory(BeanDefinition(root, PingViewModel::class, null, ViewModelDefinitions(12), factoryKind, emptyList()))
+        module.indexPrimaryType(pingFactory)
+        KoinDefinition(module, pingFactory).onOptions(null)
         val projectsFactory =
-            PerCallFactory(DefinitionSpec(root, ProjectsViewModel::class, null, ViewModelDefinitions(13), factoryKind, emptyList()))
-        module.register(projectsFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, projectsFactory), null)
+            FactoryInstanceFactory(BeanDefinition(root, ProjectsViewModel::class, null, ViewModelDefinitions(13), factoryKind, emptyList()))
+        module.indexPrimaryType(projectsFactory)
+        KoinDefinition(module, projectsFactory).onOptions(null)
         val chatFactory =
-            PerCallFactory(DefinitionSpec(root, ChatViewModel::class, null, ViewModelDefinitions(14), factoryKind, emptyList()))
-        module.register(chatFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, chatFactory), null)
+            FactoryInstanceFactory(BeanDefinition(root, ChatViewModel::class, null, ViewModelDefinitions(14), factoryKind, emptyList()))
+        module.indexPrimaryType(chatFactory)
+        KoinDefinition(module, chatFactory).onOptions(null)
         val commentsFactory =
-            PerCallFactory(DefinitionSpec(root, CommentsViewModel::class, null, ViewModelDefinitions(21), factoryKind, emptyList()))
-        module.register(commentsFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, commentsFactory), null)
+            FactoryInstanceFactory(BeanDefinition(root, CommentsViewModel::class, null, ViewModelDefinitions(21), factoryKind, emptyList()))
+        module.indexPrimaryType(commentsFactory)
+        KoinDefinition(module, commentsFactory).onOptions(null)
         val composerFactory =
-            PerCallFactory(DefinitionSpec(root, ComposerViewModel::class, null, ViewModelDefinitions(15), factoryKind, emptyList()))
-        module.register(composerFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, composerFactory), null)
-        module.register(PerCallFactory(DefinitionSpec(root, NotificationsViewModel::class, null, CoreDefinitions(22), factoryKind, emptyList())))
+            FactoryInstanceFactory(BeanDefinition(root, ComposerViewModel::class, null, ViewModelDefinitions(15), factoryKind, emptyList()))
+        module.indexPrimaryType(composerFactory)
+        KoinDefinition(module, composerFactory).onOptions(null)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, NotificationsViewModel::class, null, CoreDefinitions(22), factoryKind, emptyList())))
         val fileFactory =
-            PerCallFactory(DefinitionSpec(root, FileViewModel::class, null, ViewModelDefinitions(16), factoryKind, emptyList()))
-        module.register(fileFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, fileFactory), null)
+            FactoryInstanceFactory(BeanDefinition(root, FileViewModel::class, null, ViewModelDefinitions(16), factoryKind, emptyList()))
+        module.indexPrimaryType(fileFactory)
+        KoinDefinition(module, fileFactory).onOptions(null)
         val notesFactory =
-            PerCallFactory(DefinitionSpec(root, NotesViewModel::class, null, ViewModelDefinitions(17), factoryKind, emptyList()))
-        module.register(notesFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, notesFactory), null)
-        module.register(PerCallFactory(DefinitionSpec(root, DraftsViewModel::class, null, CoreDefinitions(23), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, DraftEditorViewModel::class, null, CoreDefinitions(24), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, DocumentsViewModel::class, null, CoreDefinitions(26), factoryKind, emptyList())))
+            FactoryInstanceFactory(BeanDefinition(root, NotesViewModel::class, null, ViewModelDefinitions(17), factoryKind, emptyList()))
+        module.indexPrimaryType(notesFactory)
+        KoinDefinition(module, notesFactory).onOptions(null)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DraftsViewModel::class, null, CoreDefinitions(23), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DraftEditorViewModel::class, null, CoreDefinitions(24), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DocumentsViewModel::class, null, CoreDefinitions(26), factoryKind, emptyList())))
         val documentEditorFactory =
-            PerCallFactory(DefinitionSpec(root, DocumentEditorViewModel::class, null, ViewModelDefinitions(18), factoryKind, emptyList()))
-        module.register(documentEditorFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, documentEditorFactory), null)
-        module.register(PerCallFactory(DefinitionSpec(root, AccountsViewModel::class, null, CoreDefinitions(27), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, SearchViewModel::class, null, CoreDefinitions(28), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, BookmarksViewModel::class, null, CoreDefinitions(29), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, UploadsViewModel::class, null, FeatureDefinitions(0), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, MailViewModel::class, null, FeatureDefinitions(1), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, SettingsViewModel::class, null, FeatureDefinitions(2), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, SettingsNotificationsViewModel::class, null, FeatureDefinitions(4), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, SettingsAppearanceViewModel::class, null, FeatureDefinitions(5), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, BoostsViewModel::class, null, FeatureDefinitions(7), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, CalendarViewModel::class, null, FeatureDefinitions(8), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, AttachmentsViewModel::class, null, FeatureDefinitions(9), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, UserProfileViewModel::class, null, FeatureDefinitions(10), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, CardTableViewModel::class, null, FeatureDefinitions(11), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, FilePickerViewModel::class, null, FeatureDefinitions(12), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, NotificationSettingsViewModel::class, null, FeatureDefinitions(13), factoryKind, emptyList())))
+            FactoryInstanceFactory(BeanDefinition(root, DocumentEditorViewModel::class, null, ViewModelDefinitions(18), factoryKind, emptyList()))
+        module.indexPrimaryType(documentEditorFactory)
+        KoinDefinition(module, documentEditorFactory).onOptions(null)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AccountsViewModel::class, null, CoreDefinitions(27), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SearchViewModel::class, null, CoreDefinitions(28), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, BookmarksViewModel::class, null, CoreDefinitions(29), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, LazyProperties::class, null, ObjectFactory3(0), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ViewModelState::class, null, ObjectFactory3(1), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ShareRecentsViewModel::class, null, ObjectFactory3(2), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ProjectsLoader::class, null, ObjectFactory3(4), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ProjectStore::class, null, ObjectFactory3(5), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, UrlResolver::class, null, ObjectFactory3(7), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, UriFileCacheResolver::class, null, ObjectFactory3(8), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, FileStore::class, null, ObjectFactory3(9), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ConfigPair::class, null, ObjectFactory3(10), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ApiClient::class, null, ObjectFactory3(11), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AccountSyncerWrapper::class, null, ObjectFactory3(12), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SettingsStore::class, null, ObjectFactory3(13), factoryKind, emptyList())))
         val menuStateFactory =
-            PerCallFactory(DefinitionSpec(root, MainMenuStateViewModel::class, null, ViewModelDefinitions(19), factoryKind, emptyList()))
-        module.register(menuStateFactory)
-        DefinitionOptions.configure(DefinitionBinding(module, menuStateFactory), null)
-        module.register(PerCallFactory(DefinitionSpec(root, NotificationPreferencesViewModel::class, null, FeatureDefinitions(14), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, PreviewViewModel::class, null, FeatureDefinitions(16), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, HomeViewModel::class, null, FeatureDefinitions(18), factoryKind, emptyList())))
-        module.register(PerCallFactory(DefinitionSpec(root, DebugLogViewModel::class, null, FeatureDefinitions(19), factoryKind, emptyList())))
+            FactoryInstanceFactory(BeanDefinition(root, MainMenuStateViewModel::class, null, ViewModelDefinitions(19), factoryKind, emptyList()))
+        module.indexPrimaryType(menuStateFactory)
+        KoinDefinition(module, menuStateFactory).onOptions(null)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DeeplinkViewModel::class, null, ObjectFactory3(14), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ActivityHelper::class, null, ObjectFactory3(16), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ShareTargetIntentHandler::class, null, ObjectFactory3(18), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DeeplinkHandler::class, null, ObjectFactory3(19), factoryKind, emptyList())))
         return Unit
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,12 +23,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Mapper whose behaviour is chosen by id. Each case casts obj to its own expected type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class LambdaDispatcher4 implements Mapper {
+public final class LambdaDispatcher4 implements Function1 {
 
 	public final byte id;
 
@@ -203,42 +213,40 @@ public final class LambdaDispatcher4 implements Mapper {
 					return entry.value;
 				}
 				case 21: {
-					Registry appStateModule = (Registry) obj;
+					Module appStateModule = (Module) obj;
 					appStateModule.getClass();
 					AppModuleLambdas provider = new AppModuleLambdas((byte) 22);
-					Qualifier localSource = ScopeDefaults.rootQualifier;
-					DefinitionKind isCacheable = DefinitionKind.Singleton;
-					List properties = CollectionUtils.emptyList();
-					ClassResolver fqn = ClassRegistry.resolver;
+					Qualifier localSource = ScopeRegistry.Companion.getRootScopeQualifier();
+					Kind isCacheable = Kind.Singleton;
+					List properties = CollectionsKt.emptyList();
 					// Both bindings are Singleton kind under the root qualifier, so each type
 					// resolves to one shared instance.
-					SingleFactory userCaseBinding = KotlinHelpers.createSingleFactory(new BeanDefinition(localSource, fqn.classOf(AppStateStore.class), null, provider, isCacheable, properties), appStateModule);
-					BindingSupport.complete(new DefinitionBinding(appStateModule, userCaseBinding), null);
+					SingleInstanceFactory userCaseBinding = SharedHelpers.registerSingle(new BeanDefinition(localSource, Reflection.getOrCreateKotlinClass(AppStateStore.class), null, provider, isCacheable, properties), appStateModule);
+					OptionDSLKt.onOptions(new KoinDefinition(appStateModule, userCaseBinding), null);
 
 					AppModuleLambdas provider2 = new AppModuleLambdas((byte) 23);
-					List properties2 = CollectionUtils.emptyList();
-					SingleFactory userCaseBinding2 = KotlinHelpers.createSingleFactory(new BeanDefinition(localSource, fqn.classOf(UserCaseService.class), null, provider2, isCacheable, properties2), appStateModule);
-					BindingSupport.complete(new DefinitionBinding(appStateModule, userCaseBinding2), null);
+					List properties2 = CollectionsKt.emptyList();
+					SingleInstanceFactory userCaseBinding2 = SharedHelpers.registerSingle(new BeanDefinition(localSource, Reflection.getOrCreateKotlinClass(UserCaseService.class), null, provider2, isCacheable, properties2), appStateModule);
+					OptionDSLKt.onOptions(new KoinDefinition(appStateModule, userCaseBinding2), null);
 
 					return Unit.INSTANCE;
 				}
 				case 22: {
-					Registry repoModule = (Registry) obj;
+					Module repoModule = (Module) obj;
 					repoModule.getClass();
 					RepositoryModuleLambdas provider3 = new RepositoryModuleLambdas((byte) 11);
-					Qualifier localQualifier = ScopeDefaults.rootQualifier;
+					Qualifier localQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 					// Factory kind means each lookup of either repository builds a new instance.
-					DefinitionKind isCacheable = DefinitionKind.Factory;
-					List properties = CollectionUtils.emptyList();
-					ClassResolver fqn2 = ClassRegistry.resolver;
+					Kind isCacheable = Kind.Factory;
+					List properties = CollectionsKt.emptyList();
 
-					BeanDefinition definition = new BeanDefinition(localQualifier, fqn2.classOf(LocalRepository.class), null, provider3, isCacheable, properties);
-					repoModule.addDefinition(new FactoryInstance(definition, 0));
+					BeanDefinition definition = new BeanDefinition(localQualifier, Reflection.getOrCreateKotlinClass(LocalRepository.class), null, provider3, isCacheable, properties);
+					repoModule.indexPrimaryType(new FactoryInstanceFactory(definition));
 
 					RepositoryModuleLambdas provider4 = new RepositoryModuleLambdas((byte) 12);
-					List properties2 = CollectionUtils.emptyList();
-					BeanDefinition factory = new BeanDefinition(localQualifier, fqn2.classOf(RemoteRepository.class), null, provider4, isCacheable, properties2);
-					repoModule.addDefinition(new FactoryInstance(factory, 0));
+					List properties2 = CollectionsKt.emptyList();
+					BeanDefinition factory = new BeanDefinition(localQualifier, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, provider4, isCacheable, properties2);
+					repoModule.indexPrimaryType(new FactoryInstanceFactory(factory));
 					return Unit.INSTANCE;
 				}
 				case 23: {

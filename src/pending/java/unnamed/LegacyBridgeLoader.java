@@ -5,6 +5,10 @@ import dev.hotwire.navigation.destinations.HotwireDestination;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 public final class LegacyBridgeLoader {
    public NativeBridge bridge;
    public final HotwireDestinationDefaults destination;
@@ -21,21 +25,20 @@ public final class LegacyBridgeLoader {
       try {
          NativeBridge bridge = this.bridge;
          if (bridge != null) {
-            // Reads the whole js/legacy_bridge.js asset and decodes it with charset f81.a.
+            // Reads the whole js/legacy_bridge.js asset and decodes it as UTF-8.
             InputStream stream = bridge.webView.getContext().getAssets().open("js/legacy_bridge.js");
             String script;
             try {
                stream.getClass();
-               byte[] bytes = as9.H(stream);
-               Charset charset = f81.a;
+               byte[] bytes = ByteStreamsKt.readBytes(stream);
+               Charset charset = Charsets.UTF_8;
                script = new String(bytes, charset);
             } catch (Throwable e) {
-               // On a read failure, i68.v receives the stream and the error before the error
-               // propagates.
+               // On a read failure the stream is closed before the error propagates.
                try {
                   throw e;
                } finally {
-                  i68.v(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                }
             }
 

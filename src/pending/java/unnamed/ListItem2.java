@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item with a title, an optional subtitle, graphics, a click action and a key.
  */
@@ -28,11 +30,11 @@ public final class ListItem2 implements ListEntry {
         if (this == other) return true;
         if (!(other instanceof ListItem2)) return false;
         ListItem2 that = (ListItem2) other;
-        return ComposeUtils.equalsNullSafe(title, that.title) &&
-               ComposeUtils.equalsNullSafe(subtitle, that.subtitle) &&
-               ComposeUtils.equalsNullSafe(graphics, that.graphics) &&
-               ComposeUtils.equalsNullSafe(action, that.action) &&
-               ComposeUtils.equalsNullSafe(key, that.key);
+        return Intrinsics.areEqual(title, that.title) &&
+               Intrinsics.areEqual(subtitle, that.subtitle) &&
+               Intrinsics.areEqual(graphics, that.graphics) &&
+               Intrinsics.areEqual(action, that.action) &&
+               Intrinsics.areEqual(key, that.key);
     }
 
     @Override

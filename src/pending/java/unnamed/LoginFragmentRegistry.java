@@ -1,7 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.ReflectionFactory;
-import kotlinx.coroutines.Deferred;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.evberio.bc4.feature.login.ui.LoginAuthorizationFragment;
 import com.evberio.bc4.feature.login.ui.LoginGoogleFragment;
 import com.evberio.bc4.feature.login.ui.LoginInstructionsFragment;
@@ -14,19 +19,18 @@ import com.evberio.bc4.feature.login.ui.ResetPasswordFragment;
  * Collects the login fragment classes in a fixed order.
  */
 public abstract class LoginFragmentRegistry {
-    public static final Deferred fragmentKeys;
+    public static final List<KClass<? extends Fragment>> fragmentKeys;
     static {
 
-        ReflectionFactory f = Reflection.factory;
         // A login fragment class left out of this array is absent from fragmentKeys.
-        fragmentKeys = new Deferred(new TypeClassifier[] {
-                f.getOrCreateKotlinClass(LoginStrategyFragment.class),
-                f.getOrCreateKotlinClass(LoginPasswordFragment.class),
-                f.getOrCreateKotlinClass(LoginGoogleFragment.class),
-                f.getOrCreateKotlinClass(LoginTwoFactorFragment.class),
-                f.getOrCreateKotlinClass(LoginAuthorizationFragment.class),
-                f.getOrCreateKotlinClass(LoginInstructionsFragment.class),
-                f.getOrCreateKotlinClass(ResetPasswordFragment.class)
+        fragmentKeys = ArraysKt.asList(new KClass[] {
+                Reflection.getOrCreateKotlinClass(LoginStrategyFragment.class),
+                Reflection.getOrCreateKotlinClass(LoginPasswordFragment.class),
+                Reflection.getOrCreateKotlinClass(LoginGoogleFragment.class),
+                Reflection.getOrCreateKotlinClass(LoginTwoFactorFragment.class),
+                Reflection.getOrCreateKotlinClass(LoginAuthorizationFragment.class),
+                Reflection.getOrCreateKotlinClass(LoginInstructionsFragment.class),
+                Reflection.getOrCreateKotlinClass(ResetPasswordFragment.class)
         });
     }
 }

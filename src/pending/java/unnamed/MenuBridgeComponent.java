@@ -14,20 +14,28 @@ import dev.hotwire.navigation.destinations.HotwireDestination;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Receives bridge messages and pushes the items they carry into a ChecklistViewModel scoped to the
  * destination's fragment.
  */
 public final class MenuBridgeComponent extends BridgeComponent implements BridgeComponentFragmentLifecycle {
     public final BridgeDelegate delegate;
-    public final LazyValue menuItems$delegate;
+    public final Lazy<ChecklistViewModel> menuItems$delegate;
 
     public MenuBridgeComponent(String name, BridgeDelegate delegate) {
         super(name, delegate);
         this.delegate = delegate;
         Fragment requireFragment = ((HotwireDestination) delegate.getDestination()).getFragment();
-        // The view model is resolved lazily against the destination's fragment.
-        this.menuItems$delegate = LazyFactory.create(ThreadSafetyMode.NONE, new ViewModelProducer(requireFragment, new FragmentSupplier(requireFragment, (byte) 1), (byte) 10));
+        // The view model (the fragment's toolbar model) is resolved lazily against the
+        // destination's fragment.
+        this.menuItems$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> WebViewModels.toolbar(requireFragment));
     }
 
     /**
@@ -42,31 +50,14 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
     public final void onReceive(Message message) {
         // Throws NullPointerException on a null message.
         message.getClass();
-        ConnectMessageType connectMessageType = null;
-        // Takes the first message type whose event name equals the message event; if none matches,
-        // the type stays null and maps to -1 below.
-        ConnectMessageType[] values = ConnectMessageType.values();
-        int length = values.length;
-        int i = 0;
-        while (true) {
-            if (i >= length) {
-                break;
-            }
-            ConnectMessageType connectMessageType2 = values[i];
-            if (ComposeUtils.equalsNullSafe(connectMessageType2.getEventName(), message.getEvent())) {
-                connectMessageType = connectMessageType2;
-                break;
-            }
-            i++;
-        }
-        // -1 means an unknown event: it is only logged as a warning, and only when the logger is
-        // loggable.
-        int i2 = connectMessageType == null ? -1 : WhenMappings.messageTypeOrdinals[connectMessageType.ordinal()];
+        // Event 1 is connect and 2 is disconnect; -1 means an unknown event: it is only logged as
+        // a warning, and only when the logger is loggable.
+        int i2 = "connect".equals(message.getEvent()) ? 1 : "disconnect".equals(message.getEvent()) ? 2 : -1;
         if (i2 == -1) {
-            LogSeverity logSeverity = LogSeverity.WARNING;
+            LogLevel2 logSeverity = LogLevel2.W;
             ErrorLogger errorLogger = LogHolder.logger;
             if (errorLogger.isLoggable()) {
-                errorLogger.log(logSeverity, LogTagUtils.tagFor(this), "Unknown event for message: " + message, null);
+                errorLogger.log(logSeverity, LogTagUtils.logTag(this), "Unknown event for message: " + message, null);
                 return;
             }
             return;
@@ -74,7 +65,6 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
         // A Hotwire json converter must be configured. Other than KotlinXJsonConverter, it must
         // implement BridgeComponentJsonTypeConverter, or this throws.
         if (i2 == 1) {
-            BridgeComponentJsonConverter.Companion companion = BridgeComponentJsonConverter.Companion;
             String jsonData = message.getJsonData();
             BridgeComponentJsonConverter supportedJsonConverter = Hotwire.INSTANCE.getConfig().getJsonConverter();
             Object obj = null;
@@ -82,10 +72,9 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
                 if (supportedJsonConverter instanceof KotlinXJsonConverter) {
                     KotlinXJsonConverter kotlinXJsonConverter = (KotlinXJsonConverter) supportedJsonConverter;
                     try {
-                        AbstractJsonFormat json = kotlinXJsonConverter.getJson();
+                        kotlinx.serialization.json.Json json = kotlinXJsonConverter.getJson();
                         json.getClass();
-                        ValueSerializer serializer = ConnectPayload.Companion.serializer();
-                        obj = json.decodeFromString(SerializerUtils.nullable(serializer), jsonData);
+                        obj = json.decodeFromString(BuiltinSerializersKt.getNullable(ConnectPayload.Companion.serializer()), jsonData);
                     } catch (Exception e) {
                         // A KotlinX decode failure is only logged, so obj stays null and the
                         // current items are kept.
@@ -93,50 +82,54 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
                     }
                 } else {
                     if (!(supportedJsonConverter instanceof BridgeComponentJsonTypeConverter)) {
-                        ThrowHelper.throwIllegalState("The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.");
-                        return;
+                        throw new IllegalStateException("The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.");
                     }
                     obj = ((BridgeComponentJsonTypeConverter) supportedJsonConverter).toObject(jsonData, ConnectPayload.class);
                 }
             } else {
-                ThrowHelper.throwIllegalArgument("A Hotwire.config.jsonConverter must be set to encode or decode json");
-                return;
+                throw new IllegalArgumentException("A Hotwire.config.jsonConverter must be set to encode or decode json");
             }
             // A null payload, from a failed decode or a JSON null, leaves the view model
             // untouched.
             ConnectPayload connectPayload = (ConnectPayload) obj;
             if (connectPayload != null) {
-                Iterable list = connectPayload.items;
-                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
-                Iterator it = list.iterator();
+                Iterable<ItemData> list = connectPayload.getItems();
+                ArrayList<ChecklistRecord> arrayList = new ArrayList<>();
+                Iterator<ItemData> it = list.iterator();
                 while (it.hasNext()) {
-                    ConnectItem connectItem = (ConnectItem) it.next();
-                    int id = connectItem.id;
-                    String title = connectItem.title;
-                    ConnectItemDetail connectItemDetail = connectItem.detail;
-                    // Only a side of exactly "left" gives true; any other side, or null, gives
-                    // false. A missing detail gives null text.
-                    arrayList.add(new ChecklistRecord(id, title, connectItemDetail != null ? connectItemDetail.text : null, connectItem.enabled, ComposeUtils.equalsNullSafe(connectItem.side, "left"), connectItem.checked));
+                    ItemData connectItem = it.next();
+                    // The item's index identifies it in the reply; the items carry no detail.
+                    arrayList.add(new ChecklistRecord(connectItem.index, connectItem.title, null, true, false, false));
                 }
-                ((ChecklistViewModel) this.menuItems$delegate.getValue()).setItems(arrayList);
+                this.menuItems$delegate.getValue().setItems(arrayList);
                 return;
             }
             return;
         }
         // Event 2 clears the list. Any other mapped value throws.
         if (i2 == 2) {
-            ((ChecklistViewModel) this.menuItems$delegate.getValue()).setItems(CollectionUtils.emptyList());
+            this.menuItems$delegate.getValue().setItems(CollectionsKt.emptyList());
         } else {
-            ThrowHelper.throwUnsupported();
+            throw new UnsupportedOperationException();
         }
     }
 
     @Override
     public final void onViewCreated() {
-        LifecycleHolder viewLifecycleOwner = ((HotwireDestination) this.delegate.getDestination()).getFragment().getViewLifecycleOwner();
-        viewLifecycleOwner.getClass();
-        // Starts ReceiveSuspendLambda in the lifecycle scope of the fragment's view, not of the
-        // fragment itself.
-        CoroutineLauncher.launch(ComposeUtilsKt.lifecycleScope(viewLifecycleOwner), null, null, new ReceiveSuspendLambda(this, null, (byte) 1), 3);
+        Fragment fragment = ((HotwireDestination) this.delegate.getDestination()).getFragment();
+        // Collects in the lifecycle scope of the fragment's view, not of the fragment itself. A
+        // picked item is sent back on the connect message with its index.
+        WebViewModels.onToolbarEvents(fragment, this.menuItems$delegate.getValue(), event -> {
+            if (event instanceof ToolbarEvent.MenuItemSelected) {
+                int index = ((ToolbarEvent.MenuItemSelected) event).getId();
+                BridgeComponentJsonConverter converter = Hotwire.INSTANCE.getConfig().getJsonConverter();
+                MenuSelectionData data = new MenuSelectionData(index);
+                String json = converter instanceof BridgeComponentJsonTypeConverter
+                        ? ((BridgeComponentJsonTypeConverter) converter).toJson(data, MenuSelectionData.class)
+                        : ((KotlinXJsonConverter) converter).getJson().encodeToString(MenuSelectionData.Companion.serializer(), data);
+                replyTo("connect", json);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

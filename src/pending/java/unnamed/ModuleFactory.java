@@ -1,7 +1,15 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
-import io.ktor.client.HttpClient;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import dev.hotwire.core.turbo.webview.WebViewInfo;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import android.net.ConnectivityManager;
 
 import com.google.android.play.core.review.ReviewManager;
@@ -12,11 +20,18 @@ import java.time.Clock;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * One class serves many bindings; kind selects what invoke builds. Except kinds 11, 12 and 13,
- * both arguments are a ServiceContext and a ResolverScope.
+ * both arguments are a Scope and a ParametersHolder.
  */
-public final class ModuleFactory implements BinaryFunction {
+public final class ModuleFactory implements Function2 {
     public final byte kind;
 
     public ModuleFactory(byte kind) {
@@ -27,81 +42,75 @@ public final class ModuleFactory implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ServiceContext serviceContext = (ServiceContext) obj;
-                ResolverScope resolverScope = (ResolverScope) obj2;
+                Scope serviceContext = (Scope) obj;
+                ParametersHolder resolverScope = (ParametersHolder) obj2;
                 // The getClass calls act as null checks: a null argument throws
                 // NullPointerException before anything is built.
                 serviceContext.getClass();
                 resolverScope.getClass();
                 // Dependencies are looked up in the context by class key; every lookup in this
                 // method passes two trailing nulls.
-                return new NavigationTabStore(ArgumentSpec.application(serviceContext), serviceContext.scopeId, (ValueHolder) serviceContext.get(ClassRegistry.instance.keyFor(ValueHolder.class), null, null));
+                return new NavigationTabStore(ModuleExtKt.androidApplication(serviceContext), serviceContext.getId(), (ValueHolder) serviceContext.get(Reflection.getOrCreateKotlinClass(ValueHolder.class), null, null));
             case 1:
-                ServiceContext serviceContext2 = (ServiceContext) obj;
-                ResolverScope resolverScope2 = (ResolverScope) obj2;
+                Scope serviceContext2 = (Scope) obj;
+                ParametersHolder resolverScope2 = (ParametersHolder) obj2;
                 serviceContext2.getClass();
                 resolverScope2.getClass();
-                return new MainMenuToggles(ArgumentSpec.application(serviceContext2), serviceContext2.scopeId, (ValueHolder) serviceContext2.get(ClassRegistry.instance.keyFor(ValueHolder.class), null, null));
+                return new MainMenuToggles(ModuleExtKt.androidApplication(serviceContext2), serviceContext2.getId(), (ValueHolder) serviceContext2.get(Reflection.getOrCreateKotlinClass(ValueHolder.class), null, null));
             case 2:
-                ServiceContext serviceContext3 = (ServiceContext) obj;
-                ResolverScope resolverScope3 = (ResolverScope) obj2;
+                Scope serviceContext3 = (Scope) obj;
+                ParametersHolder resolverScope3 = (ParametersHolder) obj2;
                 serviceContext3.getClass();
                 resolverScope3.getClass();
-                return (ConnectivityManager) ArgumentSpec.context(serviceContext3).getSystemService(ConnectivityManager.class);
+                return (ConnectivityManager) ModuleExtKt.androidContext(serviceContext3).getSystemService(ConnectivityManager.class);
             case 3:
-                ServiceContext serviceContext4 = (ServiceContext) obj;
-                ResolverScope resolverScope4 = (ResolverScope) obj2;
+                Scope serviceContext4 = (Scope) obj;
+                ParametersHolder resolverScope4 = (ParametersHolder) obj2;
                 serviceContext4.getClass();
                 resolverScope4.getClass();
-                ServiceKeys serviceKeys = ClassRegistry.instance;
                 // Account base URL via getUrl, with AuthInterceptor and no DiskCache; kind 9
                 // builds the same arguments.
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext4.get(serviceKeys.keyFor(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (HttpClient) serviceContext4.get(serviceKeys.keyFor(HttpClient.class), null, null), (AbstractJsonFormat) serviceContext4.get(serviceKeys.keyFor(AbstractJsonFormat.class), null, null), (AuthInterceptor) serviceContext4.get(serviceKeys.keyFor(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext4.get(serviceKeys.keyFor(AssetResolver.class), null, null), (byte) 2));
+                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext4.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext4.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext4.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext4.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext4.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 4:
-                ServiceContext serviceContext5 = (ServiceContext) obj;
-                ResolverScope resolverScope5 = (ResolverScope) obj2;
+                Scope serviceContext5 = (Scope) obj;
+                ParametersHolder resolverScope5 = (ParametersHolder) obj2;
                 serviceContext5.getClass();
                 resolverScope5.getClass();
-                ServiceKeys serviceKeys2 = ClassRegistry.instance;
                 // Same as kind 3 except null is passed where kind 3 passes the AuthInterceptor.
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext5.get(serviceKeys2.keyFor(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (HttpClient) serviceContext5.get(serviceKeys2.keyFor(HttpClient.class), null, null), (AbstractJsonFormat) serviceContext5.get(serviceKeys2.keyFor(AbstractJsonFormat.class), null, null), null, null, new RequestInterceptor((AssetResolver) serviceContext5.get(serviceKeys2.keyFor(AssetResolver.class), null, null), (byte) 2));
+                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext5.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext5.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext5.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), null, null, new RequestInterceptor((AssetResolver) serviceContext5.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 5:
-                ServiceContext serviceContext6 = (ServiceContext) obj;
-                ResolverScope resolverScope6 = (ResolverScope) obj2;
+                Scope serviceContext6 = (Scope) obj;
+                ParametersHolder resolverScope6 = (ParametersHolder) obj2;
                 serviceContext6.getClass();
                 resolverScope6.getClass();
-                ClientBuilder clientBuilder = new ClientBuilder();
-                Dispatcher2 dispatcher = new Dispatcher2();
-                // Changing the dispatcher clears any cache already set on the builder.
-                if (dispatcher != clientBuilder.dispatcher) {
-                    clientBuilder.cache = null;
-                }
-                clientBuilder.dispatcher = dispatcher;
-                // Every request goes through the AuthHeaderInterceptor found in the context; kind
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                Dispatcher dispatcher = new Dispatcher();
+                clientBuilder.dispatcher(dispatcher);
+                // Every request goes through the HttpLoggingInterceptor found in the context; kind
                 // 6 of this factory constructs one.
-                Interceptor2 authHeaderInterceptor = (Interceptor2) serviceContext6.get(ClassRegistry.instance.keyFor(AuthHeaderInterceptor.class), null, null);
-                clientBuilder.interceptors.add(authHeaderInterceptor);
+                Interceptor authHeaderInterceptor = (Interceptor) serviceContext6.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null);
+                clientBuilder.addInterceptor(authHeaderInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 unit.getClass();
                 // Connect times out after 10 seconds, read and write after 30 seconds each.
-                clientBuilder.connectTimeout = Durations.of(10L, unit);
-                clientBuilder.readTimeout = Durations.of(30L, unit);
-                clientBuilder.writeTimeout = Durations.of(30L, unit);
-                return new HttpClient(clientBuilder);
+                clientBuilder.connectTimeout(10L, unit);
+                clientBuilder.readTimeout(30L, unit);
+                clientBuilder.writeTimeout(30L, unit);
+                return clientBuilder.build();
             case 6:
-                ServiceContext serviceContext7 = (ServiceContext) obj;
-                ResolverScope resolverScope7 = (ResolverScope) obj2;
+                Scope serviceContext7 = (Scope) obj;
+                ParametersHolder resolverScope7 = (ParametersHolder) obj2;
                 serviceContext7.getClass();
                 resolverScope7.getClass();
-                LoggingConfig loggingConfig = (LoggingConfig) serviceContext7.get(ClassRegistry.instance.keyFor(LoggingConfig.class), null, null);
+                LoggingConfig loggingConfig = (LoggingConfig) serviceContext7.get(Reflection.getOrCreateKotlinClass(LoggingConfig.class), null, null);
                 TinkKeyFunctions keyFunctions = new TinkKeyFunctions((byte) 16);
                 SuspendActionRunner runner = new SuspendActionRunner((byte) 21, null, loggingConfig);
-                // Blocks the calling thread until the IO dispatcher produces the authenticator;
-                // the following getClass rejects a null result.
-                Authenticator2 authenticator = (Authenticator2) ComposeHelper.runBlocking(Dispatchers2.IO, runner);
+                // Blocks the calling thread until the IO dispatcher produces the log level; the
+                // following getClass rejects a null result.
+                HttpLoggingInterceptor.Level authenticator = (HttpLoggingInterceptor.Level) BuildersKt.runBlocking(Dispatchers.getIO(), runner);
                 authenticator.getClass();
-                AuthHeaderInterceptor interceptor = new AuthHeaderInterceptor(keyFunctions);
-                interceptor.authenticator = authenticator;
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(keyFunctions);
+                interceptor.setLevel(authenticator);
                 // Sensitive headers are not written out.
                 interceptor.redactHeader("Authorization");
                 interceptor.redactHeader("Cookie");
@@ -109,37 +118,34 @@ public final class ModuleFactory implements BinaryFunction {
                 interceptor.redactHeader("Proxy-Authorization");
                 return interceptor;
             case 7:
-                ServiceContext serviceContext8 = (ServiceContext) obj;
-                ResolverScope resolverScope8 = (ResolverScope) obj2;
+                Scope serviceContext8 = (Scope) obj;
+                ParametersHolder resolverScope8 = (ParametersHolder) obj2;
                 serviceContext8.getClass();
                 resolverScope8.getClass();
-                ServiceKeys serviceKeys3 = ClassRegistry.instance;
                 // Base URL is scope-specific, e.g. scopeId 42 passes "/42/" to toAbsoluteUrl; this
                 // is the only API service here that also gets a DiskCache.
-                return ComposeUtils.createApiService(((UrlBuilder) serviceContext8.get(serviceKeys3.keyFor(UrlBuilder.class), null, null)).toAbsoluteUrl("/" + serviceContext8.scopeId + '/'), (HttpClient) serviceContext8.get(serviceKeys3.keyFor(HttpClient.class), null, null), (AbstractJsonFormat) serviceContext8.get(serviceKeys3.keyFor(AbstractJsonFormat.class), null, null), (AuthInterceptor) serviceContext8.get(serviceKeys3.keyFor(AuthInterceptor.class), null, null), (DiskCache) serviceContext8.get(serviceKeys3.keyFor(DiskCache.class), null, null), new RequestInterceptor((AssetResolver) serviceContext8.get(serviceKeys3.keyFor(AssetResolver.class), null, null), (byte) 2));
+                return ComposeUtils.createApiService(((UrlBuilder) serviceContext8.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null)).toAbsoluteUrl("/" + serviceContext8.getId() + '/'), (OkHttpClient) serviceContext8.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext8.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext8.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (Cache) serviceContext8.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null), new RequestInterceptor((AssetResolver) serviceContext8.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 8:
-                ServiceContext serviceContext9 = (ServiceContext) obj;
-                ResolverScope resolverScope9 = (ResolverScope) obj2;
+                Scope serviceContext9 = (Scope) obj;
+                ParametersHolder resolverScope9 = (ParametersHolder) obj2;
                 serviceContext9.getClass();
                 resolverScope9.getClass();
-                ServiceKeys serviceKeys4 = ClassRegistry.instance;
                 // Uses getName of the account base URL where the other API kinds use getUrl.
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext9.get(serviceKeys4.keyFor(AccountSessionManager.class), null, null)).getBaseUrl().getName(), (HttpClient) serviceContext9.get(serviceKeys4.keyFor(HttpClient.class), null, null), (AbstractJsonFormat) serviceContext9.get(serviceKeys4.keyFor(AbstractJsonFormat.class), null, null), (AuthInterceptor) serviceContext9.get(serviceKeys4.keyFor(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext9.get(serviceKeys4.keyFor(AssetResolver.class), null, null), (byte) 2));
+                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext9.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getName(), (OkHttpClient) serviceContext9.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext9.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext9.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext9.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 9:
-                ServiceContext serviceContext10 = (ServiceContext) obj;
-                ResolverScope resolverScope10 = (ResolverScope) obj2;
+                Scope serviceContext10 = (Scope) obj;
+                ParametersHolder resolverScope10 = (ParametersHolder) obj2;
                 serviceContext10.getClass();
                 resolverScope10.getClass();
-                ServiceKeys serviceKeys5 = ClassRegistry.instance;
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext10.get(serviceKeys5.keyFor(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (HttpClient) serviceContext10.get(serviceKeys5.keyFor(HttpClient.class), null, null), (AbstractJsonFormat) serviceContext10.get(serviceKeys5.keyFor(AbstractJsonFormat.class), null, null), (AuthInterceptor) serviceContext10.get(serviceKeys5.keyFor(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext10.get(serviceKeys5.keyFor(AssetResolver.class), null, null), (byte) 2));
+                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext10.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext10.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext10.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext10.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext10.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 10:
-                ServiceContext serviceContext11 = (ServiceContext) obj;
-                ResolverScope resolverScope11 = (ResolverScope) obj2;
+                Scope serviceContext11 = (Scope) obj;
+                ParametersHolder resolverScope11 = (ParametersHolder) obj2;
                 serviceContext11.getClass();
                 resolverScope11.getClass();
                 // Each scope gets its own directory under the cache dir, named from the
                 // "http_cache_" prefix and scopeId, with size 262144000 bytes (250 MiB).
-                return new DiskCache(new File(ArgumentSpec.context(serviceContext11).getCacheDir(), StringUtils.concatPrefix("http_cache_", serviceContext11.scopeId)), 262144000L);
+                return new Cache(new File(ModuleExtKt.androidContext(serviceContext11).getCacheDir(), "http_cache_" + serviceContext11.getId()), 262144000L);
             case 11:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -169,51 +175,51 @@ public final class ModuleFactory implements BinaryFunction {
                 // keeping its order.
                 return ((target instanceof Gradient) || (target instanceof DependencyHolder) || (target instanceof CornerRadiusModifier) || (target instanceof Spacing)) ? new ExtractedSizeAndCornerModifiers(extractedSizeAndCornerModifiers.sizeAndCornerModifiers.andThen(target), extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers) : new ExtractedSizeAndCornerModifiers(extractedSizeAndCornerModifiers.sizeAndCornerModifiers, extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers.andThen(target));
             case 14:
-                ServiceContext serviceContext12 = (ServiceContext) obj;
-                ResolverScope resolverScope12 = (ResolverScope) obj2;
+                Scope serviceContext12 = (Scope) obj;
+                ParametersHolder resolverScope12 = (ParametersHolder) obj2;
                 serviceContext12.getClass();
                 resolverScope12.getClass();
                 return new SyncHelper();
             case 15:
-                ServiceContext serviceContext13 = (ServiceContext) obj;
-                ResolverScope resolverScope13 = (ResolverScope) obj2;
+                Scope serviceContext13 = (Scope) obj;
+                ParametersHolder resolverScope13 = (ParametersHolder) obj2;
                 serviceContext13.getClass();
                 resolverScope13.getClass();
                 return new CookieManagerHolder();
             case 16:
-                ServiceContext serviceContext14 = (ServiceContext) obj;
-                ResolverScope resolverScope14 = (ResolverScope) obj2;
+                Scope serviceContext14 = (Scope) obj;
+                ParametersHolder resolverScope14 = (ParametersHolder) obj2;
                 serviceContext14.getClass();
                 resolverScope14.getClass();
-                return new MediaFileChecker(ArgumentSpec.context(serviceContext14));
+                return new MediaFileChecker(ModuleExtKt.androidContext(serviceContext14));
             case 17:
-                ServiceContext serviceContext15 = (ServiceContext) obj;
-                ResolverScope resolverScope27 = (ResolverScope) obj2;
+                Scope serviceContext15 = (Scope) obj;
+                ParametersHolder resolverScope27 = (ParametersHolder) obj2;
                 serviceContext15.getClass();
                 resolverScope27.getClass();
                 // Clock in the device's default time zone as read at creation time.
                 return Clock.systemDefaultZone();
             case 18:
-                ServiceContext serviceContext16 = (ServiceContext) obj;
-                ResolverScope resolverScope15 = (ResolverScope) obj2;
+                Scope serviceContext16 = (Scope) obj;
+                ParametersHolder resolverScope15 = (ParametersHolder) obj2;
                 serviceContext16.getClass();
                 resolverScope15.getClass();
-                return new UploadFileManager(ArgumentSpec.context(serviceContext16));
+                return new UploadFileManager(ModuleExtKt.androidContext(serviceContext16));
             case 19:
-                ServiceContext serviceContext17 = (ServiceContext) obj;
-                ResolverScope resolverScope16 = (ResolverScope) obj2;
+                Scope serviceContext17 = (Scope) obj;
+                ParametersHolder resolverScope16 = (ParametersHolder) obj2;
                 serviceContext17.getClass();
                 resolverScope16.getClass();
-                return new ImageViewerLauncher((MediaFileChecker) serviceContext17.get(ClassRegistry.instance.keyFor(MediaFileChecker.class), null, null));
+                return new ImageViewerLauncher((MediaFileChecker) serviceContext17.get(Reflection.getOrCreateKotlinClass(MediaFileChecker.class), null, null));
             case 20:
-                ServiceContext serviceContext18 = (ServiceContext) obj;
-                ResolverScope resolverScope17 = (ResolverScope) obj2;
+                Scope serviceContext18 = (Scope) obj;
+                ParametersHolder resolverScope17 = (ParametersHolder) obj2;
                 serviceContext18.getClass();
                 resolverScope17.getClass();
                 return new Dispatcher();
             case 21:
-                ServiceContext serviceContext19 = (ServiceContext) obj;
-                ResolverScope resolverScope18 = (ResolverScope) obj2;
+                Scope serviceContext19 = (Scope) obj;
+                ParametersHolder resolverScope18 = (ParametersHolder) obj2;
                 serviceContext19.getClass();
                 resolverScope18.getClass();
                 ListHolder listHolder = new ListHolder();
@@ -221,55 +227,52 @@ public final class ModuleFactory implements BinaryFunction {
                 listHolder.items = CollectionUtils.emptyList();
                 return listHolder;
             case 22:
-                ServiceContext serviceContext20 = (ServiceContext) obj;
-                ResolverScope resolverScope19 = (ResolverScope) obj2;
+                Scope serviceContext20 = (Scope) obj;
+                ParametersHolder resolverScope19 = (ParametersHolder) obj2;
                 serviceContext20.getClass();
                 resolverScope19.getClass();
-                ServiceKeys serviceKeys6 = ClassRegistry.instance;
-                return new SyncManager((ApiClient) serviceContext20.get(serviceKeys6.keyFor(ApiClient.class), null, null), (Preferences) serviceContext20.get(serviceKeys6.keyFor(Preferences.class), null, null), (AccountSessionManager) serviceContext20.get(serviceKeys6.keyFor(AccountSessionManager.class), null, null), (UrlBuilder) serviceContext20.get(serviceKeys6.keyFor(UrlBuilder.class), null, null), (AssetResolver) serviceContext20.get(serviceKeys6.keyFor(AssetResolver.class), null, null));
+                return new SyncManager((ApiClient) serviceContext20.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Preferences) serviceContext20.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null), (AccountSessionManager) serviceContext20.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (UrlBuilder) serviceContext20.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null), (AssetResolver) serviceContext20.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null));
             case 23:
-                ServiceContext serviceContext21 = (ServiceContext) obj;
-                ResolverScope resolverScope20 = (ResolverScope) obj2;
+                Scope serviceContext21 = (Scope) obj;
+                ParametersHolder resolverScope20 = (ParametersHolder) obj2;
                 serviceContext21.getClass();
                 resolverScope20.getClass();
-                return new AppInfoProvider(ArgumentSpec.context(serviceContext21));
+                return new WebViewInfo(ModuleExtKt.androidContext(serviceContext21));
             case 24:
-                ServiceContext serviceContext22 = (ServiceContext) obj;
-                ResolverScope resolverScope21 = (ResolverScope) obj2;
+                Scope serviceContext22 = (Scope) obj;
+                ParametersHolder resolverScope21 = (ParametersHolder) obj2;
                 serviceContext22.getClass();
                 resolverScope21.getClass();
                 return new Telemetry();
             case 25:
-                ServiceContext serviceContext23 = (ServiceContext) obj;
-                ResolverScope resolverScope22 = (ResolverScope) obj2;
+                Scope serviceContext23 = (Scope) obj;
+                ParametersHolder resolverScope22 = (ParametersHolder) obj2;
                 serviceContext23.getClass();
                 resolverScope22.getClass();
-                ServiceKeys serviceKeys7 = ClassRegistry.instance;
-                return new AppUpdateChecker((AppPreferences) serviceContext23.get(serviceKeys7.keyFor(AppPreferences.class), null, null), (AppInfoProvider) serviceContext23.get(serviceKeys7.keyFor(AppInfoProvider.class), null, null), (AppBuildConfig) serviceContext23.get(serviceKeys7.keyFor(AppBuildConfig.class), null, null));
+                return new AppUpdateChecker((AppPreferences) serviceContext23.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (WebViewInfo) serviceContext23.get(Reflection.getOrCreateKotlinClass(WebViewInfo.class), null, null), (AppBuildConfig) serviceContext23.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 26:
-                ServiceContext serviceContext24 = (ServiceContext) obj;
-                ResolverScope resolverScope23 = (ResolverScope) obj2;
+                Scope serviceContext24 = (Scope) obj;
+                ParametersHolder resolverScope23 = (ParametersHolder) obj2;
                 serviceContext24.getClass();
                 resolverScope23.getClass();
-                ServiceKeys serviceKeys8 = ClassRegistry.instance;
-                return new ReviewRequester((AppPreferences) serviceContext24.get(serviceKeys8.keyFor(AppPreferences.class), null, null), (AccountSessionManager) serviceContext24.get(serviceKeys8.keyFor(AccountSessionManager.class), null, null), (PlayServicesAvailability) serviceContext24.get(serviceKeys8.keyFor(PlayServicesAvailability.class), null, null), (ReviewManager) serviceContext24.get(serviceKeys8.keyFor(ReviewManager.class), null, null));
+                return new ReviewRequester((AppPreferences) serviceContext24.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AccountSessionManager) serviceContext24.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (NotificationSettingsHelper) serviceContext24.get(Reflection.getOrCreateKotlinClass(NotificationSettingsHelper.class), null, null), (ReviewManager) serviceContext24.get(Reflection.getOrCreateKotlinClass(ReviewManager.class), null, null));
             case 27:
-                ServiceContext serviceContext25 = (ServiceContext) obj;
-                ResolverScope resolverScope24 = (ResolverScope) obj2;
+                Scope serviceContext25 = (Scope) obj;
+                ParametersHolder resolverScope24 = (ParametersHolder) obj2;
                 serviceContext25.getClass();
                 resolverScope24.getClass();
                 // Play Core review manager bound to the application context.
-                return ReviewManagerFactory.create(ArgumentSpec.context(serviceContext25));
+                return ReviewManagerFactory.create(ModuleExtKt.androidContext(serviceContext25));
             case 28:
-                ServiceContext serviceContext26 = (ServiceContext) obj;
-                ResolverScope resolverScope25 = (ResolverScope) obj2;
+                Scope serviceContext26 = (Scope) obj;
+                ParametersHolder resolverScope25 = (ParametersHolder) obj2;
                 serviceContext26.getClass();
                 resolverScope25.getClass();
-                return new SettingsStore(ArgumentSpec.application(serviceContext26));
+                return new SettingsStore(ModuleExtKt.androidApplication(serviceContext26));
             // Every kind above 28 builds DownloadsUiState.
             default:
-                ServiceContext serviceContext27 = (ServiceContext) obj;
-                ResolverScope resolverScope26 = (ResolverScope) obj2;
+                Scope serviceContext27 = (Scope) obj;
+                ParametersHolder resolverScope26 = (ParametersHolder) obj2;
                 serviceContext27.getClass();
                 resolverScope26.getClass();
                 return new DownloadsUiState();

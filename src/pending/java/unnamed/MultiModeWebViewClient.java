@@ -10,13 +10,15 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment;
 import com.evberio.bc4.feature.login.ui.web.LaunchpadWebView;
 import com.melvinia.beacon.internal.presentation.webview.BeaconWebView;
 
-import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Serves two web views chosen by kind: 0 works with a BeaconWebView, 1 with a LaunchpadWebView
@@ -26,23 +28,25 @@ import java.util.Iterator;
 public final class MultiModeWebViewClient extends WebViewClient {
     public final byte kind;
     public final WebView webView;
+    /**
+     * Kind 0's work is the Beacon web view's own client; set only for that kind.
+     */
+    public final PresentationWebViewClient beaconClient;
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         switch (this.kind) {
             case 0:
-                ((BeaconWebView) this.webView).d = true;
-                super.onPageFinished(view, url);
+                this.beaconClient.onPageFinished(view, url);
                 return;
             default: {
                 LaunchpadWebView launchpadView = (LaunchpadWebView) this.webView;
                 LoginCallback callback = launchpadView.getCallback();
                 if (callback != null) {
-                    ((LoginTwoFactorFragment) callback).getLoginViewModel();
                     // The progress indicator stays on for the auth redirect because
                     // shouldOverrideUrlLoading has just started exchanging its code; any other
                     // finished page hides it.
-                    if (!StandardLibraryFactory.startsWith(url, "exampleapp://auth?code=", false)) {
+                    if (!url.startsWith("exampleapp://auth?code=")) {
                         LoginCallback currentCallback = launchpadView.getCallback();
                         if (currentCallback != null) {
                             ((LoginTwoFactorFragment) currentCallback).showProgress(false);
@@ -64,7 +68,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                     // A URL that resources.resolve does not map to ResourceFound stops loading and
                     // shows an error instead of progress. A null URL skips this check.
                     if (callback != null
-                            && !(((LoginTwoFactorFragment) callback).getLoginViewModel().resources.resolve(url, HttpRequestError.Launchpad) instanceof ResourceFound)) {
+                            && !(((LoginTwoFactorFragment) callback).getViewModel().getResourceScope().resolve(url, ResourceScope.Launchpad) instanceof ResourceFound)) {
                         view.stopLoading();
                         LoginCallback currentCallback = launchpadView.getCallback();
                         if (currentCallback != null) {
@@ -89,21 +93,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         switch (this.kind) {
             case 0:
-                super.onReceivedError(view, request, error);
-                // Only main-frame failures change the page state and notify listeners; a failed
-                // image or script does not.
-                if (request != null && request.isForMainFrame()) {
-                    BeaconWebView beaconView = (BeaconWebView) this.webView;
-                    beaconView.d = true;
-                    for (Iterator iterator = CollectionUtils.toList(beaconView.g).iterator(); iterator.hasNext();) {
-                        PageErrorListener listener = (PageErrorListener) iterator.next();
-                        Uri requestUrl = request.getUrl();
-                        if (requestUrl != null) {
-                            requestUrl.toString();
-                        }
-                        listener.onPageError();
-                    }
-                }
+                this.beaconClient.onReceivedError(view, request, error);
                 return;
             default: {
                 super.onReceivedError(view, request, error);
@@ -163,66 +153,46 @@ public final class MultiModeWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (this.kind) {
-            case 0: {
-                BeaconWebView beaconView = (BeaconWebView) this.webView;
-                if (request != null) {
-                    Uri requestUrl = request.getUrl();
-                    if (requestUrl != null) {
-                        String url = requestUrl.toString();
-                        // When BeaconWebView.c returns false, the URL goes to b and true keeps the
-                        // WebView from loading it. A null request or URL falls through to a normal
-                        // load.
-                        if (url != null && !BeaconWebView.c(url, request.isForMainFrame())) {
-                            beaconView.b(url);
-                            return true;
-                        }
-                    }
-                }
-                return false;
-            }
+            case 0:
+                return this.beaconClient.shouldOverrideUrlLoading(view, request);
             default: {
                 LoginCallback callback = ((LaunchpadWebView) this.webView).getCallback();
                 if (callback != null) {
                     String url = request.getUrl().toString();
                     LoginTwoFactorFragment fragment = (LoginTwoFactorFragment) callback;
-                    fragment.getLoginViewModel();
                     // The auth redirect is never loaded in the WebView; every branch below returns
                     // true.
-                    if (StandardLibraryFactory.startsWith(url, "exampleapp://auth?code=", false)) {
+                    if (url.startsWith("exampleapp://auth?code=")) {
                         fragment.showProgress(true);
-                        LoginViewModel viewModel = fragment.getLoginViewModel();
+                        LoginViewModel viewModel = fragment.getViewModel();
                         // The state parameter must equal the value the view model expects, as
                         // OAuth requires, otherwise the code is discarded.
-                        if (!ObjectUtils.areEqual(UrlUtils.queryParameterValue(url, "state"), viewModel.expectedState)) {
+                        if (!Objects.equals(Uri.parse(url).getQueryParameter("state"), viewModel.getState())) {
                             fragment.showError();
                             return true;
                         }
-                        fragment.getLoginViewModel();
-                        String code = UrlUtils.queryParameterValue(url, "code");
+                        String code = Uri.parse(url).getQueryParameter("code");
                         if (code == null) {
                             fragment.showError();
                             return true;
                         }
-                        LoginViewModel loginViewModel = fragment.getLoginViewModel();
-                        LoginConfig loginConfig = loginViewModel.loginConfig;
-                        AuthTwoFactorCredentials credentials = new AuthTwoFactorCredentials(code, loginConfig.clientType, loginConfig.redirectUri, loginConfig.getClientId(), loginConfig.getClientSecret());
                         // Exchanges the code together with client id, secret, type and redirect
                         // URI from loginConfig, running in the view model's scope.
-                        CoroutineUtils.launch(ViewModelScopes.getScope(loginViewModel), null, null, new MergedSuspendLambda(loginViewModel, credentials, null, (byte) 25), 3);
+                        fragment.getViewModel().authorize(code);
                         return true;
                     }
-                    LoginViewModel currentViewModel = fragment.getLoginViewModel();
+                    LoginViewModel currentViewModel = fragment.getViewModel();
                     // A URL under the base URL path ending in /signin means the flow landed back
                     // on sign-in and counts as a failure.
-                    if (StandardLibraryFactory.startsWith(url, currentViewModel.appConfig.getBaseUrl().getPath(), false) && StandardLibraryFactory.endsWith(url, "/signin", false)) {
+                    if (url.startsWith(currentViewModel.getSession().getBaseUrl().getBaseUrl()) && url.endsWith("/signin")) {
                         fragment.showError();
                         return true;
                     }
                     // Addresses that do not resolve are opened outside the WebView;
                     // requireActivity throws if the fragment is detached.
-                    if (!(fragment.getLoginViewModel().resources.resolve(url, HttpRequestError.Launchpad) instanceof ResourceFound)) {
+                    if (!(fragment.getViewModel().getResourceScope().resolve(url, ResourceScope.Launchpad) instanceof ResourceFound)) {
                         FragmentActivity activity = fragment.getFragment().requireActivity();
-                        LinkChecker.openUrl(url, activity);
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     }
                 }
@@ -236,19 +206,14 @@ public final class MultiModeWebViewClient extends WebViewClient {
         super();
         this.kind = kind;
         this.webView = webView;
+        this.beaconClient = kind == 0 ? new PresentationWebViewClient((BeaconWebView) webView) : null;
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (this.kind) {
-            case 0: {
-                BeaconWebView beaconView = (BeaconWebView) this.webView;
-                if (url != null && !BeaconWebView.c(url, true)) {
-                    beaconView.b(url);
-                    return true;
-                }
-                return false;
-            }
+            case 0:
+                return this.beaconClient.shouldOverrideUrlLoading(view, url);
             default:
                 return super.shouldOverrideUrlLoading(view, url);
         }

@@ -2,25 +2,31 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class MyStuffTabStore(context: Context, key: String, holder: ValueHolder) {
     val store = NavigationCacheStore(context, "my_stuff_tab", key, holder)
-    val data = StateFlowUtils.wrap(
-        DelegatingSuspendInvoker(store.dataStore.delegate.data, store, 1)
-    )
+
+    /**
+     * The selected sub tab, stored by ordinal; a missing or unknown value gives the first tab.
+     */
+    val selectedTab: Flow<MyStuffTab> = store.dataStore.data
+        .map { prefs -> MyStuffTab.entries.getOrNull(prefs[store.key] ?: 0) ?: MyStuffTab.entries.first() }
+        .distinctUntilChanged()
 
     suspend fun saveItem(item: Int) {
-        // The tab index is stored as a string; write failures are logged and swallowed, so callers
-        // never see them.
+        // Write failures are logged and swallowed, so callers never see them.
         try {
-            store.dataStore.edit { prefs -> prefs[store.saveTabTask] = item.toString() }
+            store.dataStore.edit { prefs -> prefs[store.key] = item }
         } catch (e: Exception) {
-            val level = LogLevel.E
-            val logger = LoggerHolder.logger
+            val level = LogLevel2.E
+            val logger = LogHolder.logger
             // The tag and entry are built only when logging is enabled.
-            if (logger.isEnabled()) {
-                val tag = Logs.tagOf(store)
-                val entry = Logs.withThrowable("Save object error", e)
+            if (logger.isLoggable()) {
+                val tag = logTag(store)
+                val entry = errorInfo("Save object error", e)
                 logger.log(level, tag, entry.message, entry.throwable)
             }
         }

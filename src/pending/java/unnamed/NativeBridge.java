@@ -1,13 +1,25 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.evberio.shared.feature.devtools.ui.DevToolsHotwireWebView;
 
-public final class NativeBridge implements ServiceLocator {
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import org.koin.core.component.KoinComponent;
+
+public final class NativeBridge implements KoinComponent {
    public LegacyBridgeLoader pendingState;
    public boolean initialized;
    public final DevToolsHotwireWebView webView;
+
+   @Override
+   public org.koin.core.Koin getKoin() {
+      return KoinComponent.DefaultImpls.getKoin(this);
+   }
 
    public NativeBridge(DevToolsHotwireWebView webView) {
       this.webView = webView;
@@ -16,8 +28,6 @@ public final class NativeBridge implements ServiceLocator {
    }
 
    public static void evaluateScript(NativeBridge bridge, String script) {
-      RootLayoutNodeKey onResult = new RootLayoutNodeKey((byte) 29);
-      DispatchLambda5 onError = new DispatchLambda5((byte) 7);
       LogLevel2 level = LogLevel2.D;
       ErrorLogger logger = LogHolder.logger;
       if (logger.isLoggable()) {
@@ -25,25 +35,26 @@ public final class NativeBridge implements ServiceLocator {
          String summary;
          // Example: for "try { … window.legacyNativeBridge.foo(1)\n } …" the summary is "foo(1)"
          // plus whitespace, up to the first "}". Without the marker, the whole script is logged.
-         if (StringSuffixUtils.contains(script, "try", false)) {
-            summary = StringBlankUtils.substringBefore(StringBlankUtils.substringAfter(script, "window.legacyNativeBridge.", script), "}");
+         if (StringsKt.contains(script, "try", false)) {
+            String call = StringsKt.substringAfter(script, "window.legacyNativeBridge.", script);
+            summary = StringsKt.substringBefore(call, "}", call);
          } else {
             summary = script;
          }
 
-         logger.log(level, LogTagUtils.tagFor(bridge), "[Bridge] ".concat(summary), null);
+         logger.log(level, LogTagUtils.logTag(bridge), "[Bridge] ".concat(summary), null);
       }
 
-      // Must run on the WebView's thread. Results go to onResult and failures to onError.
-      bridge.webView.evaluateJavascript(script, new ScriptResultCallback(onResult, onError));
+      // Must run on the WebView's thread. The result is not used.
+      bridge.webView.evaluateJavascript(script, null);
    }
 
    // Builds a guarded call into the page's legacy bridge that reports script errors back.
-   public static String buildBridgeCall(String method, ThunkSupplier... args) {
+   public static String buildBridgeCall(String method, Function0<? extends CharSequence>... args) {
       // buildBridgeCall("foo()", a, b) calls window.legacyNativeBridge.foo(a,b) only if the bridge
       // exists. The catch reports the name unchanged, as "foo()". Args are inserted as the lambda
       // renders them.
-      return IndentUtils.trimIndent(StringConcat.startBuilderStrings("\n            try {\n                if (typeof window.legacyNativeBridge !== 'undefined') {\n                    window.legacyNativeBridge.", StringBlankUtils.removeSuffix(method, "()"), "(", ArrayUtils.joinToString(args, ",", null, null, new DispatchLambda5((byte) 8), 30), ")\n                }\n            } catch (error) {\n                window.legacyNativeBridge.logBridgeException(\"Javascript exception: \" + error, \"").append(method).append("\")\n            }\n        ").toString());
+      return StringsKt.trimIndent(new StringBuilder("\n            try {\n                if (typeof window.legacyNativeBridge !== 'undefined') {\n                    window.legacyNativeBridge.").append(StringsKt.removeSuffix(method, "()")).append("(").append(ArraysKt.joinToString(args, ",", "", "", -1, "...", arg -> arg.invoke())).append(")\n                }\n            } catch (error) {\n                window.legacyNativeBridge.logBridgeException(\"Javascript exception: \" + error, \"").append(method).append("\")\n            }\n        ").toString());
    }
 
    @JavascriptInterface
@@ -51,21 +62,26 @@ public final class NativeBridge implements ServiceLocator {
       LogLevel2 level = LogLevel2.D;
       ErrorLogger logger = LogHolder.logger;
       if (logger.isLoggable()) {
-         logger.log(level, LogTagUtils.tagFor(this), "[Bridge] initialized", null);
+         logger.log(level, LogTagUtils.logTag(this), "[Bridge] initialized", null);
       }
 
-      // Kind 1 is init, 0 is drag start and 2 is drag end, all handled on the main thread.
-      MiscUtils.runOnMainThread(new BridgeEventAction(this, (byte) 1));
+      // Init, drag start and drag end are all handled on the main thread. While the page drags, the
+      // parents (pull to refresh) keep their hands off the touches.
+      runOnMainThread(() -> initialized = true);
    }
 
    @JavascriptInterface
    public final void dragEnded() {
-      MiscUtils.runOnMainThread(new BridgeEventAction(this, (byte) 2));
+      runOnMainThread(() -> {
+         if (webView.getParent() != null) webView.getParent().requestDisallowInterceptTouchEvent(false);
+      });
    }
 
    @JavascriptInterface
    public final void dragStarted() {
-      MiscUtils.runOnMainThread(new BridgeEventAction(this, (byte) 0));
+      runOnMainThread(() -> {
+         if (webView.getParent() != null) webView.getParent().requestDisallowInterceptTouchEvent(true);
+      });
    }
 
    @JavascriptInterface
@@ -73,7 +89,7 @@ public final class NativeBridge implements ServiceLocator {
       LogLevel2 level = LogLevel2.E;
       ErrorLogger logger = LogHolder.logger;
       if (logger.isLoggable()) {
-         logger.log(level, LogTagUtils.tagFor(this), StringConcat.startBuilderStrings("[Bridge] ", message, ", URL: ", url, ", Script: ").append(script).toString(), null);
+         logger.log(level, LogTagUtils.logTag(this), "[Bridge] " + message + ", URL: " + url + ", Script: " + script, null);
       }
    }
 
@@ -83,8 +99,17 @@ public final class NativeBridge implements ServiceLocator {
       LogLevel2 level = LogLevel2.D;
       ErrorLogger logger = LogHolder.logger;
       if (logger.isLoggable()) {
-         logger.log(level, LogTagUtils.tagFor(this), "[Bridge] ".concat(text), null);
+         logger.log(level, LogTagUtils.logTag(this), "[Bridge] ".concat(text), null);
       }
 
+   }
+
+   // Page callbacks arrive on a JavaBridge thread; the bridge state is kept on the main thread.
+   private static void runOnMainThread(Runnable action) {
+      if (Looper.getMainLooper().isCurrentThread()) {
+         action.run();
+      } else {
+         new Handler(Looper.getMainLooper()).post(action);
+      }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleCoroutineScope
 import dev.hotwire.core.turbo.visit.VisitAction
 import dev.hotwire.core.turbo.visit.VisitOptions
 import dev.hotwire.navigation.activities.HotwireActivityDelegate
@@ -8,8 +9,8 @@ import dev.hotwire.navigation.activities.HotwireActivityDelegate
  * Prepares a destination and then replaces the current visit of its navigator host with the given url.
  */
 class NavigationRouter(
-    val session: LifecycleScopeObserver,
-    val visitor: NavigationVisitor,
+    val session: LifecycleCoroutineScope,
+    val visitor: NavigationTabManager,
     val delegate: HotwireActivityDelegate,
     val dispatcher: UrlBuilder
 ) {

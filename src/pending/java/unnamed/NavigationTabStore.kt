@@ -22,7 +22,7 @@ class NavigationTabStore(
      * values mean. A missing key yields the default tab, and distinctUntilChanged drops repeats
      * caused by unrelated preference writes.
      */
-    val tabState = NavHostDestination.default.ordinal.let { defaultOrdinal ->
+    val tabState = NavHostDestination.getDefault().ordinal.let { defaultOrdinal ->
         cache.dataStore.data
             .map { preferences -> preferences[cache.key] ?: defaultOrdinal }
             .map { ordinal -> NavHostDestination.entries[ordinal] }
@@ -34,11 +34,11 @@ class NavigationTabStore(
         try {
             cache.dataStore.edit { preferences -> preferences[cache.key] = value }
         } catch (e: Exception) {
-            val logger = Logging.logger
-            if (logger.isEnabled()) {
-                val tag = LogFormat.tagOf(cache)
-                val entry = LogFormat.withError("Save object error", e)
-                logger.log(LogLevel.E, tag, entry.message, entry.error)
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
+                val tag = logTag(cache)
+                val entry = errorInfo("Save object error", e)
+                logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
             }
         }
     }

@@ -5,12 +5,13 @@ import android.os.Build;
 import com.evberio.shared.library.origin.notifications.permission.NotificationPermissionFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses the action. 0 replays a pending permission request. 1 records the denial and pops
  * the screen. Anything else opens the notification settings.
  */
-public final class NotificationPermissionAction implements Action {
+public final class NotificationPermissionAction implements Function0<Unit> {
     public final byte kind;
     public final NotificationPermissionFragment fragment;
 
@@ -20,35 +21,32 @@ public final class NotificationPermissionAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         byte kind = this.kind;
         NotificationPermissionFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int stable = NotificationPermissionFragment.$stable;
-                NotificationPermissionRequester requester = (NotificationPermissionRequester) fragment.permissionState.getValue();
+                NotificationPermissionRequester requester = fragment.permissionState.getValue();
                 // The notification runtime permission exists only from API 33, so on older
                 // versions this does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Consumer3 pendingRequest = requester.pendingRequest;
+                    androidx.activity.result.ActivityResultLauncher<String> pendingRequest = requester.pendingRequest;
                     if (pendingRequest != null) {
-                        pendingRequest.accept(requester.permission);
+                        pendingRequest.launch(requester.permission);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = NotificationPermissionFragment.$stable;
-                NotificationSettings settings = ((NotificationPermissionRequester) fragment.permissionState.getValue()).settings;
+                AppPreferences settings = fragment.permissionState.getValue().settings;
                 // The denial flag is saved before navigating away, so it is set even if pop leaves
                 // this fragment.
-                settings.notificationPermissionDenied$delegate.setValue(NotificationSettings.$$delegatedProperties[4], settings, Boolean.TRUE);
+                settings.setWasNotificationPermissionDenied(true);
                 fragment.getNavigator().pop();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = NotificationPermissionFragment.$stable;
-                ((NotificationSettingsHelper) fragment.sideEffects.getValue()).openNotificationSettings();
+                fragment.sideEffects.getValue().openNotificationSettings();
                 return Unit.INSTANCE;
             }
         }

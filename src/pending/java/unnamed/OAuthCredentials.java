@@ -2,7 +2,17 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.evberio.bc4.library.auth.model.AuthCredentials;
+import com.evberio.bc4.library.auth.model.AuthSignedCredentials;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
+import org.koin.java.KoinJavaComponent;
+
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.regex.Pattern;
@@ -10,12 +20,12 @@ import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class OAuthCredentials implements ServiceLocator {
-    public final LazyValue tokenStore;
+public final class OAuthCredentials {
+    public final Lazy tokenStore;
     public final String redirectUri;
     public final String authType;
     public final String refreshType;
-    public final LazyValue secureStore;
+    public final Lazy secureStore;
     public final String plainAccessToken;
     public final String encryptedAccessToken;
     public final String plainRefreshToken;
@@ -25,12 +35,12 @@ public final class OAuthCredentials implements ServiceLocator {
     public final String extraSecret;
 
     public OAuthCredentials() {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-        tokenStore = LazyFactory.lazy(mode, new TokenInitializer(this, (byte) 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        tokenStore = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AccountSessionManager.class));
         redirectUri = "exampleapp://auth";
         authType = "web_server";
         refreshType = "refresh";
-        secureStore = LazyFactory.lazy(mode, new TokenInitializer(this, (byte) 1));
+        secureStore = LazyKt.lazy(mode, () -> KoinJavaComponent.get(SecureStore.class));
         plainAccessToken = "";
         encryptedAccessToken = "";
         plainRefreshToken = "";
@@ -41,33 +51,37 @@ public final class OAuthCredentials implements ServiceLocator {
     }
 
     public final String getAccessToken() {
-        if (this.getSessionState().getBaseUrl() instanceof LocalServerUrl
-                || this.getSessionState().getBaseUrl() instanceof CustomServerUrl) {
+        if (isLocalServer()) {
             return plainAccessToken;
         }
         SecureStore store = (SecureStore) secureStore.getValue();
-        store.getClass();
-        return SecureStore.decrypt(encryptedAccessToken, "");
+        return store.decrypt(encryptedAccessToken, "");
     }
 
     public final String getRefreshToken() {
-        if (this.getSessionState().getBaseUrl() instanceof LocalServerUrl
-                || this.getSessionState().getBaseUrl() instanceof CustomServerUrl) {
+        if (isLocalServer()) {
             return plainRefreshToken;
         }
         SecureStore store = (SecureStore) secureStore.getValue();
-        store.getClass();
-        return SecureStore.decrypt(encryptedRefreshToken, "");
+        return store.decrypt(encryptedRefreshToken, "");
     }
 
     public final AccountSessionManager getSessionState() {
         return (AccountSessionManager) tokenStore.getValue();
     }
 
-    public final SignedRequest signRequest(AuthCredentials request) {
+    /**
+     * Local development servers take the plain values; other stages use the stored ones.
+     */
+    public final boolean isLocalServer() {
+        EnvironmentConfig environment = this.getSessionState().getBaseUrl();
+        return environment instanceof EmulatorLocal || environment instanceof DeviceLocal;
+    }
+
+    public final AuthSignedCredentials signRequest(AuthCredentials request) {
         request.getClass();
-        String json = this.getService().encodeToString((ValueSerializer) AuthCredentials.Companion.serializer(), request);
-        Charset charset = CharsetConstants.UTF8;
+        String json = KoinJavaComponent.<Json>get(Json.class).encodeToString(AuthCredentials.Companion.serializer(), request);
+        Charset charset = StandardCharsets.UTF_8;
         byte[] jsonBytes = json.getBytes(charset);
         jsonBytes.getClass();
         String encoded = Base64.encodeToString(jsonBytes, 0);
@@ -77,14 +91,12 @@ public final class OAuthCredentials implements ServiceLocator {
         String payload = pattern.matcher(encoded).replaceAll("");
         payload.getClass();
         String secret;
-        if (this.getSessionState().getBaseUrl() instanceof LocalServerUrl
-                || this.getSessionState().getBaseUrl() instanceof CustomServerUrl) {
+        if (isLocalServer()) {
             secret = plainClientSecret;
         } else {
             SecureStore store = (SecureStore) secureStore.getValue();
             String encryptedSecret = encryptedClientSecret;
-            store.getClass();
-            secret = SecureStore.decrypt(encryptedSecret, "");
+            secret = store.decrypt(encryptedSecret, "");
         }
 
         byte[] keyBytes = secret.getBytes(charset);
@@ -98,28 +110,30 @@ public final class OAuthCredentials implements ServiceLocator {
             mac.init(new SecretKeySpec(keyBytes, mac.getAlgorithm()));
             byte[] digest = mac.doFinal(payloadBytes);
             digest.getClass();
-            signature = ArrayUtils.joinToString(digest, "", new RegistrationAction((byte) 2), 30);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            signature = hex.toString();
         } catch (NoSuchAlgorithmException e) {
-            LogLevel2 level = LogLevel2.ERROR;
+            LogLevel2 level = LogLevel2.E;
             ErrorLogger logger = LogHolder.logger;
-            if (logger.isEnabled()) {
-                logger.log(level, LogUtil.tagOf(this), "Error building Hmac signature - no such algorithm", null);
+            if (logger.isLoggable()) {
+                logger.log(level, LogTagUtils.logTag(this), "Error building Hmac signature - no such algorithm", null);
             }
 
-            KindedFactory.throwIllegalStateWithCause("No HmacSHA256 on this device", e);
-            return null;
+            throw new IllegalStateException("No HmacSHA256 on this device", e);
         } catch (InvalidKeyException e) {
-            LogLevel2 level = LogLevel2.ERROR;
+            LogLevel2 level = LogLevel2.E;
             ErrorLogger logger = LogHolder.logger;
-            if (logger.isEnabled()) {
-                logger.log(level, LogUtil.tagOf(this), "Error building Hmac signature - invalid key", null);
+            if (logger.isLoggable()) {
+                logger.log(level, LogTagUtils.logTag(this), "Error building Hmac signature - invalid key", null);
             }
 
-            KindedFactory.throwIllegalStateWithCause("The signing secret is not a valid HmacSHA256 key", e);
-            return null;
+            throw new IllegalStateException("The signing secret is not a valid HmacSHA256 key", e);
         }
 
-        String signedPayload = StringConcat.concat3(payload, "--", signature);
-        return new SignedRequest(this.getAccessToken(), signedPayload);
+        String signedPayload = payload + "--" + signature;
+        return new AuthSignedCredentials(this.getAccessToken(), signedPayload);
     }
 }

@@ -2,17 +2,16 @@ package unnamed
 
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.core.turbo.config.PathConfiguration
-import kotlinx.coroutines.flow.first
 
 /**
- * Loads the path configuration from the first location the host's settings provide.
+ * Loads the path configuration from the location the host gives: the bundled file at once and
+ * the server's file in the background.
  */
 class PathConfigLoader(
-    private val host: PathConfigHost
+    private val host: HotwireConfigurator
 ) {
     suspend fun load() {
-        // Suspends until the flow emits, and later locations never trigger a reload.
-        val location: PathConfiguration.Location = host.pathSettings.locationFlow.first()
+        val location: PathConfiguration.Location = host.pathConfigurationLocation()
         Hotwire.loadPathConfiguration(host.context, location)
     }
 }

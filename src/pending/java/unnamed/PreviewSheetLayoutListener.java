@@ -28,7 +28,6 @@ public final class PreviewSheetLayoutListener implements ViewTreeObserver.OnGlob
         // The sheet is expanded only when the content scroll view is shorter than the session's
         // web view.
         if (this.contentScrollView.getHeight() < this.fragment.getNavigator().getSession().getWebView().getHeight()) {
-            int stability = ThreadPreviewFragment.$stable;
             Dialog dialog = this.fragment.getDialog();
             BottomSheetDialog sheetDialog;
             // A null dialog or one that is not a BottomSheetDialog skips expansion, since
@@ -49,6 +48,6 @@ public final class PreviewSheetLayoutListener implements ViewTreeObserver.OnGlob
         }
 
         // This runs whether or not the sheet was expanded.
-        this.contentScrollView.f(130);
+        this.contentScrollView.fullScroll(130);
     }
 }

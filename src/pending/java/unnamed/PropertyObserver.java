@@ -1,49 +1,55 @@
 package unnamed;
 
+import com.evberio.bc4.library.auth.model.AuthResponse;
+import com.evberio.bc4.library.auth.model.Identity;
+
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind picks what a change writes: 0 the auth token, 1 the account list, any other the identity.
  * Equal old and new values do nothing.
  */
-public final class PropertyObserver extends PreferenceProperty {
+public final class PropertyObserver extends ObservableProperty<Object> {
     public final byte kind;
-    public final AccountRepository owner;
+    public final AccountSessionManager owner;
 
-    public PropertyObserver(Object initial, AccountRepository owner, byte kind) {
+    public PropertyObserver(Object initial, AccountSessionManager owner, byte kind) {
         super(initial);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void onChange(PropertyRef property, Object oldValue, Object newValue) {
+    protected final void afterChange(KProperty property, Object oldValue, Object newValue) {
         byte kind = this.kind;
         int anyNewEligible = 0;
-        AccountRepository owner = this.owner;
+        AccountSessionManager owner = this.owner;
         switch (kind) {
             case 0:
-                if (!Equality.equalsNullSafe(oldValue, newValue)) {
+                if (!Objects.equals(oldValue, newValue)) {
                     AuthResponse response = (AuthResponse) newValue;
                     AuthResponse previous = (AuthResponse) oldValue;
                     SettingsStore store = owner.getSessionData();
                     store.getClass();
                     response.getClass();
-                    // The properties index (0 token, 1 identity, 2 accounts) must match
-                    // SettingsStore's order. The value is stored before the event is emitted.
-                    store.tokenDelegate.setValue(SettingsStore.properties[0], store, response);
-                    owner.refreshEvents.emit(new ContentEvent(response.payload()));
+                    // The value is stored before the event is emitted.
+                    store.setAuthentication(response);
+                    owner.refreshEvents.tryEmit(new ContentEvent(response));
                 }
                 return;
             case 1:
-                if (!Equality.equalsNullSafe(oldValue, newValue)) {
+                if (!Objects.equals(oldValue, newValue)) {
                     List accounts = (List) newValue;
                     List previousAccounts = (List) oldValue;
                     SettingsStore store = owner.getSessionData();
                     store.getClass();
                     accounts.getClass();
-                    store.accountsDelegate.setValue(SettingsStore.properties[2], store, accounts);
+                    store.setAccounts(accounts);
                     ReviewRequester requester = (ReviewRequester) owner.authLazy.getValue();
                     requester.getClass();
                     previousAccounts.getClass();
@@ -81,23 +87,24 @@ public final class PropertyObserver extends PreferenceProperty {
                     }
                     // An eligible account just appeared: record the review prompt time.
                     if (noneBeforeEligible != 0 && anyNewEligible != 0) {
-                        AppPreferences storage = requester.storage;
-                        long createdAt = requester.createdAt;
+                        AppPreferences storage = requester.getAppPreferences();
+                        long createdAt = requester.getAppInstallTime();
                         // For example, [] to [eligible] records a time, but [eligible] to
-                        // [eligible, eligible] does not. The stored time is requester.createdAt.
-                        storage.lastPromptDelegate.setValue(AppPreferences.properties[3], storage, createdAt);
+                        // [eligible, eligible] does not. The stored time is the requester's
+                        // appInstallTime.
+                        storage.setLastAppReviewPrompt(createdAt);
                     }
                     // Emitted on every unequal change, whether or not a prompt time was recorded.
-                    owner.authChanges.emit(new ContentEvent(accounts));
+                    owner.authChanges.tryEmit(new ContentEvent(accounts));
                 }
                 return;
             default:
-                if (!Equality.equalsNullSafe(oldValue, newValue)) {
-                    IdentityValue identity = (IdentityValue) newValue;
-                    IdentityValue previous = (IdentityValue) oldValue;
+                if (!Objects.equals(oldValue, newValue)) {
+                    Identity identity = (Identity) newValue;
+                    Identity previous = (Identity) oldValue;
                     SettingsStore store = owner.getSessionData();
                     // No event is emitted for identity changes, unlike kinds 0 and 1.
-                    store.identityDelegate.setValue(SettingsStore.properties[1], store, identity);
+                    store.setIdentity(identity);
                 }
                 return;
         }

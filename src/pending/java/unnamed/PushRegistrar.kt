@@ -1,34 +1,36 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
+import org.koin.core.scope.Scope
 
-class PushRegistrar(serviceContext: ServiceContext) : SuspendingTask() {
+class PushRegistrar(serviceContext: Scope) {
     private val firebaseMessaging by lazy {
         FirebaseMessaging.getInstance()
     }
-    private val notificationManager by lazy {
-        serviceContext.applicationContext.getSystemService(NotificationManager::class.java)
+    val notificationManager: Lazy<NotificationManager?> = lazy {
+        serviceContext.get<Context>().applicationContext.getSystemService(NotificationManager::class.java)
     }
     private val notificationSettingsHelper by lazy {
-        NotificationSettingsHelper(serviceContext)
+        serviceContext.get<NotificationSettingsHelper>()
     }
     private val accountDataStore by lazy {
         AccountDataStore(serviceContext)
     }
     private val appBuildConfig by lazy {
-        AppBuildConfig()
+        serviceContext.get<AppBuildConfig>()
     }
     /**
      * Parsed once at construction, so a non-numeric account ID makes the constructor throw
      * IllegalStateException.
      */
     private val accountScopeId: Long =
-        checkNotNull(serviceContext.accountId.toLongOrNull()) { "Failed to parse account scope ID" }
+        checkNotNull(serviceContext.id.toLongOrNull()) { "Failed to parse account scope ID" }
 
     /**
      * Cancels all notifications for the current account.
@@ -36,12 +38,12 @@ class PushRegistrar(serviceContext: ServiceContext) : SuspendingTask() {
     fun cancelAccountNotifications() {
         // Only notifications whose extra matches this account are cancelled. A notification
         // without the extra reads as -1, so it is kept unless the account ID is itself -1.
-        notificationManager.activeNotifications?.filter { notification ->
+        notificationManager.value?.activeNotifications?.filter { notification ->
             notification.notification.extras.getLong(
                 "notification_account_id", -1
             ) == accountScopeId
         }?.forEach { notification ->
-            notificationManager.cancel(notification.id)
+            notificationManager.value?.cancel(notification.id)
         }
     }
 
@@ -54,23 +56,26 @@ class PushRegistrar(serviceContext: ServiceContext) : SuspendingTask() {
         val deviceProperties = dataStore.devicePreferences.value
         // Reuses the stored device so its other fields survive, and builds a fresh one only when
         // none is stored.
-        val baseDevice = deviceProperties.deviceProperty ?: Device(platform = "android", model = Build.MODEL)
-        val newDevice = baseDevice.copy(
-            token = token,
-            uuid = Settings.Secure.getString(
+        val baseDevice = deviceProperties.device ?: Device(null, Build.MODEL, "android", null, null, null, null)
+        // Mask 64 keeps the stored account ID; the other three fields take the new values.
+        val newDevice = Device.copy(
+            baseDevice,
+            appBuildConfig.versionCode,
+            token,
+            Settings.Secure.getString(
                 notificationSettingsHelper.application.contentResolver,
                 Settings.Secure.ANDROID_ID
             ),
-            versionCode = appBuildConfig.versionCode,
+            null,
+            64,
         )
         // The account ID is set locally after the server call, overriding whatever the response
         // carried.
-        val registration = dataStore.apiClient.value.getDevice(newDevice).copy(
-            accountId = accountScopeId,
-        )
+        val registered = dataStore.apiClient.value.getDevice(newDevice)
+        val registration = Device.copy(registered, null, null, null, accountScopeId, 8 or 16 or 32)
 
         dataStore.devicePreferences.value.apply {
-            deviceProperty = registration
+            device = registration
         }
     }
 
@@ -80,11 +85,11 @@ class PushRegistrar(serviceContext: ServiceContext) : SuspendingTask() {
     suspend fun register() {
         // Returns quietly rather than throwing, so callers cannot tell that registration was
         // skipped.
-        if (!notificationSettingsHelper.isGooglePlayServicesAvailable2()) {
-            val logger = Logging.logger
-            if (logger.isEnabled()) {
+        if (!notificationSettingsHelper.isGooglePlayServicesAvailable()) {
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
                 logger.log(
-                    LogPriority.W,
+                    LogLevel2.W,
                     logTag(this),
                     "Google Play Services unavailable, cannot register for push notifications.",
                     null
@@ -105,16 +110,16 @@ class PushRegistrar(serviceContext: ServiceContext) : SuspendingTask() {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val logger = Logging.logger
-            if (logger.isEnabled()) {
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
                 val tag = logTag(this)
-                val entry = logEntry("Failed to deregister device on the server", e)
-                logger.log(LogPriority.E, tag, entry.message, entry.throwable)
+                val entry = errorInfo("Failed to deregister device on the server", e)
+                logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
             }
         } finally {
             // Runs even after a failure or cancellation, so the local device is always cleared.
             dataStore.devicePreferences.value.apply {
-                deviceProperty = null
+                device = null
             }
         }
     }

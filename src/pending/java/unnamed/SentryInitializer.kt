@@ -5,6 +5,9 @@ import android.content.pm.ApplicationInfo
 import android.database.sqlite.SQLiteDiskIOException
 import android.database.sqlite.SQLiteFullException
 import android.os.DeadSystemException
+import io.ktor.client.plugins.ResponseException
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import io.sentry.exception.SentryHttpClientException
 import java.io.InterruptedIOException
 import java.net.SocketException
@@ -13,6 +16,8 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class SentryInitializer {
     /**
@@ -24,14 +29,14 @@ class SentryInitializer {
         // initialization runs.
         if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             val logger = LogHolder.logger
-            if (logger.isEnabled()) {
+            if (logger.isLoggable()) {
                 logger.log(LogLevel2.I, "SentryInitializer", "Skipping initialization for debug build", null)
             }
             return
         }
 
-        io.sentry.android.core.t1.a(application, io.sentry.android.core.v(3), ExceptionFilter(this))
-        runInitialization(DispatchingSuspendAction(6, null, this))
+        SentryAndroid.init(application, AndroidLogger(), ExceptionFilter(this))
+        coroutineScope(DispatchingSuspendAction(6, null, this) as suspend CoroutineScope.() -> Any?)
     }
 
     /**
@@ -50,7 +55,7 @@ class SentryInitializer {
             DeadSystemException::class,
             SQLiteDiskIOException::class,
             SQLiteFullException::class,
-            BadResponseException::class,
+            ResponseException::class,
             NetworkException::class,
             ApiException::class,
             SocketTimeoutException::class

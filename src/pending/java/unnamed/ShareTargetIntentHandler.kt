@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.content.IntentCompat
 import dev.hotwire.navigation.activities.HotwireActivityDelegate
 
 /**
@@ -12,8 +13,8 @@ import dev.hotwire.navigation.activities.HotwireActivityDelegate
  */
 class ShareTargetIntentHandler(
     val activityDelegate: HotwireActivityDelegate,
-) : DevToolsDeepLinkHandler<ContentUriData>() {
-    override fun matchDevToolsIntent(intent: Intent): ContentUriData? {
+) : IntentHandler<ContentUriData>() {
+    override fun match(intent: Intent): ContentUriData? {
         // Any action outside the send family yields null, meaning no match.
         if (intent.action !in listOf(Intent.ACTION_SEND, Intent.ACTION_SENDTO, Intent.ACTION_SEND_MULTIPLE)) {
             return null
@@ -23,7 +24,7 @@ class ShareTargetIntentHandler(
         // API 34 and up uses the typed lookup. Older versions cast, so a non-Uri extra becomes
         // null.
         val uri: Uri? = if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            IntentExtrasCompat.getParcelable(intent, Intent.EXTRA_STREAM, Uri::class.java)
+            IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
         }
@@ -32,7 +33,7 @@ class ShareTargetIntentHandler(
         // and only a missing list gives null.
         val uris = uri?.let { listOf(it) } ?: (
             if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                IntentExtrasCompat.getParcelableList(intent)
+                IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
             } else {
                 intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
             }
@@ -49,7 +50,7 @@ class ShareTargetIntentHandler(
                 "/native/share_target/recents"
 
             val bundle = Bundle()
-            bundle.putParcelableArray("data_generic_files", data.contentUris.toTypedArray())
+            bundle.putParcelableArray("data_generic_files", (data.contentUris as List<Uri>).toTypedArray())
 
             navigator.route(path, bundle = bundle)
         }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.evberio.bc4.app.main.MainApplication;
-
-import kotlin.Unit;
 
 public final class StartObserver implements DefaultLifecycleObserver {
     public final Object target;
@@ -16,21 +15,17 @@ public final class StartObserver implements DefaultLifecycleObserver {
     }
 
     /**
-     * Runs on every start. Id 0 resumes the waiting continuation, and any other id launches a path
-     * configuration load in the store factory's scope.
+     * Runs on every start and launches a path configuration load in the configurator's scope.
      */
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
         switch (id) {
-            case 0:
-                ((ResumableContinuation) target).resumeWith(Unit.INSTANCE);
-                return;
             case 1:
             default:
                 owner.getClass();
                 int flag = MainApplication.DEFAULT_FLAG;
-                StoreFactory storeFactory = (StoreFactory) ((MainApplication) target).hotwireConfigurator.getValue();
-                CoroutineLauncher.launch(storeFactory.scope, null, null, new PathConfigLoader(storeFactory, null), 3);
+                HotwireConfigurator storeFactory = ((MainApplication) target).getHotwireConfigurator().getValue();
+                Slice5BridgesKt.launchPathConfigLoad(storeFactory);
                 return;
         }
     }

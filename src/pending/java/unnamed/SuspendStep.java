@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStep extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
     public final InvitationClient source;
     public Object result;
     public int label;
 
-    public SuspendStep(InvitationClient source, InterceptingContinuation completion) {
+    public SuspendStep(InvitationClient source, Continuation<Object> completion) {
         super(completion);
         this.source = source;
     }

@@ -14,12 +14,27 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Behaviour depends on kind. Each case casts the argument to its own expected type, so an argument
  * of the wrong type throws ClassCastException.
  */
-public final class SwitchFunction implements Mapper {
+public final class SwitchFunction implements Function1 {
    public final byte kind;
 
    public SwitchFunction(byte b) {
@@ -33,22 +48,14 @@ public final class SwitchFunction implements Mapper {
       int index = 0;
       switch (b) {
          case 0: {
-            DefinitionEntry definition = (DefinitionEntry)p;
+            BeanDefinition definition = (BeanDefinition)p;
             // The getClass() calls throughout serve as null checks: a null argument throws
             // NullPointerException before any other work.
             definition.getClass();
-            List secondaryTypes = definition.secondaryTypes;
-            // Appends BoundType to the secondary types. The list is rewritten in place only when
-            // plus returned a different list, so holders of the original list see the change.
-            List extended = CollectionOps.plus(secondaryTypes, ClassRegistry.INSTANCE.typeOf(BoundType.class));
-            extended.getClass();
-            if (extended != secondaryTypes) {
-               // The copy is taken before clear(), so the new contents are already held outside
-               // secondaryTypes when it is emptied.
-               List copy = CollectionOps.toList(extended);
-               secondaryTypes.clear();
-               secondaryTypes.addAll(copy);
-            }
+            List secondaryTypes = definition.getSecondaryTypes();
+            // Appends BoundType to the secondary types, so the definition also resolves as
+            // BoundType.
+            definition.setSecondaryTypes(CollectionsKt.plus(secondaryTypes, Reflection.getOrCreateKotlinClass(BoundType.class)));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -109,40 +116,39 @@ public final class SwitchFunction implements Mapper {
             return holder.value;
          }
          case 11: {
-            Registry scope = (Registry)p;
+            Module scope = (Module)p;
             scope.getClass();
-            // Registers Service as scoped under the account key, and also adds that key to
-            // scope.keys. It then registers a Service factory and a Container factory under the
-            // root key.
-            StringValue accountKey = CommonUtils.accountKey;
+            // Registers ListHolder as scoped under the account qualifier, and also adds that
+            // qualifier to the module's scopes. It then registers a ListHolder factory and an
+            // EventFeed factory under the root qualifier.
+            Qualifier accountKey = KoinQualifiers.accountQualifier;
             accountKey.getClass();
-            ScopeRegistrar registrar = new ScopeRegistrar(accountKey, scope);
-            ModuleLambda scopedLambda = new ModuleLambda((byte)5);
-            Lifetime lifetimeScoped = Lifetime.Scoped;
-            List scopedTypes = CollectionUtils.emptyList();
-            TypeClassifier serviceType = ClassRegistry.INSTANCE.typeOf(Service.class);
-            DefinitionEntry scopedDefinition = new DefinitionEntry(registrar.key, serviceType, null, scopedLambda, lifetimeScoped, scopedTypes);
-            ScopedInstanceCache scopedInstance = new ScopedInstanceCache(scopedDefinition);
-            registrar.cache.store(scopedInstance);
+            ScopeDSL registrar = new ScopeDSL(accountKey, scope);
+            ComposeLambda3 scopedLambda = new ComposeLambda3((byte)5);
+            Kind lifetimeScoped = Kind.Scoped;
+            List scopedTypes = CollectionsKt.emptyList();
+            KClass serviceType = Reflection.getOrCreateKotlinClass(ListHolder.class);
+            BeanDefinition scopedDefinition = new BeanDefinition(registrar.getScopeQualifier(), serviceType, null, scopedLambda, lifetimeScoped, scopedTypes);
+            ScopedInstanceFactory scopedInstance = new ScopedInstanceFactory(scopedDefinition, true);
+            registrar.getModule().indexPrimaryType(scopedInstance);
             Unit unit = Unit.INSTANCE;
-            scope.keys.add(accountKey);
-            ModuleLambda factoryLambda = new ModuleLambda((byte)4);
-            StringValue key = RootQualifier.KEY;
-            Lifetime lifetimeFactory = Lifetime.Factory;
-            List factoryTypes = CollectionUtils.emptyList();
-            ClassLookup lookup = ClassRegistry.INSTANCE;
-            TypeClassifier factoryServiceType = lookup.typeOf(Service.class);
-            DefinitionEntry factoryDefinition = new DefinitionEntry(key, factoryServiceType, null, factoryLambda, lifetimeFactory, factoryTypes);
-            scope.register(new FactoryDefinition(factoryDefinition, 0));
-            FactoryLambda containerLambda = new FactoryLambda((byte)9);
-            List containerTypes = CollectionUtils.emptyList();
-            TypeClassifier containerType = lookup.typeOf(Container.class);
-            // The Container factory is loaded immediately after it is created and applied to the
-            // scope.
-            FactoryDefinition containerFactory = Helpers.createAndApply(
-                  new DefinitionEntry(key, containerType, null, containerLambda, lifetimeFactory, containerTypes), scope
+            scope.getScopes().add(accountKey);
+            ComposeLambda3 factoryLambda = new ComposeLambda3((byte)4);
+            Qualifier key = ScopeRegistry.Companion.getRootScopeQualifier();
+            Kind lifetimeFactory = Kind.Factory;
+            List factoryTypes = CollectionsKt.emptyList();
+            KClass factoryServiceType = Reflection.getOrCreateKotlinClass(ListHolder.class);
+            BeanDefinition factoryDefinition = new BeanDefinition(key, factoryServiceType, null, factoryLambda, lifetimeFactory, factoryTypes);
+            scope.indexPrimaryType(new FactoryInstanceFactory(factoryDefinition));
+            ComponentFactory2 containerLambda = new ComponentFactory2((byte)9);
+            List containerTypes = CollectionsKt.emptyList();
+            KClass containerType = Reflection.getOrCreateKotlinClass(EventFeed.class);
+            // The EventFeed factory gets its options immediately after it is created and indexed
+            // in the module.
+            FactoryInstanceFactory containerFactory = SharedHelpers.createAndApply(
+                  new BeanDefinition(key, containerType, null, containerLambda, lifetimeFactory, containerTypes), scope
             );
-            Modules.load(new DefinitionBinding(scope, containerFactory), null);
+            OptionDSLKt.onOptions(new KoinDefinition(scope, containerFactory), null);
             return Unit.INSTANCE;
          }
          case 12:
@@ -198,51 +204,50 @@ public final class SwitchFunction implements Mapper {
             return new TransitionPair(AnimationDefaultsKt.fadeInFloat(null, 3), AnimationDefaultsKt.fadeInFloatDefault(null, 3));
          }
          case 23: {
-            Registry scope = (Registry)p;
+            Module scope = (Module)p;
             scope.getClass();
             // Follows the same pattern as case 11, but the scoped type is CardTableRepository.
-            // Five factories follow under the root key, and each one is loaded right after
-            // creation.
-            StringValue accountKey = CommonUtils.accountKey;
+            // Five factories follow under the root qualifier, and each one gets its options right
+            // after creation.
+            Qualifier accountKey = KoinQualifiers.accountQualifier;
             accountKey.getClass();
-            ScopeRegistrar registrar = new ScopeRegistrar(accountKey, scope);
-            ModuleLambda scopedLambda = new ModuleLambda((byte)15);
-            Lifetime lifetimeScoped = Lifetime.Scoped;
-            List scopedTypes = CollectionUtils.emptyList();
-            TypeClassifier repositoryType = ClassRegistry.INSTANCE.typeOf(CardTableRepository.class);
-            DefinitionEntry scopedDefinition = new DefinitionEntry(registrar.key, repositoryType, null, scopedLambda, lifetimeScoped, scopedTypes);
-            ScopedInstanceCache scopedInstance = new ScopedInstanceCache(scopedDefinition);
-            registrar.cache.store(scopedInstance);
+            ScopeDSL registrar = new ScopeDSL(accountKey, scope);
+            ComposeLambda3 scopedLambda = new ComposeLambda3((byte)15);
+            Kind lifetimeScoped = Kind.Scoped;
+            List scopedTypes = CollectionsKt.emptyList();
+            KClass repositoryType = Reflection.getOrCreateKotlinClass(CardTableRepository.class);
+            BeanDefinition scopedDefinition = new BeanDefinition(registrar.getScopeQualifier(), repositoryType, null, scopedLambda, lifetimeScoped, scopedTypes);
+            ScopedInstanceFactory scopedInstance = new ScopedInstanceFactory(scopedDefinition, true);
+            registrar.getModule().indexPrimaryType(scopedInstance);
             Unit unit = Unit.INSTANCE;
-            scope.keys.add(accountKey);
-            FactoryLambda scrollLambda = new FactoryLambda((byte)13);
-            StringValue key = RootQualifier.KEY;
-            Lifetime lifetimeFactory = Lifetime.Factory;
-            List scrollTypes = CollectionUtils.emptyList();
-            ClassLookup lookup = ClassRegistry.INSTANCE;
-            TypeClassifier scrollType = lookup.typeOf(ScrollBridgeComponent.class);
-            FactoryDefinition scrollFactory = Helpers.createAndApply(new DefinitionEntry(key, scrollType, null, scrollLambda, lifetimeFactory, scrollTypes), scope);
-            Modules.load(new DefinitionBinding(scope, scrollFactory), null);
-            FactoryLambda themeLambda = new FactoryLambda((byte)14);
-            List themeTypes = CollectionUtils.emptyList();
-            TypeClassifier themeType = lookup.typeOf(ThemeBridgeComponent.class);
-            FactoryDefinition themeFactory = Helpers.createAndApply(new DefinitionEntry(key, themeType, null, themeLambda, lifetimeFactory, themeTypes), scope);
-            Modules.load(new DefinitionBinding(scope, themeFactory), null);
-            FactoryLambda presenceLambda = new FactoryLambda((byte)10);
-            List presenceTypes = CollectionUtils.emptyList();
-            TypeClassifier presenceType = lookup.typeOf(PresenceComponent.class);
-            FactoryDefinition presenceFactory = Helpers.createAndApply(new DefinitionEntry(key, presenceType, null, presenceLambda, lifetimeFactory, presenceTypes), scope);
-            Modules.load(new DefinitionBinding(scope, presenceFactory), null);
-            FactoryLambda sessionLambda = new FactoryLambda((byte)11);
-            List sessionTypes = CollectionUtils.emptyList();
-            TypeClassifier sessionType = lookup.typeOf(SuspendSessionCall.class);
-            FactoryDefinition sessionFactory = Helpers.createAndApply(new DefinitionEntry(key, sessionType, null, sessionLambda, lifetimeFactory, sessionTypes), scope);
-            Modules.load(new DefinitionBinding(scope, sessionFactory), null);
-            FactoryLambda todoLambda = new FactoryLambda((byte)12);
-            List todoTypes = CollectionUtils.emptyList();
-            TypeClassifier todoType = lookup.typeOf(TodoRepository.class);
-            FactoryDefinition todoFactory = Helpers.createAndApply(new DefinitionEntry(key, todoType, null, todoLambda, lifetimeFactory, todoTypes), scope);
-            Modules.load(new DefinitionBinding(scope, todoFactory), null);
+            scope.getScopes().add(accountKey);
+            ComponentFactory2 scrollLambda = new ComponentFactory2((byte)13);
+            Qualifier key = ScopeRegistry.Companion.getRootScopeQualifier();
+            Kind lifetimeFactory = Kind.Factory;
+            List scrollTypes = CollectionsKt.emptyList();
+            KClass scrollType = Reflection.getOrCreateKotlinClass(ScrollBridgeComponent.class);
+            FactoryInstanceFactory scrollFactory = SharedHelpers.createAndApply(new BeanDefinition(key, scrollType, null, scrollLambda, lifetimeFactory, scrollTypes), scope);
+            OptionDSLKt.onOptions(new KoinDefinition(scope, scrollFactory), null);
+            ComponentFactory2 themeLambda = new ComponentFactory2((byte)14);
+            List themeTypes = CollectionsKt.emptyList();
+            KClass themeType = Reflection.getOrCreateKotlinClass(ThemeBridgeComponent.class);
+            FactoryInstanceFactory themeFactory = SharedHelpers.createAndApply(new BeanDefinition(key, themeType, null, themeLambda, lifetimeFactory, themeTypes), scope);
+            OptionDSLKt.onOptions(new KoinDefinition(scope, themeFactory), null);
+            ComponentFactory2 presenceLambda = new ComponentFactory2((byte)10);
+            List presenceTypes = CollectionsKt.emptyList();
+            KClass presenceType = Reflection.getOrCreateKotlinClass(TodoCoordinator.class);
+            FactoryInstanceFactory presenceFactory = SharedHelpers.createAndApply(new BeanDefinition(key, presenceType, null, presenceLambda, lifetimeFactory, presenceTypes), scope);
+            OptionDSLKt.onOptions(new KoinDefinition(scope, presenceFactory), null);
+            ComponentFactory2 sessionLambda = new ComponentFactory2((byte)11);
+            List sessionTypes = CollectionsKt.emptyList();
+            KClass sessionType = Reflection.getOrCreateKotlinClass(SuspendSessionCall.class);
+            FactoryInstanceFactory sessionFactory = SharedHelpers.createAndApply(new BeanDefinition(key, sessionType, null, sessionLambda, lifetimeFactory, sessionTypes), scope);
+            OptionDSLKt.onOptions(new KoinDefinition(scope, sessionFactory), null);
+            ComponentFactory2 todoLambda = new ComponentFactory2((byte)12);
+            List todoTypes = CollectionsKt.emptyList();
+            KClass todoType = Reflection.getOrCreateKotlinClass(TodoRepository.class);
+            FactoryInstanceFactory todoFactory = SharedHelpers.createAndApply(new BeanDefinition(key, todoType, null, todoLambda, lifetimeFactory, todoTypes), scope);
+            OptionDSLKt.onOptions(new KoinDefinition(scope, todoFactory), null);
             return Unit.INSTANCE;
          }
          case 24: {

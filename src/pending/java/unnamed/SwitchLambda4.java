@@ -5,12 +5,29 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * One mapper whose behaviour is picked by switchIndex; each case casts the input to its own
  * expected type, so passing the wrong type throws ClassCastException.
  */
-public final class SwitchLambda4 implements Mapper {
+public final class SwitchLambda4 implements Function1 {
    public final byte switchIndex;
 
    public SwitchLambda4(byte switchIndex) {
@@ -30,44 +47,43 @@ public final class SwitchLambda4 implements Mapper {
       // packed-offset branch.
       switch(this.switchIndex) {
       case 0: {
-         Registry registry = (Registry)input;
+         Module registry = (Module)input;
          registry.getClass();
          // The declaration body is case 1 of this same class.
-         registry.declare(CommonUtils.accountKey, new SwitchLambda4((byte)1));
+         registry.scope(KoinQualifiers.accountQualifier, new SwitchLambda4((byte)1));
          SingletonInstanceFactory singletonFactory = new SingletonInstanceFactory((byte)24);
-         StringValue stateKey = StateHolder3.stateKey;
-         InstanceKind singletonKind = InstanceKind.Singleton;
-         List singletonTypes = CollectionUtils.emptyList();
-         ClassResolver resolver = ClassRegistry.instance;
-         TypeRef singletonType = resolver.typeOf(SyncStateHolder.class);
-         // Registered as a singleton of SyncStateHolder under StateHolder3.stateKey.
-         SingleInstanceProvider provider = ComponentUtils.createProvider(new BeanSpec(stateKey, singletonType, null, singletonFactory, singletonKind, singletonTypes), registry);
-         ModuleLoader.load(new DefinitionBinding(registry, provider), null);
+         Qualifier stateKey = ScopeRegistry.Companion.getRootScopeQualifier();
+         Kind singletonKind = Kind.Singleton;
+         List singletonTypes = CollectionsKt.emptyList();
+         KClass singletonType = Reflection.getOrCreateKotlinClass(SyncStateHolder.class);
+         // Registered as a root singleton of SyncStateHolder.
+         SingleInstanceFactory provider = SharedHelpers.registerSingle(new BeanDefinition(stateKey, singletonType, null, singletonFactory, singletonKind, singletonTypes), registry);
+         OptionDSLKt.onOptions(new KoinDefinition(registry, provider), null);
          DefinitionLambda viewModelFactory = new DefinitionLambda((byte)14);
-         InstanceKind factoryKind = InstanceKind.Factory;
-         List factoryTypes = CollectionUtils.emptyList();
-         TypeRef factoryType = resolver.typeOf(LazyViewModelHolder.class);
-         // Uses the same key as the singleton above, but the factory kind gives a new
+         Kind factoryKind = Kind.Factory;
+         List factoryTypes = CollectionsKt.emptyList();
+         KClass factoryType = Reflection.getOrCreateKotlinClass(LazyViewModelHolder.class);
+         // Uses the same root qualifier as the singleton above, but the factory kind gives a new
          // LazyViewModelHolder per request.
-         BeanSpec factorySpec = new BeanSpec(stateKey, factoryType, null, viewModelFactory, factoryKind, factoryTypes);
-         registry.addDefinition(new DefinitionEntry(factorySpec, 0));
+         BeanDefinition factorySpec = new BeanDefinition(stateKey, factoryType, null, viewModelFactory, factoryKind, factoryTypes);
+         registry.indexPrimaryType(new FactoryInstanceFactory(factorySpec));
          return Unit.INSTANCE;
       }
       case 1: {
          // Declares a ScopeHandle scoped to the given scope's key, closed through case 2.
-         ScopeDefinition scope = (ScopeDefinition)input;
+         ScopeDSL scope = (ScopeDSL)input;
          scope.getClass();
          DefinitionLambda handleFactory = new DefinitionLambda((byte)15);
-         StringValue scopeKey = scope.key;
-         InstanceKind scopedKind = InstanceKind.Scoped;
-         List scopedTypes = CollectionUtils.emptyList();
-         TypeRef handleType = ClassRegistry.instance.typeOf(ScopeHandle.class);
-         BeanSpec spec = new BeanSpec(scopeKey, handleType, null, handleFactory, scopedKind, scopedTypes);
-         ScopedInstanceCache cache = new ScopedInstanceCache(spec);
-         scope.registry.register(cache);
+         Qualifier scopeKey = scope.getScopeQualifier();
+         Kind scopedKind = Kind.Scoped;
+         List scopedTypes = CollectionsKt.emptyList();
+         KClass handleType = Reflection.getOrCreateKotlinClass(ScopeHandle.class);
+         BeanDefinition spec = new BeanDefinition(scopeKey, handleType, null, handleFactory, scopedKind, scopedTypes);
+         ScopedInstanceFactory cache = new ScopedInstanceFactory(spec, true);
+         scope.getModule().indexPrimaryType(cache);
          SwitchLambda4 closeAction = new SwitchLambda4((byte)2);
          // Closing routes back to case 2, which closes the handle's closeable.
-         spec.closeCallback = new CloseCallback(closeAction);
+         spec.setCallbacks(new Callbacks(closeAction));
          return Unit.INSTANCE;
       }
       case 2: {

@@ -4,13 +4,30 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * A single function object whose behaviour is picked by kind. Each case casts the argument to its
  * own type, so a mismatched argument throws ClassCastException. Kinds with no case, including 29,
  * run the default branch.
  */
-public final class SwitchedLambda implements am3 {
+public final class SwitchedLambda implements Function1 {
    
    public final byte kind;
    
@@ -285,78 +302,77 @@ public final class SwitchedLambda implements am3 {
             return Unit.INSTANCE;
          }
          case 23:{
-            Registry input = (Registry) object;
+            Module input = (Module) object;
             input.getClass();
-            Registry registry = input;
+            Module registry = input;
             
-            StringValue qualifier = CommonUtils.accountKey;
+            Qualifier qualifier = KoinQualifiers.accountQualifier;
             qualifier.getClass();
-            r38 item = new r38(qualifier, registry);
+            ScopeDSL item = new ScopeDSL(qualifier, registry);
             
             DependencyFactory2 definition = new DependencyFactory2((byte) 23);
             
-            NamedScope scopeKind = NamedScope.Scoped;
-            List bindings = CollectionUtils.emptyList();
+            Kind scopeKind = Kind.Scoped;
+            List bindings = CollectionsKt.emptyList();
             
-            TypeClassifier takeClass = qo7.a.b(TodoApi.class);
+            KClass takeClass = Reflection.getOrCreateKotlinClass(TodoApi.class);
             
-            StringValue scopeQualifier = item.a;
-            yh0 lazyDef = new yh0(scopeQualifier, takeClass, null, definition, scopeKind, bindings);
+            Qualifier scopeQualifier = item.getScopeQualifier();
+            BeanDefinition lazyDef = new BeanDefinition(scopeQualifier, takeClass, null, definition, scopeKind, bindings);
             
-            ScopedInstanceCache scopedProvider = new ScopedInstanceCache(lazyDef);
-            item.b.a(scopedProvider);
+            ScopedInstanceFactory scopedProvider = new ScopedInstanceFactory(lazyDef, true);
+            item.getModule().indexPrimaryType(scopedProvider);
             Unit unit = Unit.INSTANCE;
             
-            registry.d.add(qualifier);
+            registry.getScopes().add(qualifier);
             
             DependencyFactory2 accounts = new DependencyFactory2((byte) 20);
             
-            StringValue qualifier3 = StateHolder3.i;
-            NamedScope kind2 = NamedScope.Factory;
-            List bindings2 = CollectionUtils.emptyList();
+            Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+            Kind kind2 = Kind.Factory;
+            List bindings2 = CollectionsKt.emptyList();
             
-            ClassRegistry ref2 = qo7.a;
-            TypeClassifier takeClass2 = ref2.b(ConcurrentRepository.class);
-            yh0 lazyDef2 = new yh0(qualifier3, takeClass2, null, accounts, kind2, bindings2);
+            KClass takeClass2 = Reflection.getOrCreateKotlinClass(ConcurrentRepository.class);
+            BeanDefinition lazyDef2 = new BeanDefinition(qualifier3, takeClass2, null, accounts, kind2, bindings2);
             
-            l53 definitions = new l53(lazyDef2, 0);
-            registry.a(definitions);
+            FactoryInstanceFactory definitions = new FactoryInstanceFactory(lazyDef2);
+            registry.indexPrimaryType(definitions);
             
             DependencyFactory2 todos = new DependencyFactory2((byte) 21);
             
-            List bindings3 = CollectionUtils.emptyList();
+            List bindings3 = CollectionsKt.emptyList();
             
-            TypeClassifier takeClass3 = ref2.b(ap0.class);
+            KClass takeClass3 = Reflection.getOrCreateKotlinClass(ap0.class);
             
-            yh0 def = new yh0(qualifier3, takeClass3, null, todos, kind2, bindings3);
+            BeanDefinition def = new BeanDefinition(qualifier3, takeClass3, null, todos, kind2, bindings3);
             
-            l53 definitions2 = new l53(def, 0);
-            registry.a(definitions2);
+            FactoryInstanceFactory definitions2 = new FactoryInstanceFactory(def);
+            registry.indexPrimaryType(definitions2);
             
             DependencyFactory2 profiles = new DependencyFactory2((byte) 22);
             
-            NamedScope kind4 = NamedScope.Singleton;
-            List bindings4 = CollectionUtils.emptyList();
+            Kind kind4 = Kind.Singleton;
+            List bindings4 = CollectionsKt.emptyList();
             
-            TypeClassifier takeClass4 = ref2.b(wh9.class);
-            yh0 lazyDef3 = new yh0(qualifier3, takeClass4, null, profiles, kind4, bindings4);
+            KClass takeClass4 = Reflection.getOrCreateKotlinClass(wh9.class);
+            BeanDefinition lazyDef3 = new BeanDefinition(qualifier3, takeClass4, null, profiles, kind4, bindings4);
             
-            SingleInstanceProvider singleDefinition = new SingleInstanceProvider(lazyDef3);
-            registry.a(singleDefinition);
+            SingleInstanceFactory singleDefinition = new SingleInstanceFactory(lazyDef3);
+            registry.indexPrimaryType(singleDefinition);
             
             // closes the singleton when it is released
             SwitchedLambda lambda = new SwitchedLambda((byte) 24);
             
-            lazyDef3.g = new zy0(lambda);
+            lazyDef3.setCallbacks(new Callbacks(lambda));
             
             DependencyFactory commentsFactory = new DependencyFactory((byte) 9);
             
-            List bindings5 = CollectionUtils.emptyList();
-            TypeClassifier takeClass5 = ref2.b(CommentsViewModel.class);
+            List bindings5 = CollectionsKt.emptyList();
+            KClass takeClass5 = Reflection.getOrCreateKotlinClass(CommentsViewModel.class);
             
-            l53 factory = Helpers.e(new yh0(qualifier3, takeClass5, null, commentsFactory, kind2, bindings5), registry);
+            FactoryInstanceFactory factory = SharedHelpers.createAndApply(new BeanDefinition(qualifier3, takeClass5, null, commentsFactory, kind2, bindings5), registry);
             
-            tq0.s(new mv4(registry, factory), null);
+            OptionDSLKt.onOptions(new KoinDefinition(registry, factory), null);
             
             return Unit.INSTANCE;
          }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.OverscrollFactory;
 import androidx.compose.ui.unit.Density;
-import androidx.datastore.core.DataStore;
 import androidx.glance.appwidget.R;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -18,6 +17,28 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
+
+import io.ktor.client.HttpClient;
 
 /**
  * Behaviour is picked by the variant byte fixed at construction; each case casts obj to a
@@ -25,7 +46,7 @@ import kotlin.Unit;
  * or a ClassCastException follows. Any byte without its own case, including 29 and negatives,
  * takes the default branch.
  */
-public final class SwitchingCallback implements Mapper {
+public final class SwitchingCallback implements Function1 {
     public final byte variant;
 
     public SwitchingCallback(byte b) {
@@ -72,45 +93,44 @@ public final class SwitchingCallback implements Mapper {
             case 6:
                 return NavigationLogKt.c((ObjectPair) obj);
             case 7:
-                Registry registry = (Registry) obj;
+                Module registry = (Module) obj;
                 registry.getClass();
-                StringValue rootQualifier = ScopeDefaults.rootQualifier;
-                DefinitionKind singletonKind = DefinitionKind.Singleton;
-                TypeResolver typeResolver = TypeResolvers.resolver;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singletonKind = Kind.Singleton;
                 // Each service is declared as a root singleton and then given null options. The
                 // settings, tab store and menu toggles definitions are registered directly without
                 // that step.
-                SingleInstanceProvider coreProvider = SingleDefinitions.declare(new Definition(rootQualifier, typeResolver.resolve(CoreService.class), null, new SingletonDefinitions((byte) 1), singletonKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, coreProvider), null);
-                SingleInstanceProvider configProvider = SingleDefinitions.declare(new Definition(rootQualifier, typeResolver.resolve(ConfigService.class), null, new SingletonDefinitions((byte) 2), singletonKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, configProvider), null);
-                SingleInstanceProvider contentProvider = SingleDefinitions.declare(new Definition(rootQualifier, typeResolver.resolve(ContentService.class), null, new SingletonDefinitions((byte) 3), singletonKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, contentProvider), null);
-                SingleInstanceProvider routerProvider = SingleDefinitions.declare(new Definition(rootQualifier, typeResolver.resolve(RouterService.class), null, new SingletonDefinitions((byte) 4), singletonKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, routerProvider), null);
-                SingleInstanceProvider accountProvider = SingleDefinitions.declare(new Definition(rootQualifier, typeResolver.resolve(AccountService.class), null, new SingletonDefinitions((byte) 5), singletonKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, accountProvider), null);
-                SingleInstanceProvider pathProvider = SingleDefinitions.declare(new Definition(rootQualifier, typeResolver.resolve(PathService.class), null, new SingletonDefinitions((byte) 6), singletonKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, pathProvider), null);
-                Definition settingsDefinition = new Definition(rootQualifier, typeResolver.resolve(SettingsService.class), null, new ExtraDefinitions((byte) 29), singletonKind, CollectionUtils.emptyList());
-                registry.register(new SingleInstanceProvider(settingsDefinition));
-                DefinitionKind factoryKind = DefinitionKind.Factory;
-                FactoryInstanceProvider screenProvider = Helpers.declareFactory(new Definition(rootQualifier, typeResolver.resolve(ScreenFactory.class), null, new FactoryDefinitions((byte) 29), factoryKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, screenProvider), null);
-                FactoryInstanceProvider pathResolverProvider = Helpers.declareFactory(new Definition(rootQualifier, typeResolver.resolve(PathResolver.class), null, new SingletonDefinitions((byte) 0), factoryKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, pathResolverProvider), null);
-                Definition tabStoreDefinition = new Definition(rootQualifier, typeResolver.resolve(NavigationTabStore.class), null, new ModuleFactory((byte) 0), singletonKind, CollectionUtils.emptyList());
-                registry.register(new SingleInstanceProvider(tabStoreDefinition));
-                // The callback is set after registration on the same Definition object the
-                // provider was built from. On close, variant 8 closes the store's cache.
-                tabStoreDefinition.callbacks = new CloseCallback(new SwitchingCallback((byte) 8));
-                Definition menuTogglesDefinition = new Definition(rootQualifier, typeResolver.resolve(MainMenuToggles.class), null, new ModuleFactory((byte) 1), singletonKind, CollectionUtils.emptyList());
-                registry.register(new SingleInstanceProvider(menuTogglesDefinition));
-                menuTogglesDefinition.callbacks = new CloseCallback(new SwitchingCallback((byte) 9));
-                FactoryInstanceProvider requestProvider = Helpers.declareFactory(new Definition(rootQualifier, typeResolver.resolve(RequestFactory.class), null, new SingletonDefinitions((byte) 7), factoryKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, requestProvider), null);
-                FactoryInstanceProvider parserProvider = Helpers.declareFactory(new Definition(rootQualifier, typeResolver.resolve(ResponseParser.class), null, new SingletonDefinitions((byte) 8), factoryKind, CollectionUtils.emptyList()), registry);
-                DefinitionOptions.apply(new BoundDefinition(registry, parserProvider), null);
+                SingleInstanceFactory coreProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoreService.class), null, new SingletonDefinitions((byte) 1), singletonKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, coreProvider), null);
+                SingleInstanceFactory configProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigService.class), null, new SingletonDefinitions((byte) 2), singletonKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, configProvider), null);
+                SingleInstanceFactory contentProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ContentService.class), null, new SingletonDefinitions((byte) 3), singletonKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, contentProvider), null);
+                SingleInstanceFactory routerProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RouterService.class), null, new SingletonDefinitions((byte) 4), singletonKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, routerProvider), null);
+                SingleInstanceFactory accountProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountService.class), null, new SingletonDefinitions((byte) 5), singletonKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, accountProvider), null);
+                SingleInstanceFactory pathProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PathService.class), null, new SingletonDefinitions((byte) 6), singletonKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, pathProvider), null);
+                BeanDefinition settingsDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsService.class), null, new ExtraDefinitions((byte) 29), singletonKind, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(settingsDefinition));
+                Kind factoryKind = Kind.Factory;
+                FactoryInstanceFactory screenProvider = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenFactory.class), null, new FactoryDefinitions((byte) 29), factoryKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, screenProvider), null);
+                FactoryInstanceFactory pathResolverProvider = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PathResolver.class), null, new SingletonDefinitions((byte) 0), factoryKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, pathResolverProvider), null);
+                BeanDefinition tabStoreDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationTabStore.class), null, new ModuleFactory((byte) 0), singletonKind, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(tabStoreDefinition));
+                // The callback is set after registration on the same BeanDefinition the factory
+                // was built from. On close, variant 8 closes the store's cache.
+                tabStoreDefinition.setCallbacks(new Callbacks(new SwitchingCallback((byte) 8)));
+                BeanDefinition menuTogglesDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainMenuToggles.class), null, new ModuleFactory((byte) 1), singletonKind, CollectionsKt.emptyList());
+                registry.indexPrimaryType(new SingleInstanceFactory(menuTogglesDefinition));
+                menuTogglesDefinition.setCallbacks(new Callbacks(new SwitchingCallback((byte) 9)));
+                FactoryInstanceFactory requestProvider = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RequestFactory.class), null, new SingletonDefinitions((byte) 7), factoryKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, requestProvider), null);
+                FactoryInstanceFactory parserProvider = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseParser.class), null, new SingletonDefinitions((byte) 8), factoryKind, CollectionsKt.emptyList()), registry);
+                OptionDSLKt.onOptions(new KoinDefinition(registry, parserProvider), null);
                 return Unit.INSTANCE;
             case 8:
                 NavigationTabStore navigationTabStore = (NavigationTabStore) obj;
@@ -126,62 +146,59 @@ public final class SwitchingCallback implements Mapper {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Registry registry2 = (Registry) obj;
+                Module registry2 = (Module) obj;
                 registry2.getClass();
                 ModuleFactory moduleFactory = new ModuleFactory((byte) 2);
-                StringValue rootQualifier2 = ScopeDefaults.rootQualifier;
-                DefinitionKind factoryKind2 = DefinitionKind.Factory;
-                TypeResolver typeResolver2 = TypeResolvers.resolver;
-                // ConnectivityManager is registered as a factory directly through register, not
-                // through declareFactory, and gets no options step.
-                registry2.register(new FactoryInstanceProvider(new Definition(rootQualifier2, typeResolver2.resolve(ConnectivityManager.class), null, moduleFactory, factoryKind2, CollectionUtils.emptyList()), 0));
-                DefinitionKind singletonKind2 = DefinitionKind.Singleton;
-                SingleInstanceProvider networkProvider = SingleDefinitions.declare(new Definition(rootQualifier2, typeResolver2.resolve(NetworkStatusMonitor.class), null, new SingletonDefinitions((byte) 9), singletonKind2, CollectionUtils.emptyList()), registry2);
-                DefinitionOptions.apply(new BoundDefinition(registry2, networkProvider), null);
+                Qualifier rootQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind factoryKind2 = Kind.Factory;
+                // ConnectivityManager is registered as a factory directly through indexPrimaryType,
+                // not through createAndApply, and gets no options step.
+                registry2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null, moduleFactory, factoryKind2, CollectionsKt.emptyList())));
+                Kind singletonKind2 = Kind.Singleton;
+                SingleInstanceFactory networkProvider = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(NetworkStatusMonitor.class), null, new SingletonDefinitions((byte) 9), singletonKind2, CollectionsKt.emptyList()), registry2);
+                OptionDSLKt.onOptions(new KoinDefinition(registry2, networkProvider), null);
                 return Unit.INSTANCE;
             case 11:
-                Registry registry3 = (Registry) obj;
+                Module registry3 = (Module) obj;
                 registry3.getClass();
-                // The session scope's own definitions come from variant 12. The two root
-                // AuthSession singletons below share one type and differ only by qualifier.
-                registry3.scope(CommonUtils.sessionScope, new SwitchingCallback((byte) 12));
-                StringValue primarySession = CommonUtils.primarySession;
+                // The account scope's own definitions come from variant 12. The two root
+                // HttpClient singletons below share one type and differ only by qualifier.
+                registry3.scope(KoinQualifiers.accountQualifier, new SwitchingCallback((byte) 12));
+                Qualifier primarySession = KoinQualifiers.invitationsHttpClientQualifier;
                 ModuleFactory moduleFactory2 = new ModuleFactory((byte) 3);
-                StringValue rootQualifier3 = ScopeDefaults.rootQualifier;
-                DefinitionKind singletonKind3 = DefinitionKind.Singleton;
-                TypeResolver typeResolver3 = TypeResolvers.resolver;
-                Definition primarySessionDefinition = new Definition(rootQualifier3, typeResolver3.resolve(AuthSession.class), primarySession, moduleFactory2, singletonKind3, CollectionUtils.emptyList());
-                registry3.register(new SingleInstanceProvider(primarySessionDefinition));
-                StringValue secondarySession = CommonUtils.secondarySession;
+                Qualifier rootQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singletonKind3 = Kind.Singleton;
+                BeanDefinition primarySessionDefinition = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(HttpClient.class), primarySession, moduleFactory2, singletonKind3, CollectionsKt.emptyList());
+                registry3.indexPrimaryType(new SingleInstanceFactory(primarySessionDefinition));
+                Qualifier secondarySession = KoinQualifiers.newCustomerSignupHttpClientQualifier;
                 ModuleFactory moduleFactory3 = new ModuleFactory((byte) 4);
-                Definition secondarySessionDefinition = new Definition(rootQualifier3, typeResolver3.resolve(AuthSession.class), secondarySession, moduleFactory3, singletonKind3, CollectionUtils.emptyList());
-                registry3.register(new SingleInstanceProvider(secondarySessionDefinition));
-                Definition sessionStateDefinition = new Definition(rootQualifier3, typeResolver3.resolve(SessionState.class), null, new ModuleFactory((byte) 5), singletonKind3, CollectionUtils.emptyList());
-                registry3.register(new SingleInstanceProvider(sessionStateDefinition));
-                Definition sessionManagerDefinition = new Definition(rootQualifier3, typeResolver3.resolve(SessionManager.class), null, new ModuleFactory((byte) 6), singletonKind3, CollectionUtils.emptyList());
-                registry3.register(new SingleInstanceProvider(sessionManagerDefinition));
+                BeanDefinition secondarySessionDefinition = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(HttpClient.class), secondarySession, moduleFactory3, singletonKind3, CollectionsKt.emptyList());
+                registry3.indexPrimaryType(new SingleInstanceFactory(secondarySessionDefinition));
+                BeanDefinition sessionStateDefinition = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, new ModuleFactory((byte) 5), singletonKind3, CollectionsKt.emptyList());
+                registry3.indexPrimaryType(new SingleInstanceFactory(sessionStateDefinition));
+                BeanDefinition sessionManagerDefinition = new BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, new ModuleFactory((byte) 6), singletonKind3, CollectionsKt.emptyList());
+                registry3.indexPrimaryType(new SingleInstanceFactory(sessionManagerDefinition));
                 return Unit.INSTANCE;
             case 12:
-                ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+                ScopeDSL scopeBuilder = (ScopeDSL) obj;
                 scopeBuilder.getClass();
-                StringValue scopedPrimarySession = CommonUtils.scopedPrimarySession;
+                Qualifier scopedPrimarySession = KoinQualifiers.currentAccountHttpClientQualifier;
                 ModuleFactory moduleFactory4 = new ModuleFactory((byte) 7);
-                StringValue scopeQualifier = scopeBuilder.scopeQualifier;
-                DefinitionKind scopedKind = DefinitionKind.Scoped;
-                TypeResolver typeResolver4 = TypeResolvers.resolver;
+                Qualifier scopeQualifier = scopeBuilder.getScopeQualifier();
+                Kind scopedKind = Kind.Scoped;
                 // These use the scope's qualifier rather than the root one, so they exist only
-                // inside that scope. The three AuthSession entries differ only by qualifier.
-                Definition scopedPrimaryDefinition = new Definition(scopeQualifier, typeResolver4.resolve(AuthSession.class), scopedPrimarySession, moduleFactory4, scopedKind, CollectionUtils.emptyList());
-                Registry module = scopeBuilder.module;
-                module.register(new ScopedInstanceCache(scopedPrimaryDefinition));
-                StringValue scopedSecondarySession = CommonUtils.scopedSecondarySession;
-                Definition scopedSecondaryDefinition = new Definition(scopeQualifier, typeResolver4.resolve(AuthSession.class), scopedSecondarySession, new ModuleFactory((byte) 8), scopedKind, CollectionUtils.emptyList());
-                module.register(new ScopedInstanceCache(scopedSecondaryDefinition));
-                StringValue scopedTertiarySession = CommonUtils.scopedTertiarySession;
-                Definition scopedTertiaryDefinition = new Definition(scopeQualifier, typeResolver4.resolve(AuthSession.class), scopedTertiarySession, new ModuleFactory((byte) 9), scopedKind, CollectionUtils.emptyList());
-                module.register(new ScopedInstanceCache(scopedTertiaryDefinition));
-                Definition sessionCacheDefinition = new Definition(scopeQualifier, typeResolver4.resolve(SessionCache.class), null, new ModuleFactory((byte) 10), scopedKind, CollectionUtils.emptyList());
-                module.register(new ScopedInstanceCache(sessionCacheDefinition));
+                // inside that scope. The three HttpClient entries differ only by qualifier.
+                BeanDefinition scopedPrimaryDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HttpClient.class), scopedPrimarySession, moduleFactory4, scopedKind, CollectionsKt.emptyList());
+                Module module = scopeBuilder.getModule();
+                module.indexPrimaryType(new ScopedInstanceFactory(scopedPrimaryDefinition, true));
+                Qualifier scopedSecondarySession = KoinQualifiers.launchpadHttpClientQualifier;
+                BeanDefinition scopedSecondaryDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HttpClient.class), scopedSecondarySession, new ModuleFactory((byte) 8), scopedKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new ScopedInstanceFactory(scopedSecondaryDefinition, true));
+                Qualifier scopedTertiarySession = KoinQualifiers.existingCustomerSignupHttpClientQualifier;
+                BeanDefinition scopedTertiaryDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(HttpClient.class), scopedTertiarySession, new ModuleFactory((byte) 9), scopedKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new ScopedInstanceFactory(scopedTertiaryDefinition, true));
+                BeanDefinition sessionCacheDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, new ModuleFactory((byte) 10), scopedKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new ScopedInstanceFactory(sessionCacheDefinition, true));
                 return Unit.INSTANCE;
             case 13:
                 // With a null action this variant does nothing.
@@ -432,10 +449,10 @@ public final class SwitchingCallback implements Mapper {
                 // may already have been changed above.
                 return element;
             case 19:
-                Registry registry4 = (Registry) obj;
+                Module registry4 = (Module) obj;
                 registry4.getClass();
-                FactoryInstanceProvider rendererProvider = Helpers.declareFactory(new Definition(ScopeDefaults.rootQualifier, TypeResolvers.resolver.resolve(WidgetRenderer.class), null, new SingletonDefinitions((byte) 10), DefinitionKind.Factory, CollectionUtils.emptyList()), registry4);
-                DefinitionOptions.apply(new BoundDefinition(registry4, rendererProvider), null);
+                FactoryInstanceFactory rendererProvider = SharedHelpers.createAndApply(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WidgetRenderer.class), null, new SingletonDefinitions((byte) 10), Kind.Factory, CollectionsKt.emptyList()), registry4);
+                OptionDSLKt.onOptions(new KoinDefinition(registry4, rendererProvider), null);
                 return Unit.INSTANCE;
             case 20:
                 FlagAdapter flagAdapter = (FlagAdapter) obj;
@@ -456,39 +473,38 @@ public final class SwitchingCallback implements Mapper {
                 ((SessionState) obj).getClass();
                 return Unit.INSTANCE;
             case 23:
-                ScopeBuilder scopeBuilder2 = (ScopeBuilder) obj;
+                ScopeDSL scopeBuilder2 = (ScopeDSL) obj;
                 scopeBuilder2.getClass();
-                StringValue scopeQualifier2 = scopeBuilder2.scopeQualifier;
-                DefinitionKind scopedKind2 = DefinitionKind.Scoped;
-                TypeResolver typeResolver5 = TypeResolvers.resolver;
-                Definition apiClientDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(ApiClient.class), null, new ScopedDefinitions((byte) 23), scopedKind2, CollectionUtils.emptyList());
-                Registry module2 = scopeBuilder2.module;
-                module2.register(new ScopedInstanceCache(apiClientDefinition));
-                Definition attachmentDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(AttachmentRepository.class), null, new ScopedDefinitions((byte) 26), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(attachmentDefinition));
-                Definition fileDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(FileRepository.class), null, new ScopedDefinitions((byte) 28), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(fileDefinition));
-                Definition messageDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(MessageRepository.class), null, new ScopedDefinitions((byte) 29), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(messageDefinition));
-                Definition accountPreferencesDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(AccountPreferences.class), null, new MoreScopedDefinitions((byte) 0), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(accountPreferencesDefinition));
-                Definition devicePreferencesDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(DevicePreferences.class), null, new MoreScopedDefinitions((byte) 1), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(devicePreferencesDefinition));
-                Definition pingStorageDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(PingStorage.class), null, new MoreScopedDefinitions((byte) 2), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(pingStorageDefinition));
+                Qualifier scopeQualifier2 = scopeBuilder2.getScopeQualifier();
+                Kind scopedKind2 = Kind.Scoped;
+                BeanDefinition apiClientDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(AccountApiClient.class), null, new ObjectFactory3((byte) 23), scopedKind2, CollectionsKt.emptyList());
+                Module module2 = scopeBuilder2.getModule();
+                module2.indexPrimaryType(new ScopedInstanceFactory(apiClientDefinition, true));
+                BeanDefinition attachmentDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null, new ObjectFactory3((byte) 26), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(attachmentDefinition, true));
+                BeanDefinition fileDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new ObjectFactory3((byte) 28), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(fileDefinition, true));
+                BeanDefinition messageDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(LaunchpadRepository.class), null, new ObjectFactory3((byte) 29), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(messageDefinition, true));
+                BeanDefinition accountPreferencesDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(AccountPreferences.class), null, new MoreScopedDefinitions((byte) 0), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(accountPreferencesDefinition, true));
+                BeanDefinition devicePreferencesDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(DevicePreferences.class), null, new MoreScopedDefinitions((byte) 1), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(devicePreferencesDefinition, true));
+                BeanDefinition pingStorageDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(PingStorage.class), null, new MoreScopedDefinitions((byte) 2), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(pingStorageDefinition, true));
                 // Ping and log storage are closed by variants 25 and 26 when their scoped instance
                 // is closed. A null instance is ignored.
-                pingStorageDefinition.callbacks = new CloseCallback(new SwitchingCallback((byte) 25));
-                Definition logStorageDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(LogStorage.class), null, new MoreScopedDefinitions((byte) 3), scopedKind2, CollectionUtils.emptyList());
-                module2.register(new ScopedInstanceCache(logStorageDefinition));
-                logStorageDefinition.callbacks = new CloseCallback(new SwitchingCallback((byte) 26));
-                DefinitionKind factoryKind3 = DefinitionKind.Factory;
+                pingStorageDefinition.setCallbacks(new Callbacks(new SwitchingCallback((byte) 25)));
+                BeanDefinition logStorageDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(LogStorage.class), null, new MoreScopedDefinitions((byte) 3), scopedKind2, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new ScopedInstanceFactory(logStorageDefinition, true));
+                logStorageDefinition.setCallbacks(new Callbacks(new SwitchingCallback((byte) 26)));
+                Kind factoryKind3 = Kind.Factory;
                 // Within the scope, the push registrar and data store are factories, so every
                 // request makes a new instance.
-                Definition pushRegistrarDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(PushRegistrar.class), null, new ScopedDefinitions((byte) 24), factoryKind3, CollectionUtils.emptyList());
-                module2.register(new FactoryInstanceProvider(pushRegistrarDefinition, 0));
-                Definition dataStoreDefinition = new Definition(scopeQualifier2, typeResolver5.resolve(DataStore.class), null, new ScopedDefinitions((byte) 25), factoryKind3, CollectionUtils.emptyList());
-                module2.register(new FactoryInstanceProvider(dataStoreDefinition, 0));
+                BeanDefinition pushRegistrarDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, new ObjectFactory3((byte) 24), factoryKind3, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(pushRegistrarDefinition));
+                BeanDefinition dataStoreDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(DataStore.class), null, new ObjectFactory3((byte) 25), factoryKind3, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(dataStoreDefinition));
                 return Unit.INSTANCE;
             case 24:
                 SerializerSettings serializerSettings = (SerializerSettings) obj;

@@ -7,7 +7,7 @@ import java.util.regex.Pattern
 class UrlBuilder(@JvmField val context: AccountSessionManager, @JvmField val linkResolver: AssetResolver) {
     fun baseUrl(): String {
         val baseUrl = this.context.getBaseUrl().url
-        val sessionDom = this.context.getSessionData().getAccountPath()
+        val sessionDom = this.context.getSessionData().currentAccountId
         return baseUrl + "/" + sessionDom
     }
 
@@ -89,27 +89,27 @@ class UrlBuilder(@JvmField val context: AccountSessionManager, @JvmField val lin
     ): String {
         // Only the search text is URL-encoded here; the other values go to the join as given.
         val encodedQuery = URLEncoder.encode(query, "UTF-8")
-        val pq = ObjectPair("q", encodedQuery)
-        val pt = ObjectPair("type", types)
-        val cid = ObjectPair("creator_id", creatorId)
-        val bid = ObjectPair("bucket_id", bucketId)
+        val pq = Pair("q", encodedQuery)
+        val pt = Pair("type", types)
+        val cid = Pair("creator_id", creatorId)
+        val bid = Pair("bucket_id", bucketId)
         // A false excludeChat sends no parameter at all, rather than exclude_chat=false.
         val exclPair = if (excludeChat) {
-            ObjectPair("exclude_chat", excludeChat.toString())
+            Pair("exclude_chat", excludeChat.toString())
         } else {
             null
         }
         val sortPair = if (sort != null) {
-            ObjectPair("sort", sort)
+            Pair("sort", sort)
         } else {
             null
         }
         val sincePair = if (since != null) {
-            ObjectPair("since", since)
+            Pair("since", since)
         } else {
             null
         }
-        val railsPair = ObjectPair("app_route", "web")
+        val railsPair = Pair("app_route", "web")
         val raw = listOfNotNull(
             pq,
             pt,
@@ -121,7 +121,7 @@ class UrlBuilder(@JvmField val context: AccountSessionManager, @JvmField val lin
             if (isRailsSearch) railsPair else null,
         )
         // Pairs with a null value are dropped, so only supplied filters reach the query string.
-        val filtered = ArrayList<ObjectPair<*, *>>()
+        val filtered = ArrayList<Pair<String, String?>>()
         for (item in raw) {
             if (item.second != null) {
                 filtered.add(item)
@@ -129,7 +129,7 @@ class UrlBuilder(@JvmField val context: AccountSessionManager, @JvmField val lin
         }
         val param = filtered.joinToString(
             "&",
-            transform = QueryParamTransform(1),
+            transform = { it.first + "=" + it.second },
         )
         return baseUrl() + ("/search?" + param)
     }

@@ -25,23 +25,24 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityMainBinding
-import unnamed.AppLifecycleObserver
+import unnamed.ContentEvent
 import unnamed.DefaultIntentHandler
-import unnamed.Event
 import unnamed.LaunchIntentHandler
 import unnamed.LinkIntentHandler
 import unnamed.MainNavigationContext
 import unnamed.MainViewModel
 import unnamed.MyStuffTab
 import unnamed.MyStuffTabStore
-import unnamed.NavigationTab
+import unnamed.NavHostDestination
 import unnamed.NavigationTabManager
-import unnamed.NotificationPermissions
+import unnamed.NetworkStatusMonitor
+import unnamed.NotificationPermissionRequester
 import unnamed.RouteIntentHandler
 import unnamed.SessionMonitor
+import unnamed.ShareTargetIntentHandler
 import unnamed.StartupTracker
 import unnamed.TabIntentHandler
-import unnamed.TabRouter
+import unnamed.NavigationRouter
 import unnamed.ViewIntentHandler
 import unnamed.isLargeScreen
 import unnamed.launchInBackground
@@ -53,16 +54,16 @@ class MainActivity : BaseActivity() {
 
     private val myStuffTabStore by inject<MyStuffTabStore>()
 
-    private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
-    override val containerId: Int = R.id.root
+    val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+    val containerId: Int = R.id.root
 
     private val sessionMonitor by inject<SessionMonitor>()
 
-    private val notificationPermissions by inject<NotificationPermissions>()
+    private val notificationPermissions by inject<NotificationPermissionRequester>()
 
     private val startupTracker by inject<StartupTracker>()
 
-    private val lifecycleObserver by inject<AppLifecycleObserver>()
+    private val lifecycleObserver by inject<NetworkStatusMonitor>()
 
     lateinit var navigationTabManager: NavigationTabManager
 
@@ -71,28 +72,29 @@ class MainActivity : BaseActivity() {
     // Navigation Tabs ---------------------------------------------------------
 
     override fun navigatorConfigurations(): List<NavigatorConfiguration> {
-        // The lambda parameter is a NavigationTab entry; it shadows the property of the same name.
-        return NavigationTab.entries.map { navigationTabManager ->
+        // The lambda parameter is a NavHostDestination entry; it shadows the property of the same
+        // name.
+        return NavHostDestination.entries.map { navigationTabManager ->
             NavigatorConfiguration(
-                name = navigationTabManager.navigatorName,
+                name = navigationTabManager.configurationName,
                 startLocation = when (navigationTabManager) {
                     // routeToSelectedTab relies on this start location being the first MyStuffTab
                     // entry.
-                    NavigationTab.MyStuff -> getTabLocation(MyStuffTab.entries.first())
-                    NavigationTab.Home -> environment.baseUrl
-                    NavigationTab.Hey -> "${environment.baseUrl}/native/hey"
+                    NavHostDestination.MyStuff -> getTabLocation(MyStuffTab.entries.first())
+                    NavHostDestination.Home -> environment.baseUrl()
+                    NavHostDestination.Hey -> "${environment.baseUrl()}/native/hey"
                 },
-                navigatorHostId = navigationTabManager.navigationHostId,
+                navigatorHostId = navigationTabManager.navigatorHostId,
             )
         }
     }
 
     suspend fun selectTab(
-        navigationTab: NavigationTab,
+        navigationTab: NavHostDestination,
     ) {
         // Selecting My Stuff again routes its navigator back to the selected sub tab
-        val reselected = navigationTab == NavigationTab.MyStuff &&
-            navigationTabManager.selectedTab.first() == NavigationTab.MyStuff
+        val reselected = navigationTab == NavHostDestination.MyStuff &&
+            navigationTabManager.selectedTab.first() == NavHostDestination.MyStuff
 
         navigationTabManager.select(navigationTab)
         viewModel.launchDataUri = null
@@ -118,7 +120,7 @@ class MainActivity : BaseActivity() {
         when {
             // A null authenticated value gives null here, so nothing is routed.
             showEnforced2fa == true -> {
-                val url = "${environment.baseUrl}/account/enforced_2fa"
+                val url = "${environment.baseUrl()}/account/enforced_2fa"
                 // The location check stops each new authenticated emission from replacing the 2fa
                 // screen again.
                 if (delegate.currentNavigator?.currentDestination?.location != url) {
@@ -137,10 +139,10 @@ class MainActivity : BaseActivity() {
      * Exhaustive, so every MyStuffTab entry needs a location here.
      */
     fun getTabLocation(tab: MyStuffTab) = when (tab) {
-        MyStuffTab.Tasks -> "${environment.baseUrl}/native/tasks"
-        MyStuffTab.Events -> "${environment.baseUrl}/native/events"
-        MyStuffTab.Bookmarks -> "${environment.baseUrl}/native/bookmarks"
-        MyStuffTab.Notes -> "${environment.baseUrl}/my/notes"
+        MyStuffTab.Tasks -> "${environment.baseUrl()}/native/tasks"
+        MyStuffTab.Events -> "${environment.baseUrl()}/native/events"
+        MyStuffTab.Bookmarks -> "${environment.baseUrl()}/native/bookmarks"
+        MyStuffTab.Notes -> "${environment.baseUrl()}/my/notes"
     }
 
     suspend fun routeToSelectedTab() {
@@ -195,7 +197,7 @@ class MainActivity : BaseActivity() {
         // Skipped when authenticated is null.
         if ((viewModel.authenticated.value?.twoFactorEnabled == true || viewModel.authenticated.value?.verifiedByEmail == true)) {
             delegate.currentNavigator?.route(
-                location = "${environment.baseUrl}/internal/foyer",
+                location = "${environment.baseUrl()}/internal/foyer",
                 options = VisitOptions(
                     action = VisitAction.REPLACE,
                 ),
@@ -219,29 +221,29 @@ class MainActivity : BaseActivity() {
             return
         }
 
-        setupNavigation()
         navigationTabManager = NavigationTabManager(this)
         sessionJob = launchRepeatingOnStart {
             viewModel.authenticated.collect { routeToEnforced2fa() }
         }
 
         val navigationContext = MainNavigationContext(viewModel, delegate)
-        val tabRouter = TabRouter(lifecycleScope, navigationTabManager, delegate, environment)
-        // The handlers must be in place before handleIntent() below.
-        startupHandler.handlers = listOf(
+        val tabRouter = NavigationRouter(lifecycleScope, navigationTabManager, delegate, environment)
+        // The handlers must be in place before handle() below.
+        intentHandlers.handlers = listOf(
             get<LaunchIntentHandler> { parametersOf(navigationContext) },
             get<RouteIntentHandler> { parametersOf(tabRouter) },
+            get<ShareTargetIntentHandler> { parametersOf(delegate) },
             get<ViewIntentHandler> { parametersOf(delegate) },
             get<LinkIntentHandler> { parametersOf(delegate) },
             get<TabIntentHandler> { parametersOf(navigationContext) },
             get<DefaultIntentHandler>(),
         )
-        startupHandler.handleIntent(intent)
+        intentHandlers.handle(intent)
         startupTracker.complete()
 
         // Activity result launchers have to be registered before the activity reaches STARTED, so
         // this cannot be moved to onResume.
-        notificationPermissions.permissionLauncher = registerForActivityResult(
+        notificationPermissions.pendingRequest = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
         ) { granted ->
             viewModel.onNotificationPermissionResult(granted)
@@ -273,17 +275,22 @@ class MainActivity : BaseActivity() {
 
         // Ask for notifications once while they are disabled
         val permissions = viewModel.notificationPermissions
-        if (!permissions.preferences.notificationsPromptShown &&
+        if (!permissions.settings.wasNotificationPermissionDenied &&
             !permissions.notificationManager.areNotificationsEnabled()
         ) {
-            viewModel.notificationPromptEvent.tryEmit(Event(Unit))
+            viewModel.notificationPromptEvent.tryEmit(ContentEvent(Unit))
         }
 
         lifecycleScope.launch {
             viewModel.bottomTabsVisible.collect { binding.bottomNavigation.isVisible = it }
         }
         lifecycleScope.launch {
-            viewModel.notificationPromptEvent.collect { notificationPermissions.request() }
+            viewModel.notificationPromptEvent.collect { event ->
+                // The explanation screen asks for the permission (NotificationPermissionFragment).
+                if (event.content() != null) {
+                    delegate.currentNavigator?.route("${environment.baseUrl()}/notification_permission")
+                }
+            }
         }
     }
 
@@ -291,7 +298,7 @@ class MainActivity : BaseActivity() {
         super.onNewIntent(intent)
 
         if (viewModel.hasSession()) {
-            startupHandler.handleIntent(intent)
+            intentHandlers.handle(intent)
         } else {
             redirectToStart()
         }
@@ -315,7 +322,7 @@ class MainActivity : BaseActivity() {
             return
         }
 
-        startupHandler.onResume()
+        intentHandlers.onResume()
         // Clears the launch URI before the refresh, as selectTab does.
         viewModel.launchDataUri = null
         viewModel.refresh()

@@ -21,10 +21,13 @@ import io.sentry.android.core.performance.AppStartMetrics
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
+import org.koin.core.logger.Level
 import unnamed.AndroidLogger
 import unnamed.AppDispatchers
 import unnamed.AppHotwireLogger
@@ -53,7 +56,6 @@ import unnamed.UploadFileManager
 import unnamed.appModules
 import unnamed.errorInfo
 import unnamed.logTag
-import unnamed.pruneStaleUploads
 
 class MainApplication : Application(), KoinComponent {
     /**
@@ -87,7 +89,11 @@ class MainApplication : Application(), KoinComponent {
         super.onCreate()
 
         val appDeclaration: KoinApplication.() -> Unit = {
+            // Messages below INFO do not reach the logger. The Context is bound before the
+            // properties are read, and the application modules load last.
+            androidLogger(Level.INFO)
             androidContext(this@MainApplication)
+            androidFileProperties()
             modules(appModules)
         }
         // startKoin locks GlobalContext, which makes check-and-set atomic. A second start in the

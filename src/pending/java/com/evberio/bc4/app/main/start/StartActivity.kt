@@ -13,27 +13,29 @@ import dev.hotwire.navigation.navigator.NavigatorConfiguration
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import unnamed.AppVersionChecker
-import unnamed.AppVersionStatus
+import org.koin.android.ext.android.get
+import unnamed.AppUpdateChecker
 import unnamed.BcPaddingDialogDescriptionBinding
 import unnamed.IntentHandler
 import unnamed.LaunchIntentHandler
-import unnamed.dependencyScope
+import unnamed.UpdateStatus
+import unnamed.check
 import unnamed.queryParameter
+import unnamed.status
 
 class StartActivity : BaseActivity() {
-    override val rootViewId: Int = R.id.start_root
+    val rootViewId: Int = R.id.start_root
 
-    val startViewModel: Lazy<AppVersionChecker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val startViewModel: Lazy<AppUpdateChecker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved from this activity's dependency scope on first use.
-        dependencyScope(this).get(AppVersionChecker::class, null, null)
+        get<AppUpdateChecker>()
     }
 
     override fun navigatorConfigurations(): List<NavigatorConfiguration> =
         listOf(
             NavigatorConfiguration(
                 "start",
-                appUrls().urlFor("/native/start/clear"),
+                environment.resolveUrl("/native/start/clear"),
                 R.id.start_nav_host,
             ),
         )
@@ -49,28 +51,24 @@ class StartActivity : BaseActivity() {
         lifecycleScope.launch {
             checker.check(this@StartActivity, onUpToDate)
         }
-        initialize()
-
-        val handlers = intentHandlers()
-        val scope = dependencyScope(this)
+        val handlers = intentHandlers
         // The launch intent is handled only by LaunchIntentHandler, replacing any earlier handler
         // list.
-        handlers.handlers = arrayOf<IntentHandler>(scope.get(LaunchIntentHandler::class, null, null)).toList()
+        handlers.handlers = arrayOf<IntentHandler<*>>(get<LaunchIntentHandler>()).toList()
         handlers.handle(intent)
     }
 
     override fun onNewIntent(intent: Intent) = super.onNewIntent(intent).also {
         // Shown again for a new intent only if the version check already reported up to date.
-        if (startViewModel.value.status() == AppVersionStatus.UpToDate) showWelcomeDialog()
-        intentHandlers().handle(intent)
+        if (startViewModel.value.status() == UpdateStatus.UpToDate) showWelcomeDialog()
+        intentHandlers.handle(intent)
     }
 
     override fun onResume() = super.onResume().also {
-        intentHandlers().resume()
+        intentHandlers.onResume()
     }
 
     fun showWelcomeDialog() {
-        appUrls()
         // The launchDataUri extra takes precedence over the intent data. With neither present, the
         // empty string yields no destination.
         val uri = intent?.extras?.getString("launchDataUri") ?: intent.dataString ?: ""

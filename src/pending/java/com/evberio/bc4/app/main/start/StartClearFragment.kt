@@ -1,38 +1,35 @@
 package com.evberio.bc4.app.main.start
 
-import kotlin.LazyThreadSafetyMode
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import kotlinx.coroutines.launch
-import unnamed.FlowCollectors
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.StartClearViewModel
-import unnamed.obtainViewModel
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/start/clear")
 class StartClearFragment : BaseLegacyFragment() {
-    override val layoutId: Int = R.layout.web_progress
+    override val layoutRes: Int = R.layout.web_progress
 
-    val viewModel: Lazy<StartClearViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        // The view model is scoped to the activity, so its state outlives this fragment. NONE
-        // suffices because only main-thread lifecycle callbacks read it.
-        obtainViewModel(StartClearViewModel::class) { requireActivity() }
-    }
+    // The view model is scoped to the activity, so its state outlives this fragment. Created on
+    // first use, from main-thread lifecycle callbacks only.
+    val viewModel: Lazy<StartClearViewModel> = activityViewModel()
 
-    override fun onBeforeShow(collector: FlowCollectors) {
+    override fun onBeforeShow(collector: ViewLifecycleScope) {
         // Every emitted start location is routed.
-        collector.collect(viewModel.value.state) { startLocation ->
+        collector.launch(viewModel.value.state) { startLocation ->
             navigator.route(startLocation)
         }
     }
 
-    override fun onAfterShow(collector: FlowCollectors) {
-        collector.collect(viewModel.value.launchData) {
-            this@StartClearFragment.findNavController().navigate(it)
+    override fun onAfterShow(collector: ViewLifecycleScope) {
+        // Sign-in links are locations, routed like the start location.
+        collector.launch(viewModel.value.launchData) {
+            navigator.route(it)
         }
     }
 

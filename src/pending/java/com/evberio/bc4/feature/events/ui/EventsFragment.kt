@@ -5,10 +5,9 @@ import androidx.compose.ui.Modifier
 import com.evberio.shared.library.screentabs.ui.BaseTabFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseViewModel
+import unnamed.EventsScreen
 import unnamed.EventsUiState
 import unnamed.EventsViewModel
-import unnamed.ScreenContent
 
 /**
  * Navigating to this URI opens this fragment as a tab screen.
@@ -19,9 +18,7 @@ class EventsFragment : BaseTabFragment<EventsViewModel, EventsUiState>() {
     /**
      * Tied to this fragment, so its state is not shared with other screens in the activity.
      */
-    private val viewModel by viewModel<EventsViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: EventsViewModel by viewModel()
 
     @Composable
     override fun TabContent(
@@ -33,10 +30,11 @@ class EventsFragment : BaseTabFragment<EventsViewModel, EventsUiState>() {
         // Only the message text is passed on; it is null when no error is shown.
         val errorMessage = uiState.errorMessage?.message
         val refreshState = uiState.refreshState
-        ScreenContent(
+        EventsScreen(
             uiEvents,
             errorMessage,
             refreshState,
+            uiState.loaded,
             viewModel::onSelectTab,
             viewModel::onDismissErrorMessage,
             viewModel::onRefresh,

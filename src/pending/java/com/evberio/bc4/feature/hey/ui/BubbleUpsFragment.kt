@@ -2,7 +2,6 @@ package com.evberio.bc4.feature.hey.ui
 
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import unnamed.BaseViewModel
 import unnamed.BubbleUpAction
 import unnamed.BubbleUpsViewModel
 
@@ -13,7 +12,5 @@ class BubbleUpsFragment : InboxFragment<BubbleUpAction, BubbleUpsViewModel>() {
      * Activity-scoped: fragments in the same activity share this instance, and its state outlives
      * this fragment.
      */
-    private val viewModel by activityViewModel<BubbleUpsViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: BubbleUpsViewModel by activityViewModel()
 }

@@ -1,9 +1,10 @@
 package com.evberio.bc4.feature.hey.ui
 
+import androidx.lifecycle.lifecycleScope
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import unnamed.BaseViewModel
 import unnamed.HeyAction
 import unnamed.HeyViewModel
 import unnamed.PushRegistrar
@@ -11,14 +12,13 @@ import unnamed.PushRegistrar
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/hey")
 class HeyFragment : InboxFragment<HeyAction, HeyViewModel>() {
 
-    private val viewModel by viewModel<HeyViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: HeyViewModel by viewModel()
 
     override fun onStart() {
         super.onStart()
         // Runs on every start, after the inherited onStart call, so push registration repeats
         // whenever this screen becomes visible.
-        GlobalContext.get().get<PushRegistrar>().register()
+        val pushRegistrar = GlobalContext.get().get<PushRegistrar>()
+        lifecycleScope.launch { pushRegistrar.register() }
     }
 }

@@ -6,37 +6,38 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import org.koin.android.ext.android.inject
-import unnamed.AttachmentViewer
+import unnamed.Attachment
 import unnamed.BubbleAction
 import unnamed.BubbleScreen
+import unnamed.ImageViewerLauncher
 import unnamed.InboxContent
 import unnamed.InboxUiState
 import unnamed.LocalAppColors
-import unnamed.screenPadding
+import unnamed.MediaAttachment
+import unnamed.color
 
 /**
  * Shared inbox screen. Subclasses choose the view model type M and the action type A, and
- * getViewModel must return an M.
+ * provide viewModel as an M.
  */
 abstract class InboxFragment<A : BubbleAction, M : BubbleScreen> : BaseComposeFragment<M, InboxUiState>() {
 
-    private val attachmentViewer: AttachmentViewer by inject()
+    private val attachmentViewer: ImageViewerLauncher by inject()
 
     @Composable
-    override fun RenderContent(uiState: InboxUiState) {
-        val title = uiState.title
-        val newItems = uiState.newItems
-        val previousItems = uiState.previousItems
-        val isLoading = uiState.isLoading
-        val bubbleState = uiState.bubbleState
+    override fun renderContent(modelState: InboxUiState) {
+        val title = modelState.title
+        val newItems = modelState.newItems
+        val previousItems = modelState.previousItems
+        val isLoading = modelState.isLoading
+        val bubbleState = modelState.bubbleState
         // Only the message text reaches the UI; null means no error is shown.
-        val errorMessage = uiState.errorMessage?.message
-        val confirmationMessage = uiState.confirmationMessage
-        val refreshState = uiState.refreshState
+        val errorMessage = modelState.errorMessage?.message
+        val confirmationMessage = modelState.confirmationMessage
+        val refreshState = modelState.refreshState
 
-        // The cast relies on getViewModel returning M. The action dispatcher and the other
-        // callbacks all come from it.
-        val viewModel = getViewModel() as M
+        // The action dispatcher and the other callbacks all come from the view model.
+        val viewModel = viewModel
 
         InboxContent(
             title = title,
@@ -57,17 +58,24 @@ abstract class InboxFragment<A : BubbleAction, M : BubbleScreen> : BaseComposeFr
             onDismissBubbleUpSheet = viewModel::onDismissBubbleUpSheet,
             onRefresh = viewModel::onRefresh,
             modifier = Modifier
-                .background(LocalAppColors.current.background)
-                .fillMaxSize()
-                .screenPadding(),
+                .background(LocalAppColors.current.background.color)
+                .fillMaxSize(),
             onNavigate = { location -> navigator.route(location) },
-            onBack = { navigator.pop() }
+            // The tab's start screen has nowhere to go back to.
+            onBack = if (navigator.isAtStartDestination()) null else { { navigator.pop() } }
         )
+    }
+
+    /**
+     * Opens the attachment at index in the image viewer, with the row's other attachments.
+     */
+    private fun onShowAttachment(attachments: List<Attachment>, index: Int) {
+        val media = ArrayList(attachments.map { MediaAttachment(it.downloadUrl ?: it.previewUrl ?: "", it.previewUrl, it.caption) })
+        attachmentViewer.openImageViewer(navigator, media, index)
     }
 
     override fun onStart() {
         super.onStart()
-        val viewModel = getViewModel() as M
         // Called on every start, not only the first, after the base class has started.
         viewModel.onStart()
     }

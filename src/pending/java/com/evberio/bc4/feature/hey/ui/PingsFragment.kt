@@ -2,7 +2,6 @@ package com.evberio.bc4.feature.hey.ui
 
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseViewModel
 import unnamed.PingsAction
 import unnamed.PingsViewModel
 
@@ -12,7 +11,5 @@ class PingsFragment : InboxFragment<PingsAction, PingsViewModel>() {
     /**
      * Tied to this fragment, not shared across the activity as in BubbleUpsFragment.
      */
-    private val viewModel by viewModel<PingsViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: PingsViewModel by viewModel()
 }

@@ -1,5 +1,7 @@
 package com.evberio.bc4.feature.login.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -21,7 +23,7 @@ import unnamed.LoginInstructionsViewModel
 class LoginInstructionsFragment :
     BaseComposeFragment<LoginInstructionsViewModel, LoginInstructionsState>() {
 
-    private val viewModel: LoginInstructionsViewModel by viewModel()
+    override val viewModel: LoginInstructionsViewModel by viewModel()
 
     private val appConfig: AppConfigViewModel by activityViewModel()
 
@@ -53,8 +55,25 @@ class LoginInstructionsFragment :
         }
     }
 
-    override fun getViewModel(): LoginInstructionsViewModel {
-        return viewModel
+
+    /**
+     * The screen's button: accounts the app can't sign in to go to the web site, hidden accounts
+     * to the account settings in the browser, and a pending invitation is sent again.
+     */
+    fun resolveNavigation(reason: LoginInstructionsReason) {
+        when (reason) {
+            // These three account types all leave for the same external URL.
+            LoginInstructionsReason.LegacyAccount,
+            LoginInstructionsReason.NoAccount,
+            LoginInstructionsReason.PasswordlessAccount -> navigator.route("https://home.example")
+            LoginInstructionsReason.NoVisibleAccount -> {
+                // Opens the current account's settings page in a browser instead of navigating
+                // inside the app.
+                val accessUrl = api.baseUrl() + "/settings/edit"
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(accessUrl)))
+            }
+            LoginInstructionsReason.PendingInvitation -> viewModel.resendInvitation(email)
+        }
     }
 
     override fun onViewCreated(

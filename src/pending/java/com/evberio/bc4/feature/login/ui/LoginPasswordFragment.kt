@@ -5,11 +5,11 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
-import kotlinx.coroutines.flow.update
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppConfigViewModel
 import unnamed.ComposeSurface
+import unnamed.CredentialsResult
 import unnamed.LoginPasswordState
 import unnamed.LoginPasswordViewModel
 
@@ -19,7 +19,7 @@ import unnamed.LoginPasswordViewModel
 class LoginPasswordFragment :
     BaseComposeFragment<LoginPasswordViewModel, LoginPasswordState>() {
 
-    private val viewModel: LoginPasswordViewModel by viewModel()
+    override val viewModel: LoginPasswordViewModel by viewModel()
 
     private val appConfig: AppConfigViewModel by activityViewModel()
 
@@ -38,8 +38,29 @@ class LoginPasswordFragment :
         }
     }
 
-    override fun getViewModel(): LoginPasswordViewModel {
-        return viewModel
+
+    fun authenticateWithPassword(password: String) {
+        viewModel.authenticate(appConfig.currentConfig().email, password)
+    }
+
+    fun routePasswordReset() {
+        navigator.route(api.resolveUrl("/native/login/password/reset"))
+    }
+
+    /**
+     * Signed in: the authorization is fetched next; a second factor is asked for first when the
+     * identity server wants one.
+     */
+    fun onCredentialsResult(result: CredentialsResult) {
+        viewModel.onResultShown()
+        when (result) {
+            CredentialsResult.Authenticated -> navigator.route(api.resolveUrl("/native/login/authorization"))
+            is CredentialsResult.TwoFactor -> {
+                // The page is kept before routing, so the two-factor screen finds it.
+                appConfig.update { it.copy(twoFactorResultUrl = result.url) }
+                navigator.route(api.resolveUrl("/native/login/two-factor"))
+            }
+        }
     }
 
     override fun onViewCreated(
@@ -51,7 +72,7 @@ class LoginPasswordFragment :
             // Taken from the activity-scoped config on every view creation.
             val isAddingAccount = appConfig.currentConfig().isAddingAccount
             // Only isAddingAccount changes, and everything else in the state is kept.
-            uiState.update { it.copy(isAddingAccount = isAddingAccount) }
+            updateState { (it as LoginPasswordState).copy(isAddingAccount = isAddingAccount) }
         }
     }
 }

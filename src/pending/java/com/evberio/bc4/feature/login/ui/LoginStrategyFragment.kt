@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
-import kotlinx.coroutines.flow.update
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppConfigViewModel
 import unnamed.ComposeSurface
 import unnamed.LoginInstructionsReason
+import unnamed.SignInStage
 import unnamed.StrategyState
 import unnamed.StrategyViewModel
 import unnamed.instructionsArguments
@@ -22,7 +22,7 @@ import unnamed.instructionsArguments
 class LoginStrategyFragment :
     BaseComposeFragment<StrategyViewModel, StrategyState>() {
 
-    private val viewModel: StrategyViewModel by viewModel()
+    override val viewModel: StrategyViewModel by viewModel()
 
     private val appConfig: AppConfigViewModel by activityViewModel()
 
@@ -41,9 +41,6 @@ class LoginStrategyFragment :
         }
     }
 
-    override fun getViewModel(): StrategyViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(
         view: View,
@@ -53,7 +50,29 @@ class LoginStrategyFragment :
         with(viewModel) {
             // Evaluated outside update so the lambda has no side effects if it is retried.
             val enableSignUp = isSignUpEnabled()
-            uiState.update { it.copy(isSignUpEnabled = enableSignUp) }
+            updateState { (it as StrategyState).copy(isSignUpEnabled = enableSignUp) }
+        }
+    }
+
+    /**
+     * The strategy for [email] is known: the address is kept for the next screens, which the
+     * strategy picks.
+     */
+    fun onLoginStrategyResolved(stage: SignInStage, email: String) {
+        appConfig.update { it.copy(email = email) }
+        when (stage) {
+            SignInStage.Password -> navigator.route(api.resolveUrl("/native/login/password"))
+            SignInStage.Google -> navigator.route(api.resolveUrl("/native/login/google"))
+            SignInStage.Passwordless -> navigator.route(
+                api.resolveUrl("/native/login/instructions"),
+                bundle = instructionsArguments(LoginInstructionsReason.PasswordlessAccount, email)
+            )
+            SignInStage.InvitationPending -> navigator.route(
+                api.resolveUrl("/native/login/instructions"),
+                bundle = instructionsArguments(LoginInstructionsReason.PendingInvitation, email)
+            )
+            SignInStage.NoAccount -> navigateNext()
+            SignInStage.Pending -> {}
         }
     }
 
@@ -61,12 +80,12 @@ class LoginStrategyFragment :
         // The setting is read again here rather than taken from uiState. The route follows the
         // current path configuration even if it changed after the screen was shown.
         if (isSignUpEnabled()) {
-            navigator.route(appUrls().resolve("/native/signup/marketing"))
+            navigator.route(api.resolveUrl("/native/signup/marketing"))
             return
         }
         // Without sign-up, the user goes to the instructions screen with the NoAccount reason.
         navigator.route(
-            appUrls().resolve("/native/login/instructions"),
+            api.resolveUrl("/native/login/instructions"),
             bundle = instructionsArguments(LoginInstructionsReason.NoAccount)
         )
     }

@@ -14,7 +14,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppConfigViewModel
 import unnamed.LoginCallback
 import unnamed.LoginViewModel
-import unnamed.Preconditions
 import unnamed.ResourceFound
 import unnamed.ResourceScope
 
@@ -47,7 +46,7 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
                     )
                     .appendQueryParameter(
                         "type",
-                        credentials.clientType
+                        credentials.authType
                     )
                     .appendQueryParameter(
                         "state",
@@ -59,9 +58,9 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
 
             // The built URL has to be found in the Launchpad resource scope. Any other result
             // shows the error, and nothing is loaded.
-            val resourceState = viewModel.resourceScope.find(
-                url = webViewUrl,
-                scope = ResourceScope.Launchpad
+            val resourceState = viewModel.resourceScope.resolve(
+                webViewUrl,
+                ResourceScope.Launchpad
             )
 
             if (resourceState !is ResourceFound) {
@@ -73,7 +72,7 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
                 webView?.apply {
                     // The callback is set before loadUrl so that events from the first load reach
                     // this fragment.
-                    setCallback(this@LoginTwoFactorFragment)
+                    callback = this@LoginTwoFactorFragment
                     loadUrl(webViewUrl)
                 }
             }
@@ -89,8 +88,8 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
                             error != null -> showError()
                             success -> {
                                 showProgress(false)
-                                // On success, this screen is popped off the back stack.
-                                navigator?.pop()
+                                // On success, the authorization is fetched next.
+                                navigator.route(api.resolveUrl("/native/login/authorization"))
                             }
                         }
                     }
@@ -99,22 +98,20 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
             return
         }
         // Reached only when twoFactorResultUrl is null.
-        Preconditions.fail(
-            "Two-factor result url cannot be null"
-        )
+        error("Two-factor result url cannot be null")
     }
 
     /**
      * Does nothing when the view is null.
      */
-    fun showError() {
+    override fun showError() {
         view?.findViewById<View?>(R.id.login_error)?.isVisible = true
     }
 
     /**
      * Does nothing when the view is null.
      */
-    fun showProgress(visible: Boolean) {
+    override fun showProgress(visible: Boolean) {
         view?.findViewById<View?>(R.id.login_progress)?.isVisible = visible
     }
 }

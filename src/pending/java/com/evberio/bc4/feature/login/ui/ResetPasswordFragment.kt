@@ -5,12 +5,10 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
-import kotlinx.coroutines.flow.update
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppConfigViewModel
 import unnamed.ComposeSurface
-import unnamed.ResetPasswordContent
 import unnamed.ResetPasswordState
 import unnamed.ResetPasswordViewModel
 
@@ -20,7 +18,7 @@ import unnamed.ResetPasswordViewModel
 class ResetPasswordFragment :
     BaseComposeFragment<ResetPasswordViewModel, ResetPasswordState>() {
 
-    private val viewModel: ResetPasswordViewModel by viewModel()
+    override val viewModel: ResetPasswordViewModel by viewModel()
 
     private val appConfig: AppConfigViewModel by activityViewModel()
 
@@ -39,8 +37,10 @@ class ResetPasswordFragment :
         }
     }
 
-    override fun getViewModel(): ResetPasswordViewModel {
-        return viewModel
+
+    fun onConfirmationShown() {
+        viewModel.onConfirmationShown()
+        navigator.pop()
     }
 
     override fun onViewCreated(
@@ -52,7 +52,7 @@ class ResetPasswordFragment :
             // The email comes from the activity-scoped config on every view creation.
             val email = appConfig.currentConfig().email
             // This overwrites any email already in the state whenever the view is recreated.
-            uiState.update { it.copy(email = email) }
+            updateState { (it as ResetPasswordState).copy(email = email) }
         }
     }
 }

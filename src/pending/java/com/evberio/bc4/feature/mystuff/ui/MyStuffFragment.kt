@@ -7,15 +7,14 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import banner.BannerState
 import com.evberio.shared.library.origin.base.BaseComposeFragment
-import composeutil.toUiModel
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
-import mystuff.MyStuffState
-import mystuff.MyStuffViewModel
-import mystuffscreen.MyStuffScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.LocalColors
+import unnamed.LocalAppColors
+import unnamed.MyStuffScreen
+import unnamed.MyStuffState
+import unnamed.MyStuffViewModel
+import unnamed.color
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/my-stuff")
 class MyStuffFragment :
@@ -25,44 +24,34 @@ class MyStuffFragment :
      */
     override val viewModel: MyStuffViewModel by viewModel()
 
-    @Composable
-    override fun compose(
-        state: MyStuffState
-    ) {
-        renderContent(state)
-    }
-
     /**
      * Opt-in is required because calculateWindowSizeClass is an experimental Material 3 API.
      */
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     @Composable
-    fun renderContent(
-        state: MyStuffState,
+    override fun renderContent(
+        modelState: MyStuffState,
         ) {
         val mergedModifier = Modifier
-            .background(LocalColors.current.surface)
+            .background(LocalAppColors.current.background.color)
             .fillMaxSize()
         // requireActivity throws if the fragment is not attached. The size class is measured on
         // the activity window, not on the fragment.
         val activity = requireActivity()
         // True when the window is wider than the compact width class
         val isExpanded = calculateWindowSizeClass(activity).widthSizeClass > WindowWidthSizeClass.Compact
-        // A null banner is shown as BannerState.None. onError navigates only when this state holds
-        // an error, and refresh and dismiss go to the view model.
+        // Refresh and dismiss go to the view model; an item opens its location.
         MyStuffScreen(
-            title = state.title,
-            subtitle = state.subtitle,
-            refreshing = state.refreshing,
-            errorMessage = state.error?.message,
-            banner = state.banner ?: BannerState.None,
-            items = state.items.toUiModel(),
+            title = modelState.title,
+            subtitle = modelState.subtitle,
+            refreshing = modelState.refreshing,
+            errorMessage = modelState.error?.message,
+            items = modelState.items,
             isExpanded = isExpanded,
-            onError = { state.error?.let { navigateTo(it) } },
             onClose = { navigator.pop() },
             onDismissError = viewModel::onDismissErrorMessage,
             onRefresh = viewModel::onRefresh,
-            onOpenAdminItem = { navigateTo(it) },
+            onOpenItem = { navigator.route(it) },
             modifier = mergedModifier
         )
     }

@@ -5,34 +5,35 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.evberio.bc4.feature.notes.R
 import com.evberio.bc4.feature.web.ui.WebFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
+import com.evberio.shared.library.screentabs.ui.ScreenTabs
+import com.evberio.shared.library.screentabs.ui.path
+import dev.hotwire.core.turbo.visit.VisitAction
+import dev.hotwire.core.turbo.visit.VisitOptions
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
-import unnamed.ComposableLambda
-import unnamed.CompositionStrategies
-import unnamed.DeferredProvider
-import unnamed.EventHandler
-import unnamed.FlowCollectorScope
-import unnamed.LazyFactory
-import unnamed.LazyMode
-import unnamed.LazyValue
-import unnamed.ScopedViewModelLoader
-import unnamed.TabsContent
-import unnamed.TabsViewModel
+import kotlinx.coroutines.flow.drop
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.HotwireDestinationDefaults
+import unnamed.MyStuffTab
+import unnamed.NotesViewModel
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/notes")
 class NotesWebFragment : WebFragment() {
-    val tabsViewModelLazy: LazyValue
+    /** Resolved on first access, not at construction. */
+    private val tabsViewModel: NotesViewModel by viewModel()
 
-    init {
-        // The tabs view model is resolved on first access, not at construction. collectFlows is
-        // the first shown read.
-        val ownerProducer = DeferredProvider(this, 16.toByte())
-        tabsViewModelLazy = LazyFactory.lazy(LazyMode.NONE, ScopedViewModelLoader(this, ownerProducer, 2.toByte()))
-    }
-
-    override fun collectFlows(collector: FlowCollectorScope) {
-        collector.collect((tabsViewModelLazy.value as TabsViewModel).tabs, EventHandler(29.toByte(), null, this))
+    /**
+     * Another My Stuff sub tab selected while this screen is shown replaces it with that tab's
+     * screen; the current selection does not route.
+     */
+    override fun onNavigationEvent(scope: ViewLifecycleScope) {
+        scope.launch(tabsViewModel.tabs.drop(1)) { tab ->
+            val url = HotwireDestinationDefaults.defaultDestination.current().baseUrl() + tab.path
+            if (url != location) navigator.route(url, VisitOptions(action = VisitAction.REPLACE))
+        }
     }
 
     override fun onCreateView(
@@ -55,12 +56,13 @@ class NotesWebFragment : WebFragment() {
             if (composeView != null) {
                 // The strategy is set before setContent so it governs the composition created
                 // there.
-                composeView.setViewCompositionStrategy(CompositionStrategies.lifecycleBound)
-                val tabsContent = TabsContent(this, 0.toByte())
-                composeView.setContent(ComposableLambda(927617236, true, tabsContent))
+                composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                composeView.setContent {
+                    ScreenTabs(MyStuffTab.Notes, onSelectTab = { tab -> tabsViewModel.onSelectTab(tab) })
+                }
             }
         }
     }
 
-    override fun refresh(isNewDestination: Boolean) {}
+    override fun refresh(displayProgress: Boolean) {}
 }

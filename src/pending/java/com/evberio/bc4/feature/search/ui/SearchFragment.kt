@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.Router
+import unnamed.AppTheme
 import unnamed.Search
 import unnamed.SearchScreen
 import unnamed.SearchViewModel
@@ -23,20 +22,21 @@ class SearchFragment : BaseComposeFragment<SearchViewModel, Search.State>() {
    * Koin creates this view model lazily, scoped to this fragment, so it is cleared with it.
    */
   override val viewModel: SearchViewModel by viewModel()
-  private val router: Router by inject()
 
   @Composable
-  override fun Render(state: Search.State) {
+  override fun renderContent(state: Search.State) {
     // Search input and error dismissal go to the view model, which emits the next state.
-    SearchScreen(
+    AppTheme { SearchScreen(
       uiState = state,
       onSearchInput = viewModel::onSearchInput,
-      onSearchResultClicked = { },
+      onSearchResultClicked = { location -> navigator.route(location) },
       onSearch = { },
       onShowAttachment = ::onShowAttachment,
       onDismissError = viewModel::onDismissError,
-      modifier = screenModifier(Modifier.fillMaxSize())
-    )
+      modifier = screenModifier(Modifier.fillMaxSize()),
+      onFilterChange = viewModel::onFilterChange,
+      onNavigateBack = { navigator.pop() }
+    ) }
   }
 
   private fun onShowAttachment(attachments: List<*>, index: Int) {

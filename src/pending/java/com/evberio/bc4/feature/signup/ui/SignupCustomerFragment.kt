@@ -7,30 +7,50 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
-import unnamed.Customer
-import unnamed.CustomerScreen
 import unnamed.CustomerViewModel
-import unnamed.Router
-import unnamed.SharedViewModel
+import unnamed.SignupCustomerUiState
+import unnamed.SignupStrategy
+import unnamed.UrlBuilder
+import unnamed.AppConfigViewModel
 
 /**
  * Navigating to this hotwire URI opens the customer signup step.
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/signup/customer")
-class SignupCustomerFragment : BaseComposeFragment<CustomerViewModel, Customer.State>() {
+class SignupCustomerFragment : BaseComposeFragment<CustomerViewModel, SignupCustomerUiState>() {
 
   override val viewModel: CustomerViewModel by viewModel()
   /**
    * Scoped to the activity, so every signup step asking for it gets the same instance.
    */
-  private val sharedViewModel: SharedViewModel by activityViewModel()
-  private val router: Router by inject()
+  private val sharedViewModel: AppConfigViewModel by activityViewModel()
+  private val router: UrlBuilder by inject()
 
   @Composable
-  override fun Render(state: Customer.State) {
+  override fun renderContent(state: SignupCustomerUiState) {
     AppTheme {
       // The screen draws entirely from the state passed in.
-      CustomerScreen(state)
+      CustomerScreen(state, handler = this)
+    }
+  }
+
+  /**
+   * The address has no account yet: the details are kept for the password step, which comes next.
+   */
+  fun onCustomerEntered(state: SignupCustomerUiState) {
+    sharedViewModel.update { it.copy(fullName = state.name, email = state.email, consentGranted = state.consentGranted) }
+    navigator.route(router.resolveUrl("/native/signup/password"))
+  }
+
+  /**
+   * The address already has an account: the user signs in with it instead of signing up.
+   */
+  fun onExistingCustomer(strategy: SignupStrategy, email: String) {
+    sharedViewModel.update { it.copy(email = email) }
+    when (strategy) {
+      SignupStrategy.Password -> navigator.route(router.resolveUrl("/native/login/password"))
+      SignupStrategy.Google -> navigator.route(router.resolveUrl("/native/login/google"))
+      else -> {}
     }
   }
 }

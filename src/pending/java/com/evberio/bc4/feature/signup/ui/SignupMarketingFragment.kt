@@ -5,23 +5,26 @@ import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
-import unnamed.Marketing
-import unnamed.MarketingNav
 import unnamed.MarketingViewModel
+import unnamed.SignupMarketingState
 
 /**
  * Navigating to this hotwire URI opens the marketing signup step.
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/signup/marketing")
-class SignupMarketingFragment : BaseComposeFragment<MarketingViewModel, Marketing.State>() {
+class SignupMarketingFragment : BaseComposeFragment<MarketingViewModel, SignupMarketingState>() {
 
   override val viewModel: MarketingViewModel by viewModel()
 
   @Composable
-  override fun Render(state: Marketing.State) {
+  override fun renderContent(state: SignupMarketingState) {
     AppTheme {
       // Drawn inside the app theme.
-      MarketingNav()
+      MarketingNav(handler = this)
     }
+  }
+
+  fun onGetStarted() {
+    navigator.route(api.resolveUrl("/native/signup/organization"))
   }
 }

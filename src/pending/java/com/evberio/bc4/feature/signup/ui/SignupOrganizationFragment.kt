@@ -7,30 +7,39 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
-import unnamed.Organization
-import unnamed.OrganizationScreen
 import unnamed.OrganizationViewModel
-import unnamed.Router
-import unnamed.SharedViewModel
+import unnamed.SignupOrganizationUiState
+import unnamed.UrlBuilder
+import unnamed.AppConfigViewModel
 
 /**
  * Navigating to this hotwire URI opens the organization signup step.
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/signup/organization")
-class SignupOrganizationFragment : BaseComposeFragment<OrganizationViewModel, Organization.State>() {
+class SignupOrganizationFragment : BaseComposeFragment<OrganizationViewModel, SignupOrganizationUiState>() {
 
   override val viewModel: OrganizationViewModel by viewModel()
   /**
    * Scoped to the activity, so this step shares one instance with the other signup steps.
    */
-  private val sharedViewModel: SharedViewModel by activityViewModel()
-  private val router: Router by inject()
+  private val sharedViewModel: AppConfigViewModel by activityViewModel()
+  private val router: UrlBuilder by inject()
 
   @Composable
-  override fun Render(state: Organization.State) {
+  override fun renderContent(state: SignupOrganizationUiState) {
     AppTheme {
       // The screen draws entirely from the state passed in.
-      OrganizationScreen(state)
+      OrganizationScreen(state, handler = this)
     }
   }
+
+  /**
+   * Navigation happens only after the shared config holds the new organization name.
+   */
+  fun onOrganizationEntered(name: String) {
+    sharedViewModel.update { it.copy(companyName = name.trim()) }
+    navigator.route(router.resolveUrl("/native/signup/customer"))
+  }
+
+  fun currentOrganization(): String = sharedViewModel.currentConfig().companyName
 }

@@ -7,30 +7,51 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
-import unnamed.Password
-import unnamed.PasswordScreen
+import unnamed.CreationState
 import unnamed.PasswordViewModel
-import unnamed.Router
-import unnamed.SharedViewModel
+import unnamed.SignupPasswordUiState
+import unnamed.UrlBuilder
+import unnamed.AppConfigViewModel
 
 /**
  * Navigating to this hotwire URI opens the password signup step.
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/signup/password")
-class SignupPasswordFragment : BaseComposeFragment<PasswordViewModel, Password.State>() {
+class SignupPasswordFragment : BaseComposeFragment<PasswordViewModel, SignupPasswordUiState>() {
 
   override val viewModel: PasswordViewModel by viewModel()
   /**
    * Scoped to the activity, so this step shares one instance with the other signup steps.
    */
-  private val sharedViewModel: SharedViewModel by activityViewModel()
-  private val router: Router by inject()
+  private val sharedViewModel: AppConfigViewModel by activityViewModel()
+  private val router: UrlBuilder by inject()
 
   @Composable
-  override fun Render(state: Password.State) {
+  override fun renderContent(state: SignupPasswordUiState) {
     AppTheme {
       // The screen draws entirely from the state passed in.
-      PasswordScreen(state)
+      PasswordScreen(state, handler = this)
+    }
+  }
+
+  /**
+   * Name, email, company and opt-in come from the shared config; only the password comes from
+   * this screen.
+   */
+  fun createAccount(password: String) {
+    val details = sharedViewModel.currentConfig()
+    viewModel.signUp(details.fullName, details.email, details.companyName, password, details.consentGranted)
+  }
+
+  /**
+   * Only Created navigates: the new session's authorization is fetched, and it ends on the
+   * welcome screen.
+   */
+  fun onSignupResult(result: CreationState) {
+    if (result == CreationState.Created) {
+      viewModel.onResultShown()
+      sharedViewModel.update { it.copy(isNewSignup = true) }
+      navigator.route(router.resolveUrl("/native/login/authorization"))
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.evberio.bc4.feature.tasks.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.evberio.shared.library.screentabs.ui.BaseTabFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseViewModel
-import unnamed.Presenter
-import unnamed.RenderTasksSection
+import unnamed.TasksScreen
+import unnamed.TasksViewModel
 import unnamed.UiTasksScreenState
-import unnamed.d06
 
 /**
  * Never referenced directly: navigation creates it from the deep-link URI below, hence the unused
@@ -16,30 +15,28 @@ import unnamed.d06
  */
 @Suppress("unused")
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/tasks")
-class TasksFragment : BaseTabFragment<Presenter, UiTasksScreenState>() {
-
-    private val presenter: Presenter by viewModel()
+class TasksFragment : BaseTabFragment<TasksViewModel, UiTasksScreenState>() {
 
     /**
-     * Gives the base class the same presenter the callbacks below bind to, so state and actions
-     * share one instance.
+     * The base class and the callbacks below share this one view model.
      */
-    override fun getViewModel(): BaseViewModel = presenter
+    override val viewModel: TasksViewModel by viewModel()
 
     @Composable
-    override fun RenderContent(
+    override fun TabContent(
         uiState: UiTasksScreenState,
-        navigateToAppDestination: (String) -> Unit,
-        padding: d06,
-    ) = RenderTasksSection(
+        onNavigate: (String) -> Unit,
+        modifier: Modifier,
+    ) = TasksScreen(
         assignments = uiState.assignments,
         errorMessage = uiState.error?.message,
         appInsets = uiState.appInsets,
-        onSelectTab = presenter::onSelectTab,
-        onDismissErrorMessage = presenter::onDismissErrorMessage,
-        onRefresh = presenter::onRefresh,
-        navigateToAppDestination = navigateToAppDestination,
-        onSwipeAction = presenter::onSwipeAction,
-        padding = padding,
+        onSelectTab = viewModel::onSelectTab,
+        onDismissErrorMessage = viewModel::onDismissErrorMessage,
+        onRefresh = viewModel::onRefresh,
+        navigateToAppDestination = onNavigate,
+        onSwipeAction = viewModel::onSwipeAction,
+        seeAllAssignmentsUrl = api.baseUrl() + "/my/assignments",
+        modifier = modifier,
     )
 }

@@ -2,68 +2,61 @@ package com.evberio.bc4.feature.todos.ui
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.widget.Toast
+import android.os.Bundle
+import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
 import com.evberio.shared.library.origin.base.BaseComposeFragment
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AppTheme
 import unnamed.ChecklistScreen
 import unnamed.ChecklistState
-import unnamed.CommentsViewModel
 import unnamed.LocalAppColors
-import unnamed.as9
-import unnamed.bu5
+import unnamed.TodosViewModel
+import unnamed.color
 
 abstract class BaseTodoContainerFragment :
-    BaseComposeFragment<CommentsViewModel, ChecklistState>() {
-    private val containerViewModel: CommentsViewModel by viewModel()
+    BaseComposeFragment<TodosViewModel, ChecklistState>() {
+    override val viewModel: TodosViewModel by viewModel()
 
-    override fun getViewModel() = containerViewModel
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setLocation(location)
+    }
 
     @Composable
-    override fun renderContent(uiState: ChecklistState) {
-        // Actions go to the view model, navigation goes through the navigator, and toasts and
-        // clipboard writes need the fragment's context.
-        ChecklistScreen(
-            uiState = uiState,
-            navigateToAppDestination = navigator::route,
+    override fun renderContent(modelState: ChecklistState) {
+        // Actions go to the view model, navigation goes through the navigator, and clipboard
+        // writes need the fragment's context.
+        AppTheme { ChecklistScreen(
+            uiState = modelState,
+            navigateToAppDestination = { location -> navigator.route(location) },
             onNavigationIconClick = { navigator.pop() },
-            onShowMessage = { message: String ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-            },
-            onLoadAutocompletables = getViewModel()::onLoadAutocompletables,
-            onAddNewEntryClick = getViewModel()::onAddOrEditRequest,
             onCopyText = { label: String, text: String ->
                 val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
-                clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+                clipboard?.setPrimaryClip(ClipData.newPlainText(label, text))
             },
-            onShowDialog = getViewModel()::onShowDialog,
-            onDismissDialog = getViewModel()::onDismissDialog,
-            onCompleteEntry = getViewModel()::onCompleteTodo,
-            onUncompleteEntry = getViewModel()::onUncompleteTodo,
-            onDeleteEntry = getViewModel()::onDeleteTodo,
-            onReorderTodo = getViewModel()::onReorderTodo,
-            onLoadNextSection = getViewModel()::onRefresh,
-            onErrorShown = getViewModel()::onErrorShown,
-            onSetFollowOnClick = navigator::route,
-            onSetBookmark = getViewModel()::onSetBookmark,
-            onBubbleUp = getViewModel()::onBubbleUp,
-            onBubbleUpSchedule = getViewModel()::onBubbleUpSchedule,
-            onBubbleUpPop = getViewModel()::onBubbleUpPop,
-            onBubbleUpDismiss = getViewModel()::onBubbleUpDismiss,
-            onBubbleUpConfirmationShown = getViewModel()::onBubbleUpConfirmationShown,
-            onCopyLinkToClipboard = ::onShare,
-            onArchive = getViewModel()::onArchiveListOrGroup,
-            onTrash = getViewModel()::onDeleteListOrGroup,
-            onUngroup = getViewModel()::onUngroupTodos,
-            onMove = getViewModel()::onPromoteGroupToList,
-            onToggleShowCompletedLists = getViewModel()::onToggleShowCompletedLists,
-            onToggleCollapsed = getViewModel()::onToggleCollapsed,
-            modifier = as9.x(as9.O(Modifier.background(LocalAppColors.current.background, bu5.k))),
-        )
+            onAddTodo = viewModel::onAddTodo,
+            onCompleteEntry = viewModel::onCompleteTodo,
+            onUncompleteEntry = viewModel::onUncompleteTodo,
+            onDeleteEntry = viewModel::onDeleteTodo,
+            onRefresh = viewModel::onRefresh,
+            onErrorShown = viewModel::onErrorShown,
+            onSetBookmark = viewModel::onSetBookmark,
+            onArchive = viewModel::onArchiveListOrGroup,
+            onTrash = viewModel::onDeleteListOrGroup,
+            onUngroup = viewModel::onUngroupTodos,
+            onMove = viewModel::onPromoteGroupToList,
+            onToggleShowCompletedLists = viewModel::onToggleShowCompletedLists,
+            onToggleCollapsed = viewModel::onToggleCollapsed,
+            onEditEntry = viewModel::onEditTodo,
+            onAddList = viewModel::onAddList,
+            onAddGroup = viewModel::onAddGroup,
+            onRename = viewModel::onRenameListOrGroup,
+            modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
+        ) }
     }
 
     /**
@@ -71,9 +64,6 @@ abstract class BaseTodoContainerFragment :
      */
     override fun onResume() {
         super.onResume()
-        val viewModel = getViewModel()
-        // Launched in viewModelScope, so the call is not cancelled when the fragment pauses or its
-        // view is destroyed. It ends only when the view model is cleared.
-        viewModel.viewModelScope.launch { viewModel.onFragmentVisible() }
+        viewModel.onFragmentVisible()
     }
 }

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.evberio.bc4.feature.web.R
 import dev.hotwire.core.turbo.errors.VisitError
 import dev.hotwire.core.turbo.webview.HotwireWebChromeClient
@@ -15,19 +18,16 @@ import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import dev.hotwire.navigation.fragments.HotwireWebBottomSheetFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
-import unnamed.AppWebChromeClient
-import unnamed.BottomSheetViewModel
+import unnamed.ChecklistViewModel
 import unnamed.ErrorScreen
 import unnamed.ErrorViewModel
 import unnamed.HotwireDestinationDefaults
 import unnamed.LegacyBridgeLoader
-import unnamed.NavigationState
-import unnamed.SharedStateHolder
+import unnamed.NativeBridge
+import unnamed.ToolbarEvent
 import unnamed.ToolbarScreen
-import unnamed.ToolbarViewModel
-import unnamed.WebBridge
-import unnamed.WebChromeClientFactory
 
 /**
  * Hotwire routes to this fragment by this URI string, so renaming it breaks any path rule that
@@ -37,20 +37,15 @@ import unnamed.WebChromeClientFactory
 open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDestinationDefaults {
 
     private val errorViewModel: ErrorViewModel by viewModel()
-    private val navigationState: NavigationState by inject()
     /**
      * The fragment itself is passed as the Koin parameter, and the lazy delegate resolves the
      * loader once per fragment instance.
      */
     val destinationBridge: LegacyBridgeLoader by inject { parametersOf(this) }
-    private val toolbarState: ToolbarViewModel by viewModel()
-    private val bottomSheetViewModel: BottomSheetViewModel by viewModel()
-    private val sharedStateHolder: SharedStateHolder by inject()
-
-    private val webChromeClientFactory by lazy { WebChromeClientFactory() }
+    private val toolbarState: ChecklistViewModel by viewModel()
 
     final override fun createWebChromeClient(): HotwireWebChromeClient {
-        return AppWebChromeClient(navigator.session, webChromeClientFactory)
+        return HotwireWebChromeClient(navigator.session)
     }
 
     final override fun createErrorView(error: VisitError): View {
@@ -68,12 +63,12 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
         super.onColdBootPageStarted(location)
         // The bridge is marked not ready for the whole cold boot; enable() runs only after the
         // page completes.
-        destinationBridge.bridge?.isReady = false
+        destinationBridge.bridge?.initialized = false
     }
 
     override fun onColdBootPageCompleted(location: String) {
         super.onColdBootPageCompleted(location)
-        destinationBridge.enable()
+        destinationBridge.loadLegacyBridge()
     }
 
     /**
@@ -97,21 +92,30 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
 
         // Navigation state is pushed before setContent so the first composition already has it.
         this.view?.findViewById<ComposeView>(R.id.compose_toolbar)?.apply {
-            toolbarState.toolbarNavigationUpdate(
-                topLevelDestination = navigator.isAtStartDestination(),
-                modalDestination = isModal,
-                displaysShareButton = pathProperties["displays_share_button"] as Boolean? ?: true,
+            toolbarState.updateFlags(
+                navigator.isAtStartDestination(),
+                isModal,
+                pathProperties["displays_share_button"] as Boolean? ?: true,
             )
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ToolbarScreen(toolbarState)
             }
         }
+
+        // The sheet's toolbar closes the sheet; its other items go to the page's components.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                toolbarState.events.collect { event ->
+                    if (event == ToolbarEvent.NavigateBack) navigator.pop()
+                }
+            }
+        }
     }
 
     final override fun onWebViewAttached(webView: HotwireWebView) {
         super.onWebViewAttached(webView)
-        destinationBridge.attachToCoordinator()
+        destinationBridge.bindToSession()
         // Nested scrolling is on only while this fragment holds the web view, and is turned off
         // again on detach.
         webView.isNestedScrollingEnabled = true
@@ -120,9 +124,9 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
     final override fun onWebViewDetached(webView: HotwireWebView) {
         super.onWebViewDetached(webView)
         val loader = destinationBridge
-        // The bridge drops its web view before the loader drops the bridge. Until a bridge is set
+        // The bridge drops this loader before the loader drops the bridge. Until a bridge is set
         // again, the bridge?. calls here do nothing.
-        loader.bridge?.webView = null
+        loader.bridge?.pendingState = null
         loader.bridge = null
         webView.isNestedScrollingEnabled = false
     }
@@ -130,6 +134,6 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
     final override fun onStart() {
         super.onStart()
         // This runs on every start, but is skipped while no bridge is held.
-        destinationBridge.bridge?.evaluate(WebBridge.javascript("connectCable()"))
+        destinationBridge.bridge?.let { NativeBridge.evaluateScript(it, NativeBridge.buildBridgeCall("connectCable()")) }
     }
 }

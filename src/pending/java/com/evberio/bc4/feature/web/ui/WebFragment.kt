@@ -1,5 +1,6 @@
 package com.evberio.bc4.feature.web.ui
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -13,8 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import com.evberio.bc4.feature.web.R
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.core.turbo.errors.HttpError
 import dev.hotwire.core.turbo.errors.VisitError
@@ -22,39 +27,33 @@ import dev.hotwire.core.turbo.webview.HotwireWebChromeClient
 import dev.hotwire.core.turbo.webview.HotwireWebView
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import dev.hotwire.navigation.fragments.HotwireWebFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.AppLog
-import unnamed.AppWebChromeClient
-import unnamed.AuthViewModel
-import unnamed.DocsAndFilesViewModel
+import unnamed.AccountAuthorizer
+import unnamed.ChecklistViewModel
 import unnamed.DocsAndFilesWorkScheduler
 import unnamed.ErrorScreen
 import unnamed.ErrorViewModel
-import unnamed.FileComponentViewModel
+import unnamed.FocusStateViewModel
 import unnamed.FragmentFilesHelper
 import unnamed.HotwireDestinationDefaults
 import unnamed.InputScreen
 import unnamed.InsetsState
 import unnamed.LegacyBridgeLoader
-import unnamed.LogLevel
-import unnamed.MessageBarViewModel
-import unnamed.NavigationState
-import unnamed.PushSubscriptionDelegate
-import unnamed.ShareIntentBuilder
+import unnamed.LogHolder
+import unnamed.LogLevel2
+import unnamed.NativeBridge
 import unnamed.SharedFilesViewModel
-import unnamed.SharedStateHolder
+import unnamed.ToolbarEvent
 import unnamed.ToolbarScreen
-import unnamed.ToolbarViewModel
-import unnamed.WebBridge
-import unnamed.WebChromeClientFactory
-import unnamed.WebScreenEvent
-import unnamed.bindUi
-import unnamed.launchCatching
+import unnamed.VoiceNoteHost
+import unnamed.VoiceNotePermissionRequester
+import unnamed.enqueue
 import unnamed.logTag
 
 /**
@@ -62,21 +61,15 @@ import unnamed.logTag
  * modal URI.
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/web")
-open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, ShareIntentBuilder,
+open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, VoiceNoteHost,
     FragmentFilesHelper {
-    private val authViewModel: AuthViewModel by inject()
+    private val authViewModel: AccountAuthorizer by inject()
     private val errorViewModel: ErrorViewModel by viewModel()
-    private val navigationState: NavigationState by inject()
-    private val toolbarState: ToolbarViewModel by viewModel()
-    private val filesViewModel: FileComponentViewModel by viewModel()
+    private val toolbarState: ChecklistViewModel by viewModel()
     private val docsAndFilesScheduler: DocsAndFilesWorkScheduler by inject()
     val destinationBridge: LegacyBridgeLoader by inject { parametersOf(this) }
-    val inputViewModel: MessageBarViewModel by viewModel()
-    private val docsViewModel: DocsAndFilesViewModel by viewModel()
+    val inputViewModel: FocusStateViewModel by viewModel()
     private val insetsState: InsetsState by inject()
-    private val sharedStateHolder: SharedStateHolder by inject()
-
-    private val webChromeClientFactory by lazy { WebChromeClientFactory() }
 
     /**
      * Saved in onSaveInstanceState and restored in onCreate, so a recreated fragment keeps the
@@ -87,10 +80,10 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
     /**
      * Set in onCreate; reading it earlier throws.
      */
-    lateinit var helper: PushSubscriptionDelegate
+    override lateinit var voiceNotePermissionRequester: VoiceNotePermissionRequester
 
     final override fun createWebChromeClient(): HotwireWebChromeClient {
-        return AppWebChromeClient(navigator.session, webChromeClientFactory)
+        return HotwireWebChromeClient(navigator.session)
     }
 
     final override fun createErrorView(error: VisitError): View {
@@ -106,10 +99,10 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
 
     final override fun onColdBootPageStarted(location: String) {
         super.onColdBootPageStarted(location)
-        destinationBridge.bridge?.isReady = false
+        destinationBridge.bridge?.initialized = false
     }
 
-    fun toolbarState(): ToolbarViewModel = toolbarState
+    fun toolbarState(): ChecklistViewModel = toolbarState
 
     final override fun onVisibilityChanged(isVisible: Boolean) {
         val messageBar = inputViewModel
@@ -121,26 +114,33 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
                 configuration.keyboard == Configuration.KEYBOARD_QWERTY &&
                     configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO
             } ?: false
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         // The check comes first so the message string is built only when logging is on.
-        if (logger.isEnabled()) {
+        if (logger.isLoggable()) {
             logger.log(
-                LogLevel.D,
+                LogLevel2.D,
                 logTag(messageBar),
                 "onKeyboardVisibilityChanged(), softKeyboardVisible: $isVisible, hardwareKeyboardAvailable: $hardwareKeyboardAvailable",
                 null,
             )
         }
-        messageBar.mutableUiState.update {
+        messageBar.uiState.update {
             it.copy(softKeyboardVisible = isVisible, hardwareKeyboardAvailable = hardwareKeyboardAvailable)
         }
     }
 
-    open fun onNavigationEvent(event: WebScreenEvent) {
+    /**
+     * Called each time the view reaches STARTED; flows launched in [scope] are collected until it
+     * drops below STARTED.
+     */
+    open fun onNavigationEvent(scope: ViewLifecycleScope) {
         // Hook for subclasses; no-op by default.
     }
 
-    open fun onNavigationEventFinished(event: WebScreenEvent) {
+    /**
+     * Called after [onNavigationEvent], with the same scope.
+     */
+    open fun onNavigationEventFinished(scope: ViewLifecycleScope) {
         // Hook for subclasses; no-op by default.
     }
 
@@ -153,15 +153,15 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
 
     final override fun onColdBootPageCompleted(location: String) {
         super.onColdBootPageCompleted(location)
-        destinationBridge.enable()
+        destinationBridge.loadLegacyBridge()
         // Thread preview mode is turned off after the bridge is enabled on cold boot, and again
         // after every completed visit.
-        destinationBridge.bridge?.evaluate(WebBridge.javascript("disableThreadPreviewMode()"))
+        destinationBridge.bridge?.let { NativeBridge.evaluateScript(it, NativeBridge.buildBridgeCall("disableThreadPreviewMode()")) }
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        helper = PushSubscriptionDelegate(this)
+        voiceNotePermissionRequester = VoiceNotePermissionRequester(this)
         // A saved bundle always yields a Boolean, so the share handling below runs only on first
         // creation and never on recreation.
         val isSharedTab = savedInstanceState?.getBoolean("landed_from_share_target") ?: run {
@@ -184,8 +184,8 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
                 val files = sharedFiles()
                 // remove references to shared files after they are read
                 arguments?.remove("data_generic_files")
-                // Enqueueing runs on the scheduler's IO dispatcher, off the main thread.
-                scheduler.launch(scheduler.dispatchers.io) {
+                // Enqueueing runs on the IO dispatcher, off the main thread.
+                scheduler.viewModelScope.launch(Dispatchers.IO) {
                     scheduler.enqueue(files, sharedFilesViewModel, docsAndFilesApiUrl)
                 }
                 true
@@ -211,7 +211,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
 
     final override fun onStart() {
         super.onStart()
-        destinationBridge.bridge?.evaluate(WebBridge.javascript("connectCable()"))
+        destinationBridge.bridge?.let { NativeBridge.evaluateScript(it, NativeBridge.buildBridgeCall("connectCable()")) }
     }
 
     /**
@@ -222,10 +222,10 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
         super.onViewCreated(view, savedInstanceState)
 
         this.view?.findViewById<ComposeView>(R.id.compose_toolbar)?.apply {
-            toolbarState().toolbarNavigationUpdate(
-                topLevelDestination = navigator.isAtStartDestination(),
-                modalDestination = isModal,
-                displaysShareButton = pathProperties["displays_share_button"] as Boolean? ?: true,
+            toolbarState().updateFlags(
+                navigator.isAtStartDestination(),
+                isModal,
+                pathProperties["displays_share_button"] as Boolean? ?: true,
             )
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
@@ -251,7 +251,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
 
         // The layout must contain hotwire_view; if it is missing, assigning to a non-null View
         // throws.
-        val webViewContainer: View = view.findViewById(R.id.hotwire_view)
+        val webViewContainer: View = view.findViewById<View>(R.id.hotwire_view)!!
         val inputView = view.findViewById<View>(R.id.compose_view)
         if (inputView != null) {
             // Recent WebViews get the input height through insets; otherwise the web view is constrained above the input.
@@ -282,35 +282,51 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Share
             }
         }
 
-        viewLifecycleOwner.bindUi {
-            docsViewModel.errorRendered()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                val scope = ViewLifecycleScope(this)
+                scope.launch(toolbarState.events) { event -> onToolbarEvent(event) }
+                onNavigationEvent(scope)
+                onNavigationEventFinished(scope)
+            }
+        }
+    }
+
+    /** Back and share from the native toolbar; the page's own items go to its bridge components. */
+    private fun onToolbarEvent(event: ToolbarEvent) {
+        when (event) {
+            ToolbarEvent.NavigateBack -> navigator.pop()
+            ToolbarEvent.Share -> startActivity(
+                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, location), null),
+            )
+            else -> {}
         }
     }
 
     final override fun onVisitCompleted(location: String, completedOffline: Boolean) {
         super.onVisitCompleted(location, completedOffline)
-        destinationBridge.bridge?.evaluate(WebBridge.javascript("disableThreadPreviewMode()"))
+        destinationBridge.bridge?.let { NativeBridge.evaluateScript(it, NativeBridge.buildBridgeCall("disableThreadPreviewMode()")) }
     }
 
     final override fun onVisitErrorReceived(location: String, error: VisitError) {
         super.onVisitErrorReceived(location, error)
-        // Only a 401 client error triggers the session calls; other errors get the base handling
-        // alone.
+        // Only a 401 client error authorizes the account again; other errors get the base handling
+        // alone. A failed authorization resets the session.
         if (error == HttpError.ClientError.Unauthorized) {
             val auth = authViewModel
-            auth.launchCatching({ auth.refreshSession() }, { auth.signOut() })
+            lifecycleScope.launch { auth.authorize() }
         }
     }
 
     final override fun onWebViewAttached(webView: HotwireWebView) {
         super.onWebViewAttached(webView)
-        destinationBridge.attachToCoordinator()
+        destinationBridge.bindToSession()
     }
 
     final override fun onWebViewDetached(webView: HotwireWebView) {
         super.onWebViewDetached(webView)
         val loader = destinationBridge
-        loader.bridge?.webView = null
+        loader.bridge?.pendingState = null
         loader.bridge = null
     }
 

@@ -4,18 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dev.hotwire.navigation.fragments.HotwireFragment
+import org.koin.android.ext.android.inject
 import unnamed.BaseViewModel
-import unnamed.ComposableLambdaHolder
-import unnamed.ComposerImpl
-import unnamed.FragmentContentLambda
-import unnamed.FragmentInitializer
 import unnamed.HotwireDestinationDefaults
-import unnamed.LazyFactory
-import unnamed.LazyMode
-import unnamed.LazyValue
-import unnamed.MultiRoleHandler
 import unnamed.UiState
 import unnamed.UrlBuilder
 
@@ -24,14 +21,9 @@ import unnamed.UrlBuilder
  */
 abstract class BaseComposeFragment <M : BaseViewModel, S : UiState> : HotwireFragment(),
     HotwireDestinationDefaults {
-    abstract fun createViewModel(): M
+    abstract val viewModel: M
 
-    @JvmField
-    val api: LazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, FragmentInitializer(this, 9.toByte()))
-
-    fun getApi(): UrlBuilder {
-        return api.value as UrlBuilder
-    }
+    val api: UrlBuilder by inject()
 
     /**
      * Final, so every subclass renders through renderContent inside a ComposeView rather than its
@@ -45,8 +37,12 @@ abstract class BaseComposeFragment <M : BaseViewModel, S : UiState> : HotwireFra
         return ComposeView(requireContext()).apply {
             // Composition is disposed when the view tree's lifecycle is destroyed, not on window
             // detach.
-            setViewCompositionStrategy(MultiRoleHandler.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(ComposableLambdaHolder(-79319014, true, FragmentContentLambda(this@BaseComposeFragment, 0.toByte())))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val modelState by viewModel.state.collectAsStateWithLifecycle()
+                @Suppress("UNCHECKED_CAST")
+                renderContent(modelState as S)
+            }
         }
     }
 
@@ -54,5 +50,6 @@ abstract class BaseComposeFragment <M : BaseViewModel, S : UiState> : HotwireFra
      * Derived Fragment to implement the logic for updating its compose UI.
      * @param modelState The current model state of this screen of type [S] containing the screen UI state and all its underlying data.
      */
-    abstract fun renderContent(modelState: S, composer: ComposerImpl)
+    @Composable
+    abstract fun renderContent(modelState: S)
 }

@@ -6,16 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.evberio.shared.library.origin.R
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import dev.hotwire.navigation.fragments.HotwireBottomSheetFragment
-import unnamed.FragmentInitializer
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import unnamed.HotwireDestinationDefaults
-import unnamed.LazyFactory
-import unnamed.LazyMode
-import unnamed.LazyValue
 import unnamed.LegacyScreen
-import unnamed.LifecycleBlock
-import unnamed.LifecycleCollectors
-import unnamed.ViewLifecycleScope
+import unnamed.UrlBuilder
 
 /**
  * Base for bottom sheets built from a layout resource, with an optional toolbar titled from path
@@ -23,14 +22,13 @@ import unnamed.ViewLifecycleScope
  */
 @LegacyScreen
 abstract class BaseLegacyBottomSheetFragment : HotwireBottomSheetFragment(), HotwireDestinationDefaults {
-    @JvmField
-    val api: LazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, FragmentInitializer(this, 10.toByte()))
+    val api: UrlBuilder by inject()
 
     open fun onBeforeShow(scope: ViewLifecycleScope) {}
 
     open fun onAfterShow(scope: ViewLifecycleScope) {}
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 
     /**
      * Called after the toolbar title and subtitle are applied.
@@ -43,7 +41,7 @@ abstract class BaseLegacyBottomSheetFragment : HotwireBottomSheetFragment(), Hot
     open fun onContentReady() {}
 
     /**
-     * Final: subclasses supply only getLayoutRes(). attachToRoot is false because the fragment
+     * Final: subclasses supply only layoutRes. attachToRoot is false because the fragment
      * attaches the returned view.
      */
     final override fun onCreateView(
@@ -51,7 +49,7 @@ abstract class BaseLegacyBottomSheetFragment : HotwireBottomSheetFragment(), Hot
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return getLayoutInflater().inflate(getLayoutRes(), container, false)
+        return getLayoutInflater().inflate(layoutRes, container, false)
     }
 
     /**
@@ -73,6 +71,12 @@ abstract class BaseLegacyBottomSheetFragment : HotwireBottomSheetFragment(), Hot
             }
         }
         onSheetReady()
-        LifecycleCollectors.collectInLifecycle(viewLifecycleOwner, LifecycleBlock(2.toByte(), null, this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                val scope = ViewLifecycleScope(this)
+                onBeforeShow(scope)
+                onAfterShow(scope)
+            }
+        }
     }
 }

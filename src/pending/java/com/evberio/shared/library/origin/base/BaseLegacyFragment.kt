@@ -6,37 +6,30 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.evberio.shared.library.origin.R
 import dev.hotwire.navigation.fragments.HotwireFragment
-import unnamed.ConfigChangeRunnable
-import unnamed.FragmentInitializer
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import unnamed.HotwireDestinationDefaults
-import unnamed.LazyFactory
-import unnamed.LazyMode
-import unnamed.LazyValue
 import unnamed.LegacyScreen
-import unnamed.LifecycleBlock
-import unnamed.LifecycleCollectors
-import unnamed.SystemBarsHelpers
 import unnamed.UrlBuilder
-import unnamed.ViewLifecycleScope
 
 @LegacyScreen
 abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefaults {
-    @JvmField
-    val api: LazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, FragmentInitializer(this, 11.toByte()))
+    val api: UrlBuilder by inject()
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 
     /**
      * Defaults to the path's title property; null leaves the toolbar title unset.
      */
     open fun getTitle(): String? {
         return pathProperties["title"]?.toString()
-    }
-
-    fun getApi(): UrlBuilder {
-        return api.value as UrlBuilder
     }
 
     open fun onBeforeShow(scope: ViewLifecycleScope) {}
@@ -55,7 +48,7 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
         if (isLightSystemBars()) {
             // Posted to the view so it runs after this callback returns; with no view, nothing is
             // posted.
-            view?.post(ConfigChangeRunnable(this, 6.toByte()))
+            view?.post { turnOffLightSystemBars() }
         }
     }
 
@@ -64,7 +57,7 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return getLayoutInflater().inflate(getLayoutRes(), container, false)
+        return getLayoutInflater().inflate(layoutRes, container, false)
     }
 
     /**
@@ -85,10 +78,19 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
     final override fun onStart() {
         super.onStart()
         if (isLightSystemBars()) {
-            val controller = SystemBarsHelpers.getSystemBarsController(this)
-            controller.setLightStatusBars(false)
-            controller.setLightNavigationBars(false)
+            turnOffLightSystemBars()
         }
+    }
+
+    private fun systemBarsController(): WindowInsetsControllerCompat {
+        val window = requireActivity().window
+        return WindowCompat.getInsetsController(window, window.decorView)
+    }
+
+    private fun turnOffLightSystemBars() {
+        val controller = systemBarsController()
+        controller.isAppearanceLightStatusBars = false
+        controller.isAppearanceLightNavigationBars = false
     }
 
     /**
@@ -99,15 +101,15 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
         super.onStop()
         if (isLightSystemBars()) {
             // Restore the system bar appearance declared by the theme.
-            val controller = SystemBarsHelpers.getSystemBarsController(this)
+            val controller = systemBarsController()
             val value = TypedValue()
             // An attribute that doesn't resolve, or resolves to 0, leaves the bar non-light.
-            controller.setLightStatusBars(
+            controller.isAppearanceLightStatusBars = (
                 requireContext().theme.resolveAttribute(android.R.attr.windowLightStatusBar, value, true) &&
                     value.data != 0
             )
             val value1 = TypedValue()
-            controller.setLightNavigationBars(
+            controller.isAppearanceLightNavigationBars = (
                 requireContext().theme.resolveAttribute(android.R.attr.windowLightNavigationBar, value1, true) &&
                     value1.data != 0
             )
@@ -139,6 +141,12 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
         }
         onViewReady()
         onAfterViewCreated()
-        LifecycleCollectors.collectInLifecycle(viewLifecycleOwner, LifecycleBlock(3.toByte(), null, this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                val scope = ViewLifecycleScope(this)
+                onBeforeShow(scope)
+                onAfterShow(scope)
+            }
+        }
     }
 }

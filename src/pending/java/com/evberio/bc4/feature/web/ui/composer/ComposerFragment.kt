@@ -8,19 +8,22 @@ import androidx.lifecycle.viewModelScope
 import com.evberio.bc4.feature.web.R
 import com.evberio.bc4.feature.web.databinding.ComposerFragmentBinding
 import com.evberio.bc4.feature.web.ui.WebModalFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ComposerContentType
+import unnamed.ComposerViewModel
 import unnamed.ContentLoadEvent
-import unnamed.CoroutineLauncher
-import unnamed.UrlLoaderViewModel
-import unnamed.logError
+import unnamed.LogHolder
+import unnamed.LogLevel2
+import unnamed.logTag
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/composer")
 internal class ComposerFragment : WebModalFragment() {
-    private val viewModel: UrlLoaderViewModel by viewModel()
+    private val viewModel: ComposerViewModel by viewModel()
 
     private val binding by viewBinding(ComposerFragmentBinding::bind)
 
@@ -29,9 +32,9 @@ internal class ComposerFragment : WebModalFragment() {
     /**
      * The web view stays laid out but hidden until the navigation event reports it is ready.
      */
-    override fun onNavigationEvent(mc: CoroutineLauncher) {
-        mc.collectWithMainDispatcher(viewModel.observeNavigationEvents()) { event ->
-            webView.root.visibility = if (event.isReady) {
+    override fun onNavigationEvent(mc: ViewLifecycleScope) {
+        mc.launch(viewModel.observeNavigationEvents()) { event ->
+            binding.webView.root.visibility = if (event.isReady) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -39,13 +42,13 @@ internal class ComposerFragment : WebModalFragment() {
         }
     }
 
-    override fun onNavigationEventFinished(mc: CoroutineLauncher) {
-        mc.collectWithMainDispatcher(viewModel.observeRichContentLoadingTimeOutEvent()) {
+    override fun onNavigationEventFinished(mc: ViewLifecycleScope) {
+        mc.launch(viewModel.observeRichContentLoadingTimeOutEvent()) {
         }
         // The web view is shown only after ContentLoadedEvent; every other editor event hides it
         // again.
-        mc.collectWithMainDispatcher(viewModel.observeTrixEditorEvent()) {
-            webView.root.visibility =
+        mc.launch(viewModel.observeTrixEditorEvent()) {
+            binding.webView.root.visibility =
                 if (it == ContentLoadEvent.ContentLoadedEvent) View.VISIBLE else View.INVISIBLE
 
             // A script exception in the editor also shows the loading error alert on top of hiding
@@ -77,7 +80,8 @@ internal class ComposerFragment : WebModalFragment() {
 
         // For an unsupported type, contentType stays uninitialized and no content is loaded.
         if (type == null) {
-            logError("Unsupported composer content type for $location")
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) logger.log(LogLevel2.E, logTag(this), "Unsupported composer content type for $location", null)
             return
         }
 
@@ -93,5 +97,14 @@ internal class ComposerFragment : WebModalFragment() {
         composerViewModel.viewModelScope.launch {
             composerViewModel.loadComposerContent(composerLocation, composerContentType, isAnswerEntry)
         }
+    }
+
+    private fun showLoadingErrorAlert() {
+        val context = context ?: return
+        MaterialAlertDialogBuilder(context)
+            .setTitle(R.string.error_title)
+            .setMessage(R.string.error_generic)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
 }

@@ -27,7 +27,7 @@ internal class ThreadPreviewFragment : WebBottomSheetFragment() {
 
     private fun applyThreadPreview() {
         // The bridge call is skipped when there is no native bridge.
-        destinationBridge.nativeBridge?.run {
+        destinationBridge.bridge?.run {
             val script = NativeBridge.buildBridgeCall("enableThreadPreviewMode()")
             NativeBridge.evaluateScript(this, script)
         }

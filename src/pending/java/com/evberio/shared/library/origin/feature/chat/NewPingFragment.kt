@@ -8,44 +8,44 @@ import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.databinding.NewPingFragmentBinding
 import com.google.android.material.appbar.MaterialToolbar
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.AdapterItemType
-import unnamed.CoroutineLauncher
-import unnamed.ErrorHandler
-import unnamed.ErrorHandlerState
+import unnamed.ContentEvent
 import unnamed.NewPingAdapter
+import unnamed.NewPingState
+import unnamed.NewPingViewModel
 import unnamed.ParticipantButtonEvent
-import unnamed.RecyclerDecoration
-import unnamed.SingleUnitEvent
 import unnamed.launchRequest
-import unnamed.setupRecyclerView
-import unnamed.setupToolbar
-import unnamed.updateItems
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/ping/new")
 class NewPingFragment : BaseLegacyFragment() {
-    override val layoutId = R.layout.new_ping_fragment
+    override val layoutRes = R.layout.new_ping_fragment
     val binding: NewPingFragmentBinding by viewBinding(NewPingFragmentBinding::bind)
 
     /**
      * Activity-scoped, so search state and pending events outlive this fragment's view.
      */
-    val viewModel: ErrorHandler by activityViewModel()
+    val viewModel: NewPingViewModel by activityViewModel()
 
-    override fun onBeforeShow(launcher: CoroutineLauncher) {
+    override fun onBeforeShow(launcher: ViewLifecycleScope) {
+        // The state rebuilds the list from its newSearchItems.
         launcher.launch(viewModel.state, ::errorHandlerStateUpdated)
-        // Both state flows rebuild the list from their own newSearchItems, so whichever emits last
-        // wins.
-        launcher.launch(viewModel.searchState, ::errorHandlerStateUpdated)
-        launcher.launch(viewModel.newSearchItems, ::newSearchItemsUpdated)
         launcher.launch(viewModel.createParticipantsButtonEvents, ::createParticipantsButtonEventUpdated)
         launcher.launch(viewModel.savePingButtonEvents, ::saveButtonEventUpdated)
+        // The created ping opens in place of this screen's navigator entry.
+        launcher.launch(viewModel.routeEvents) { event ->
+            event.content()?.let { route -> navigator.route(route, bundle = arguments) }
+        }
     }
 
-    override fun onAfterShow(launcher: CoroutineLauncher) {
+    override fun onAfterShow(launcher: ViewLifecycleScope) {
         // Snackbar errors and search resets are collected only from onAfterShow.
         launcher.launch(viewModel.addSearchItemErrors, ::addSearchItemErrorUpdated)
         launcher.launch(viewModel.resetSearchEvents, ::resetSearchEventUpdated)
@@ -65,20 +65,18 @@ class NewPingFragment : BaseLegacyFragment() {
         }
     }
 
-    override fun refresh(force: Boolean) {
+    override fun refresh(displayProgress: Boolean) {
         val model = viewModel
-        // The force flag is ignored: people always reload, and failures go to loadPeopleFailed.
+        // The flag is ignored: people always reload, and failures go to loadPeopleFailed.
         model.launchRequest({ model.loadPeople() }, { model.loadPeopleFailed(it) })
     }
 
     override fun onBeforeViewCreated() {
-        val adapter = NewPingAdapter(this, this)
-        (binding.toolbar.root as MaterialToolbar).setupToolbar()
+        val adapter = NewPingAdapter(this, viewModel::onPersonClick)
         binding.recyclerView.setupRecyclerView(adapter)
         // The list is replaced on each search keystroke, so changes are drawn without animation.
         binding.recyclerView.itemAnimator = null
-        binding.recyclerView.addItemDecoration(RecyclerDecoration(requireContext(), R.layout.new_ping_header_row))
-        binding.recyclerView.addItemDecoration(RecyclerDecoration(adapter))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         val searchField = binding.searchField
         searchField.requestFocus()
         val inputMethodManager = searchField.context.getSystemService(InputMethodManager::class.java)
@@ -97,12 +95,8 @@ class NewPingFragment : BaseLegacyFragment() {
         }
     }
 
-    private fun errorHandlerStateUpdated(state: ErrorHandlerState) {
+    private fun errorHandlerStateUpdated(state: NewPingState) {
         errorHandlerItemsUpdated(state.newSearchItems)
-    }
-
-    private fun newSearchItemsUpdated(items: List<AdapterItemType>) {
-        errorHandlerItemsUpdated(items)
     }
 
     private fun errorHandlerItemsUpdated(items: List<AdapterItemType>) {
@@ -129,17 +123,26 @@ class NewPingFragment : BaseLegacyFragment() {
         findSendButton(binding).isEnabled = event == ParticipantButtonEvent.ButtonVisible
     }
 
-    private fun addSearchItemErrorUpdated(event: SingleUnitEvent<Int?>) {
+    private fun addSearchItemErrorUpdated(event: ContentEvent<Int?>) {
         // Each event is handled at most once; a null message id shows nothing.
-        event.getContentIfNotHandled { messageId ->
-            messageId?.let { Snackbar.make(binding.root, getString(it), Snackbar.LENGTH_LONG).show() }
+        event.content()?.let { messageId ->
+            Snackbar.make(binding.root, getString(messageId), Snackbar.LENGTH_LONG).show()
         }
     }
 
-    private fun resetSearchEventUpdated(event: SingleUnitEvent<Unit>) {
-        event.getContentIfNotHandled {
+    private fun resetSearchEventUpdated(event: ContentEvent<Unit>) {
+        event.content()?.let {
             binding.searchField.text.clear()
         }
+    }
+
+    private fun RecyclerView.setupRecyclerView(adapter: NewPingAdapter) {
+        layoutManager = LinearLayoutManager(context)
+        this.adapter = adapter
+    }
+
+    private fun RecyclerView.updateItems(items: List<AdapterItemType>) {
+        (adapter as NewPingAdapter).submit(items)
     }
 
     companion object {
@@ -150,7 +153,7 @@ class NewPingFragment : BaseLegacyFragment() {
             val actionView = checkNotNull(
                 (binding.toolbar.root as MaterialToolbar).menu.findItem(R.id.menu_new_ping_next).actionView
             )
-            return actionView.findViewById(R.id.next)
+            return actionView.requireViewById<Button>(R.id.next)
         }
     }
 }

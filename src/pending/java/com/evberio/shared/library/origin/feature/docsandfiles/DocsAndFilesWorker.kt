@@ -1,8 +1,9 @@
 package com.evberio.shared.library.origin.feature.docsandfiles
 
-import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import androidx.annotation.StringRes
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
@@ -11,27 +12,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.NotificationCompatHelper
-import unnamed.ProfileHandler
-import unnamed.UploadClient
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.AttachmentRepository
+import unnamed.NotificationChannels
 import unnamed.UploadFileManager
 
 class DocsAndFilesWorker(
     context: Context,
     workerParameters: WorkerParameters
-) : CoroutineWorker(context, workerParameters), ProfileHandler {
+) : CoroutineWorker(context, workerParameters), KoinComponent {
 
-    private val uploadClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UploadClient() }
-    private val fileCleaner by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UploadFileManager(applicationContext) }
+    private val uploadClient: AttachmentRepository by inject()
+    private val fileCleaner: UploadFileManager by inject()
 
     override suspend fun doWork(): Result {
         // Missing input throws before the try block, so no notification is shown and no staged
         // file is deleted.
         val apiUrl = inputData.getString("key_input_docs_and_files_api_url")
             ?: throw IllegalArgumentException("No Docs and Files API URL set")
-        val files = inputData.getStringArray("key_files")?.requireNoNulls()
+        val files = inputData.getStringArray("key_files")
             ?: throw IllegalArgumentException("No files set")
-        val mimeTypes = inputData.getStringArray("key_mime_types")?.requireNoNulls()
+        val mimeTypes = inputData.getStringArray("key_mime_types")
             ?: throw IllegalArgumentException("No MIME types set")
 
         // Files and MIME types are paired by index; zip would silently drop the extra entries, so
@@ -45,11 +47,11 @@ class DocsAndFilesWorker(
         return try {
             // uploadUrl is read from the fetched result. Files upload one at a time, and the first
             // failure skips the rest and fails the whole work.
-            uploadClient.api.fetchDocsAndFiles(apiUrl).apply {
+            uploadClient.fetchDocsAndFiles(apiUrl).apply {
                 for ((staged, type) in files.zip(mimeTypes)) {
                     val file = File(staged)
-                    val client = uploadClient.api.createAttachment(file.name, type, file, null)
-                    uploadClient.api.fetchRecording(uploadUrl, client)
+                    val client = uploadClient.createAttachment(file.name, type, file, null)
+                    uploadClient.fetchRecording(uploadsUrl, client)
                 }
             }
 
@@ -71,12 +73,27 @@ class DocsAndFilesWorker(
 
     private suspend fun showNotification(@StringRes message: Int) {
         withContext(Dispatchers.Main) {
-            NotificationCompatHelper(applicationContext).postNotification(message)
+            val notification = NotificationCompat.Builder(applicationContext, NotificationChannels.UPDATES_ID)
+                .setSmallIcon(R.drawable.ic_basecamp_notification)
+                .setContentTitle(applicationContext.getString(message))
+                .setOnlyAlertOnce(true)
+                .build()
+            val manager = NotificationManagerCompat.from(applicationContext)
+            // Without the notification permission the upload still runs, just without a notice.
+            if (manager.areNotificationsEnabled()) {
+                try {
+                    manager.notify(NOTIFICATION_ID, notification)
+                } catch (e: SecurityException) {
+                }
+            }
         }
     }
 
     private fun cancelNotification() {
-        NotificationCompatHelper(applicationContext).notificationManager
-            .cancel(null, 9099)
+        NotificationManagerCompat.from(applicationContext).cancel(null, NOTIFICATION_ID)
+    }
+
+    private companion object {
+        const val NOTIFICATION_ID = 9099
     }
 }

@@ -26,7 +26,9 @@ import unnamed.visible
 class ImageViewerFragment : BaseLegacyFragment() {
 
     override val layoutRes = R.layout.image_viewer_fragment
-    override val toolbarVisible = true
+
+    /** The gallery is dark, so the system bars are not light over it. */
+    override fun isLightSystemBars(): Boolean = true
 
     private val binding by viewBinding(ImageViewerFragmentBinding::bind)
 

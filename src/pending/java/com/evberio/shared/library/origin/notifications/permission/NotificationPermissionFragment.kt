@@ -9,24 +9,30 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppTheme
-import unnamed.NotificationPermissionState
+import unnamed.MainViewModel
+import unnamed.NotificationPermissionAction
+import unnamed.NotificationPermissionRequester
 import unnamed.NotificationPermissionViewModel
+import unnamed.NotificationSettingsHelper
 import unnamed.repeatOnStarted
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/notification_permission")
 class NotificationPermissionFragment : BaseComposeFragment<NotificationPermissionViewModel, NotificationPermissionViewModel.Content>() {
 
-    private val viewModel: NotificationPermissionViewModel by viewModel()
-    override fun createViewModel() = viewModel
+    override val viewModel: NotificationPermissionViewModel by viewModel()
 
-    private val helper: NotificationPermissionHelper by activityViewModel()
-    private val permissionState: NotificationPermissionState by inject()
+    /** MainActivity's view model, which receives the answer of the system permission dialog. */
+    private val helper: MainViewModel by activityViewModel()
 
-    private val sideEffects: NotificationPermissionSideEffects by inject()
+    @JvmField
+    val permissionState: Lazy<NotificationPermissionRequester> = inject()
+
+    @JvmField
+    val sideEffects: Lazy<NotificationSettingsHelper> = inject()
 
     @Composable
-    override fun renderContent(state: NotificationPermissionViewModel.Content) {
-        Content(state)
+    override fun renderContent(modelState: NotificationPermissionViewModel.Content) {
+        Content(modelState)
     }
 
     @Composable
@@ -34,7 +40,12 @@ class NotificationPermissionFragment : BaseComposeFragment<NotificationPermissio
         content: NotificationPermissionViewModel.Content,
     ) {
         AppTheme {
-            NotificationPermissionFragmentBody(viewModel = viewModel)
+            NotificationPermissionFragmentBody(
+                content = content,
+                onEnable = NotificationPermissionAction(this, 0),
+                onNotNow = NotificationPermissionAction(this, 1),
+                onOpenSettings = NotificationPermissionAction(this, 2),
+            )
         }
     }
 
@@ -45,17 +56,17 @@ class NotificationPermissionFragment : BaseComposeFragment<NotificationPermissio
         super.onResume()
         // Checked on each resume, so enabling notifications elsewhere and coming back also pops
         // this destination.
-        if (permissionState.notificationManager.areNotificationsEnabled()) {
+        if (permissionState.value.notificationManager.areNotificationsEnabled()) {
             navigator.pop()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The collection is tied to the view's lifecycle rather than the fragment's. Any side
-        // effect that reaches the callback pops this destination.
+        // The collection is tied to the view's lifecycle rather than the fragment's. An answer
+        // of the system permission dialog pops this destination.
         viewLifecycleOwner.repeatOnStarted {
-            sideEffects.collect(view) {
+            helper.notificationPermissionResults.collect {
                 navigator.pop()
             }
         }

@@ -1,22 +1,21 @@
 package com.evberio.shared.library.origin.feature.account.enforced2fa
 
 import android.view.View
+import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.viewModelScope
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
-import com.evberio.shared.library.origin.databinding.Enforced2faFragmentBinding
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.AccountSwitcherHolder
 import unnamed.AccountViewModel
-import unnamed.CoroutineLauncher
 import unnamed.Enforced2faViewModel
 import unnamed.RequestState
-import unnamed.addBackPressedCallback
-import unnamed.fromHtmlString
-import unnamed.launch
-import unnamed.viewBinding
-import unnamed.viewModelScope
 
 /**
  * Back press closes the whole activity, and accounts are refetched on every resume, e.g. after
@@ -24,13 +23,14 @@ import unnamed.viewModelScope
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/enforced_2fa")
 class Enforced2faFragment : BaseLegacyFragment() {
-    override val layoutId = R.layout.enforced_2fa_fragment
-    val binding: Enforced2faFragmentBinding by viewBinding(Enforced2faFragmentBinding::bind)
+    override val layoutRes = R.layout.enforced_2fa_fragment
+    val binding: AccountSwitcherHolder
+        get() = AccountSwitcherHolder.bind(requireView())
 
     private val viewModel: Enforced2faViewModel by viewModel()
     private val accountViewModel: AccountViewModel by activityViewModel()
 
-    override fun onBeforeShow(launcher: CoroutineLauncher) {
+    override fun onBeforeShow(launcher: ViewLifecycleScope) {
         launcher.launch(viewModel.requestState, ::authenticatedStateUpdated)
     }
 
@@ -39,20 +39,23 @@ class Enforced2faFragment : BaseLegacyFragment() {
         loadAccounts()
         // Back finishes the activity instead of returning to an earlier screen. Logout from the
         // primary button is the other exit shown here.
-        requireActivity().onBackPressedDispatcher.addBackPressedCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
     }
 
     override fun onBeforeViewCreated() {
-        binding.primaryButton.setOnClickListener { viewModel.logout() }
+        binding.button.setOnClickListener { viewModel.logout() }
         // Owner name and account name are null when no account is set; they go into the format
         // unchanged, and the result is rendered as HTML.
-        binding.sub.text = getString(
-            R.string.required_2fa_text,
-            viewModel.state.account?.ownerName,
-            viewModel.state.account?.name
-        ).fromHtmlString()
+        binding.textView.text = HtmlCompat.fromHtml(
+            getString(
+                R.string.required_2fa_text,
+                viewModel.state.account?.ownerName,
+                viewModel.state.account?.name
+            ),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
+        )
         updateAccountSwitcher()
     }
 
@@ -71,7 +74,7 @@ class Enforced2faFragment : BaseLegacyFragment() {
 
     private fun authenticatedStateUpdated(state: RequestState) {
         when (state) {
-            is RequestState.Error -> binding.sub.text = getString(state.message)
+            is RequestState.Error -> binding.textView.text = getString(state.message)
             is RequestState.Loading -> binding.progressBar.visibility = View.VISIBLE
             is RequestState.Finished -> {
                 binding.progressBar.visibility = View.GONE
@@ -83,7 +86,7 @@ class Enforced2faFragment : BaseLegacyFragment() {
         // An empty label stands in when there is no current account. Tapping opens the account
         // switcher bottom sheet.
         binding.accountSwitcher.bind(accountViewModel.state.accounts.size, accountViewModel.state.account?.name ?: "") {
-            navigator.route("hotwire://fragment/account/switcher")
+            navigator.route(api.baseUrl() + "/native/account/switcher")
         }
     }
 }

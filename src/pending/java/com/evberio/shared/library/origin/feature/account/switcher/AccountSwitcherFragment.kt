@@ -3,25 +3,23 @@ package com.evberio.shared.library.origin.feature.account.switcher
 import android.os.Bundle
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
-import com.evberio.shared.library.origin.databinding.AccountSwitcherFragmentBinding
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.AccountSwitcherAdapter
 import unnamed.AccountSwitcherViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.AdapterItemType
-import unnamed.setupRecyclerView
-import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/account/switcher")
 class AccountSwitcherFragment : BaseLegacyBottomSheetFragment() {
-    override val layoutId = R.layout.account_switcher_fragment
-    private val binding: AccountSwitcherFragmentBinding by viewBinding(AccountSwitcherFragmentBinding::bind)
+    override val layoutRes = R.layout.account_switcher_fragment
 
     /**
      * Scoped to the activity, so the sheet reads the same account state as the other screens of
      * that activity.
      */
-    private val viewModel: AccountSwitcherViewModel by activityViewModel()
+    val viewModel: AccountSwitcherViewModel by activityViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style must be set before super.onCreate so the dialog is built with the bottom-sheet
@@ -49,6 +47,8 @@ class AccountSwitcherFragment : BaseLegacyBottomSheetFragment() {
         }
         adapter.items = items
         adapter.notifyDataSetChanged()
-        binding.recyclerView.setupRecyclerView(adapter)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
     }
 }

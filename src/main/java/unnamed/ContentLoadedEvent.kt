@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A load that finished with [data].
+ */
+data class ContentLoadedEvent(val data: Any?)

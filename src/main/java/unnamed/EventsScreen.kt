@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.evberio.bc4.feature.events.R as EventsR
+import com.evberio.shared.library.screentabs.ui.ScreenTabsScaffold
+
+/**
+ * My Stuff → Events: today's events (or the empty message), then later days, each with a header
+ * that links to the calendar.
+ */
+@Composable
+fun EventsScreen(
+    events: List<EventRow>,
+    errorMessage: MessageFormatter?,
+    refreshState: RefreshState,
+    loaded: Boolean,
+    onSelectTab: (MyStuffTab) -> Unit,
+    onDismissErrorMessage: () -> Unit,
+    onRefresh: () -> Unit,
+    onNavigate: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ScreenTabsScaffold(
+        selected = MyStuffTab.Events,
+        onSelectTab = onSelectTab,
+        errorMessage = errorMessage,
+        onDismissErrorMessage = onDismissErrorMessage,
+        refreshing = refreshState == RefreshState.Refreshing,
+        onRefresh = onRefresh,
+        loading = !loaded,
+        modifier = modifier,
+    ) {
+        items(events, key = { it.key }) { row ->
+            when (row) {
+                is EventRow.Header -> Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(row.title.asString(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    row.linkUrl?.let { url ->
+                        TextButton(onClick = { onNavigate(url) }) { Text(stringResource(EventsR.string.events_see_all)) }
+                    }
+                }
+                is EventRow.Empty -> Text(row.message.asString(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(16.dp))
+                is EventRow.Day -> Text(row.label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(start = 16.dp, top = 12.dp))
+                is EventRow.Event -> {
+                    val label = stringResource(EventsR.string.events_item_long_press_label, row.title)
+                    Column(
+                        Modifier.fillMaxWidth().clickable { onNavigate(row.appUrl) }.semantics { contentDescription = label }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    ) {
+                        row.time?.let { Text(it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                        Text(row.title, style = MaterialTheme.typography.bodyLarge)
+                        Text(row.subtitle.asString(), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+import com.evberio.shared.library.bubbleup.BubbleUpOptions
+import java.time.Instant
+
+/**
+ * The state of an inbox screen (Hey!, Pings, Bubble-ups): the new rows above the previous ones.
+ */
+data class InboxUiState(
+    val title: MessageFormatter? = null,
+    val newItems: List<InboxRow> = emptyList(),
+    val previousItems: List<InboxRow> = emptyList(),
+    /** True until the first load has finished. */
+    val isLoading: Boolean = true,
+    val bubbleState: BubbleSheetState? = null,
+    val errorMessage: MessageHolder? = null,
+    val confirmationMessage: MessageFormatter? = null,
+    val refreshState: RefreshState = RefreshState.Idle,
+) : UiState
+
+enum class RefreshState { Idle, Refreshing }
+
+/**
+ * The section a row was built for; it decides the row's badge, actions and bubble-up prompt.
+ */
+enum class InboxRowKind { Unread, Read, CurrentBubbleUp, ScheduledBubbleUp }
+
+/**
+ * The open bubble-up sheet: the row it is for and the options as of when it opened.
+ */
+data class BubbleSheetState(val item: InboxRow.Item, val options: BubbleUpOptions)
+
+/**
+ * One row of an inbox list. [key] is unique within a screen.
+ */
+sealed interface InboxRow {
+    val key: String
+
+    data class Item(
+        override val key: String,
+        val id: Long,
+        val appUrl: String,
+        val title: String,
+        @DrawableRes val typeIcon: Int,
+        val avatarUrl: String?,
+        val initials: String,
+        val byline: MessageFormatter?,
+        val excerpt: MessageFormatter?,
+        val timestamp: Instant,
+        val unreadCount: Int,
+        val kind: InboxRowKind,
+        val bubbleUpUrl: String?,
+        /** For a scheduled bubble-up, when it resurfaces: shown as the row's badge. */
+        val scheduledLabel: MessageFormatter?,
+        /** Previewable attachments, shown as thumbnails. */
+        val attachments: List<Attachment>,
+        val actions: List<BubbleAction>,
+    ) : InboxRow
+
+    /** A section header; for unread rows it carries the URLs "mark all read" marks. */
+    data class Header(override val key: String, val title: MessageFormatter, val markAllReadUrls: List<String>? = null) : InboxRow
+
+    /** A line that opens another screen (more bubble-ups, all pings). */
+    data class Link(override val key: String, val text: MessageFormatter, val url: String) : InboxRow
+
+    /** Shown in place of an empty section. */
+    data class Empty(override val key: String, val title: MessageFormatter, val description: MessageFormatter?) : InboxRow
+
+    /** The recent pings strip: new ping first, then the recent pings, then "all pings". */
+    data class RecentPings(override val key: String, val newPingUrl: String, val pings: List<PingChip>, val allPingsUrl: String?) : InboxRow
+}
+
+data class PingChip(val id: Long, val title: MessageFormatter, val avatarUrl: String?, val url: String, val lastPingText: String?)

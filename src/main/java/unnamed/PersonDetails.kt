@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A person as the SDK responses give it (creators, ping participants, people lists).
+ */
+@Serializable
+data class PersonDetails(
+    val id: Long,
+    val name: String,
+    @SerialName("attachable_sgid") val sgid: String? = null,
+    @SerialName("email_address") val emailAddress: String? = null,
+    val title: String? = null,
+    @SerialName("avatar_url") val avatarUrl: String? = null,
+)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/**
+ * The recording types search can filter by (searches/metadata.json); absent means none.
+ */
+@Serializable
+public final class RecordingTypes {
+    public static final RecordingTypesCompanion Companion = new RecordingTypesCompanion();
+    public static final Lazy[] serializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SearchRecordingType.Companion.serializer()))};
+    public final List<SearchRecordingType> recordingSearchTypes;
+
+    public RecordingTypes(int seen, List<SearchRecordingType> recordingSearchTypes) {
+        this.recordingSearchTypes = (seen & 1) == 0 ? CollectionsKt.emptyList() : recordingSearchTypes;
+    }
+}

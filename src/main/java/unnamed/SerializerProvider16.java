@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider16 {
+    /**
+     * Always returns the same AssignmentSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return AssignmentSerializer.INSTANCE;
+    }
+}

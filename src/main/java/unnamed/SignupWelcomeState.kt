@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The welcome screen shows fixed content, so its state has no data.
+ */
+data object SignupWelcomeState : UiState

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Text given as a plain string, shown as it is.
+ */
+data class Text(val text: String) : MessageFormatter {
+    override fun formatMessage(changed: Int, composer: Composer): String = text
+}

@@ -1,0 +1,229 @@
+package unnamed
+
+import com.evberio.bc4.feature.todos.model.ApiAddOrEditTodoRequest
+import com.evberio.bc4.feature.todos.model.ApiGroupRequest
+import com.evberio.bc4.feature.todos.model.ApiHillChart
+import com.evberio.bc4.feature.todos.model.ApiTodo
+import com.evberio.bc4.feature.todos.model.ApiTodoList
+import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
+import com.evberio.bc4.feature.todos.model.ApiTodoPosition
+import com.evberio.bc4.feature.todos.model.ApiTodoSet
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+
+class TodoApi(private val client: HttpClient) {
+
+    suspend fun getTodoSet(url: String): ApiTodoSet =
+        client.get(url) { parameter("expanded", true) }
+            .body()
+
+    suspend fun getTodoById(
+        owner: ApiAddOrEditTodoRequest,
+        todoId: Long,
+        projectId: Long,
+    ): ApiTodo =
+        client.put {
+            url { appendPathSegments("buckets", projectId.toString(), "todos", "${todoId}.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }.body()
+
+    suspend fun getTodoSetLists(
+        owner: ApiTodoListRequest,
+        todosetId: Long,
+        projectId: Long,
+    ): ApiTodoList =
+        client.post {
+            url { appendPathSegments("buckets", projectId.toString(), "todosets", todosetId.toString(), "todolists.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }
+            .body()
+
+    suspend fun getTodoList(
+        owner: ApiTodoListRequest,
+        todolistId: Long,
+        projectId: Long,
+    ): ApiTodoList =
+        client.put {
+            url { appendPathSegments("buckets", projectId.toString(), "todolists", "${todolistId}.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }.body()
+
+    suspend fun getExpandedTodoList(url: String): ApiTodoList =
+        client.get(url) { parameter("expanded", true) }
+            .body()
+
+    suspend fun getAllPages(url: String): List<ApiTodo> {
+        val limit = 500
+        return buildList {
+            var nextUrl: String? = url
+            while (nextUrl != null && size <= limit) {
+                val response = client.get(nextUrl)
+                addAll(response.body<List<ApiTodo>>())
+                // The next page's URL is the one enclosed in <...> in the Link header
+                val link = response.headers[HttpHeaders.Link]
+                // Only the first <...> in the header is used. A missing or malformed header ends
+                // the paging.
+                nextUrl = if (link != null && link.contains("<") && link.contains(">")) {
+                    link.substringAfter("<").substringBefore(">")
+                } else {
+                    null
+                }
+            }
+        }.take(limit)
+    }
+
+    suspend fun getHillChart(url: String): ApiHillChart = client.get(url).body()
+
+
+    suspend fun getTodoListGroups(
+        owner: ApiGroupRequest,
+        todoId: Long,
+        projectId: Long,
+    ) = client.post {
+        url { appendPathSegments("buckets", projectId.toString(), "todolists", todoId.toString(), "groups.json") }
+        contentType(ContentType.Application.Json)
+        setBody(owner)
+    }.body<ApiTodoList>()
+
+    suspend fun getTodoListGroup(
+        owner: ApiGroupRequest,
+        todoId: Long,
+        todolistId: Long,
+        projectId: Long,
+    ) = client.put {
+        url {
+            appendPathSegments(
+                "buckets",
+                projectId.toString(),
+                "todolists",
+                todolistId.toString(),
+                "groups",
+                "${todoId}.json"
+            )
+        }
+        contentType(ContentType.Application.Json)
+        setBody(owner)
+    }.body<ApiTodoList>()
+
+    suspend fun promoteGroup(
+        projectId: Long,
+        createdOnTodoId: Long,
+    ) {
+        client.post {
+            // Non-success responses do not throw here, and the response is discarded, so a failed
+            // promote goes unnoticed by the caller.
+            expectSuccess = false
+            url {
+                appendPathSegments(
+                    "buckets",
+                    projectId.toString(),
+                    "todolists",
+                    "groups",
+                    createdOnTodoId.toString(),
+                    "promote"
+                )
+            }
+        }
+    }
+
+    suspend fun getTodo(
+        owner: ApiAddOrEditTodoRequest,
+        todoId: Long,
+        inTodoSet: Boolean,
+        projectId: Long,
+    ): ApiTodo {
+        // A to-do is added either loose to a to-do set or to a to-do list.
+        val type = if (inTodoSet) "todosets" else "todolists"
+
+        return client.post {
+            url { appendPathSegments("buckets", projectId.toString(), type, todoId.toString(), "todos.json") }
+            contentType(ContentType.Application.Json)
+            setBody(owner)
+        }
+            .body()
+    }
+
+    suspend fun fetchUrl(url: String) {
+        // Posts with no body and ignores the response.
+        client.post(url)
+    }
+
+    suspend fun updateTodoPosition(
+        projectId: Long,
+        todoId: Long,
+        accountId: ApiTodoPosition,
+    ) {
+        client.put {
+            // The position payload is sent as the JSON body.
+            url { appendPathSegments("buckets", projectId.toString(), "todos", todoId.toString(), "position.json") }
+            contentType(ContentType.Application.Json)
+            setBody(accountId)
+        }
+    }
+
+    suspend fun trashEntry(
+        projectId: Long,
+        id: Long,
+    ) {
+        // Same endpoint as trashRecording; only the id type differs.
+        client.put {
+            url { appendPathSegments("buckets", projectId.toString(), "recordings", id.toString(), "status", "trashed.json") }
+        }
+    }
+
+    suspend fun trashRecording(
+        projectId: Long,
+        id: Long,
+    ) {
+        client.put {
+            url { appendPathSegments("buckets", projectId.toString(), "recordings", id.toString(), "status", "trashed.json") }
+        }
+    }
+
+
+    suspend fun archiveRecording(
+        projectId: Long,
+        id: Long,
+    ) {
+        client.put {
+            url {
+                appendPathSegments(
+                    "buckets",
+                    projectId.toString(),
+                    "recordings",
+                    id.toString(),
+                    "status",
+                    "archived.json"
+                )
+            }
+        }
+    }
+
+    suspend fun deleteResource(url: String) {
+        client.delete(url)
+    }
+
+    suspend fun ungroupTodos(bucketId: Long, createdOnTodoListId: Long, todoListId: Long) {
+        client.delete {
+            url {
+                appendPathSegments("buckets", bucketId.toString(), "todolists", createdOnTodoListId.toString(), "groups", todoListId.toString())
+                // The ungroup flag goes in the query string; this request has no body.
+                parameters.append("ungroup", "true")
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.evberio.bc4.feature.todos.model.ApiAddOrEditTodoRequest
+import com.evberio.bc4.feature.todos.model.ApiGroupRequest
+import com.evberio.bc4.feature.todos.model.ApiTodo
+import com.evberio.bc4.feature.todos.model.ApiTodoList
+import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The state of a to-do set or to-do list screen. */
+data class ChecklistState(
+    val title: String? = null,
+    val lists: List<ApiTodoList> = emptyList(),
+    val todoSetId: Long? = null,
+    val bucketId: Long? = null,
+    val bookmarkUrl: String? = null,
+    val bookmarked: Boolean = false,
+    val collapsed: Set<Long> = emptySet(),
+    val showCompletedLists: Boolean = false,
+    val loading: Boolean = true,
+    val error: MessageHolder? = null,
+) : UiState
+
+/**
+ * A to-do set (all its lists) or one to-do list (with its groups): to-dos can be added, completed,
+ * reopened and trashed, lists and groups archived, trashed, ungrouped or made lists of their own.
+ * Each change is sent to the server and then the page is loaded again.
+ */
+class TodosViewModel(private val api: TodoApi) : BaseViewModel(ChecklistState()) {
+    private var location: String? = null
+
+    private val current: ChecklistState
+        get() = state.value as ChecklistState
+
+    /** Loads the to-do set or to-do list shown at [location] (its page URL). */
+    fun setLocation(location: String) {
+        this.location = location
+        onRefresh()
+    }
+
+    /** Called each time the screen shows again, so changes made elsewhere appear. */
+    fun onFragmentVisible() {
+        if (location != null && !current.loading) onRefresh()
+    }
+
+    fun onRefresh() {
+        val location = location ?: return
+        update { it.copy(loading = true) }
+        viewModelScope.launch {
+            try {
+                val json = location.substringBefore('?').substringBefore('#').removeSuffix("/").removeSuffix(".json") + ".json"
+                if (json.contains("/todosets/")) {
+                    val set = api.getTodoSet(json)
+                    update {
+                        it.copy(title = set.title, lists = set.todolists, todoSetId = set.id, bucketId = set.bucket.id, bookmarkUrl = set.bookmarkUrl,
+                            loading = false, error = null)
+                    }
+                } else {
+                    val list = api.getExpandedTodoList(json)
+                    update {
+                        it.copy(title = list.title, lists = listOf(list), todoSetId = null, bucketId = list.bucket.id, bookmarkUrl = list.bookmarkUrl,
+                            loading = false, error = null)
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e, "Failed to load the to-dos at $location")
+            }
+        }
+    }
+
+    fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.id}") {
+        api.getTodo(ApiAddOrEditTodoRequest(content, notify = false), list.id, false, list.bucket.id)
+    }
+
+    /** Changes the text of a to-do. */
+    fun onEditTodo(todo: ApiTodo, content: String) = change("edit to-do ${todo.id}") {
+        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn, todo.assignees.map { it.id }, notify = false), todo.id, todo.bucket.id)
+    }
+
+    /** Adds a to-do list to the to-do set shown. */
+    fun onAddList(name: String) {
+        val setId = current.todoSetId ?: return
+        val bucketId = current.bucketId ?: return
+        change("add a list to to-do set $setId") { api.getTodoSetLists(ApiTodoListRequest(name), setId, bucketId) }
+    }
+
+    /** Adds a group to a to-do list. */
+    fun onAddGroup(list: ApiTodoList, name: String) = change("add a group to list ${list.id}") {
+        api.getTodoListGroups(ApiGroupRequest(name), list.id, list.bucket.id)
+    }
+
+    /** Renames a to-do list, or a group of one. */
+    fun onRenameListOrGroup(list: ApiTodoList, name: String) = change("rename list ${list.id}") {
+        if (list.parent.type == "Todolist") {
+            api.getTodoListGroup(ApiGroupRequest(name, list.color), list.id, list.parent.id, list.bucket.id)
+        } else {
+            api.getTodoList(ApiTodoListRequest(name, list.description), list.id, list.bucket.id)
+        }
+    }
+
+    fun onCompleteTodo(todo: ApiTodo) = change("complete to-do ${todo.id}") {
+        todo.completionUrl?.let { api.fetchUrl(it) }
+    }
+
+    fun onUncompleteTodo(todo: ApiTodo) = change("reopen to-do ${todo.id}") {
+        todo.completionUrl?.let { api.deleteResource(it) }
+    }
+
+    fun onDeleteTodo(todo: ApiTodo) = change("trash to-do ${todo.id}") {
+        api.trashEntry(todo.bucket.id, todo.id)
+    }
+
+    fun onArchiveListOrGroup(list: ApiTodoList) = change("archive list ${list.id}") {
+        api.archiveRecording(list.bucket.id, list.id)
+    }
+
+    fun onDeleteListOrGroup(list: ApiTodoList) = change("trash list ${list.id}") {
+        api.trashRecording(list.bucket.id, list.id)
+    }
+
+    /** Moves the to-dos of a group back into its list and removes the group. */
+    fun onUngroupTodos(group: ApiTodoList) = change("ungroup ${group.id}") {
+        api.ungroupTodos(group.bucket.id, group.parent.id, group.id)
+    }
+
+    /** Turns a group into a to-do list of its own. */
+    fun onPromoteGroupToList(group: ApiTodoList) = change("make group ${group.id} a list") {
+        api.promoteGroup(group.bucket.id, group.id)
+    }
+
+    /** Bookmarks the to-do set or list shown, or removes the bookmark. */
+    fun onSetBookmark(bookmarked: Boolean) {
+        val url = current.bookmarkUrl ?: return
+        update { it.copy(bookmarked = bookmarked) }
+        viewModelScope.launch {
+            try {
+                if (bookmarked) api.fetchUrl(url) else api.deleteResource(url)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                update { it.copy(bookmarked = !bookmarked) }
+                showError(e, "Failed to change the bookmark")
+            }
+        }
+    }
+
+    fun onToggleCollapsed(listId: Long) {
+        update { it.copy(collapsed = if (listId in it.collapsed) it.collapsed - listId else it.collapsed + listId) }
+    }
+
+    fun onToggleShowCompletedLists() {
+        update { it.copy(showCompletedLists = !it.showCompletedLists) }
+    }
+
+    fun onErrorShown() {
+        update { it.copy(error = null) }
+    }
+
+    private fun change(what: String, block: suspend () -> Unit) {
+        update { it.copy(loading = true) }
+        viewModelScope.launch {
+            try {
+                block()
+                onRefresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e, "Failed to $what")
+            }
+        }
+    }
+
+    private fun showError(e: Exception, message: String) {
+        val info = errorInfo(message, e)
+        LogHolder.logger.log(LogLevel2.E, logTag(this), LogCategory.Default, info.message, info.throwable)
+        val error = mapError(if (e is IOException) NetworkFailure(e) else GenericFailure(e))
+        update { it.copy(loading = false, error = error) }
+    }
+
+    private fun update(transform: (ChecklistState) -> ChecklistState) {
+        mutableState.update { transform(it as ChecklistState) }
+    }
+}

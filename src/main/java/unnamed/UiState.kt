@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker for the state a screen's view model holds and its Compose fragment renders.
+ */
+interface UiState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The welcome screen shows fixed content.
+ */
+class WelcomeViewModel : BaseViewModel(SignupWelcomeState)

@@ -1,0 +1,95 @@
+package unnamed
+
+import com.evberio.bc4.feature.cardtable.R
+
+/** A loaded card table: its columns, each with the cards loaded so far, and its wormholes. */
+data class CardTable(
+    val id: Long,
+    val bucketId: Long,
+    val title: String,
+    val url: String,
+    val bookmarkUrl: String,
+    val columns: List<CardColumn>,
+    val wormholes: List<ApiWormhole>,
+)
+
+/** A column with its cards (and the cards of its on-hold section). */
+data class CardColumn(
+    val column: ApiCardColumn,
+    val cards: List<ApiCard>,
+    val onHoldCards: List<ApiCard>,
+    val allCardsLoaded: Boolean,
+) {
+    val id: Long get() = column.id
+    val bucketId: Long get() = column.bucket.id
+    val title: String get() = column.title
+    val type: ColumnType get() = column.type
+}
+
+/** The column whose menu is open (at [position] among the columns, counted from 1), with what its menu offers. */
+data class ColumnMenuModel(
+    val column: CardColumn,
+    val position: Int,
+    val subscribed: Boolean,
+    val canMoveLeft: Boolean,
+    val canMoveRight: Boolean,
+)
+
+/** A card dropped into a column, at a position counted from 1. */
+data class UiDroppedCard(val cardId: Long, val columnId: Long, val position: Int)
+
+/** The entries of the card table's toolbar menu. */
+enum class CardTableMenuItem(val title: Int) {
+    Refresh(R.string.menu_refresh),
+    Share(R.string.menu_share),
+    AddColumn(R.string.card_table_add_column),
+    AddWormhole(R.string.menu_add_wormhole),
+    EditWormholes(R.string.card_table_edit_wormholes),
+    ArchivedColumns(R.string.card_table_view_archived_columns),
+}
+
+/** The colours a column can be given, in the order the column menu lists them. */
+val CARD_TABLE_COLUMN_COLORS: List<TagColor> = listOf(
+    TagColor.White, TagColor.Yellow, TagColor.Orange, TagColor.Red, TagColor.Pink,
+    TagColor.Purple, TagColor.Blue, TagColor.Green, TagColor.Brown,
+)
+
+/** The name of a column colour. */
+fun TagColor.columnColorTitle(): Int? = when (this) {
+    TagColor.White -> R.string.card_table_column_color_white
+    TagColor.Yellow -> R.string.card_table_column_color_yellow
+    TagColor.Orange -> R.string.card_table_column_color_orange
+    TagColor.Red -> R.string.card_table_column_color_red
+    TagColor.Pink -> R.string.card_table_column_color_pink
+    TagColor.Purple -> R.string.card_table_column_color_purple
+    TagColor.Blue -> R.string.card_table_column_color_blue
+    TagColor.Green -> R.string.card_table_column_color_green
+    TagColor.Brown -> R.string.card_table_column_color_brown
+    else -> null
+}
+
+/** The palette colour of a column colour. */
+fun AppColors.columnColor(color: TagColor?): Long = when (color) {
+    TagColor.Gray -> recordingGray
+    TagColor.Yellow -> recordingYellow
+    TagColor.Orange -> recordingOrange
+    TagColor.Red -> recordingRed
+    TagColor.Pink -> recordingPink
+    TagColor.Purple -> recordingPurple
+    TagColor.Violet -> recordingViolet
+    TagColor.Blue -> recordingBlue
+    TagColor.Aqua -> recordingAqua
+    TagColor.Green -> recordingGreen
+    TagColor.Brown -> recordingBrown
+    TagColor.Lime -> recordingLime
+    else -> recordingWhite
+}
+
+/** The card table page of a table. */
+fun UrlBuilder.cardTableUrl(bucketId: Long, id: Long): String = baseUrl() + "/buckets/$bucketId/card_tables/$id"
+
+/** The settings page of a card table. */
+fun UrlBuilder.cardTableSettingsUrl(bucketId: Long, id: Long): String = baseUrl() + "/buckets/$bucketId/card_tables/$id/edit"
+
+/** The page of any recording of a project. */
+fun UrlBuilder.recordUrl(bucketId: String, id: String): String = baseUrl() + "/buckets/$bucketId/recordings/$id"

@@ -1,0 +1,121 @@
+package unnamed
+
+import com.evberio.bc4.feature.hey.R as HeyR
+import java.time.Clock
+
+/**
+ * The Hey! inbox: items bubbled up now, the two most recent bubble-ups, unread and read
+ * notifications, and the recent pings strip.
+ */
+class HeyViewModel(
+    sdk: BasecampSdk,
+    clock: Clock,
+    sessionManager: AccountSessionManager,
+    private val urlBuilder: UrlBuilder,
+) : BubbleScreen(InboxUiState(), sdk, clock, sessionManager) {
+
+    override suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>> {
+        val hey = sdk.getHey(RequestMutator.Default)
+        val pings = sdk.getPings(RequestMutator.Default, RECENT_PINGS_LIMIT)
+        val unreads = hey.unreads.filterIsInstance<Reading>()
+        val reads = hey.reads.filterIsInstance<Reading>()
+        val bubbleUpsUrl = urlBuilder.baseUrl() + "/native/bubble_ups"
+        val rows = buildList {
+            // Unreads that bubbled up lead the list; the others form the unread section. Reads
+            // keep only what did not bubble up.
+            val (bubbledUp, otherUnreads) = unreads.partition { it.section == ReadingSection.Bubbles }
+            addAll(bubbledUp.map { heyRow(it, InboxRowKind.Unread) })
+            // At most two recent bubble-ups are shown.
+            val recentBubbleUps = hey.bubbleUps.filterIsInstance<Reading>().take(2)
+            if (recentBubbleUps.isNotEmpty()) {
+                // The header counts the bubble-ups not shown plus the scheduled ones, never below 0.
+                val more = maxOf(0, hey.bubbleUpsCount + hey.scheduledBubbleUpsCount - recentBubbleUps.size)
+                add(InboxRow.Header("recently_bubbled_up_header", ResourceText(HeyR.string.hey_recently_bubbled_up_header)))
+                if (more > 0) add(InboxRow.Link("more_bubble_ups", PluralsMessage(HeyR.plurals.hey_view_more_bubble_ups_template, more, listOf(more)), bubbleUpsUrl))
+                addAll(recentBubbleUps.map { heyRow(it, InboxRowKind.CurrentBubbleUp) })
+            } else if (hey.scheduledBubbleUpsCount > 0) {
+                val count = hey.scheduledBubbleUpsCount
+                add(InboxRow.Link("bubble_up_later", PluralsMessage(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
+            }
+            if (otherUnreads.isNotEmpty()) {
+                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.readingUrl }))
+                addAll(otherUnreads.map { heyRow(it, InboxRowKind.Unread) })
+            } else {
+                // An empty unread section still shows a message; an empty read section shows nothing.
+                add(InboxRow.Empty("empty_unreads", ResourceText(HeyR.string.hey_empty_unreads_emoji), ResourceText(HeyR.string.hey_empty_unreads_message)))
+            }
+        }
+        val previous = buildList {
+            val otherReads = reads.filter { it.section != ReadingSection.Bubbles }
+            if (otherReads.isNotEmpty()) {
+                add(InboxRow.Header("reads_header", ResourceText(HeyR.string.hey_reads_header)))
+                addAll(otherReads.map { heyRow(it, InboxRowKind.Read) })
+            }
+        }
+        // Keep only the first row for each key: bubbled-up rows first, then recent bubble-ups,
+        // unreads and reads.
+        val seen = HashSet<String>()
+        val newRows = listOf(recentPings(pings)) + rows.filter { seen.add(it.key) }
+        return newRows to previous.filter { seen.add(it.key) }
+    }
+
+    /**
+     * New ping first, then up to 14 recent pings, then "all pings" when there is any.
+     */
+    private fun recentPings(pings: Pings): InboxRow.RecentPings {
+        val chips = pings.recents.filterIsInstance<RecentPing>().take(RECENT_PINGS_LIMIT).map { ping ->
+            // A named ping shows its title; otherwise the single person's name, or the first
+            // person and the count of the others.
+            val title: MessageFormatter = when {
+                ping.named || ping.people.isEmpty() -> Text(ping.title)
+                ping.people.size == 1 -> Text(ping.people.first().name)
+                else -> ResourceMessage(HeyR.string.hey_recent_pings_ping_title_template, listOf(ping.people.first().name, ping.people.size - 1))
+            }
+            PingChip(ping.id, title, ping.avatarUrl, ping.appUrl, null)
+        }
+        val base = urlBuilder.baseUrl()
+        return InboxRow.RecentPings("recent_pings", "$base/native/ping/new", chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
+    }
+
+    private fun heyRow(reading: Reading, kind: InboxRowKind): InboxRow.Item = readingRow(reading, kind) { row ->
+        buildList {
+            when (kind) {
+                InboxRowKind.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
+                InboxRowKind.Read -> add(HeyAction.MarkUnread(reading.readingUrl))
+                else -> {}
+            }
+            if (reading.bubbleUpUrl != null) {
+                add(HeyAction.BubbleUp(row))
+                if (kind == InboxRowKind.CurrentBubbleUp) add(HeyAction.Pop(reading.bubbleUpUrl))
+            }
+            if (reading.subscribed && reading.subscriptionUrl != null) add(HeyAction.StopNotifying(reading.subscriptionUrl))
+        }
+    }
+
+    override fun sheetPrompt(item: InboxRow.Item): MessageFormatter = ResourceText(
+        when (item.kind) {
+            InboxRowKind.ScheduledBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_scheduled
+            InboxRowKind.CurrentBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_bubbled_up
+            InboxRowKind.Unread -> HeyR.string.hey_bubble_up_sheet_prompt_unread
+            InboxRowKind.Read -> HeyR.string.hey_bubble_up_sheet_prompt_read
+        },
+    )
+
+    override fun onAction(action: BubbleAction) {
+        when (action) {
+            is HeyAction.MarkRead -> perform(null, null) { sdk.markUnreadsRead(listOf(action.readingUrl)) }
+            is HeyAction.MarkUnread -> perform(null, null) { sdk.sendRawRequest(action.readingUrl) }
+            is HeyAction.StopNotifying -> perform(ResourceText(HeyR.string.inbox_action_stop_notifying_confirmation), null) {
+                sdk.sendRawDeleteRequest(action.subscriptionUrl, emptyMap(), emptyMap())
+            }
+            is HeyAction.BubbleUp -> onOpenBubbleUpSheet(action.item)
+            is HeyAction.Pop -> popBubbleUp(action.bubbleUpUrl)
+            else -> {}
+        }
+    }
+
+    private companion object {
+        /** At most 14 recent pings are shown. */
+        const val RECENT_PINGS_LIMIT = 14
+    }
+}

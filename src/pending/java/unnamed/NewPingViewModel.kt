@@ -1,0 +1,134 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evberio.shared.library.origin.R
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Runs [request] in the view model's scope; a failure other than cancellation goes to [onFailure].
+ */
+fun ViewModel.launchRequest(request: suspend () -> Unit, onFailure: (Exception) -> Unit) {
+    viewModelScope.launch {
+        try {
+            request()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onFailure(e)
+        }
+    }
+}
+
+/**
+ * The list the new ping screen shows: the chosen people first, then the people matching the search.
+ */
+data class NewPingState(val newSearchItems: List<AdapterItemType> = emptyList())
+
+/**
+ * A person in the new ping list, and whether they are among the recipients.
+ */
+data class PingCandidate(val person: PersonDetails, val selected: Boolean)
+
+/**
+ * Start a new ping: load the account's people, search them by name or email address, pick the
+ * recipients, then create the ping and open it.
+ */
+class NewPingViewModel(
+    private val sdk: BasecampSdk,
+    private val apiClient: OriginApiClient,
+) : ViewModel() {
+    private val people = MutableStateFlow<List<PersonDetails>>(emptyList())
+    private val searchTerm = MutableStateFlow("")
+    val recipients = MutableStateFlow<List<PersonDetails>>(emptyList())
+
+    val state: StateFlow<NewPingState> = combine(people, searchTerm, recipients) { all, term, chosen ->
+        val matches = all.filter { person ->
+            person !in chosen && (term.isBlank() || person.name.contains(term, ignoreCase = true) ||
+                person.emailAddress?.contains(term, ignoreCase = true) == true)
+        }
+        NewPingState((chosen.map { PingCandidate(it, true) } + matches.map { PingCandidate(it, false) }).map { candidate ->
+            AdapterItemType(candidate.person.id, R.layout.mystuff_new_ping_row, candidate)
+        })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, NewPingState())
+
+    /** ButtonHide while the ping is being created, ButtonVisible again if that fails. */
+    val createParticipantsButtonEvents = MutableSharedFlow<ParticipantButtonEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The send button is enabled only with at least one recipient. */
+    val savePingButtonEvents: Flow<ParticipantButtonEvent> =
+        recipients.map { if (it.isEmpty()) ParticipantButtonEvent.ButtonHide else ParticipantButtonEvent.ButtonVisible }
+
+    val addSearchItemErrors = MutableSharedFlow<ContentEvent<Int?>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val resetSearchEvents = MutableSharedFlow<ContentEvent<Unit>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The new ping's location, to navigate to once it exists. */
+    val routeEvents = MutableSharedFlow<ContentEvent<String>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    fun setSearchTerm(term: String) {
+        searchTerm.value = term
+    }
+
+    /**
+     * Follows the people pages until there is no next one, up to 100,000 people.
+     */
+    suspend fun loadPeople() {
+        val all = buildList {
+            var next: String? = null
+            do {
+                val page = sdk.getPeople(RequestMutator.Default, next)
+                addAll(page.items)
+                next = page.nextUrl
+            } while (next != null && size <= MAX_PEOPLE)
+        }
+        people.value = all.take(MAX_PEOPLE)
+    }
+
+    fun loadPeopleFailed(error: Exception) {
+        addSearchItemErrors.tryEmit(ContentEvent(if (error is IOException) R.string.network_error else R.string.generic_error))
+    }
+
+    /**
+     * A tap adds the person to the recipients, or removes a chosen one; adding clears the search.
+     */
+    fun onPersonClick(candidate: PingCandidate) {
+        if (candidate.selected) {
+            recipients.value = recipients.value - candidate.person
+        } else {
+            recipients.value = recipients.value + candidate.person
+            searchTerm.value = ""
+            resetSearchEvents.tryEmit(ContentEvent(Unit))
+        }
+    }
+
+    /**
+     * Creates the ping with the chosen people and opens it.
+     */
+    fun createParticipantsButtonClick() {
+        val chosen = recipients.value
+        if (chosen.isEmpty()) return
+        createParticipantsButtonEvents.tryEmit(ParticipantButtonEvent.ButtonHide)
+        launchRequest({
+            val circle = apiClient.createCircle(chosen.joinToString(",") { it.id.toString() }, false)
+            routeEvents.emit(ContentEvent(circle.appUrl))
+        }) { error ->
+            createParticipantsButtonEvents.tryEmit(ParticipantButtonEvent.ButtonVisible)
+            addSearchItemErrors.tryEmit(ContentEvent(if (error is IOException) R.string.network_error else R.string.generic_error))
+        }
+    }
+
+    private companion object {
+        const val MAX_PEOPLE = 100_000
+    }
+}

@@ -1,0 +1,200 @@
+// Stand-in for the web service (its JSON API, sign-in and pages), which can't be had here; tests and the start
+// command run it on this machine and point the app at it through the app's own stage setting.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Holds what a run gives it: people who can sign in, and JSON resources by path. GET answers a stored resource;
+ * POST to a stored list adds the body to it, PUT and PATCH replace or merge a stored object, DELETE removes it.
+ * Sign-in endpoints check the credentials against the people given. Every request is recorded.
+ */
+class WebServiceStandIn : AutoCloseable {
+    class Person(
+        val email: String,
+        val password: String?,
+        val firstName: String,
+        val lastName: String,
+        val accounts: JsonArray,
+        val twoFactorCode: String? = null,
+        val strategies: List<String> = listOf("password"),
+    )
+
+    class Request(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val people = CopyOnWriteArrayList<Person>()
+    private val tokens = mutableMapOf<String, Person>()
+    private val pendingTwoFactor = mutableMapOf<String, Person>()
+    private val resources = mutableMapOf<String, JsonElement>()
+    private val pages = mutableMapOf<String, String>()
+    val requests = CopyOnWriteArrayList<Request>()
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    fun addPerson(person: Person) {
+        people += person
+    }
+
+    /** Stores a JSON resource (an object or a list) under [path], e.g. "/123/my/assignments.json". */
+    fun put(path: String, body: String) {
+        synchronized(resources) { resources[path] = json.parseToJsonElement(body) }
+    }
+
+    fun resource(path: String): JsonElement? = synchronized(resources) { resources[path] }
+
+    /** Stores an HTML page served under [path] for web visits. */
+    fun page(path: String, html: String) {
+        pages[path] = html
+    }
+
+    fun requestsTo(path: String) = requests.filter { it.path == path }
+
+    override fun close() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (k, v) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(",") }
+        requests += Request(exchange.requestMethod, path, query, headers, body)
+        val method = exchange.requestMethod
+        when {
+            method == "POST" && path.endsWith("/authentication/token.json") -> signIn(exchange, body)
+            method == "POST" && path.endsWith("/authorization/token.json") -> twoFactor(exchange, body)
+            method == "GET" && path.endsWith("/authorization.json") -> authorization(exchange, headers)
+            method == "POST" && path.endsWith("/password_reset.json") -> passwordReset(exchange, body)
+            method == "GET" && path.endsWith("/authentication/strategies.json") -> strategies(exchange, query)
+            else -> rest(exchange, method, path, body)
+        }
+    }
+
+    private fun signIn(exchange: HttpExchange, body: String) {
+        val fields = json.parseToJsonElement(body).jsonObject
+        val username = fields["username"]?.jsonPrimitive?.content
+        val password = fields["password"]?.jsonPrimitive?.content
+        val person = people.firstOrNull { it.email.equals(username, ignoreCase = true) }
+        when {
+            person == null || person.password == null || person.password != password ->
+                reply(exchange, 401, buildJsonObject { put("error", "invalid_credentials") })
+            person.twoFactorCode != null -> {
+                val state = UUID.randomUUID().toString()
+                pendingTwoFactor[state] = person
+                reply(exchange, 200, buildJsonObject {
+                    put("status", "two_factor_required")
+                    put("url", "$url/two_factor/new?state=$state")
+                })
+            }
+            else -> reply(exchange, 200, tokenFor(person))
+        }
+    }
+
+    private fun twoFactor(exchange: HttpExchange, body: String) {
+        val fields = json.parseToJsonElement(body).jsonObject
+        val code = fields["code"]?.jsonPrimitive?.content
+        val state = fields["redirect_uri"]?.jsonPrimitive?.content?.substringAfter("state=", "")
+        val person = pendingTwoFactor[state] ?: pendingTwoFactor.values.firstOrNull { it.twoFactorCode == code }
+        if (person == null || person.twoFactorCode != code) {
+            reply(exchange, 401, buildJsonObject { put("error", "invalid_code") })
+        } else {
+            pendingTwoFactor.values.remove(person)
+            reply(exchange, 200, tokenFor(person))
+        }
+    }
+
+    private fun tokenFor(person: Person): JsonObject {
+        val token = UUID.randomUUID().toString()
+        synchronized(tokens) { tokens[token] = person }
+        return buildJsonObject {
+            put("access_token", token)
+            put("refresh_token", UUID.randomUUID().toString())
+        }
+    }
+
+    private fun signedIn(headers: Map<String, String>): Person? =
+        headers["authorization"]?.removePrefix("Bearer ")?.let { synchronized(tokens) { tokens[it] } }
+
+    private fun authorization(exchange: HttpExchange, headers: Map<String, String>) {
+        val person = signedIn(headers) ?: return reply(exchange, 401, buildJsonObject { put("error", "unauthorized") })
+        reply(exchange, 200, buildJsonObject {
+            put("identity", buildJsonObject {
+                put("email_address", person.email)
+                put("first_name", person.firstName)
+                put("last_name", person.lastName)
+            })
+            put("accounts", person.accounts)
+        })
+    }
+
+    private fun passwordReset(exchange: HttpExchange, body: String) {
+        val email = json.parseToJsonElement(body).jsonObject.values.firstOrNull()?.let { (it as? JsonPrimitive)?.content }
+        if (people.any { it.email.equals(email, ignoreCase = true) }) reply(exchange, 200, JsonObject(emptyMap()))
+        else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
+    }
+
+    private fun strategies(exchange: HttpExchange, query: Map<String, String>) {
+        val person = people.firstOrNull { it.email.equals(query["email"], ignoreCase = true) }
+        reply(exchange, 200, buildJsonObject { put("strategies", JsonArray(person?.strategies.orEmpty().map(::JsonPrimitive))) })
+    }
+
+    private fun rest(exchange: HttpExchange, method: String, path: String, body: String) {
+        pages[path]?.let { html ->
+            if (method == "GET") return send(exchange, 200, "text/html; charset=utf-8", html)
+        }
+        val sent = if (body.isBlank()) null else runCatching { json.parseToJsonElement(body) }.getOrNull()
+        synchronized(resources) {
+            val stored = resources[path]
+            when (method) {
+                "GET" -> if (stored != null) reply(exchange, 200, stored) else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
+                "POST" -> {
+                    val item = sent ?: JsonObject(emptyMap())
+                    resources[path] = if (stored is JsonArray) JsonArray(stored + item) else item
+                    reply(exchange, 201, item)
+                }
+                "PUT", "PATCH" -> {
+                    val merged = if (method == "PATCH" && stored is JsonObject && sent is JsonObject) JsonObject(stored + sent) else sent
+                    if (merged != null) resources[path] = merged
+                    reply(exchange, 200, merged ?: JsonObject(emptyMap()))
+                }
+                "DELETE" -> {
+                    resources.remove(path)
+                    send(exchange, 204, "application/json", "")
+                }
+                else -> reply(exchange, 405, buildJsonObject { put("error", "method_not_allowed") })
+            }
+        }
+    }
+
+    private fun reply(exchange: HttpExchange, status: Int, body: JsonElement) =
+        send(exchange, status, "application/json; charset=utf-8", body.toString())
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, body: String) {
+        val bytes = body.encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+}
