@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.ActivityManager
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Build
 import androidx.room.Room
 import com.evberio.bc4.app.main.MainActivity
@@ -93,7 +94,7 @@ private val coreModule = module {
     factory { CookieManagerHolder() }
     factory { TwoFactorErrorHandler() }
     single { NotificationSettingsHelper(androidApplication(), get()) }
-    single<NotificationManager> { androidContext().getSystemService(NotificationManager::class.java) }
+    single { androidContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
     single { NotificationChannels(androidContext()) }
     factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
     factory { ReviewRequester(get(), get(), get(), get()) }
@@ -258,7 +259,7 @@ private val webModule = module {
 private val beaconModule = module {
     single {
         val memory = ActivityManager.MemoryInfo()
-        androidContext().getSystemService(ActivityManager::class.java).getMemoryInfo(memory)
+        (androidContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memory)
         MemoryInfo(Build.VERSION.SDK_INT, memory.totalMem)
     }
     single { BeaconConfig2(get(), get(), emptyList()) }

@@ -1,46 +1,64 @@
 package unnamed;
 
-import io.ktor.client.statement.HttpResponse;
 import dev.hotwire.core.config.Hotwire;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
+
+import java.io.IOException;
 
 /**
  * One class with two behaviours chosen by kind. Kind 0 adds a bearer token to requests that
  * resolve to app assets. Every other kind sets the Hotwire User-Agent.
  */
-public final class AuthHeaderInterceptor implements RequestInterceptor, ProfileHandler {
+public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
     public final byte kind;
-    public final LazyValue lazyService;
+    public final Lazy lazyService;
 
     public AuthHeaderInterceptor(byte b) {
         this.kind = b;
-        // Only kind 1 gets the ComponentInitializer value. Every other kind, including 0, uses
-        // DependencyInitializer, and for kind 0 intercept casts that value to AssetResolver.
+        // Only kind 1 resolves the build information that the User-Agent comes with. Every other
+        // kind, including 0, resolves the AssetResolver that intercept uses.
         switch (b) {
             case 1:
-                this.lazyService = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new ComponentInitializer(this, (byte) 10));
+                this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(NotificationSettingsHelper.class));
                 return;
             default:
-                this.lazyService = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(this, (byte) 23));
+                this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AssetResolver.class));
                 return;
         }
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0: {
-                RealChain realChain = (RealChain) chain;
-                TodoDetailController builder = realChain.request.newBuilder();
-                ParsedHttpUrl url = realChain.request.url;
+                Interceptor.Chain realChain = chain;
+                Request.Builder builder = realChain.request().newBuilder();
+                HttpUrl url = realChain.request().url();
                 AssetResolver assetResolver = (AssetResolver) this.lazyService.getValue();
                 ResourceScope from = ResourceScope.Assets;
                 ResourceScope to = ResourceScope.Current;
-                ResolvedResource resolved = assetResolver.resolve(url, from, to);
+                ResourceResolution resolved = assetResolver.resolve(url.toString(), from, to);
                 // Only requests that resolve to app assets carry the bearer token.
                 if (resolved instanceof ResourceFound) {
-                    String str = ((AccountSessionManager) ((DependencyScope) getKoin().c.g).get(ReflectionSupport.factory.getKotlinClass(AccountSessionManager.class), null, null)).getAuthentication2().accessToken;
+                    String str = ((AccountSessionManager) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getAuthentication().getAccessToken();
                     // A null or blank token is only logged. The request is not stopped.
-                    if (str == null || StringBlankUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         LogLevel2 level = LogLevel2.E;
                         LogCategory category = LogCategory.Withhold;
                         LogHolder.logger.log(level, "Auth", category, "ImageLoaderAuthInterceptor: Access token is null or blank when requesting: " + url, null);
@@ -48,14 +66,14 @@ public final class AuthHeaderInterceptor implements RequestInterceptor, ProfileH
                     builder.header("Authorization", "Bearer " + str);
                 }
                 // The request is rebuilt from the builder whether or not a header was added.
-                return realChain.proceed(new HttpRequest(builder));
+                return realChain.proceed(builder.build());
             }
             default: {
-                RealChain realChain = (RealChain) chain;
-                TodoDetailController builder = realChain.request.newBuilder();
+                Interceptor.Chain realChain = chain;
+                Request.Builder builder = realChain.request().newBuilder();
                 this.lazyService.getValue();
                 builder.header("User-Agent", Hotwire.INSTANCE.getConfig().getUserAgent());
-                return realChain.proceed(new HttpRequest(builder));
+                return realChain.proceed(builder.build());
             }
         }
     }

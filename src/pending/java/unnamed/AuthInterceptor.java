@@ -1,8 +1,19 @@
 package unnamed;
 
-import io.ktor.client.statement.HttpResponse;
+import com.evberio.bc4.library.auth.model.AuthResponse;
+import com.evberio.bc4.library.auth.model.AuthTokenRefreshCredentials;
+import io.ktor.client.plugins.ResponseException;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
 import dev.hotwire.core.config.Hotwire;
 
 import java.io.IOException;
@@ -11,7 +22,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Interceptor that attaches the bearer token to first-party requests and refreshes it when it has expired.
  */
-public final class AuthInterceptor implements Interceptor, ProfileHandler {
+public final class AuthInterceptor implements Interceptor, KoinComponent {
 
     /**
      * Read and written only while synchronized on this. True while one thread refreshes the token.
@@ -29,33 +40,36 @@ public final class AuthInterceptor implements Interceptor, ProfileHandler {
      * requests arrive on several threads.
      */
     public AuthInterceptor() {
-        final LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.authState$delegate = LazyFactory.create(mode, new AuthLazyInitializer(this, (byte)0));
-        this.firstPartyChecker$delegate = LazyFactory.create(mode, new AuthLazyInitializer(this, (byte)1));
-        this.sessionHolder$delegate = LazyFactory.create(mode, new AuthLazyInitializer(this, (byte)2));
-        this.appHeaders$delegate = LazyFactory.create(mode, new AuthLazyInitializer(this, (byte)3));
-        this.accessTokenProvider$delegate = LazyFactory.create(mode, new AuthLazyInitializer(this, (byte)4));
-        final ServiceContext serviceContext = StateFlowUtils.getServiceContext();
-        this.repository$delegate = LazyFactory.create(mode, new ServiceLazyInitializer(serviceContext, (byte)0));
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.authState$delegate = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AccountSessionManager.class));
+        this.firstPartyChecker$delegate = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AssetResolver.class));
+        this.sessionHolder$delegate = LazyKt.lazy(mode, () -> KoinJavaComponent.get(OAuthCredentials.class));
+        this.appHeaders$delegate = LazyKt.lazy(mode, () -> KoinJavaComponent.get(NotificationSettingsHelper.class));
+        this.accessTokenProvider$delegate = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AccountSessionManager.class));
+        this.repository$delegate = LazyKt.lazy(mode, () -> KoinJavaComponent.get(AuthRemoteService.class));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
-     * Returns null without any network call when the session account has no id. Otherwise it
+     * Returns null without any network call when the session has no refresh token. Otherwise it
      * blocks on the default context until the refresh request finishes.
      */
     public final AuthResponse fetchToken() {
         final OAuthCredentials sessionHolder = (OAuthCredentials) this.sessionHolder$delegate.getValue();
-        final String id = sessionHolder.getSessionState().getAccount().id;
-        final RefreshRequest refreshRequest;
+        final String id = sessionHolder.getSessionState().getAuthentication().getRefreshToken();
+        final AuthTokenRefreshCredentials refreshRequest;
         if (id == null) {
             refreshRequest = null;
         }
         else {
-            refreshRequest = new RefreshRequest(id, sessionHolder.refreshGrant, sessionHolder.getAccessToken(), sessionHolder.getRefreshToken());
+            refreshRequest = new AuthTokenRefreshCredentials(id, sessionHolder.refreshType, sessionHolder.getAccessToken(), sessionHolder.getRefreshToken());
         }
         if (refreshRequest != null) {
-            final TodoPersistAction action = new TodoPersistAction(this, refreshRequest, null, (byte)8);
-            return (AuthResponse) ComposeHelper.runSuspend(RunContexts.DEFAULT, action);
+            return Slice1BridgesKt.refreshAuthToken((AuthRemoteService) this.repository$delegate.getValue(), refreshRequest);
         }
         return null;
     }
@@ -71,19 +85,20 @@ public final class AuthInterceptor implements Interceptor, ProfileHandler {
             final AuthResponse fetchToken = this.fetchToken();
             String accessToken2;
             if (fetchToken != null) {
-                accessToken2 = fetchToken.accessToken;
+                accessToken2 = fetchToken.getAccessToken();
             }
             else {
                 accessToken2 = null;
             }
-            return AuthResponse.withAccessToken(((AccessTokenProvider) this.accessTokenProvider$delegate.getValue()).getAuthResponse(), accessToken2);
+            final AuthResponse stored = ((AccountSessionManager) this.accessTokenProvider$delegate.getValue()).getAuthentication();
+            return new AuthResponse(accessToken2, stored.getRefreshToken(), stored.getError(), stored.getStatus(), stored.getUrl());
         }
         catch (final CancellationException ex) {
             // Cancellation is rethrown so the catch-all below cannot swallow it.
             throw ex;
         }
-        catch (final BadResponseException ex2) {
-            final int code = ex2.response.getStatus().code;
+        catch (final ResponseException ex2) {
+            final int code = ex2.getResponse().getStatus().getValue();
             if (code == 400 || code == 401) {
                 emptyAuthResponse = new AuthResponse();
             }
@@ -97,50 +112,50 @@ public final class AuthInterceptor implements Interceptor, ProfileHandler {
      * The bearer token is added only when isFirstParty is true. Other hosts get just the
      * User-Agent and Accept headers.
      */
-    public final HttpResponse attachAuth(final RealChain realChain, final boolean b) {
-        final HttpRequest request = realChain.request;
-        final ParsedHttpUrl url = request.url;
-        final ValueHolder2 builder = request.newBuilder();
+    public final Response attachAuth(final Interceptor.Chain realChain, final boolean b) throws IOException {
+        final Request request = realChain.request();
+        final HttpUrl url = request.url();
+        final Request.Builder builder = request.newBuilder();
         this.appHeaders$delegate.getValue();
         builder.addHeader("User-Agent", Hotwire.INSTANCE.getConfig().getUserAgent());
         builder.addHeader("Accept", "application/json");
         if (b) {
-            final String accessToken = ((AccessTokenProvider) this.accessTokenProvider$delegate.getValue()).getAuthResponse().accessToken;
+            final String accessToken = ((AccountSessionManager) this.accessTokenProvider$delegate.getValue()).getAuthentication().getAccessToken();
             builder.addHeader("Authorization", "Bearer " + accessToken);
             // A null or blank token is still sent, but the URL is logged so the failing request
             // can be traced.
-            if (accessToken == null || StringExtensions.isBlank(accessToken)) {
-                Logger.instance.log(LogLevel.E, "Auth", LogCategory.Withhold, "AuthInterceptor: Access token is null or blank when requesting: " + url, null);
+            if (accessToken == null || StringsKt.isBlank(accessToken)) {
+                LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Withhold, "AuthInterceptor: Access token is null or blank when requesting: " + url, null);
             }
         }
         else {
-            Logger.instance.log(LogLevel.E, "Auth", LogCategory.Withhold,
-                    StringUtils.concat("AuthInterceptor: refused to attach Bearer token to non-first-party host: ", url.host), null);
+            LogHolder.logger.log(LogLevel2.E, "Auth", LogCategory.Withhold,
+                    "AuthInterceptor: refused to attach Bearer token to non-first-party host: " + url.host(), null);
         }
-        return realChain.proceed(new HttpRequest(builder));
+        return realChain.proceed(builder.build());
     }
 
     @Override
-    public final HttpResponse intercept(final Chain chain) {
+    public final Response intercept(final Interceptor.Chain chain) {
         try {
-            final RealChain realChain = (RealChain) chain;
-            final ParsedHttpUrl url = realChain.request.url;
-            final LinkResolver linkResolver = (LinkResolver) this.firstPartyChecker$delegate.getValue();
+            final Interceptor.Chain realChain = chain;
+            final HttpUrl url = realChain.request().url();
+            final AssetResolver linkResolver = (AssetResolver) this.firstPartyChecker$delegate.getValue();
             final ResourceScope current = ResourceScope.Current;
             final ResourceScope[] array = new ResourceScope[2];
             final ResourceScope assets = array[0] = ResourceScope.Assets;
             final ResourceScope launchpad = array[1] = ResourceScope.Launchpad;
             // A host counts as first-party when the resolver finds it in the Current scope with
             // Assets or Launchpad.
-            final boolean b = linkResolver.resolve(url, current, array) instanceof ResourceFound;
-            HttpResponse attachAuth = this.attachAuth(realChain, b);
+            final boolean b = linkResolver.resolve(url.toString(), current, array) instanceof ResourceFound;
+            Response attachAuth = this.attachAuth(realChain, b);
             if (b) {
-                final ParsedHttpUrl url2 = attachAuth.request.url;
-                final LinkResolver linkResolver2 = (LinkResolver) this.firstPartyChecker$delegate.getValue();
+                final HttpUrl url2 = attachAuth.request().url();
+                final AssetResolver linkResolver2 = (AssetResolver) this.firstPartyChecker$delegate.getValue();
                 // The first-party check is repeated on the URL of the request that produced the
                 // response before any 401 is acted on.
-                if (linkResolver2.resolve(url2, current, assets, launchpad) instanceof ResourceFound) {
-                    final String invalidHeader = attachAuth.headers.get("WWW-Authenticate");
+                if (linkResolver2.resolve(url2.toString(), current, assets, launchpad) instanceof ResourceFound) {
+                    final String invalidHeader = attachAuth.headers().get("WWW-Authenticate");
                     String text;
                     if (invalidHeader == null) {
                         text = "";
@@ -150,11 +165,11 @@ public final class AuthInterceptor implements Interceptor, ProfileHandler {
                     }
                     // A 401 with invalid_token signs the user out by storing an empty
                     // AuthResponse. The response is returned without a retry.
-                    if (StringExtensions.contains(text, "invalid_token", false) && attachAuth.code == 401) {
-                        ((AuthStateHolder) this.authState$delegate.getValue()).setAuthentication(new AuthResponse());
+                    if (StringsKt.contains(text, "invalid_token", false) && attachAuth.code() == 401) {
+                        ((AccountSessionManager) this.authState$delegate.getValue()).setAuthentication(new AuthResponse(null, null, null, null, null));
                         return attachAuth;
                     }
-                    final String invalidHeader2 = attachAuth.headers.get("WWW-Authenticate");
+                    final String invalidHeader2 = attachAuth.headers().get("WWW-Authenticate");
                     String text2;
                     if (invalidHeader2 == null) {
                         text2 = "";
@@ -164,7 +179,7 @@ public final class AuthInterceptor implements Interceptor, ProfileHandler {
                     }
                     // A 401 with token_expired triggers one refresh. If another thread is already
                     // refreshing, this 401 is returned unchanged.
-                    if (StringExtensions.contains(text2, "token_expired", false) && attachAuth.code == 401) {
+                    if (StringsKt.contains(text2, "token_expired", false) && attachAuth.code() == 401) {
                         boolean refreshing;
                         synchronized (this) {
                             refreshing = this.refreshing;
@@ -178,14 +193,14 @@ public final class AuthInterceptor implements Interceptor, ProfileHandler {
                                 // A null result leaves the auth state untouched and returns the
                                 // original 401.
                                 if (refreshToken != null) {
-                                    ((AuthStateHolder) this.authState$delegate.getValue()).setAuthentication(refreshToken);
+                                    ((AccountSessionManager) this.authState$delegate.getValue()).setAuthentication(refreshToken);
                                     // Only an authenticated refresh is retried. An empty response
                                     // is stored, which signs out, and the 401 is returned.
-                                    if (refreshToken.isAuthenticated()) {
+                                    if (refreshToken.hasAccessToken()) {
                                         // The first response is closed before retrying so its body
                                         // is released. The retry repeats the first-party decision.
                                         attachAuth.close();
-                                        attachAuth = this.attachAuth((RealChain) chain, b);
+                                        attachAuth = this.attachAuth(chain, b);
                                     }
                                 }
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Avatars implements RowContent {
 
@@ -23,7 +24,7 @@ public final class Avatars implements RowContent {
         Avatars avatars = (Avatars) that;
         // Equality and hash use only the list contents, delegating to the list's own equals and
         // hashCode.
-        return Equality.equalsNullSafe(this.members, avatars.members) && true;
+        return Intrinsics.areEqual(this.members, avatars.members) && true;
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class Avatars implements RowContent {
 
     @Override
     public final String toString() {
-        return ListFormatting.concatWithList("Avatars(members=", ")", this.members);
+        return "Avatars(members=" + this.members + ")";
     }
 }

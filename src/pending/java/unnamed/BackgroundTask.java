@@ -4,16 +4,12 @@ import com.evberio.shared.library.logging.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.textclassifier.TextClassificationContext;
-import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassifier;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
 import com.evberio.bc4.app.main.MainApplication;
-import com.evberio.bc4.library.hotwire.ui.BaseActivity;
+import com.evberio.shared.library.origin.base.BaseActivity;
 import com.evberio.shared.library.origin.feature.settings.SettingsFragment;
 
 import dev.hotwire.core.files.util.HotwireFileProvider;
@@ -30,18 +26,35 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.bumptech.glide.Glide;
+import kotlin.io.FilesKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import androidx.room.util.DBUtil;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One coroutine body class that serves several unrelated actions. The kind byte picks the action
  * and target holds the object that action works on.
  */
-public final class BackgroundTask extends q09 implements om3 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which captured action this coroutine body runs.
     public final byte kind;
     public final Object target;
 
-    public BackgroundTask(byte kind, yt1 completion, Object target) {
+    public BackgroundTask(byte kind, Continuation completion, Object target) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -52,7 +65,7 @@ public final class BackgroundTask extends q09 implements om3 {
      * the Context branch and becomes kind 14.
      */
     @Override
-    public final yt1 create(Object value, yt1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -66,20 +79,14 @@ public final class BackgroundTask extends q09 implements om3 {
                 return new BackgroundTask((byte) 3, completion, (PendingWork) target);
             case 4:
                 return new BackgroundTask((byte) 4, completion, (ProfileRepository) target);
-            case 5:
-                return new BackgroundTask((byte) 5, completion, (ll2) target);
-            case 6:
-                return new BackgroundTask((byte) 6, completion, (CursorSetter) target);
             case 7:
                 return new BackgroundTask((byte) 7, completion, (UpdateCounter) target);
             case 8:
                 return new BackgroundTask((byte) 8, completion, (MainApplication) target);
             case 9:
                 return new BackgroundTask((byte) 9, completion, (ApiService) target);
-            case 10:
-                return new BackgroundTask((byte) 10, completion, (TextClassificationHelper) target);
             case 11:
-                return new BackgroundTask((byte) 11, completion, (Provider2) target);
+                return new BackgroundTask((byte) 11, completion, (LogRecorder) target);
             case 12:
                 return new BackgroundTask((byte) 12, completion, (SettingsFragment) target);
             case 13:
@@ -97,35 +104,29 @@ public final class BackgroundTask extends q09 implements om3 {
     public final Object invoke(Object value, Object completion) {
         switch (kind) {
             case 0:
-                return ((BackgroundTask) create((AgendaWidgetState) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((AgendaWidgetState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundTask) create((StageSetting) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((StageSetting) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTask) create(value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
-            case 5:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
-            case 6:
-                return ((BackgroundTask) create((Unit) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundTask) create((SuspendAction3) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
-            case 10:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((BackgroundTask) create((Unit) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BackgroundTask) create((ew1) value, (yt1) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -140,85 +141,42 @@ public final class BackgroundTask extends q09 implements om3 {
             Object outcome = null;
             switch (kind) {
                 case 0:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     return (AgendaWidgetState) this.target;
                 case 1:
-                    x57.v(result);
-                    ((BaseActivity) this.target).getNavigationDelegate().resetNavigators();
+                    ResultKt.throwOnFailure(result);
+                    ((BaseActivity) this.target).getNavigatorDelegate().resetNavigators();
                     return Unit.INSTANCE;
                 case 2:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     ((DataRepository) this.target).refreshEvents.e(RefreshSignal.Reset);
                     return Unit.INSTANCE;
                 case 3:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     ((PendingWork) this.target).run();
                     return Unit.INSTANCE;
                 case 4:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     ((ProfileRepository) this.target).reloader.e();
                     return Unit.INSTANCE;
-                case 5: {
-                    x57.v(result);
-                    ll2 cache = (ll2) this.target;
-                    // Holding the cache's monitor keeps the y, D and p checks consistent with the
-                    // writes to E, G and r below.
-                    synchronized (cache) {
-                        if (!cache.y || cache.D) {
-                            return Unit.INSTANCE;
-                        }
-                        try {
-                            // The callee declares no IOException; this lets the catch compile.
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            cache.Q();
-                        } catch (IOException e) {
-                            // A failure in Q is recorded in E instead of being thrown, so the X
-                            // step below still runs.
-                            cache.E = true;
-                        }
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // X runs only once p has reached 2000.
-                            if (cache.p >= 2000) {
-                                cache.X();
-                            }
-                        } catch (IOException e) {
-                            // After a failure in X, G is set and r is replaced with a writer built
-                            // over a new cj0.
-                            cache.G = true;
-                            cj0 blackhole = new cj0();
-                            cache.r = new bi7(blackhole);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 6:
-                    x57.v(result);
-                    ((CursorState) (CursorSetter) this.target).setCursor(0);
-                    return Unit.INSTANCE;
                 case 7:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     ((UpdateCounter) this.target).count.incrementAndGet();
                     return Unit.INSTANCE;
                 case 8: {
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     MainApplication application = (MainApplication) this.target;
                     int defaultFlag = MainApplication.DEFAULT_FLAG;
-                    UploadFileManager uploadFileManager = (UploadFileManager) application.networkModule.getValue();
-                    g12 durationCompanion = xt2.c;
+                    UploadFileManager uploadFileManager = (UploadFileManager) application.getNetworkModule().getValue();
                     // Upload files last modified more than 48 hours ago are deleted. For example,
                     // with now at 200,000,000 ms and a 172,800,000 ms limit, the cutoff is
                     // 27,200,000 ms.
-                    long maxAge = my2.W(48, cu2.HOURS);
+                    long maxAge = DurationKt.toDuration(48, DurationUnit.HOURS);
                     long now = System.currentTimeMillis();
-                    long maxAgeMillis = xt2.e(maxAge);
+                    long maxAgeMillis = Slice1BridgesKt.inWholeMilliseconds(maxAge);
                     try {
                         long cutoff = now - maxAgeMillis;
-                        File[] files = HotwireFileProvider.Companion.directory(uploadFileManager.application, "uploads").listFiles();
+                        File[] files = HotwireFileProvider.Companion.directory(uploadFileManager.getApplication(), "uploads").listFiles();
                         // listFiles returns null if the directory is missing or cannot be read,
                         // and then nothing is deleted.
                         if (files != null) {
@@ -226,7 +184,7 @@ public final class BackgroundTask extends q09 implements om3 {
                             for (int index = 0; index < length; index++) {
                                 File file = files[index];
                                 if (file.lastModified() < cutoff) {
-                                    s83.Z0(file);
+                                    FilesKt.deleteRecursively(file);
                                 }
                             }
                         }
@@ -235,73 +193,46 @@ public final class BackgroundTask extends q09 implements om3 {
                     } catch (Exception e) {
                         LogLevel2 level = LogLevel2.E;
                         LogCategory category = LogCategory.Default;
-                        ErrorInfo info = LogTagUtils.describe("Failed to prune stale uploads", e);
-                        String message = info.message;
-                        Throwable throwable = info.throwable;
-                        LogHolder.instance.log(level, "uploads", category, message, throwable);
+                        ErrorInfo info = LogTagUtils.errorInfo("Failed to prune stale uploads", e);
+                        String message = info.getMessage();
+                        Throwable throwable = info.getThrowable();
+                        LogHolder.logger.log(level, "uploads", category, message, throwable);
                     }
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     ((ApiService) this.target).reloader.e();
                     return Unit.INSTANCE;
-                case 10: {
-                    x57.v(result);
-                    TextClassificationHelper helper = (TextClassificationHelper) this.target;
-                    Context context = helper.context;
-                    TextKind textKind = helper.preferences;
-                    TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
-                    String widgetType;
-                    // Only EditableText and StaticText map to a widget type. Any other value
-                    // throws.
-                    switch (textKind) {
-                        case EditableText:
-                            widgetType = "edittext";
-                            break;
-                        case StaticText:
-                            widgetType = "textview";
-                            break;
-                        default:
-                            ThrowHelper.throwUnsupported();
-                            return outcome;
-                    }
-                    TextClassifier classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
-                            widgetType).build());
-                    outcome = classifier;
-                    // The session is stored on the helper and also returned as the result.
-                    helper.classifier = classifier;
-                    return outcome;
-                }
                 case 11: {
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     String timestamp = Instant.now().atZone(ZoneId.of("UTC")).format(LogExportFormat.TIMESTAMP);
-                    String safeTimestamp = ey8.H(timestamp, ":", "-");
-                    Provider2 provider = (Provider2) this.target;
-                    String fileName = TextConcat.concat("log_android_", provider.appInfo.name, "_", safeTimestamp, ".txt");
+                    String safeTimestamp = timestamp.replace(":", "-");
+                    LogRecorder provider = (LogRecorder) this.target;
+                    String fileName = "log_android_" + provider.appInfo.name + "_" + safeTimestamp + ".txt";
                     Context context = provider.context;
                     File exportDir = new File(context.getCacheDir(), "log_export");
                     // The mkdirs result is ignored because an existing directory is fine here.
                     exportDir.mkdirs();
                     File logFile = new File(exportDir, fileName);
-                    Charset charset = f81.a;
-                    OutputStreamWriter streamWriter = new OutputStreamWriter(io.sentry.config.a.h(new FileOutputStream(logFile),
+                    Charset charset = Charsets.UTF_8;
+                    OutputStreamWriter streamWriter = new OutputStreamWriter(SentryFileOutputStream.Factory.create(new FileOutputStream(logFile),
                             logFile), charset);
                     BufferedWriter writer = new BufferedWriter(streamWriter, 8192);
                     try {
-                        LogEntryDao dao = provider.dao;
-                        im9 lines = wa8.Z(yf1.asSequence((List) ks3.C(dao.database, true, false, new LambdaDispatcher2(dao, (byte) 29))),
+                        DelayedTaskRunner dao = provider.dao;
+                        Sequence lines = SequencesKt.map(CollectionsKt.asSequence((List) DBUtil.performBlocking(dao.getScheduler(), true, false, new LambdaDispatcher2(dao, (byte) 29))),
                                 new LambdaDispatcher4((byte) 25));
-                        Iterator iterator = lines.a.iterator();
+                        Iterator iterator = lines.iterator();
                         while (iterator.hasNext()) {
-                            writer.write((String) lines.b.invoke(iterator.next()));
+                            writer.write((String) iterator.next());
                             writer.newLine();
                         }
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            i68.v(writer, e);
+                            CloseableKt.closeFinally(writer, e);
                         }
                     }
                     // The writer must be closed, which flushes it, before the file is shared, or
@@ -327,30 +258,24 @@ public final class BackgroundTask extends q09 implements om3 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     SettingsFragment fragment = (SettingsFragment) this.target;
-                    lr4[] properties = SettingsFragment.bindingProperties;
                     // Existing views are removed before onBeforeViewCreated runs again, so the
                     // settings content is not added twice.
-                    fragment.getBinding().container.removeAllViews();
+                    fragment.getBinding().settingsGroupLayout.removeAllViews();
                     fragment.onBeforeViewCreated();
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    x57.v(result);
-                    com.bumptech.glide.a glide = (com.bumptech.glide.a) ((AppCacheManager) this.target).glideCache.getValue();
+                    ResultKt.throwOnFailure(result);
+                    Glide glide = (Glide) ((AppCacheManager) this.target).glideCache.getValue();
                     // The disk cache may only be cleared off the main thread. On the main thread
                     // this throws instead.
-                    if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.a.f.a().clear();
-                        outcome = Unit.INSTANCE;
-                    } else {
-                        ThrowHelper.throwIllegalArgument("You must call this method on a background thread");
-                    }
-                    return outcome;
+                    glide.clearDiskCache();
+                    return Unit.INSTANCE;
                 }
                 default:
-                    x57.v(result);
+                    ResultKt.throwOnFailure(result);
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText((Context) this.target, "Failed to save file", 0).show();
                     return Unit.INSTANCE;

@@ -26,7 +26,7 @@ class BeaconSuspendLambda(
      * case returns its own result.
      */
     suspend operator fun invoke(input: Any?): Any? {
-        when (caseIndex) {
+        when (caseIndex.toInt()) {
 
             0 -> {
                 val self = receiver as PrefetchFileUseCase

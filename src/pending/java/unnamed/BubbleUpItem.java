@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BubbleUpItem implements BubbleUp {
     public final long itemId;
     public final String url;
@@ -24,18 +26,18 @@ public final class BubbleUpItem implements BubbleUp {
         if (this.itemId != bubbleUpItem.itemId)
             return false;
         // section is compared by reference.
-        return ComposeUtils.equalsNullSafe(this.url, bubbleUpItem.url) && this.section == bubbleUpItem.section;
+        return Intrinsics.areEqual(this.url, bubbleUpItem.url) && this.section == bubbleUpItem.section;
     }
 
     @Override
     public final int hashCode() {
         // Mixes itemId, url and section with multiplier 31, matching the fields used by equals.
-        int hashCode = DataClassHelpers.mixHash(Long.hashCode(this.itemId) * 31, 31, this.url);
+        int hashCode = StringHelpers.hashWith(Long.hashCode(this.itemId) * 31, 31, this.url);
         return this.section.hashCode() + hashCode;
     }
 
     @Override
     public final String toString() {
-        return DataClassFormat.startBuilder(this.itemId, "BubbleUp(id=", ", url=", this.url).append(", section=").append(this.section).append(")").toString();
+        return BuilderHelpers.start(this.itemId, "BubbleUp(id=", ", url=", this.url).append(", section=").append(this.section).append(")").toString();
     }
 }

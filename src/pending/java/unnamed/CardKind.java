@@ -24,7 +24,7 @@ public enum CardKind {
     /**
      * The serializer is built on first access rather than when the enum loads.
      */
-    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 6));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 6));
     private final int backgroundRes;
     private final int iconRes;
 

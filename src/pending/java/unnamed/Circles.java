@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class Circles {
@@ -20,7 +21,7 @@ public final class Circles {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Built lazily with PUBLICATION mode, so concurrent first access may run an initializer
         // more than once but only one value is kept.
-        childSerializers = new Lazy[]{LazyKt.lazy(mode, new x70((byte) 15)), LazyKt.lazy(mode, new x70((byte) 16))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, () -> new ArrayListSerializer(CircleSerializer.instance)), LazyKt.lazy(mode, () -> new ArrayListSerializer(CircleSerializer.instance))};
     }
 
     /**

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.time.Clock;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Merge policy, selectors and dependency factories, chosen by kind.
+ * Koin definition factories, chosen by kind (kinds 0–4, library merge policy and selectors, are
+ * kept in ComponentFactory2LibraryCases).
  */
-public final class ComponentFactory2 implements BinaryFunction {
-    public static final ComponentFactory2 MERGE;
-    public static final ComponentFactory2 SELECT_FIRST;
-    public static final ComponentFactory2 SELECT_SECOND;
-    public static final ComponentFactory2 SELECT_THIRD;
-    public static final ComponentFactory2 SELECT_FOURTH;
+public final class ComponentFactory2 implements Function2 {
     /**
-     * Selects the behaviour of invoke. Only kinds 0–4 have shared instances; every other kind
-     * comes from the constructor. From kind 5 on, acc must be a ServiceContext and next a
-     * ResolveParams.
+     * Selects the behaviour of invoke: acc must be a Koin Scope and next a ParametersHolder.
      */
     public final byte kind;
 
@@ -22,250 +22,199 @@ public final class ComponentFactory2 implements BinaryFunction {
         this.kind = kind;
     }
 
-    static {
-        MERGE = new ComponentFactory2((byte) 0);
-        SELECT_FIRST = new ComponentFactory2((byte) 1);
-        SELECT_SECOND = new ComponentFactory2((byte) 2);
-        SELECT_THIRD = new ComponentFactory2((byte) 3);
-        SELECT_FOURTH = new ComponentFactory2((byte) 4);
-    }
-
     /**
-     * Kind 0 merges two values. Kinds 1–4 fold a sequence down to one selection. Every higher kind
-     * is a factory that builds one component.
+     * Every kind is a factory that builds one component.
      */
     @Override
     public Object invoke(Object acc, Object next) {
         switch (this.kind) {
-            // Each field keeps the previous value when that value is non-null and otherwise takes
-            // the latest. previous may be null, as on a first step, but latest must not be. For
-            // example, previous (label "A", no action) and latest (label "B", action f) merge to
-            // ("A", f).
-            case 0: {
-                AccessibilityActionInfo previous = (AccessibilityActionInfo) acc;
-                AccessibilityActionInfo latest = (AccessibilityActionInfo) next;
-                String mergedLabel = previous != null && previous.label != null ? previous.label : latest.label;
-                ActionFunction mergedAction = previous != null && previous.action != null ? previous.action : latest.action;
-                return new AccessibilityActionInfo(mergedLabel, mergedAction);
-            }
-            // Returns next when it matches the kind and otherwise keeps acc. Used as a fold, the
-            // last matching element wins, and the seed survives when nothing matches.
-            case 1: {
-                Selectable selectable = (Selectable) next;
-                if (selectable instanceof FirstSelectable) {
-                    return selectable;
-                }
-                return acc;
-            }
-            case 2: {
-                Selectable selectable = (Selectable) next;
-                if (selectable instanceof SecondSelectable) {
-                    return selectable;
-                }
-                return acc;
-            }
-            case 3: {
-                Selectable selectable = (Selectable) next;
-                if (selectable instanceof ThirdSelectable) {
-                    return selectable;
-                }
-                return acc;
-            }
-            // Kind 4 selects DependencyHolder instances, not a fourth numbered Selectable type.
-            case 4: {
-                Selectable selectable = (Selectable) next;
-                if (selectable instanceof DependencyHolder) {
-                    return selectable;
-                }
-                return acc;
-            }
             case 5: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 // Kinds 5, 6, 7, 12, 22 and 23 build their component with no dependencies. In
-                // every factory kind, ResolveParams is checked for null but otherwise unused.
+                // every factory kind, the ParametersHolder is checked for null but otherwise unused.
                 return new Tracker();
             }
             case 6: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 return new SignupFormState();
             }
             case 7: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 return new PlaceholderSerializable();
             }
             case 8: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 // Dependencies are resolved from serviceContext by class alone, with no qualifier
                 // or parameters. Every kind that asks for a class is therefore served whatever the
                 // context returns for that class.
-                return new Account2((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null));
+                return new Account2((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null));
             }
             case 9: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new EventFeed((AppSettings) serviceContext.resolve(ClassRegistry.registry.getKClass(AppSettings.class), null, null), (DeviceInfo) serviceContext.resolve(ClassRegistry.registry.getKClass(DeviceInfo.class), null, null), (Tracker) serviceContext.resolve(ClassRegistry.registry.getKClass(Tracker.class), null, null), (Clock) serviceContext.resolve(ClassRegistry.registry.getKClass(Clock.class), null, null), (UrlBuilder) serviceContext.resolve(ClassRegistry.registry.getKClass(UrlBuilder.class), null, null), (AppDispatchers) serviceContext.resolve(ClassRegistry.registry.getKClass(AppDispatchers.class), null, null));
+                return new EventFeed((AppSettings) serviceContext.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (DeviceInfo) serviceContext.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (Tracker) serviceContext.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null), (Clock) serviceContext.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (UrlBuilder) serviceContext.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null), (AppDispatchers) serviceContext.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             }
             case 10: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 // Kinds 10 and 11 take the same two dependencies, in the same order, and build
                 // different components.
-                return new TodoCoordinator((TodoRepository) serviceContext.resolve(ClassRegistry.registry.getKClass(TodoRepository.class), null, null), (AccountRepository) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountRepository.class), null, null));
+                return new TodoCoordinator((TodoRepository) serviceContext.get(Reflection.getOrCreateKotlinClass(TodoRepository.class), null, null), (AccountRepository) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
             }
             case 11: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new SuspendSessionCall((TodoRepository) serviceContext.resolve(ClassRegistry.registry.getKClass(TodoRepository.class), null, null), (AccountRepository) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountRepository.class), null, null));
+                return new SuspendSessionCall((TodoRepository) serviceContext.get(Reflection.getOrCreateKotlinClass(TodoRepository.class), null, null), (AccountRepository) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
             }
             case 12: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 return new TodoRepository();
             }
             case 13: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 // Kinds 13 and 14 differ only in their first dependency. The last five arguments
                 // are identical and must keep this order.
-                return new ScrollBridgeComponent((TodoCoordinator) serviceContext.resolve(ClassRegistry.registry.getKClass(TodoCoordinator.class), null, null), (ApiClient) serviceContext.resolve(ClassRegistry.registry.getKClass(ApiClient.class), null, null), (Tracker) serviceContext.resolve(ClassRegistry.registry.getKClass(Tracker.class), null, null), (Logger2) serviceContext.resolve(ClassRegistry.registry.getKClass(Logger2.class), null, null), (AccountRepository) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountRepository.class), null, null), (UrlBuilder) serviceContext.resolve(ClassRegistry.registry.getKClass(UrlBuilder.class), null, null));
+                return new ScrollBridgeComponent((TodoCoordinator) serviceContext.get(Reflection.getOrCreateKotlinClass(TodoCoordinator.class), null, null), (ApiClient) serviceContext.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Tracker) serviceContext.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null), (Logger2) serviceContext.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (AccountRepository) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (UrlBuilder) serviceContext.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null));
             }
             case 14: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams params = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder params = (ParametersHolder) next;
                 serviceContext.getClass();
                 params.getClass();
-                return new ThemeBridgeComponent((SuspendSessionCall) serviceContext.resolve(ClassRegistry.registry.getKClass(SuspendSessionCall.class), null, null), (ApiClient) serviceContext.resolve(ClassRegistry.registry.getKClass(ApiClient.class), null, null), (Tracker) serviceContext.resolve(ClassRegistry.registry.getKClass(Tracker.class), null, null), (Logger2) serviceContext.resolve(ClassRegistry.registry.getKClass(Logger2.class), null, null), (AccountRepository) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountRepository.class), null, null), (UrlBuilder) serviceContext.resolve(ClassRegistry.registry.getKClass(UrlBuilder.class), null, null));
+                return new ThemeBridgeComponent((SuspendSessionCall) serviceContext.get(Reflection.getOrCreateKotlinClass(SuspendSessionCall.class), null, null), (ApiClient) serviceContext.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Tracker) serviceContext.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null), (Logger2) serviceContext.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (AccountRepository) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (UrlBuilder) serviceContext.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null));
             }
             case 15: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new ObjectStore((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null));
+                return new ObjectStore((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null));
             }
             case 16: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new ObjectCache((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null));
+                return new ObjectCache((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null));
             }
             case 17: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new PreferencesStore((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null));
+                return new PreferencesStore((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null));
             }
             case 18: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new SaveObjectSource((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null));
+                return new SaveObjectSource((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null));
             }
             case 19: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new SessionProvider((AccountInfo) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountInfo.class), null, null));
+                return new SessionProvider((AccountInfo) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountInfo.class), null, null));
             }
             case 20: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new ConfigLoader((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null));
+                return new ConfigLoader((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null));
             }
             case 21: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new ObjectSaveFlow((SaveScope) serviceContext.resolve(ClassRegistry.registry.getKClass(SaveScope.class), null, null), (AccountInfo) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountInfo.class), null, null));
+                return new ObjectSaveFlow((SaveScope) serviceContext.get(Reflection.getOrCreateKotlinClass(SaveScope.class), null, null), (AccountInfo) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountInfo.class), null, null));
             }
             case 22: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 return new ViewStateStore();
             }
             case 23: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 return new ClipboardHelper();
             }
             case 24: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
                 // Resolves four dependencies. AccountInfo is also required by kinds 19 and 21, so
                 // the context must provide it for all three.
-                return new SessionSyncer((ObjectStore) serviceContext.resolve(ClassRegistry.registry.getKClass(ObjectStore.class), null, null), (SessionTokens) serviceContext.resolve(ClassRegistry.registry.getKClass(SessionTokens.class), null, null), (SessionCache) serviceContext.resolve(ClassRegistry.registry.getKClass(SessionCache.class), null, null), (AccountInfo) serviceContext.resolve(ClassRegistry.registry.getKClass(AccountInfo.class), null, null));
+                return new SessionSyncer((ObjectStore) serviceContext.get(Reflection.getOrCreateKotlinClass(ObjectStore.class), null, null), (SessionTokens) serviceContext.get(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null), (SessionCache) serviceContext.get(Reflection.getOrCreateKotlinClass(SessionCache.class), null, null), (AccountInfo) serviceContext.get(Reflection.getOrCreateKotlinClass(AccountInfo.class), null, null));
             }
             case 25: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new TokenRefresher((SessionTokens) serviceContext.resolve(ClassRegistry.registry.getKClass(SessionTokens.class), null, null));
+                return new TokenRefresher((SessionTokens) serviceContext.get(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null));
             }
             case 26: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new StatusViewModel((SessionTokens) serviceContext.resolve(ClassRegistry.registry.getKClass(SessionTokens.class), null, null));
+                return new StatusViewModel((SessionTokens) serviceContext.get(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null));
             }
             case 27: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new SessionNavigator((SessionTokens) serviceContext.resolve(ClassRegistry.registry.getKClass(SessionTokens.class), null, null));
+                return new SessionNavigator((SessionTokens) serviceContext.get(Reflection.getOrCreateKotlinClass(SessionTokens.class), null, null));
             }
             case 28: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new LogsViewModel((Provider2) serviceContext.resolve(ClassRegistry.registry.getKClass(Provider2.class), null, null));
+                return new LogsViewModel((LogRecorder) serviceContext.get(Reflection.getOrCreateKotlinClass(LogRecorder.class), null, null));
             }
             // Every kind from 29 upward, and every negative kind, lands here and builds a
             // ReadingSyncer.
             default: {
-                ServiceContext serviceContext = (ServiceContext) acc;
-                ResolveParams resolveParams = (ResolveParams) next;
+                Scope serviceContext = (Scope) acc;
+                ParametersHolder resolveParams = (ParametersHolder) next;
                 serviceContext.getClass();
                 resolveParams.getClass();
-                return new ReadingSyncer((ReadingSource) serviceContext.resolve(ClassRegistry.registry.getKClass(ReadingSource.class), null, null), (DeviceInfo) serviceContext.resolve(ClassRegistry.registry.getKClass(DeviceInfo.class), null, null), (Logger2) serviceContext.resolve(ClassRegistry.registry.getKClass(Logger2.class), null, null), (Tracker) serviceContext.resolve(ClassRegistry.registry.getKClass(Tracker.class), null, null), (UrlBuilder) serviceContext.resolve(ClassRegistry.registry.getKClass(UrlBuilder.class), null, null), (AppDispatchers) serviceContext.resolve(ClassRegistry.registry.getKClass(AppDispatchers.class), null, null));
+                return new ReadingSyncer((ReadingSource) serviceContext.get(Reflection.getOrCreateKotlinClass(ReadingSource.class), null, null), (DeviceInfo) serviceContext.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (Logger2) serviceContext.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (Tracker) serviceContext.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null), (UrlBuilder) serviceContext.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null), (AppDispatchers) serviceContext.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null));
             }
         }
     }

@@ -196,16 +196,6 @@ public final class ComposableDispatcher implements BinaryFunction {
             ConversationViews.ConversationRow(conversationItem, matchQuery, onClick, composer, SearchComposables.spreadBits(1));
             return Unit.INSTANCE;
          }
-         case 7: {
-            Owner owner = (Owner)this._defVarDir;
-            UriHandlerAdapter context = (UriHandlerAdapter)this._defVarSet;
-            ComposeContentLambda8 content = (ComposeContentLambda8)this._defVarOuter;
-            Composer composer = (Composer)first;
-            Integer integer = (Integer)second;
-            integer.intValue();
-            CompositionLocals.ProvideCommonLocals(owner, context, content, composer, SearchComposables.spreadBits(1));
-            return Unit.INSTANCE;
-         }
          case 8: {
             Chainable modifier = (Chainable)this._defVarDir;
             WindowInfo windowInfo = (WindowInfo)this._defVarSet;
@@ -226,22 +216,6 @@ public final class ComposableDispatcher implements BinaryFunction {
             TextBlocks.UserChip(userWithSource, onClick, onClear, composer, SearchComposables.spreadBits(1));
             return Unit.INSTANCE;
          }
-         case 10: {
-            DateHeader header = (DateHeader)this._defVarDir;
-            DateTypography typography = (DateTypography)this._defVarSet;
-            DateHeaderStyle style = (DateHeaderStyle)this._defVarOuter;
-            ComposerImpl composer = (ComposerImpl)first;
-            int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               composer.skipToGroupEnd();
-               return Unit.INSTANCE;
-            } else {
-               // No node is emitted in this case. The headline receives the header's two texts
-               // plus fixed content padding.
-               DateHeadlineText.INSTANCE.Content(header.primaryText(), header.secondaryText(), typography, CoroutineLauncher.padding(modifierCompanion, DateHeaderDefaults.CONTENT_PADDING), style.textStyle, composer, 199680);
-               return Unit.INSTANCE;
-            }
-         }
          case 11: {
             Chainable modifier = (Chainable)this._defVarDir;
             ComposeContentLambda8 fileTypeIcon = (ComposeContentLambda8)this._defVarSet;
@@ -258,26 +232,6 @@ public final class ComposableDispatcher implements BinaryFunction {
                AppHelpers.Frame(bodyModifier, null, null, 0.0F, ComposeKeys.rememberLambda(805590267, new PairedContentLambda(fileTypeIcon, content, (byte) 0), composer), composer, 24576, 14);
                return Unit.INSTANCE;
             }
-         }
-         case 12: {
-            SelectionRegistry selectionRegistry = (SelectionRegistry)this._defVarDir;
-            MutableState startPosition = (MutableState)this._defVarSet;
-            MutableState endPosition = (MutableState)this._defVarOuter;
-            Candidate requestFocus = (Candidate)first;
-            Offset dragAmount = (Offset)second;
-            // The pointer change is consumed before the positions move.
-            requestFocus.consume();
-            LocalKey dragLocal = DragLocals.LOCAL_KEY;
-            // Both handles shift by the same drag amount, so their distance is kept. For example,
-            // start (10, 20) with drag (5, -3) becomes (15, 17).
-            long newStart = Offset.plus(((Offset)startPosition.getValue()).packedValue, dragAmount.packedValue);
-            startPosition.setValue(new Offset(newStart));
-            long newEnd = Offset.plus(((Offset)endPosition.getValue()).packedValue, dragAmount.packedValue);
-            endPosition.setValue(new Offset(newEnd));
-            // The event takes the end position first and the start second. The values are read
-            // back from the states just written, so they include this drag.
-            selectionRegistry.update(new SelectionEvent(((Offset)endPosition.getValue()).packedValue, ((Offset)startPosition.getValue()).packedValue));
-            return Unit.INSTANCE;
          }
          case 13: {
             ThunkSupplier onToggle = (ThunkSupplier)this._defVarOuter;
@@ -327,16 +281,6 @@ public final class ComposableDispatcher implements BinaryFunction {
             Integer integer = (Integer)second;
             integer.intValue();
             ComposeUtils.ClickableRow(text, onClick, modifier, composer, SearchComposables.spreadBits(385));
-            return Unit.INSTANCE;
-         }
-         case 18: {
-            Chainable modifier = (Chainable)this._defVarDir;
-            ComposeContentLambda8 content = (ComposeContentLambda8)this._defVarSet;
-            MeasurePolicy state = (MeasurePolicy)this._defVarOuter;
-            Composer composer = (Composer)first;
-            Integer integer = (Integer)second;
-            integer.intValue();
-            CustomLayouts.MeasuredLayout(modifier, content, state, composer, SearchComposables.spreadBits(49));
             return Unit.INSTANCE;
          }
          case 19: {
@@ -710,6 +654,8 @@ public final class ComposableDispatcher implements BinaryFunction {
             StatusViews.PingBanner(ping, onOpenSettings, modifier, composer, SearchComposables.spreadBits(9));
             return Unit.INSTANCE;
          }
+         // Library cases are kept in ComposableDispatcherLibraryCases; the app never builds this
+         // class with their kinds.
       }
    }
 }

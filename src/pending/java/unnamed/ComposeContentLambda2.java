@@ -30,9 +30,10 @@ public final class ComposeContentLambda2 implements Renderable {
 
     /**
      * Runs the body chosen by kind. Each capture is cast to the type that kind expects, so a
-     * mismatched capture fails with ClassCastException. changedInput must be a non-null Integer
-     * for every kind except 1, which never reads the composer or the flags. Kinds 0 through 15
-     * have their own case; any other byte value, negative ones included, takes the default body.
+     * mismatched capture fails with ClassCastException. changedInput must be a non-null Integer.
+     * Kinds 0 through 15 have their own case (kind 1 is a library case, kept in
+     * ComposeContentLambda2LibraryCases); any other byte value, negative ones included, takes the
+     * default body.
      * Every path returns Unit.INSTANCE.
      */
     @Override
@@ -61,13 +62,6 @@ public final class ComposeContentLambda2 implements Renderable {
                     IconComposables.icon(label, icon, iconColor, new ComposeColorRep(primary), null, false, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                CancellationTarget target = (CancellationTarget) thirdValue;
-                if (firstValue != Sentinels.noValue) {
-                    io.sentry.config.a.c(null, firstValue, target.context);
                 }
                 return Unit.INSTANCE;
             }
@@ -579,6 +573,8 @@ public final class ComposeContentLambda2 implements Renderable {
                 }
                 return Unit.INSTANCE;
             }
+            // Library cases are kept in ComposeContentLambda2LibraryCases; the app never builds
+            // this class with their kinds.
         }
     }
 }

@@ -107,41 +107,6 @@ public final class ComposeLambda3 implements BinaryFunction {
                 return new ListHolder(
                         emptyList,
                         dispatchers2.defaultDispatcher);
-            case 6:
-                // Cases 6 to 13 and 19 to 21 only assign changed onto the first argument and
-                // return Unit.
-                rv2 box = (rv2) composer;
-                box.d = (ValueTransform) changed;
-                return Unit.INSTANCE;
-            case 7:
-                rv2 emittableBox = (rv2) composer;
-                emittableBox.e = (BoxAlignment) changed;
-                return Unit.INSTANCE;
-            case 8:
-                final TextElement text = (TextElement) composer;
-                text.text = (String) changed;
-                return Unit.INSTANCE;
-            case 9:
-                final TextElement modifier2 = (TextElement) composer;
-                modifier2.modifier = (ValueTransform) changed;
-                return Unit.INSTANCE;
-
-            case 10:
-                final TextElement style = (TextElement) composer;
-                style.style = (TextStyling) changed;
-                return Unit.INSTANCE;
-            case 11:
-                final TextElement alignment = (TextElement) composer;
-                alignment.alignment = (AlignmentSpec) changed;
-                return Unit.INSTANCE;
-            case 12:
-                final TextElement enabled = (TextElement) composer;
-                enabled.enabled = (Boolean) changed;
-                return Unit.INSTANCE;
-            case 13:
-                final TextElement maxLines = (TextElement) composer;
-                maxLines.maxLines = (Integer) changed;
-                return Unit.INSTANCE;
             case 14:
                 ((Long)composer).getClass();
                 ((Integer)changed).getClass();
@@ -179,49 +144,6 @@ public final class ComposeLambda3 implements BinaryFunction {
 
                 // Compares only attachments and ignores all other fields.
                 return ComposeUtils.equalsNullSafe(state16.attachments, state17.attachments);
-            case 19:
-                tv2 emittableColumn0 = (tv2) composer;
-                emittableColumn0.d = (ValueTransform) changed;
-                return Unit.INSTANCE;
-            case 20:
-                tv2 emittableColumn1 = (tv2) composer;
-                // Stores the unwrapped value, not the wrapper.
-                emittableColumn1.f = ((HorizontalAlignmentValue) changed).value;
-                return Unit.INSTANCE;
-            case 21:
-                emittableColumn = (tv2) composer;
-
-                emittableColumn.e = ((VerticalAlignmentValue) changed).value;
-                return Unit.INSTANCE;
-            case 22:
-                builder = (String) composer;
-                keyed = (Keyed) changed;
-                builder.getClass();
-                keyed.getClass();
-                // Joins with ", " unless the accumulator is empty. For example, "" then A gives
-                // "A", and "A" then B gives "A, B".
-                return builder.length() == 0
-                        ? keyed.toString()
-                        : new StringBuilder(builder).append(", ").append(keyed).toString();
-            case 23:
-                builder = (String) composer;
-                part = (LabelPart) changed;
-
-                // The same join as selector 22, but neither argument is null-checked first.
-                return builder.length() == 0
-                        ? part.toString()
-                        : new StringBuilder(builder).append(", ").append(part).toString();
-            case 24:
-                builder2 = (StringBuilder) composer;
-                modifier = (ModifierElement) changed;
-
-                // A separator is added only after the first character, so a one-char prefix gets
-                // no comma. For example, "[" then x gives "[x", while "[a" then x gives "[a, x".
-                if (builder2.length() > 1) {
-                    builder2.append(", ");
-                }
-
-                return builder2.append(modifier);
             case 25: {
                 composer5 = (jm1) composer;
                 int flags = (Integer) changed;
@@ -357,6 +279,8 @@ public final class ComposeLambda3 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            // Library cases are kept in ComposeLambda3LibraryCases; the app never builds this
+            // class with their kinds.
         }
     }
 }

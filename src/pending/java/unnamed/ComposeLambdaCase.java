@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One two-argument function whose behavior is picked by kind. The types of first and second depend
  * on kind, and each case casts them, so a kind paired with the wrong captured values fails with
  * ClassCastException at invoke, not at construction. Most cases take the composer as arg1 and an
- * Integer of changed flags as arg2; cases 6, 7, 11 and 26 take other arguments.
+ * Integer of changed flags as arg2; case 26 takes other arguments.
  */
 public final class ComposeLambdaCase implements BinaryFunction {
 
@@ -122,30 +122,6 @@ public final class ComposeLambdaCase implements BinaryFunction {
                 LogTagUtils.agendaWidget(widgetState, entries, composer, flags);
                 result = Unit.INSTANCE;
             }
-            case 6 -> {
-                RangeState rangeState = (RangeState) first;
-                FloatHolder holder = (FloatHolder) second;
-                // Here both arguments are Floats, not a composer, and a null one throws on
-                // unboxing. The range is updated with both values first, and then only the start
-                // is written to the holder.
-                float start = (Float) arg1;
-                rangeState.updateRange(start, (Float) arg2);
-                holder.value = start;
-                result = Unit.INSTANCE;
-            }
-            case 7 -> {
-                FilteredIndexSet filter = (FilteredIndexSet) first;
-                RowHandler handler = (RowHandler) second;
-                int index = (Integer) arg1;
-                AccessibilityNodeInfo2 node = (AccessibilityNodeInfo2) arg2;
-                // Rows whose node key is in the filter set are skipped, and nothing is sent for
-                // them. For the other rows, handleRow runs before the change signal.
-                if (!filter.indexSet.contains(node.key)) {
-                    handler.handleRow(index, node);
-                    handler.changes.send(Unit.INSTANCE);
-                }
-                result = Unit.INSTANCE;
-            }
             case 8 -> {
                 Chainable chain = (Chainable) first;
                 BinaryFunction content = (BinaryFunction) second;
@@ -219,43 +195,6 @@ public final class ComposeLambdaCase implements BinaryFunction {
                     ComposerSetters.updateNode(runtime);
                     ComposerSetters.update(runtime, NodeSetters.modifier, materialized);
                     FieldFormatter.emitContent(0, content, runtime, true);
-                } else {
-                    runtime.skipGroup();
-                }
-
-                result = Unit.INSTANCE;
-            }
-            case 11 -> {
-                LayoutPolicy policy = (LayoutPolicy) first;
-                ComposeContentLambda8 content = (ComposeContentLambda8) second;
-                ValueHolder4Source scope = (ValueHolder4Source) arg1;
-                ComposableArgs args = (ComposableArgs) arg2;
-                // This is a measure callback: arg1 is the subcompose scope and arg2 carries the
-                // constraints. The content is wrapped in a kind 12 case together with the box and
-                // subcomposed under the same Unit key on every pass. The measured result is
-                // returned directly instead of Unit.
-                ItemContentBox box = new ItemContentBox(scope, args.constraints);
-                Unit unit = Unit.INSTANCE;
-                ComposeLambdaCase inner = new ComposeLambdaCase(content, box, (byte) 12);
-                return policy.measure(scope, scope.subcompose(unit, new ComposeContentLambda8(-431986394, true, inner)), args.constraints);
-            }
-            case 12 -> {
-                ComposeContentLambda8 content = (ComposeContentLambda8) second;
-                ItemContentBox box = (ItemContentBox) first;
-                ComposerHandle composer = (ComposerHandle) arg1;
-                int changedFlags = (Integer) arg2;
-                boolean execute;
-                if ((changedFlags & 3) != 2) {
-                    execute = true;
-                } else {
-                    execute = false;
-                }
-
-                int forceFlag = changedFlags & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldRun(forceFlag, execute)) {
-                    // The content receives the box as its receiver, with flags 0.
-                    content.invoke(box, runtime, 0);
                 } else {
                     runtime.skipGroup();
                 }
@@ -412,15 +351,6 @@ public final class ComposeLambdaCase implements BinaryFunction {
 
                 result = Unit.INSTANCE;
             }
-            case 18 -> {
-                ComposableSlots slots = (ComposableSlots) first;
-                ContextMenuColors colors = (ContextMenuColors) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
-                ((Integer) arg2).getClass();
-                int flags = SearchComposables.spreadBits(1);
-                slots.content(colors, composer, flags);
-                result = Unit.INSTANCE;
-            }
             case 19 -> {
                 ListState listState = (ListState) first;
                 ItemKey itemKey = (ItemKey) second;
@@ -550,15 +480,6 @@ public final class ComposeLambdaCase implements BinaryFunction {
                     runtime.skipGroup();
                 }
 
-                result = Unit.INSTANCE;
-            }
-            case 24 -> {
-                ClosableResource resource = (ClosableResource) first;
-                ContextMenuData data = (ContextMenuData) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
-                ((Integer) arg2).getClass();
-                int flags = SearchComposables.spreadBits(1);
-                ContextMenuRenderer.render(resource, data, composer, flags);
                 result = Unit.INSTANCE;
             }
             case 25 -> {
@@ -700,6 +621,8 @@ public final class ComposeLambdaCase implements BinaryFunction {
                 EventViews.eventRow(event, eventModifier, composer, flags);
                 result = Unit.INSTANCE;
             }
+            // Library cases are kept in ComposeLambdaCaseLibraryCases; the app never builds
+            // this class with their kinds.
         }
 
         return result;

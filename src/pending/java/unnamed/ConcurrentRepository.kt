@@ -36,14 +36,14 @@ class ConcurrentRepository(
         private val label: String,
         private val context: AppDispatchers
 ) {
-    private val _state = MutableStateFlow(TodoSetItem.EMPTY)
+    private val _state = MutableStateFlow(TodoItem.EMPTY)
     private val _busy = MutableStateFlow(0)
     /**
      * True while at least one operation is outstanding; the counter going 1 to 2 emits nothing
      * new.
      */
     val busy: Flow<Boolean> = _busy.map { it > 0 }.distinctUntilChanged()
-    val error = MutableStateFlow<TodoDraft?>(null)
+    val error = MutableStateFlow<Failure?>(null)
 
     // ── Pending items & mutex ──
     //  _items holds the pending items; every fetched state has them
@@ -64,7 +64,7 @@ class ConcurrentRepository(
         // undoes exactly this one increment.
         _busy.update { it + 1 }
         try {
-            var capturedSet: TodoSetItem
+            var capturedSet: TodoItem
             var capturedItems: List<MergeableSource>
             // State and items are captured and changed under one lock so the restore point matches
             // what this call replaced.
@@ -86,15 +86,15 @@ class ConcurrentRepository(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                val entry = logEntry("Update IO error", e)
-                AppLog.log(LogLevel.E, "ConcurrentRepository", LogPrivacy.Withhold, entry.message, entry.throwable)
+                val entry = errorInfo("Update IO error", e)
+                LogHolder.logger.log(LogLevel2.E, "ConcurrentRepository", LogCategory.Withhold, entry.message, entry.throwable)
                 // Restores the state and items captured under the lock before this call's change.
-                publish(capturedSet, capturedItems, IdEvent(e))
+                publish(capturedSet, capturedItems, NetworkFailure(e))
                 return false
             } catch (e: Exception) {
-                val entry = logEntry("Update error", e)
-                AppLog.log(LogLevel.E, "ConcurrentRepository", LogPrivacy.Withhold, entry.message, entry.throwable)
-                publish(capturedSet, capturedItems, ValueEvent(e))
+                val entry = errorInfo("Update error", e)
+                LogHolder.logger.log(LogLevel2.E, "ConcurrentRepository", LogCategory.Withhold, entry.message, entry.throwable)
+                publish(capturedSet, capturedItems, GenericFailure(e))
                 return false
             }
         } finally { release() }
@@ -103,21 +103,21 @@ class ConcurrentRepository(
     suspend fun fetch() {
         _busy.update { it + 1 }
         try {
-            var result: TodoSetItem
+            var result: TodoItem
             try {
                 result = withContext(context.io) { source.all() }
                 prune(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                val entry = logEntry("Fetch IO error", e)
-                AppLog.log(LogLevel.E, "ConcurrentRepository", LogPrivacy.Withhold, entry.message, entry.throwable)
+                val entry = errorInfo("Fetch IO error", e)
+                LogHolder.logger.log(LogLevel2.E, "ConcurrentRepository", LogCategory.Withhold, entry.message, entry.throwable)
                 // A failed fetch leaves state and pending items unchanged and only sets the error.
-                error.update { IdEvent(e) }
+                error.update { NetworkFailure(e) }
             } catch (e: Exception) {
-                val entry = logEntry("Fetch error", e)
-                AppLog.log(LogLevel.E, "ConcurrentRepository", LogPrivacy.Withhold, entry.message, entry.throwable)
-                error.update { ValueEvent(e) }
+                val entry = errorInfo("Fetch error", e)
+                LogHolder.logger.log(LogLevel2.E, "ConcurrentRepository", LogCategory.Withhold, entry.message, entry.throwable)
+                error.update { GenericFailure(e) }
             }
         } finally { release() }
     }
@@ -125,7 +125,7 @@ class ConcurrentRepository(
     /**
      * Promotes [todoId] in [bucketId] on the source, then fetches.
      */
-    suspend fun refresh(bucketId: BucketId, todoId: TodoIdentifier) {
+    suspend fun refresh(bucketId: Long, todoId: Long) {
         // If promoteGroup throws, the exception reaches the caller and the fetch does not run.
         source.promoteGroup(bucketId, todoId)
         fetch()
@@ -133,9 +133,9 @@ class ConcurrentRepository(
 
     // Restores the captured state and items and sets the error.
     suspend fun publish(
-        current: TodoSetItem,
+        current: TodoItem,
         items: List<MergeableSource>,
-        err: TodoDraft?,
+        err: Failure?,
     ) {
         updateMutex.withLock {
             _items.update { items }
@@ -152,13 +152,13 @@ class ConcurrentRepository(
     // Takes the fetched state as the new base.  Pending items that match it
     // are dropped; the remaining ones are re-applied on top of it.  Clears
     // the error.
-    suspend fun prune(server: TodoSetItem) {
+    suspend fun prune(server: TodoItem) {
         updateMutex.withLock {
             // Kept items are re-applied in list order. For example, with pending [A, B] and a
             // fetched state that matches only A, the new state is B applied to that fetched state.
             val kept = _items.value.filter { !it.matches(server) }
             _items.update { kept }
-            var state: TodoSetItem = server
+            var state: TodoItem = server
             if (kept.isNotEmpty()) {
                 for (item in kept) state = item.createState(state)
             }
@@ -169,9 +169,9 @@ class ConcurrentRepository(
 
     // Ungroups on the source, then fetches.
     suspend fun sync(
-        bucketId: BucketId,
-        phoneNumber: PhoneNumber,
-        todoId: TodoIdentifier,
+        bucketId: Long,
+        phoneNumber: Long,
+        todoId: Long,
     ) {
         source.ungroupTodos(bucketId, phoneNumber, todoId)
         fetch()

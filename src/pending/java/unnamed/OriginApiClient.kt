@@ -1,216 +1,125 @@
 package unnamed
 
+import com.evberio.shared.library.origin.models.AnswerEntry
+import com.evberio.shared.library.origin.models.ApiBookmark
+import com.evberio.shared.library.origin.models.AccountLogo
+import com.evberio.shared.library.origin.models.NotificationSettings
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import java.io.File
-import java.io.Serializable
 
-class OriginApiClient(val client: z14) {
+class OriginApiClient(val client: HttpClient) {
 
-    suspend fun uploadLogo(name: String, contentType: String, fileBytes: File): LogoAttachment {
-        val b = b44()
-        b.c(l34.c)
-        b57.f(b.a, arrayOf("logos.json"))
-        b.a.j.b("logo[name]", name)
-        b.a.j.b("logo[content_type]", contentType)
-        a37.k(b, "Content-Type", contentType)
-        // Content that is a qn6 is set as the body directly; anything else is dispatched with
-        // FileBody type info.
-        AvatarLoader.readContent(fileBytes).let { bytes ->
-            when (bytes) {
-                is qn6 -> { b.d = bytes; b.b(null) }
-                else -> { b.d = bytes; Helpers.dispatch(qo7.a.b(FileBody::class.java), false,
-                    try { qo7.b(FileBody::class.java) } catch (e: Throwable) { null }, b) }
-            }
+    private suspend fun send(method: HttpMethod, block: HttpRequestBuilder.() -> Unit): HttpResponse =
+        client.request {
+            this.method = method
+            block()
         }
-        val resp = Helpers.attach(b, l34.c, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(LogoAttachment::class.java), false,
-            try { qo7.b(LogoAttachment::class.java) } catch (e: Throwable) { null })) as LogoAttachment
-    }
 
-    suspend fun createCircle(userIds: String, groupable: Boolean): Circle {
-        val b = b44()
-        b.c(l34.c)
-        b57.f(b.a, arrayOf("circles.json"))
-        b.a.j.b("circle[users]", userIds)
-        // When groupable is false the new_group parameter is left out entirely rather than sent as
-        // "false".
-        if (groupable) b.a.j.b("new_group", "true")
-        b.b = l34.c
-        val resp = w72(b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Circle::class.java), false,
-            try { qo7.b(Circle::class.java) } catch (e: Throwable) { null })) as Circle
-    }
+    suspend fun uploadLogo(name: String, contentType: String, fileBytes: File): LogoAttachment =
+        send(HttpMethod.Post) {
+            url {
+                appendPathSegments("logos.json")
+                parameters.append("logo[name]", name)
+                parameters.append("logo[content_type]", contentType)
+            }
+            header(HttpHeaders.ContentType, contentType)
+            // The file's bytes are the request body.
+            setBody(fileBytes.readBytes())
+        }.body()
+
+    suspend fun createCircle(userIds: String, groupable: Boolean): PingResult =
+        send(HttpMethod.Post) {
+            url {
+                appendPathSegments("circles.json")
+                parameters.append("circle[users]", userIds)
+                // When groupable is false the new_group parameter is left out entirely rather than
+                // sent as "false".
+                if (groupable) parameters.append("new_group", "true")
+            }
+        }.body()
 
     suspend fun deleteAccountLogo() {
-        val b = b44()
-        b.c(l34.f)
-        b57.f(b.a, arrayOf("account", "logo.json"))
-        b.b = l34.f
-        w72(b, client).w()
+        send(HttpMethod.Delete) { url { appendPathSegments("account", "logo.json") } }
     }
 
     suspend fun deleteDevice(deviceId: String) {
-        val b = b44()
-        b.c(l34.f)
         // The device id is the last path segment and has no .json suffix.
-        b57.f(b.a, arrayOf("internal", "devices", deviceId))
-        b.b = l34.f
-        w72(b, client).w()
+        send(HttpMethod.Delete) { url { appendPathSegments("internal", "devices", deviceId) } }
     }
 
-    suspend fun getAccount(): Account {
-        val b = b44()
-        b57.f(b.a, arrayOf("internal", "account.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Account::class.java), false,
-            try { qo7.b(Account::class.java) } catch (e: Throwable) { null })) as Account
-    }
+    suspend fun getAccount(): Account =
+        send(HttpMethod.Get) { url { appendPathSegments("internal", "account.json") } }.body()
 
-    suspend fun getAccounts(): List<Account> {
-        val b = b44()
-        b57.f(b.a, arrayOf("internal", "accounts.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(List::class.java),
-            false,
-            try { qo7.c(List::class.java, ix0.B(qo7.b(Account::class.java))) } catch (e: Throwable) { null })) as List<Account>
-    }
+    suspend fun getAccounts(): List<Account> =
+        send(HttpMethod.Get) { url { appendPathSegments("internal", "accounts.json") } }.body()
 
-    suspend fun getAnswerEntry(sgid: String): AnswerEntry {
-        val b = b44()
-        ys9.c(b.a, sgid)
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(AnswerEntry::class.java), false,
-            try { qo7.b(AnswerEntry::class.java) } catch (e: Throwable) { null })) as AnswerEntry
-    }
+    suspend fun getAnswerEntry(sgid: String): AnswerEntry =
+        send(HttpMethod.Get) { url { takeFrom(sgid) } }.body()
 
-    suspend fun getBookmark(sgid: String): ApiBookmark {
-        val b = b44()
-        ys9.c(b.a, sgid)
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(ApiBookmark::class.java), false,
-            try { qo7.b(ApiBookmark::class.java) } catch (e: Throwable) { null })) as ApiBookmark
-    }
+    suspend fun getBookmark(sgid: String): ApiBookmark =
+        send(HttpMethod.Get) { url { takeFrom(sgid) } }.body()
 
-    suspend fun getCookie(): Any {
-        val b = b44()
-        b57.f(b.a, arrayOf("internal", "cookie"))
-        b.c(l34.b)
-        // The raw result of w() is returned undecoded, which is why the return type is Any.
-        return w72(b, client).w()
-    }
+    // The response is returned undecoded, which is why the return type is Any.
+    suspend fun getCookie(): Any =
+        send(HttpMethod.Get) { url { appendPathSegments("internal", "cookie") } }
 
-    suspend fun getCurrentPerson(): Person {
-        val b = b44()
-        b57.f(b.a, arrayOf("users", "me.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Person::class.java), false,
-            try { qo7.b(Person::class.java) } catch (e: Throwable) { null })) as Person
-    }
+    suspend fun getCurrentPerson(): PersonDetails =
+        send(HttpMethod.Get) { url { appendPathSegments("users", "me.json") } }.body()
 
-    suspend fun getNotificationSettings(): NotificationSettings {
-        val b = b44()
-        b57.f(b.a, arrayOf("my", "notifications.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(NotificationSettings::class.java), false,
-            try { qo7.b(NotificationSettings::class.java) } catch (e: Throwable) { null })) as NotificationSettings
-    }
+    suspend fun getNotificationSettings(): NotificationSettings =
+        send(HttpMethod.Get) { url { appendPathSegments("my", "notifications.json") } }.body()
 
-    suspend fun getPersonRichAvatar(personId: String): PersonRichAvatar {
-        val b = b44()
-        // personId is placed as a path segment between "people" and "rich_avatar.json".
-        b57.f(b.a, arrayOf("people", personId, "rich_avatar.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(PersonRichAvatar::class.java), false,
-            try { qo7.b(PersonRichAvatar::class.java) } catch (e: Throwable) { null })) as PersonRichAvatar
-    }
+    // personId is placed as a path segment between "people" and "rich_avatar.json".
+    suspend fun getPersonRichAvatar(personId: String): ProfileStateUser =
+        send(HttpMethod.Get) { url { appendPathSegments("people", personId, "rich_avatar.json") } }.body()
 
-    suspend fun getCircle(circleId: Long): Circle {
-        val b = b44()
-        // The id becomes the file name, so 42 gives circles/42.json.
-        b57.f(b.a, arrayOf("circles", "$circleId.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Circle::class.java), false,
-            try { qo7.b(Circle::class.java) } catch (e: Throwable) { null })) as Circle
-    }
+    // The id becomes the file name, so 42 gives circles/42.json.
+    suspend fun getCircle(circleId: Long): PingResult =
+        send(HttpMethod.Get) { url { appendPathSegments("circles", "$circleId.json") } }.body()
 
-    suspend fun getProject(projectId: Long): ApiProject {
-        val b = b44()
-        b57.f(b.a, arrayOf("projects", "$projectId.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(ApiProject::class.java), false,
-            try { qo7.b(ApiProject::class.java) } catch (e: Throwable) { null })) as ApiProject
-    }
+    suspend fun getProject(projectId: Long): ApiProject =
+        send(HttpMethod.Get) { url { appendPathSegments("projects", "$projectId.json") } }.body()
 
-    suspend fun getRecording(bucketId: Long, recordingId: Long): Recording {
-        val b = b44()
-        // Both ids go into the path, so bucket 7 and recording 9 give buckets/7/recordings/9.json.
-        b57.f(b.a, arrayOf("buckets", bucketId.toString(), "recordings", "$recordingId.json"))
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Recording::class.java), false,
-            try { qo7.b(Recording::class.java) } catch (e: Throwable) { null })) as Recording
-    }
+    // Both ids go into the path, so bucket 7 and recording 9 give buckets/7/recordings/9.json.
+    suspend fun getRecording(bucketId: Long, recordingId: Long): Recording =
+        send(HttpMethod.Get) {
+            url { appendPathSegments("buckets", bucketId.toString(), "recordings", "$recordingId.json") }
+        }.body()
 
-    suspend fun registerDevice(deviceId: String, body: DeviceRegistration?) {
-        val b = b44()
-        b.c(l34.c)
-        ys9.c(b.a, deviceId)
-        ima.D(b, ft1.c)
-        if (body != null) {
-            b.d = body
-            Helpers.dispatch(qo7.a.b(DeviceRegistration::class.java), false,
-                try { qo7.b(DeviceRegistration::class.java) } catch (e: Throwable) { null }, b)
-        } else {
-            // A null body is replaced by fh6.a, so the request is dispatched with the same type
-            // info either way.
-            b.d = fh6.a
-            Helpers.dispatch(qo7.a.b(DeviceRegistration::class.java), false,
-                try { qo7.b(DeviceRegistration::class.java) } catch (e: Throwable) { null }, b)
+    suspend fun registerDevice(deviceId: String, body: Device?) {
+        send(HttpMethod.Post) {
+            url { takeFrom(deviceId) }
+            contentType(ContentType.Application.Json)
+            // A null body is sent as an empty body with the same type info.
+            setBody(body)
         }
-        Helpers.attach(b, l34.c, b, client).w()
     }
 
     suspend fun sendRaw(deviceId: String) {
-        val b = b44()
-        b.c(l34.d)
-        ys9.c(b.a, deviceId)
-        b.b = l34.d
-        w72(b, client).w()
+        send(HttpMethod.Put) { url { takeFrom(deviceId) } }
     }
 
-    suspend fun getDevice(body: Device?): Device {
-        val b = b44()
-        b.c(l34.c)
-        b57.f(b.a, arrayOf("internal", "devices.json"))
-        ima.D(b, ft1.c)
-        if (body != null) {
-            b.d = body
-            Helpers.dispatch(qo7.a.b(Device::class.java), false,
-                try { qo7.b(Device::class.java) } catch (e: Throwable) { null }, b)
-        } else {
-            // As in registerDevice, a null body is swapped for fh6.a rather than being sent as
-            // null.
-            b.d = fh6.a
-            Helpers.dispatch(qo7.a.b(Device::class.java), false,
-                try { qo7.b(Device::class.java) } catch (e: Throwable) { null }, b)
-        }
-        val resp = Helpers.attach(b, l34.c, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Device::class.java), false,
-            try { qo7.b(Device::class.java) } catch (e: Throwable) { null })) as Device
-    }
+    suspend fun getDevice(body: Device?): Device =
+        send(HttpMethod.Post) {
+            url { appendPathSegments("internal", "devices.json") }
+            contentType(ContentType.Application.Json)
+            // As in registerDevice, a null body is sent empty rather than as JSON null.
+            setBody(body)
+        }.body()
 
-    suspend fun getCircleMembers(someFlag: Boolean): List<CircleMember> {
+    suspend fun getCircleMembers(someFlag: Boolean): List<MessageInfo> {
         // With the flag off no request is made and an empty list is returned.
         if (!someFlag) return emptyList()
         return buildList {
@@ -219,19 +128,15 @@ class OriginApiClient(val client: z14) {
             // 100,000 (for example 99,990 + 50 = 100,040); take() below trims the surplus. At
             // exactly 100,000 one more page is still fetched.
             while (url != null && size <= 100_000) {
-                val b = b44()
-                ys9.c(b.a, url)
-                val resp = Helpers.attach(b, l34.b, b, client).w()
-                val page = resp.H().a(bq9(
-                    qo7.a.b(List::class.java), false,
-                    try { qo7.c(List::class.java, ix0.B(qo7.b(CircleMember::class.java))) } catch (e: Throwable) { null })) as List<CircleMember>
-                addAll(page)
+                val next: String = url
+                val resp = send(HttpMethod.Get) { url { takeFrom(next) } }
+                addAll(resp.body<List<MessageInfo>>())
                 // The next page's URL sits between '<' and '>' in the Link header
-                val link = resp.a().get("Link")
+                val link = resp.headers["Link"]
                 // Paging ends when the header is absent or lacks either bracket, so an unmarked
                 // last page stops the loop.
-                url = if (link != null && wx8.O(link, "<", false) && wx8.O(link, ">", false)) {
-                    wx8.y0(wx8.t0(link, "<", link), ">")
+                url = if (link != null && link.contains("<") && link.contains(">")) {
+                    link.substringAfter("<", link).substringBefore(">")
                 } else {
                     null
                 }
@@ -240,56 +145,38 @@ class OriginApiClient(val client: z14) {
     }
 
     suspend fun setAccountLogo(body: AccountLogo?) {
-        val b = b44()
-        b.c(l34.d)
-        b57.f(b.a, arrayOf("account", "logo.json"))
-        ima.D(b, ft1.c)
-        if (body != null) {
-            b.d = body
-            Helpers.dispatch(qo7.a.b(AccountLogo::class.java), false,
-                try { qo7.b(AccountLogo::class.java) } catch (e: Throwable) { null }, b)
-        } else {
-            // A null logo is swapped for fh6.a, so both branches dispatch with AccountLogo type
-            // info.
-            b.d = fh6.a
-            Helpers.dispatch(qo7.a.b(AccountLogo::class.java), false,
-                try { qo7.b(AccountLogo::class.java) } catch (e: Throwable) { null }, b)
+        send(HttpMethod.Put) {
+            url { appendPathSegments("account", "logo.json") }
+            contentType(ContentType.Application.Json)
+            // A null logo is sent empty, with the same AccountLogo type info.
+            setBody(body)
         }
-        Helpers.attach(b, l34.d, b, client).w()
     }
 
     suspend fun updateDeviceName(deviceId: String) {
-        val b = b44()
-        b.c(l34.f)
-        ys9.c(b.a, deviceId)
-        b.b = l34.f
-        w72(b, client).w()
+        send(HttpMethod.Delete) { url { takeFrom(deviceId) } }
     }
 
-    suspend fun getGroupMatches(someList: List<String>): GroupMatches {
-        val b = b44()
-        b57.f(b.a, arrayOf("my", "sidebar", "circles", "group_matches.json"))
-        // Each id adds its own person_ids[] entry, in list order, with duplicates kept; an empty
-        // list adds none.
-        someList.forEach { b.a.j.b("person_ids[]", it) }
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(GroupMatches::class.java), false,
-            try { qo7.b(GroupMatches::class.java) } catch (e: Throwable) { null })) as GroupMatches
-    }
+    suspend fun getGroupMatches(someList: List<String>): GroupMatches =
+        send(HttpMethod.Get) {
+            url {
+                appendPathSegments("my", "sidebar", "circles", "group_matches.json")
+                // Each id adds its own person_ids[] entry, in list order, with duplicates kept; an
+                // empty list adds none.
+                someList.forEach { parameters.append("person_ids[]", it) }
+            }
+        }.body()
 
-    suspend fun getPings(): Circles {
-        val b = b44()
-        b57.f(b.a, arrayOf("my", "navigation", "pings.json"))
-        // The page size is fixed at 14 and no caller can change it.
-        b.a.j.b("limit", "14")
-        val resp = Helpers.attach(b, l34.b, b, client).w()
-        return resp.H().a(bq9(
-            qo7.a.b(Circles::class.java), false,
-            try { qo7.b(Circles::class.java) } catch (e: Throwable) { null })) as Circles
-    }
+    suspend fun getPings(): Circles =
+        send(HttpMethod.Get) {
+            url {
+                appendPathSegments("my", "navigation", "pings.json")
+                // The page size is fixed at 14 and no caller can change it.
+                parameters.append("limit", "14")
+            }
+        }.body()
 
-    suspend fun fetchAllPeople(bucketId: Long, includeGroups: Boolean): Serializable {
+    suspend fun fetchAllPeople(bucketId: Long, includeGroups: Boolean): List<MessageInfo> {
         // includeGroups only picks people_scope: true gives "users", false gives "team_users".
         val scope = if (includeGroups) "users" else "team_users"
         val all = buildList {
@@ -297,25 +184,21 @@ class OriginApiClient(val client: z14) {
             // Same cap as the circle members loop: the check runs before each fetch, so the list
             // can overshoot and is trimmed when it is returned.
             while (url != null && size <= 100_000) {
-                val b = b44()
-                ys9.c(b.a, url)
-                val resp = Helpers.attach(b, l34.b, b, client).w()
-                val page = resp.H().a(bq9(
-                    qo7.a.b(List::class.java), false,
-                    try { qo7.c(List::class.java, ix0.B(qo7.b(CircleMember::class.java))) } catch (e: Throwable) { null })) as List<CircleMember>
-                addAll(page)
+                val next: String = url
+                val resp = send(HttpMethod.Get) { url { takeFrom(next) } }
+                addAll(resp.body<List<MessageInfo>>())
                 // The next page's URL sits between '<' and '>' in the Link header
-                val link = resp.a().get("Link")
+                val link = resp.headers["Link"]
                 // A missing or unbracketed Link header ends paging after the current page.
-                url = if (link != null && wx8.O(link, "<", false) && wx8.O(link, ">", false)) {
-                    wx8.y0(wx8.t0(link, "<", link), ">")
+                url = if (link != null && link.contains("<") && link.contains(">")) {
+                    link.substringAfter("<", link).substringBefore(">")
                 } else {
                     null
                 }
             }
         }
-        // The list is cut to 100,000 before it is wrapped, dropping any surplus from the last
+        // The list is cut to 100,000 before it is returned, dropping any surplus from the last
         // page.
-        return PeopleResults.from(all.take(100_000))
+        return all.take(100_000)
     }
 }

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
@@ -23,10 +24,10 @@ public final class Project2 implements Comparable {
    public final String bookmarkUrl;
    public final List dock;
    public final boolean pinned;
-   public final ProjectPeople people;
+   public final People people;
    public final CompanyRef clientCompany;
 
-   public Project2(long id, String name, String description, Audience purpose, LinkCompanion status, String appUrl, String bookmarkUrl, List dock, boolean pinned, ProjectPeople people, CompanyRef clientCompany) {
+   public Project2(long id, String name, String description, Audience purpose, LinkCompanion status, String appUrl, String bookmarkUrl, List dock, boolean pinned, People people, CompanyRef clientCompany) {
       super();
       this.id = id;
       this.name = name;
@@ -47,9 +48,9 @@ public final class Project2 implements Comparable {
       project.getClass();
       Locale locale = Locale.ROOT;
       String ownName = this.name.toLowerCase(locale);
-      String trimmed = StringHelpers.trimWhitespace(ownName).toString();
+      String trimmed = StringsKt.trim(ownName).toString();
       String otherName = project.name.toLowerCase(locale);
-      return trimmed.compareTo(StringHelpers.trimWhitespace(otherName).toString());
+      return trimmed.compareTo(StringsKt.trim(otherName).toString());
    }
 
    @Override
@@ -114,7 +115,7 @@ public final class Project2 implements Comparable {
          .append(", clientCompany=").append(this.clientCompany).append(")").toString();
    }
 
-   public Project2(int seen0, long id, String name, String description, Audience purpose, LinkCompanion status, String appUrl, String bookmarkUrl, List dock, boolean pinned, ProjectPeople people, CompanyRef clientCompany) {
+   public Project2(int seen0, long id, String name, String description, Audience purpose, LinkCompanion status, String appUrl, String bookmarkUrl, List dock, boolean pinned, People people, CompanyRef clientCompany) {
       super();
       // 563 is 1+2+16+32+512, so id, name, status, appUrl and people are required. The other bits
       // are 4 description, 8 purpose, 64 bookmarkUrl, 128 dock, 256 pinned and 1024 clientCompany.
@@ -169,7 +170,7 @@ public final class Project2 implements Comparable {
    }
 
    static {
-      ProjectPeopleCompanion peopleCompanion = ProjectPeople.Companion;
+      PeopleCompanion peopleCompanion = People.Companion;
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Lazily built serializers sit at indexes 3, 4 and 7, matching purpose, status and dock. All
       // other slots are null.

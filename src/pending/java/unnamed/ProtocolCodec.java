@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Typeface;
 import android.media.MediaExtractor;
@@ -189,10 +191,10 @@ public final class ProtocolCodec implements StateSaver, MediaExtractorHandler, R
      */
     public static Typeface createTypeface(String str, FontWeightSpec weight, int style) {
         if (style == 0) {
-            if (ComposeUtils.equalsNullSafe(weight, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(weight, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT;
             }
-            if (ComposeUtils.equalsNullSafe(weight, FontWeightSpec.BOLD) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(weight, FontWeightSpec.BOLD) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT_BOLD;
             }
         }
@@ -442,7 +444,7 @@ public final class ProtocolCodec implements StateSaver, MediaExtractorHandler, R
         MeasureInputs a = (MeasureInputs) obj;
         MeasureInputs b = (MeasureInputs) obj2;
         if (a != null) {
-            if (b == null || a.densityValue != b.densityValue || a.fontScale != b.fontScale || a.layoutDirection != b.layoutDirection || !ComposeUtils.equalsNullSafe(a.fontFamilyResolver, b.fontFamilyResolver) || !ConstraintsUtil.areEqual(a.constraints, b.constraints)) {
+            if (b == null || a.densityValue != b.densityValue || a.fontScale != b.fontScale || a.layoutDirection != b.layoutDirection || !Intrinsics.areEqual(a.fontFamilyResolver, b.fontFamilyResolver) || !ConstraintsUtil.areEqual(a.constraints, b.constraints)) {
                 return false;
             }
         } else if (!(b == null)) {

@@ -15,7 +15,7 @@ public final /* data */ class PushNotification implements Parcelable {
 
     public static final Parcelable.Creator<PushNotification> CREATOR = new ParcelCreator((byte) 27);
 
-    public final PushType type;
+    public final PushKind type;
     public final String title;
     public final String body;
     public final String url;
@@ -32,7 +32,7 @@ public final /* data */ class PushNotification implements Parcelable {
      */
     public final int cachedHash;
 
-    public PushNotification(PushType type, String title, String body, String url,
+    public PushNotification(PushKind type, String title, String body, String url,
                              long accountId, String channelId, int priority,
                              String person, String imageUrl, String unreadUrl,
                              String replyUrl) {
@@ -82,27 +82,27 @@ public final /* data */ class PushNotification implements Parcelable {
         // Compares every field that hashCode uses, in the same order. A field added here must also
         // be added to hashCode, toString and writeToParcel.
         return type != rhs.type ? false :
-                !ComposeUtils.equalsNullSafe(title, rhs.title) ? false :
-                        !ComposeUtils.equalsNullSafe(body, rhs.body) ? false :
-                                !ComposeUtils.equalsNullSafe(url, rhs.url) ? false :
+                !Intrinsics.areEqual(title, rhs.title) ? false :
+                        !Intrinsics.areEqual(body, rhs.body) ? false :
+                                !Intrinsics.areEqual(url, rhs.url) ? false :
                                         accountId != rhs.accountId ? false :
-                                                !ComposeUtils.equalsNullSafe(channelId, rhs.channelId) ? false :
+                                                !Intrinsics.areEqual(channelId, rhs.channelId) ? false :
                                                         priority != rhs.priority ? false :
-                                                                !ComposeUtils.equalsNullSafe(person, rhs.person) ? false :
-                                                                        !ComposeUtils.equalsNullSafe(imageUrl, rhs.imageUrl) ? false :
-                                                                                !ComposeUtils.equalsNullSafe(unreadUrl, rhs.unreadUrl) ? false :
-                                                                                        !ComposeUtils.equalsNullSafe(replyUrl, rhs.replyUrl) ? false :
+                                                                !Intrinsics.areEqual(person, rhs.person) ? false :
+                                                                        !Intrinsics.areEqual(imageUrl, rhs.imageUrl) ? false :
+                                                                                !Intrinsics.areEqual(unreadUrl, rhs.unreadUrl) ? false :
+                                                                                        !Intrinsics.areEqual(replyUrl, rhs.replyUrl) ? false :
                                                                                                 true;
     }
 
     @Override
     public int hashCode() {
-        int h = DataClassUtils.hashField(DataClassUtils.hashField(type.hashCode() * 31, 31, title), 31, body);
+        int h = StringConcat.hashString(StringConcat.hashString(type.hashCode() * 31, 31, title), 31, body);
         // accountId is a long, so it goes through the long combiner rather than a plain hashCode
         // addition.
-        h = StringUtils.hashCombineLong((h + (url == null ? 0 : url.hashCode())) * 31, accountId, 31);
-        h = DataClassUtils.hashField(h, 31, channelId);
-        h = StringUtils.hashCombineInt(priority, h, 31);
+        h = StringUtils.addLongHash((h + (url == null ? 0 : url.hashCode())) * 31, accountId, 31);
+        h = StringConcat.hashString(h, 31, channelId);
+        h = StringFormatter.combine(priority, h, 31);
         h = (h + (person == null ? 0 : person.hashCode())) * 31;
         h = (h + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         h = (h + (unreadUrl == null ? 0 : unreadUrl.hashCode())) * 31;

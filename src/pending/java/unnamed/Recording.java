@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable value whose equals, hashCode and toString all cover the thirteen fields in declaration
  * order.
  */
-@ib8
+@Serializable
 public final class Recording {
    public static final RecordingCompanion Companion = new RecordingCompanion();
    public final long id;
@@ -14,7 +17,7 @@ public final class Recording {
    public final String createdAt;
    public final PersonDetails creator;
    public final String name;
-   public final ParentRecording parent;
+   public final RecordingParent parent;
    public final String subscriptionUrl;
    public final String title;
    public final RecordableType type;
@@ -25,12 +28,11 @@ public final class Recording {
     * Bit n of mask is set when the nth declared field was present in the input. id is bit 0 (1),
     * appUrl is bit 1 (2), and so on up to updatedAt at bit 12 (4096).
     */
-   public Recording(int mask, long id, String appUrl, String bookmarkUrl, Bucket bucket, String createdAt, PersonDetails creator, String name, ParentRecording parent, String subscriptionUrl, String title, RecordableType type, boolean visibleToClients, String updatedAt) {
+   public Recording(int mask, long id, String appUrl, String bookmarkUrl, Bucket bucket, String createdAt, PersonDetails creator, String name, RecordingParent parent, String subscriptionUrl, String title, RecordableType type, boolean visibleToClients, String updatedAt) {
       // 563 = 1 + 2 + 16 + 32 + 512, so id, appUrl, createdAt, creator and title are required. If
-      // any is missing, x27.n is called. Should it return, throw null raises a
-      // NullPointerException.
+      // any is missing, throwMissingFieldException throws.
       if(563 != (mask & 563)) {
-         x27.n(mask, 563, RecordingSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 563, RecordingSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

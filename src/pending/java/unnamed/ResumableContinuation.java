@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UrlResolver resolver;
 
-    public ResumableContinuation(UrlResolver urlResolver, InterceptingContinuation interceptingContinuation) {
+    public ResumableContinuation(UrlResolver urlResolver, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.resolver = urlResolver;
     }

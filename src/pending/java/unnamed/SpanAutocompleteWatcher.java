@@ -8,14 +8,14 @@ import android.widget.EditText;
 import com.evberio.shared.library.origin.views.richtext.AutocompletableEditText;
 
 /**
- * Restores autocomplete spans that an edit removes. beforeTextChanged captures the spans in the
+ * Restores URL preview spans that an edit removes. beforeTextChanged captures the spans in the
  * range being replaced, and afterTextChanged puts back the text of each span that is no longer
  * attached.
  */
 public final class SpanAutocompleteWatcher implements TextWatcher {
     public int insertIndex;
     public final UrlUnfurler host;
-    public AutocompleteSpan[] spans = new AutocompleteSpan[0];
+    public UrlPreviewSpan[] spans = new UrlPreviewSpan[0];
 
     public SpanAutocompleteWatcher(UrlUnfurler host) {
         this.host = host;
@@ -23,20 +23,20 @@ public final class SpanAutocompleteWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        AutocompleteSpan[] removedSpans = this.spans;
+        UrlPreviewSpan[] removedSpans = this.spans;
         if (removedSpans.length != 0) {
             UrlUnfurler host = this.host;
-            if (!host.editing && !host.suspended) {
+            if (!host.getReplacing() && !host.getEnabled()) {
                 try {
                     // Set before inserting so that the watcher calls caused by our own insert see
-                    // editing and capture nothing.
-                    host.editing = true;
+                    // replacing and capture nothing.
+                    host.setReplacing(true);
                     // Puts back the text of every captured span that the edit removed.
-                    for (AutocompleteSpan span : removedSpans) {
+                    for (UrlPreviewSpan span : removedSpans) {
                         if (editable.getSpanStart(span) < 0) {
-                            String text = span.item.text;
+                            String text = span.getPreview().getUrl();
                             editable.insert(this.insertIndex, text);
-                            EditText editText = (AutocompletableEditText) host.editText;
+                            EditText editText = (AutocompletableEditText) host.getEditText();
                             int index = this.insertIndex;
                             // Places the caret after the restored text. For example, insertIndex 4
                             // with "abc" gives 7.
@@ -44,10 +44,10 @@ public final class SpanAutocompleteWatcher implements TextWatcher {
                         }
                     }
                 } finally {
-                    // Runs even if insert throws, so stale spans and the editing flag never
+                    // Runs even if insert throws, so stale spans and the replacing flag never
                     // outlive this call.
-                    this.spans = new AutocompleteSpan[0];
-                    host.editing = false;
+                    this.spans = new UrlPreviewSpan[0];
+                    host.setReplacing(false);
                 }
                 return;
             }
@@ -58,15 +58,15 @@ public final class SpanAutocompleteWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         if (count > 0 && sequence instanceof Spanned) {
             UrlUnfurler host = this.host;
-            if (!host.editing && !host.suspended) {
+            if (!host.getReplacing() && !host.getEnabled()) {
                 this.insertIndex = start;
                 // Spans overlapping start to start+count are captured. For example, start 5 and
                 // count 3 captures spans touching 5..8.
-                spans = ((Spanned) sequence).getSpans(start, count + start, AutocompleteSpan.class);
+                spans = ((Spanned) sequence).getSpans(start, count + start, UrlPreviewSpan.class);
                 return;
             }
         }
-        spans = new AutocompleteSpan[0];
+        spans = new UrlPreviewSpan[0];
     }
 
     @Override

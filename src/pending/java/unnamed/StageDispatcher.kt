@@ -1,150 +1,93 @@
 package unnamed
 
 import java.time.ZoneId
-import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Transforms or filters each collected value according to [stageIndex] and forwards the result to [delegate].
  */
 class StageDispatcher(
-    @JvmField val delegate: SuspendAction3,
+    @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val stageIndex: Byte
-) : SuspendAction3 {
+) : FlowCollector<Any?> {
     // Always selects stage 19
     @Suppress("UNUSED_PARAMETER")
-    constructor(delegate: SuspendAction3, flow: ObjectSaveFlow) : this(delegate, 19)
+    constructor(delegate: FlowCollector<Any?>, flow: ObjectSaveFlow) : this(delegate, 19)
 
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Stages that cast throw ClassCastException on a value of the wrong type, while the stages
         // that use `is` checks drop such values silently.
         when (stageIndex) {
-            0.toByte() -> {
-                val offset = (value as PointerOffset).packedValue
-                var height: DimensionValue = DimensionDefaults.fallback
-                val maybeSize: SizeSpec? = if (offset == 9205357640488583168L) {
-                    // Both packed components are NaN
-                    SizeSpec.Unspecified
-                } else if (PointerOffset.x(offset) >= 0.5f && PointerOffset.y(offset) >= 0.5f) {
-                    // Only offsets with both components at least 0.5 produce a size, and NaN fails
-                    // this check, so smaller offsets emit nothing.
-                    val x = PointerOffset.x(offset)
-                    // An infinite component keeps the fallback dimension; otherwise it rounds half
-                    // up, so 10.5 becomes 11.
-                    val width: DimensionValue =
-                        if (!x.isInfinite() && !x.isNaN()) FixedDimension(PointerOffset.x(offset).roundToInt()) else height
-                    val y = PointerOffset.y(offset)
-                    if (!y.isInfinite() && !y.isNaN()) {
-                        height = FixedDimension(PointerOffset.y(offset).roundToInt())
-                    }
-                    SizeSpec(width, height)
-                } else {
-                    null
-                }
-                if (maybeSize != null) delegate.collect(maybeSize)
-            }
-
-            // toInt truncates, so 0.9 maps to false; zero and negative counts also give false.
-            1.toByte() -> delegate.collect((value as Number).toInt() > 0)
-            2.toByte() -> delegate.collect((value as Number).toInt() > 0)
+            1.toByte() -> delegate.emit((value as Number).toInt() > 0)
+            2.toByte() -> delegate.emit((value as Number).toInt() > 0)
 
             3.toByte() -> {
                 val filtered = (value as List<*>).filter { (it as FilterableItem).isActive }
-                delegate.collect(filtered)
+                delegate.emit(filtered)
             }
 
-            4.toByte() -> if (value is LoadedState) delegate.collect(value)
-            5.toByte() -> if (value is UiEffect) delegate.collect(value)
+            4.toByte() -> if (value is LoadedState) delegate.emit(value)
+            5.toByte() -> if (value is UiEffect) delegate.emit(value)
 
             6.toByte() -> {
-                if (!(value as PendingEvent).handled) delegate.collect(value)
+                if (!(value as PendingEvent).handled) delegate.emit(value)
             }
 
             7.toByte() -> {
                 val coords = value as SelectionState
-                delegate.collect(coords.enabled && (coords.selectAll || !coords.items.isEmpty()))
+                delegate.emit(coords.enabled && (coords.selectAll || !coords.items.isEmpty()))
             }
 
-            8.toByte() -> {
-                val rectPacked = (value as PackedConstraints).packedValue
-                var height: DimensionValue = DimensionDefaults.fallback
-                // The two low bits decide how many bits each stored maximum takes
-                val mode = (3L and rectPacked).toInt()
-                // Maps the two-bit mode to a field shift of 0, 2, 3 or 5; for example, mode 2
-                // gives shift 3, so the width maximum takes 16 bits from bit 33 and the height
-                // maximum takes 15 bits from bit 49.
-                val shift = ((mode and 2) shr 1) * 3 + ((mode and 1) shl 1)
-                // If either stored maximum field equals 1, nothing is emitted for this value.
-                val size = if ((((rectPacked shr 33).toInt() and ((1 shl (shift + 13)) - 1)) - 1 == 0)
-                    or (((rectPacked shr (shift + 46)).toInt() and ((1 shl (18 - shift)) - 1)) - 1 == 0)
-                ) {
-                    null
-                } else {
-                    val width: DimensionValue =
-                        if (PackedConstraints.hasBoundedWidth(rectPacked)) FixedDimension(PackedConstraints.maxWidth(rectPacked)) else height
-                    if (PackedConstraints.hasBoundedHeight(rectPacked)) {
-                        height = FixedDimension(PackedConstraints.maxHeight(rectPacked))
-                    }
-                    SizeSpec(width, height)
-                }
-                if (size != null) delegate.collect(size)
-            }
-
-            9.toByte() -> {
-                when (val state = value as StoreState) {
-                    is ReadFailure -> throw state.error
-                    is StoreData -> delegate.collect(state.value)
-                    is StoreUninitialized, is StoreClosed, is StoreReading ->
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-            }
-
-            10.toByte() -> if ((value as ActionType) == ActionType.PrimaryAction) delegate.collect(value)
+            10.toByte() -> if ((value as ActionType) == ActionType.PrimaryAction) delegate.emit(value)
 
             11.toByte() -> {
                 // Used only to check the type; a non-triple throws before Unit is sent.
-                value as ValueTriple
-                delegate.collect(Unit)
+                value as Triple<*, *, *>
+                delegate.emit(Unit)
             }
 
             12.toByte() -> {
-                if (value != null) delegate.collect(value)
+                if (value != null) delegate.emit(value)
             }
 
-            13.toByte() -> if (value is UiCommand) delegate.collect(value)
+            13.toByte() -> if (value is UiCommand) delegate.emit(value)
 
             14.toByte() -> {
                 val state = FlagChanged(value as Boolean)
-                delegate.collect(state)
+                delegate.emit(state)
             }
 
             15.toByte() -> {
                 val state = ToggleChanged(value as Boolean)
-                delegate.collect(state)
+                delegate.emit(state)
             }
 
             16.toByte() -> {
                 // Used only to check the type; any TriggerEvent becomes a plain Unit signal.
                 value as TriggerEvent
-                delegate.collect(Unit)
+                delegate.emit(Unit)
             }
 
             17.toByte() -> {
-                if (!(value as PendingEvent).handled) delegate.collect(value)
+                if (!(value as PendingEvent).handled) delegate.emit(value)
             }
 
             18.toByte() -> {
                 val state = value as ScreenState
-                delegate.collect(state.busy)
+                delegate.emit(state.busy)
             }
 
             19.toByte() -> {
                 val state = SavingChanged(value as Boolean)
-                delegate.collect(state)
+                delegate.emit(state)
             }
 
             20.toByte() -> {
                 val state = SwitchChanged(value as Boolean)
-                delegate.collect(state)
+                delegate.emit(state)
             }
 
             21.toByte() -> {
@@ -153,7 +96,7 @@ class StageDispatcher(
                 val loaded = state as? LoadedState
                 // The filter is the first element of the loaded triple and the logs are the third;
                 // while not loaded, the default filter UI and an empty row list are sent.
-                val filter = (loaded?.data as ValueTriple?)?.first as LogFilter?
+                val filter = (loaded?.data as Triple<*, *, *>?)?.first as LogFilter?
                 val filterUi = if (filter != null) {
                     val level = LogFormatting.levelBadge(filter.level)
                     val query = PlainLabel(filter.query)
@@ -166,20 +109,15 @@ class StageDispatcher(
                 } else {
                     LogFilterUi()
                 }
-                val logs = (loaded?.data as ValueTriple?)?.third as List<*>?
+                val logs = (loaded?.data as Triple<*, *, *>?)?.third as List<*>?
                 val rows = logs?.map {
                     val log = it as LogEntry
                     val id = log.id
                     val level = log.level
                     val badge = LogFormatting.levelBadge(level)
-                    val builder = StyledTextBuilder()
+                    val builder = AnnotatedString.Builder()
                     // Bold applies only to the timestamp, level and tag prefix.
-                    val styleIndex = builder.pushStyle(
-                        TextSpanStyle(
-                            0L, 0L, FontWeightSpec.bold, null, null, null, null, 0L, null, null, null, 0L,
-                            null, null, 65531
-                        )
-                    )
+                    val styleIndex = builder.pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                     try {
                         builder.append(
                             String.format(
@@ -196,51 +134,51 @@ class StageDispatcher(
                     }
                     // The message is appended after the pop, so it stays unstyled.
                     builder.append(log.message)
-                    LogRow(id, badge, StyledLabel(builder.build()))
+                    LogRow(id, badge, StyledLabel(builder.toAnnotatedString()))
                 } ?: emptyList()
-                delegate.collect(LogScreenState(loading, filterUi, rows, 2))
+                delegate.emit(LogScreenState(loading, filterUi, rows, 2))
             }
 
             22.toByte() -> {
                 val sanitizedValue = (value as String).trim()
-                delegate.collect(sanitizedValue)
+                delegate.emit(sanitizedValue)
             }
 
             23.toByte() -> {
                 val t = value as String
                 // Only empty strings pass; non-empty text is dropped.
-                if (t.isEmpty()) delegate.collect(t)
+                if (t.isEmpty()) delegate.emit(t)
             }
 
             24.toByte() -> {
                 val iteratorIndex = (value as Number).toInt()
                 // A negative or out-of-range index falls back to Tasks instead of throwing.
                 val activeCategory = TaskCategory.entries.getOrElse(iteratorIndex) { TaskCategory.Tasks }
-                delegate.collect(activeCategory)
+                delegate.emit(activeCategory)
             }
 
             25.toByte() -> {
                 val sanitizedValue = (value as String).trim()
-                delegate.collect(sanitizedValue)
+                delegate.emit(sanitizedValue)
             }
 
             26.toByte() -> {
                 val sortIndex = (value as Number).toInt()
                 // A negative or out-of-range index falls back to the default order.
                 val sortOrder = SortOrder.entries.getOrElse(sortIndex) { SortOrder.defaultOrder() }
-                delegate.collect(sortOrder)
+                delegate.emit(sortOrder)
             }
 
             27.toByte() -> {
                 val tags = (value as List<*>).map { (it as TagEntry).tag }
-                delegate.collect(tags)
+                delegate.emit(tags)
             }
 
-            28.toByte() -> if (value is UiSignal) delegate.collect(value)
+            28.toByte() -> if (value is UiSignal) delegate.emit(value)
 
             else -> {
                 // Any stage index not listed above behaves like stage 4.
-                if (value is LoadedState) delegate.collect(value)
+                if (value is LoadedState) delegate.emit(value)
             }
         }
     }

@@ -8,12 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs one of a fixed set of actions on a single MutableState, chosen by kind. Each action either
  * writes the state and returns Unit.INSTANCE, or reads the state and returns a value.
  */
-public final class StateAction implements ThunkSupplier {
+public final class StateAction implements Function0 {
     public final byte kind;
     public final MutableState state;
 
@@ -55,26 +60,6 @@ public final class StateAction implements ThunkSupplier {
             case 7:
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 8: {
-                NodeCoordinates coordinates = (NodeCoordinates) mutableState.getValue();
-                if (coordinates != null) {
-                    return coordinates;
-                }
-                // A null value is reported through Checks.failWith and Failures.raise instead of
-                // being returned.
-                Checks.failWith("Required value was null.");
-                Failures.raise();
-                return obj;
-            }
-            case 9: {
-                NodeCoordinates coordinates = (NodeCoordinates) mutableState.getValue();
-                if (coordinates != null) {
-                    return coordinates;
-                }
-                Checks.failWith("Required value was null.");
-                Failures.raise();
-                return obj;
-            }
             case 10:
                 // This is the only case that checks the state for null, and it returns null in
                 // that case.
@@ -105,17 +90,11 @@ public final class StateAction implements ThunkSupplier {
             case 17:
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 18:
-                return new MapperHolder((Mapper) mutableState.getValue());
-            case 19:
-                return (LazyListItemProvider) ((ThunkSupplier) mutableState.getValue()).invoke();
-            case 20:
-                return new ComposeScope((Mapper) mutableState.getValue());
             case 21:
                 // accepted when it is an http(s) web URL or passes isMailtoEmail
-                ScreenContext screenContext = (ScreenContext) mutableState.getValue();
+                TextFieldValue screenContext = (TextFieldValue) mutableState.getValue();
                 screenContext.getClass();
-                String url = screenContext.input.text;
+                String url = screenContext.getText();
                 url.getClass();
                 boolean matches = false;
                 try {
@@ -123,27 +102,27 @@ public final class StateAction implements ThunkSupplier {
                     uri.getClass();
                     // The web URL pattern is tried only for an http or https scheme. Any other
                     // scheme is left to the mailto check.
-                    if (CollectionUtils3.contains(CollectionUtils.listOf("http", "https"), uri.getScheme())) {
+                    if (CollectionsKt.contains(CollectionsKt.listOf("http", "https"), uri.getScheme())) {
                         matches = Patterns.WEB_URL.matcher(url).matches();
                     }
                 } catch (Exception unused) {
                     // A parse failure counts as no match, so the mailto check decides.
                     matches = false;
                 }
-                if (matches || ComposeUtils2.isMailtoEmail(((ScreenContext) mutableState.getValue()).input.text)) {
+                if (matches || ComposeUtils2Kt.isMailtoEmail(((TextFieldValue) mutableState.getValue()).getText())) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 22:
                 // four dot-separated parts, each a number from 0 to 255
-                List parts = StringBlankUtils.split(((ScreenContext) mutableState.getValue()).input.text, new String[]{"."}, 6);
+                List parts = StringsKt.split(((TextFieldValue) mutableState.getValue()).getText(), new String[]{"."}, false, 0);
                 if (parts.size() == 4) {
                     if (!parts.isEmpty()) {
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
-                            MatchResult matchResult = new MatchResult(0, 255, 1);
+                            IntRange matchResult = new IntRange(0, 255);
                             String str = (String) it.next();
-                            Integer num = StringSuffixUtils.parseIntOrNull(str);
+                            Integer num = StringsKt.toIntOrNull(str);
                             // A part that parseIntOrNull cannot turn into a number gives null,
                             // which ends the loop with false.
                             if (num != null && matchResult.contains(num.intValue())) {
@@ -161,7 +140,7 @@ public final class StateAction implements ThunkSupplier {
                 return Boolean.valueOf(z);
             case 23:
                 // Only empty text fails, so whitespace alone counts as present.
-                if (((ScreenContext) mutableState.getValue()).input.text.length() > 0) {
+                if (((TextFieldValue) mutableState.getValue()).getText().length() > 0) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class StatusViewModel extends BaseViewModel {
-    public final StatusDataSource dataSource;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-    public StatusViewModel(StatusDataSource dataSource) {
+public final class StatusViewModel extends BaseViewModel {
+    public final SessionTokens dataSource;
+
+    public StatusViewModel(SessionTokens dataSource) {
         // Starts with an empty list state and launches a suspend block in the view-model scope
         // during construction.
-        super(new ListState(CollectionUtils.emptyList()));
+        super(new DropdownPage(CollectionsKt.emptyList()));
         this.dataSource = dataSource;
-        AppUtils.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendBlocks((byte) 15, null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte) 15, this));
     }
 }

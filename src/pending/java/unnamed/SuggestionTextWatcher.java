@@ -2,6 +2,11 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Patterns;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -21,21 +26,21 @@ public final class SuggestionTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Acts only when the text really changed, a single edit inserted more than 12 characters,
         // and the controller is not replacing text.
-        if (!ComposeUtils.equalsNullSafe(s.toString(), this.previousText) && this.count > 12 && !this.controller.replacing) {
+        if (!Intrinsics.areEqual(s.toString(), this.previousText) && this.count > 12 && !this.controller.getReplacing()) {
             // start and count come from onTextChanged. For example, start 5 and count 20 take
             // characters 5 to 24 of the new text.
             String substring = s.toString().substring(start, count + start);
-            ConfigPair urlDetector = (ConfigPair) this.controller.service;
-            List builder = ListBuilders.createListBuilder();
-            Matcher matcher = UrlPatterns.urlPattern.matcher(substring);
+            ConfigPair urlDetector = (ConfigPair) this.controller.getService();
+            List builder = CollectionsKt.createListBuilder();
+            Matcher matcher = Patterns.WEB_URL.matcher(substring);
             while (matcher.find()) {
                 String group = matcher.group();
-                UrlBuilder concatAddresses = urlDetector.settings;
+                UrlBuilder concatAddresses = urlDetector.urlBuilder;
                 String concatAddresses2 = group;
                 // Keeps only matches that start with the configured prefix. A match that is
                 // exactly the prefix has no next character and is kept.
-                if (StringSuffixUtils.startsWith(concatAddresses2, concatAddresses.getUrlPrefix(), false)) {
-                    Character nextChar = StringBlankUtils.charAtOrNull(concatAddresses.getUrlPrefix().length(), concatAddresses2);
+                if (StringsKt.startsWith(concatAddresses2, concatAddresses.baseUrl(), false)) {
+                    Character nextChar = StringsKt.getOrNull(concatAddresses2, concatAddresses.baseUrl().length());
                     if (nextChar != null) {
                         char charValue = nextChar.charValue();
                         // Skip matches where the prefix is followed by anything but a path, query or fragment start
@@ -46,9 +51,9 @@ public final class SuggestionTextWatcher implements TextWatcher {
                     builder.add(concatAddresses2);
                 }
             }
-            List matchedUrls = ListBuilders.build(builder);
+            List matchedUrls = CollectionsKt.build(builder);
             // The list may be empty. It is still handed to the background coroutine.
-            CoroutineLauncher.launch((Callback2) this.controller.scope, null, null, new BackgroundActionCoroutine(matchedUrls, this.controller, null, (byte) 24), 3);
+            Slice5AppBridgesKt.launchUnfurl(this.controller, matchedUrls);
         }
     }
 

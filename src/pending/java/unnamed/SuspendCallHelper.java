@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import org.koin.java.KoinJavaComponent;
 
 public final class SuspendCallHelper {
 
     public static Object callAndAwait(DirectUpload directUpload,
-                                      SendMessageJob job) {
-        ScopeRef scope = StateFlowUtils.defaultScope();
-        Object result = ((AttachmentRepository) CommonUtils.resolve(Registry.instance, AttachmentRepository.class, scope, null, null))
-                .upload(
+                                      Continuation<? super Unit> job) {
+        Object result = ((AttachmentRepository) KoinJavaComponent.get(AttachmentRepository.class))
+                .uploadFile(
                         directUpload.apiUrl,
                         directUpload.fileName,
                         directUpload.contentType,
@@ -17,7 +19,7 @@ public final class SuspendCallHelper {
                 );
         // The suspension marker is passed back unchanged so the caller suspends; any completed
         // upload result is replaced by Unit.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the task's suspending call. It stores the resumed value in result and re-enters
  * execute with itself, so the task resumes from label.
  */
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingTask owner;
     public Object result;
 
-    public SuspendContinuation(SuspendingTask task, Continuation3 continuation3) {
+    public SuspendContinuation(SuspendingTask task, Continuation<Object> continuation3) {
         super(continuation3);
         this.owner = task;
     }

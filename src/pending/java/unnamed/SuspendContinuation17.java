@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendLambdaTask logoutState;
 
-    public SuspendContinuation17(Continuation2 continuation2) {
+    public SuspendContinuation17(Continuation<Object> continuation2) {
         super(continuation2);
     }
 
@@ -15,6 +18,6 @@ public final class SuspendContinuation17 extends Continuation3 {
         // The sign bit in label marks a resumed call. invokeWithRetry gets null arguments and this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return TaskRunnerKt.invokeWithRetry(null, null, this);
+        return ViewHelpers2Kt.invokeWithRetry(null, null, this);
     }
 }

@@ -41,13 +41,6 @@ class SuspendInvokeWrapper(private val kind: Byte, private val block: Any) : sus
                     )
                 )
             }
-            5.toByte() -> {
-                // Kind 5 emits nothing; it executes the request, validates the response against
-                // the list held in block, and returns the call.
-                val call = (receiver as SendScope).sender.execute(value as AuthRequestBuilder)
-                validateResponse(block as List<Any?>, call.response())
-                return call
-            }
             else -> {
                 val collector = receiver as FlowCollector<Any?>
                 // The GroupMatches marker is emitted before the handler's result, so collectors
@@ -56,7 +49,7 @@ class SuspendInvokeWrapper(private val kind: Byte, private val block: Any) : sus
                 collector.emit((block as ErrorHandler).handle(value as List<Any?>))
             }
         }
-        // All emitting branches finish with Unit; only kind 5 returns a value of its own.
+        // All branches finish with Unit.
         return Unit
     }
 }

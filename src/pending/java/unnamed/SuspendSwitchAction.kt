@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SuspendSwitchAction(
-    private val delegate: GuardedFlow,
+    private val delegate: Flow<Any?>,
     private val kind: Byte,
-) : SuspendAction2 {
-    override suspend fun handle(collector: oc3<Any?>) {
-        // Any kind other than 0 falls through to CollectorStage.
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Any kind other than 0 falls through to stage 10.
         when (kind) {
-            0.toByte() -> delegate.handle(StageDispatcher(collector, 4))
-            else -> delegate.handle(CollectorStage(collector, 10))
+            0.toByte() -> delegate.collect(StageDispatcher(collector, 4))
+            else -> delegate.collect(StageDispatcher(collector, 10))
         }
     }
 }

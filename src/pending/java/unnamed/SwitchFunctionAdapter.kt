@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.viewModelScope
+
 import java.lang.Class
 import kotlin.jvm.functions.Function3
-import android.view.View
-import androidx.compose.ui.platform.AndroidComposeView
 import com.evberio.bc4.feature.signup.ui.SignupCustomerFragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -15,28 +18,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (this.selector.toInt()) {
-            0 -> { return (receiver as ProjectsRepository).getActiveProjects(p1 as RouteRequest, p2 as String, p3 as yt1) }
-            1 -> {
-                var result: Boolean? = null
-                // The drag only starts when p1 is null. Otherwise y46.b() runs and the result
-                // stays null.
-                if (p1 == null) {
-                    val size: Long = (p2 as lm8).a
-                    val drawDecoration = p3 as am3
-                    val view: View = receiver as AndroidComposeView
-                    val resources = view.context.resources
-                    // Density and font scale come from the view's current resources, so the shadow
-                    // follows display or font-size changes made before this call.
-                    val density = resources.displayMetrics.density
-                    val fontScale = resources.configuration.fontScale
-                    val shadowDensity = fc2(density, fontScale)
-                    val shadowBuilder = yk1(shadowDensity, size, drawDecoration)
-                    result = vh.a.a(view, null, shadowBuilder)
-                } else {
-                    y46.b()
-                }
-                return result
-            }
+            0 -> { return (receiver as ProjectsRepository).getActiveProjects(p1 as RouteRequest, p2 as String, p3 as Continuation<Any?>) }
             2 -> {
                 val profile = p1 as UserProfile
                 val update = p2 as ProfileUpdate
@@ -44,7 +26,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val viewModel = receiver as CommentsViewModel
                 // Selectors 2 and 7 build the same task and differ only in its final int, 1 versus
                 // 0. Selectors 4 and 5 differ the same way.
-                hs3.v0(f9a.a(viewModel), null, null, ProfileTask(viewModel, profile, update, text, null, 1), 3)
+                viewModel.viewModelScope.launch(block = ProfileTask(viewModel, profile, update, text, null, 1))
                 return Unit
             }
             3 -> {
@@ -52,7 +34,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val update = p2 as ProfileUpdate
                 val bucketId = p3 as BucketId
                 val viewModel = receiver as CommentsViewModel
-                hs3.v0(f9a.a(viewModel), null, null, ViewModelTask(viewModel, profile, update, bucketId, null, 22), 3)
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, profile, update, bucketId, null, 22))
                 return Unit
             }
             4 -> {
@@ -60,7 +42,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val consent = p2 as ConsentState
                 val flag = p3 as Boolean
                 val viewModel = receiver as CommentsViewModel
-                hs3.v0(f9a.a(viewModel), null, null, BucketTask(viewModel, bucketId, consent, flag, null, 0), 3)
+                viewModel.viewModelScope.launch(block = BucketTask(viewModel, bucketId, consent, flag, null, 0))
                 return Unit
             }
             5 -> {
@@ -68,7 +50,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val consent = p2 as ConsentState
                 val flag = p3 as Boolean
                 val viewModel = receiver as CommentsViewModel
-                hs3.v0(f9a.a(viewModel), null, null, BucketTask(viewModel, bucketId, consent, flag, null, 1), 3)
+                viewModel.viewModelScope.launch(block = BucketTask(viewModel, bucketId, consent, flag, null, 1))
                 return Unit
             }
             6 -> {
@@ -76,7 +58,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val field = p2 as ProfileField
                 val value = p3 as FieldValue
                 val viewModel = receiver as CommentsViewModel
-                hs3.v0(f9a.a(viewModel), null, null, ViewModelTask(viewModel, bucketId, field, value, null, 23), 3)
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, bucketId, field, value, null, 23))
                 return Unit
             }
             7 -> {
@@ -84,11 +66,11 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val update = p2 as ProfileUpdate
                 val text = p3 as String
                 val viewModel = receiver as CommentsViewModel
-                hs3.v0(f9a.a(viewModel), null, null, ProfileTask(viewModel, profile, update, text, null, 0), 3)
+                viewModel.viewModelScope.launch(block = ProfileTask(viewModel, profile, update, text, null, 0))
                 return Unit
             }
-            8 -> { return (receiver as ProjectsRepository).getBubbleUps(p1 as RouteRequest, p2 as String, p3 as yt1) }
-            9 -> { return (receiver as ProjectsRepository).getBubbleUps(p1 as RouteRequest, p2 as String, p3 as yt1) }
+            8 -> { return (receiver as ProjectsRepository).getBubbleUps(p1 as RouteRequest, p2 as String, p3 as Continuation<Any?>) }
+            9 -> { return (receiver as ProjectsRepository).getBubbleUps(p1 as RouteRequest, p2 as String, p3 as Continuation<Any?>) }
             10 -> {
                 p1 as Throwable
                 p3 as vv1
@@ -102,7 +84,7 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 receiver as iq0
                 throw NullPointerException()
             }
-            12 -> { return (receiver as ProjectsRepository).getPeople(p1 as RouteRequest, p2 as String, p3 as yt1) }
+            12 -> { return (receiver as ProjectsRepository).getPeople(p1 as RouteRequest, p2 as String, p3 as Continuation<Any?>) }
             13 -> {
                 // Accepting any Number lets an Int or a Long arrive as the time.
                 val time: Long = (p1 as Number).toLong()
@@ -128,11 +110,11 @@ class SwitchFunctionAdapter(argumentCount: Int, thisRef: Any?, rcvrKType: Class<
                 val text: String = p2 as String
                 val flag: Boolean = p3 as Boolean
                 val model = receiver as BubbleScreenModel
-                hs3.v0(f9a.a(model), null, null, BubbleUpTask(model, time, text, flag, null), 3)
+                model.viewModelScope.launch(block = BubbleUpTask(model, time, text, flag, null))
                 return Unit
             }
-            15 -> { return (receiver as ProjectsRepository).getInactiveProjects(p1 as RouteRequest, p2 as String, p3 as yt1) }
-            16 -> { return (receiver as ProjectsRepository).getActiveProjects(p1 as RouteRequest, p2 as String, p3 as yt1) }
+            15 -> { return (receiver as ProjectsRepository).getInactiveProjects(p1 as RouteRequest, p2 as String, p3 as Continuation<Any?>) }
+            16 -> { return (receiver as ProjectsRepository).getActiveProjects(p1 as RouteRequest, p2 as String, p3 as Continuation<Any?>) }
             else -> {
                 val fullName = p1 as String
                 val emailAddress = p2 as String

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.Unit;
 
 /**
- * One Mapper whose behaviour is picked by kind. Each case casts the five slots to fixed types, so
+ * One Function1 whose behaviour is picked by kind. Each case casts the five slots to fixed types, so
  * every constructor must put each argument in the slot its case reads. The typed constructors fill
  * slots out of parameter order.
  */
-public final class SwitchLambda3 implements Mapper {
+public final class SwitchLambda3 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -37,7 +43,7 @@ public final class SwitchLambda3 implements Mapper {
         this.fourth = loadRequest;
     }
 
-    public SwitchLambda3(String str, CoroutineScope coroutineScope, RequestCoalescer requestCoalescer, LengthForm lengthForm, ThunkSupplier thunkSupplier) {
+    public SwitchLambda3(String str, CoroutineScope coroutineScope, RequestCoalescer requestCoalescer, LengthForm lengthForm, Function0 thunkSupplier) {
         this.kind = (byte) 6;
         this.third = str;
         this.first = coroutineScope;
@@ -46,16 +52,8 @@ public final class SwitchLambda3 implements Mapper {
         this.fifth = thunkSupplier;
     }
 
-    public SwitchLambda3(PopupLayout popupLayout, ThunkSupplier thunkSupplier, PopupConfig popupConfig, String str, LayoutDirection layoutDirection) {
-        this.kind = (byte) 2;
-        this.first = popupLayout;
-        this.second = thunkSupplier;
-        this.fourth = popupConfig;
-        this.third = str;
-        this.fifth = layoutDirection;
-    }
 
-    public SwitchLambda3(ValueStateHolder valueStateHolder, UrlTemplate urlTemplate, MutableState mutableState, MutableState mutableState2, Mapper mapper) {
+    public SwitchLambda3(ValueStateHolder valueStateHolder, UrlTemplate urlTemplate, MutableState mutableState, MutableState mutableState2, Function1 mapper) {
         this.kind = (byte) 9;
         this.first = valueStateHolder;
         this.second = urlTemplate;
@@ -80,40 +78,9 @@ public final class SwitchLambda3 implements Mapper {
                 // receives.
                 resultHolder.result = dataSource.load(loadKey, requestKey, new TaggedDispatcher(resultState, (byte) 0));
                 return new ActionRunnable2(resultHolder, (byte) 0);
-            case 1:
-                ScreenContext screenContext = (ScreenContext) this.first;
-                ModelHolder modelHolder = (ModelHolder) this.second;
-                ImeSettings imeSettings = (ImeSettings) this.third;
-                ContextMenuActions contextMenuActions = (ContextMenuActions) this.fourth;
-                ActionCallback actionCallback = (ActionCallback) this.fifth;
-                EditorInputHost editorInputHost = (EditorInputHost) obj;
-                ScreenModel screenModel = modelHolder.model;
-                editorInputHost.textState = screenContext;
-                editorInputHost.imeSettings = imeSettings;
-                editorInputHost.onCommand = contextMenuActions;
-                editorInputHost.onAction = actionCallback;
-                // A null model leaves the listener, the selection callback and the composition
-                // callback all null.
-                editorInputHost.editorListener = screenModel != null ? screenModel.listener : null;
-                editorInputHost.selectionCallback = screenModel != null ? screenModel.callback : null;
-                if (screenModel != null) {
-                    readModifyWriteSource = (ReadModifyWriteSource) CertificateUtils.find(screenModel, SharedKeys.STATE_KEY);
-                }
-                editorInputHost.compositionCallback = readModifyWriteSource;
-                return Unit.INSTANCE;
-            case 2:
-                PopupLayout popupLayout = (PopupLayout) this.first;
-                ThunkSupplier thunkSupplier = (ThunkSupplier) this.second;
-                PopupConfig popupConfig = (PopupConfig) this.fourth;
-                String tag = (String) this.third;
-                LayoutDirection layoutDirection = (LayoutDirection) this.fifth;
-                CallScope popupScope = (CallScope) obj;
-                popupLayout.I.addView(popupLayout, popupLayout.J);
-                popupLayout.n(thunkSupplier, popupConfig, tag, layoutDirection);
-                return new ActionRunnable2(popupLayout, (byte) 2);
             case 3:
                 ItemSpec itemSpec = (ItemSpec) this.first;
-                Mapper mapper = (Mapper) this.second;
+                Function1 mapper = (Function1) this.second;
                 ItemId itemId = (ItemId) this.third;
                 CursorSetter cursorSetter = (CursorSetter) this.fourth;
                 MutableState pickerVisible = (MutableState) this.fifth;
@@ -129,11 +96,11 @@ public final class SwitchLambda3 implements Mapper {
                 return Unit.INSTANCE;
             case 4:
                 long longValue = ((Long) obj).longValue();
-                ThunkSupplier onZero = (ThunkSupplier) this.first;
-                ThunkSupplier onOne = (ThunkSupplier) this.second;
-                ThunkSupplier onFourOrFive = (ThunkSupplier) this.third;
-                ThunkSupplier onSix = (ThunkSupplier) this.fourth;
-                ThunkSupplier afterAction = (ThunkSupplier) this.fifth;
+                Function0 onZero = (Function0) this.first;
+                Function0 onOne = (Function0) this.second;
+                Function0 onFourOrFive = (Function0) this.third;
+                Function0 onSix = (Function0) this.fourth;
+                Function0 afterAction = (Function0) this.fifth;
                 // Values 4 and 5 share a handler. Any other value calls no handler, but
                 // afterAction always runs.
                 if (longValue == 0) {
@@ -159,21 +126,21 @@ public final class SwitchLambda3 implements Mapper {
                 // The toggle flips before the launch, so it changes even if the coroutine never
                 // runs.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                CoroutineLauncher.launch(coroutineScope, null, null, new LoadCoroutine(renderContext, intValue, matchResult, loadRequest, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(renderContext, intValue, matchResult, loadRequest, null, (byte) 1));
                 return Unit.INSTANCE;
             case 6:
                 String pendingKey = (String) this.third;
                 CoroutineScope requestCoroutineScope = (CoroutineScope) this.first;
                 RequestCoalescer requestCoalescer = (RequestCoalescer) this.second;
                 LengthForm lengthForm = (LengthForm) this.fourth;
-                ThunkSupplier onComplete = (ThunkSupplier) this.fifth;
+                Function0 onComplete = (Function0) this.fifth;
                 CallScope requestScope = (CallScope) obj;
                 requestScope.getClass();
                 ValueHolder valueHolder = new ValueHolder();
                 // A non-null key starts a request and stores its job in valueHolder. A null key
                 // cancels the current request instead, and valueHolder stays empty.
                 if (pendingKey != null) {
-                    valueHolder.value = CoroutineLauncher.launch(requestCoroutineScope, null, null, new BackgroundActionCoroutine(requestCoalescer, pendingKey, lengthForm, onComplete, null, (byte) 13), 3);
+                    valueHolder.value = BuildersKt.launch(requestCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine(requestCoalescer, pendingKey, lengthForm, onComplete, null, (byte) 13));
                 } else {
                     PendingRequest pendingRequest = (PendingRequest) requestCoalescer.current.getValue();
                     if (pendingRequest != null) {
@@ -181,39 +148,12 @@ public final class SwitchLambda3 implements Mapper {
                     }
                 }
                 return new ActionRunnable2(valueHolder, (byte) 11);
-            case 7:
-                FlingController flingController = (FlingController) this.first;
-                ValueHolder stepHolder = (ValueHolder) this.second;
-                FloatHolder floatHolder = (FloatHolder) this.third;
-                NestedFlingController nestedFlingController = (NestedFlingController) this.fourth;
-                BooleanHolder booleanHolder = (BooleanHolder) this.fifth;
-                float floatValue = ((Float) obj).floatValue();
-                boolean stepped = true;
-                // Without a step, returns false and leaves every holder untouched.
-                FlingStep step = FlingController.reduceFlow(flingController.flingScope);
-                if (step != null) {
-                    AxisTrackers axisTrackers = flingController.axisAnimators;
-                    long timeMillis = step.timeMillis;
-                    long packedOffset = step.offset;
-                    // The offset packs x in the high 32 bits and y in the low 32 bits.
-                    ((AxisVelocityTracker) axisTrackers.horizontal).addPoint(timeMillis, Float.intBitsToFloat((int) (packedOffset >> 32)));
-                    ((AxisVelocityTracker) axisTrackers.vertical).addPoint(timeMillis, Float.intBitsToFloat((int) (packedOffset & 0xffffffffL)));
-                    // The new step is merged into the running one. booleanHolder becomes true when
-                    // the resulting value differs from the given float.
-                    FlingStep merged = ((FlingStep) stepHolder.value).merge(step);
-                    stepHolder.value = merged;
-                    floatHolder.value = nestedFlingController.toRelevantFloat(nestedFlingController.reverseOffset(merged.offset));
-                    booleanHolder.value = !LogTagUtils.isZero(floatHolder.value - floatValue);
-                } else {
-                    stepped = false;
-                }
-                return Boolean.valueOf(stepped);
             case 8:
-                Mapper clickHandler = (Mapper) this.first;
-                Mapper scrollHandler = (Mapper) this.second;
-                Mapper dismissHandler = (Mapper) this.third;
-                Mapper selectHandler = (Mapper) this.fourth;
-                Renderable renderable = (Renderable) this.fifth;
+                Function1 clickHandler = (Function1) this.first;
+                Function1 scrollHandler = (Function1) this.second;
+                Function1 dismissHandler = (Function1) this.third;
+                Function1 selectHandler = (Function1) this.fourth;
+                Function3 renderable = (Function3) this.fifth;
                 RenderEvent renderEvent = (RenderEvent) obj;
                 renderEvent.getClass();
                 if (renderEvent instanceof ClickEvent) {
@@ -238,7 +178,7 @@ public final class SwitchLambda3 implements Mapper {
                 UrlTemplate urlTemplate = (UrlTemplate) this.second;
                 MutableState pendingState = (MutableState) this.fifth;
                 MutableState logoutState = (MutableState) this.third;
-                Mapper onResult = (Mapper) this.fourth;
+                Function1 onResult = (Function1) this.fourth;
                 String segment = (String) obj;
                 segment.getClass();
                 pendingState.setValue(null);
@@ -255,52 +195,13 @@ public final class SwitchLambda3 implements Mapper {
                     logoutState.setValue(null);
                 }
                 return Unit.INSTANCE;
-            case 10:
-                ZoomState zoomState = (ZoomState) this.first;
-                TextMeasurer textMeasurer = (TextMeasurer) this.second;
-                ScreenContext textContext = (ScreenContext) this.third;
-                LayoutHolder layoutHolder = (LayoutHolder) this.fourth;
-                MotionSpec motionSpec = (MotionSpec) this.fifth;
-                CanvasScope drawScope = (CanvasScope) obj;
-                drawScope.prepare();
-                float alpha = zoomState.zoom.current();
-                // Zero alpha draws nothing.
-                if (alpha != 0.0f) {
-                    int offset = textMeasurer.toOffset((int) (textContext.size >> 32));
-                    TextLayoutInfo layout = layoutHolder.getLayout();
-                    FloatRect boundingBox = layout != null ? layout.paragraphs.getBoundingBox(offset) : new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
-                    // The stroke is 2 dp floored to whole pixels, at least 1. For example, density
-                    // 2.625 gives 5.25, so 5 px.
-                    float strokeWidth = (float) Math.floor(drawScope.toPx(2.0f));
-                    if (strokeWidth < 1.0f) {
-                        strokeWidth = 1.0f;
-                    }
-                    float halfStroke = strokeWidth / 2.0f;
-                    float centerX = boundingBox.left + halfStroke;
-                    float maxCenterX = Float.intBitsToFloat((int) (drawScope.drawContext.getPackedSize() >> 32)) - halfStroke;
-                    // Clamps the centre to [halfStroke, width - halfStroke] so the stroke stays
-                    // inside. If the width is less than the stroke, the lower bound wins.
-                    if (centerX > maxCenterX) {
-                        centerX = maxCenterX;
-                    }
-                    if (centerX < halfStroke) {
-                        centerX = halfStroke;
-                    }
-                    // Odd stroke widths are centred on half pixels, even ones on whole pixels.
-                    float lineX = ((int) strokeWidth) % 2 == 1 ? ((float) Math.floor(centerX)) + 0.5f : (float) Math.rint(centerX);
-                    // Both endpoints share lineX, with top and bottom packed in the low 32 bits,
-                    // so the bar is vertical.
-                    long start = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(boundingBox.top) & 4294967295L);
-                    drawScope.drawBar(motionSpec, start, ((long) Float.floatToRawIntBits(lineX) << 32) | (4294967295L & Float.floatToRawIntBits(boundingBox.bottom)), strokeWidth, alpha);
-                }
-                return Unit.INSTANCE;
             case 11:
                 ChecklistItem checklistItem = (ChecklistItem) this.first;
                 ItemDetails itemDetails = checklistItem.details;
                 UserProfile userProfile = checklistItem.profile;
-                Mapper onCheck = (Mapper) this.second;
-                BinaryFunction binaryFunction = (BinaryFunction) this.third;
-                Mapper onItemAction = (Mapper) this.fourth;
+                Function1 onCheck = (Function1) this.second;
+                Function2 binaryFunction = (Function2) this.third;
+                Function1 onItemAction = (Function1) this.fourth;
                 MutableState menuExpanded = (MutableState) this.fifth;
                 ItemAction itemAction = (ItemAction) obj;
                 itemAction.getClass();
@@ -320,11 +221,11 @@ public final class SwitchLambda3 implements Mapper {
                 menuExpanded.setValue(false);
                 return Unit.INSTANCE;
             case 12:
-                Mapper onItemActionEvent = (Mapper) this.first;
+                Function1 onItemActionEvent = (Function1) this.first;
                 ColorPalette2 colorPalette2 = (ColorPalette2) this.second;
                 ProfileUpdate profileUpdate = (ProfileUpdate) this.third;
                 ConsentState consentState = (ConsentState) this.fourth;
-                Mapper onToggle = (Mapper) this.fifth;
+                Function1 onToggle = (Function1) this.fifth;
                 ItemAction selectedAction = (ItemAction) obj;
                 selectedAction.getClass();
                 onItemActionEvent.invoke(new ItemActionEvent(selectedAction, colorPalette2, profileUpdate, consentState));
@@ -332,9 +233,9 @@ public final class SwitchLambda3 implements Mapper {
                 onToggle.invoke(selectedAction instanceof ToggleAction);
                 return Unit.INSTANCE;
             default:
-                Mapper onDismissSpacer = (Mapper) this.first;
+                Function1 onDismissSpacer = (Function1) this.first;
                 TodoSpacerItem todoSpacerItem = (TodoSpacerItem) this.second;
-                Mapper onSpacerAction = (Mapper) this.third;
+                Function1 onSpacerAction = (Function1) this.third;
                 ColorPalette2 spacerPalette = (ColorPalette2) this.fourth;
                 MutableState spacerMenuExpanded = (MutableState) this.fifth;
                 ItemAction spacerAction = (ItemAction) obj;

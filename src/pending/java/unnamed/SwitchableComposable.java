@@ -1,7 +1,10 @@
 package unnamed;
 
-
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.R;
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ import kotlin.Unit;
  * arrow, 2 shows a list item header, 3 shows tab text, and any other value shows formatted message
  * text.
  */
-public final class SwitchableComposable implements Renderable {
+public final class SwitchableComposable implements Function3 {
     // Selects which of the merged composable bodies runs
     public final byte kind;
     public final Object state;
@@ -27,9 +30,9 @@ public final class SwitchableComposable implements Renderable {
     }
 
     /**
-     * A Colors2 state always selects kind 2.
+     * A ResourceText state always selects kind 2.
      */
-    public SwitchableComposable(Colors2 colors2, boolean z) {
+    public SwitchableComposable(ResourceText colors2, boolean z) {
         this.kind = 2;
         this.enabled = z;
         this.state = colors2;
@@ -42,35 +45,35 @@ public final class SwitchableComposable implements Renderable {
         Object obj4 = this.state;
         switch (b) {
             case 0:
-                Chainable chainable = (Chainable) obj;
+                Modifier chainable = (Modifier) obj;
                 Composer composer = (Composer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-196777734);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-196777734);
                 long j = ((ColorValue) composerImpl.consume(ColorValues.LOCAL)).value;
                 // The remembered callback is rebuilt on first composition or when the color, state
                 // or enabled value changes. Otherwise the cached one is reused, so all three must
                 // stay in this check.
                 boolean changed = composerImpl.changed(j) | composerImpl.changed(obj4) | composerImpl.changed(z);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SizedWrapperFunction(j, (Action) obj4, z);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Chainable modifierWithCallback = ModifierUtils.modifierWithCallback(chainable, (Mapper) rememberedValue);
-                composerImpl.endGroup(false);
+                Modifier modifierWithCallback = ModifierUtils.modifierWithCallback(chainable, (Function1) rememberedValue);
+                composerImpl.endReplaceGroup();
                 return modifierWithCallback;
             case 1:
-                ComposeContentLambda8 composeContentLambda8 = (ComposeContentLambda8) obj4;
+                ComposableLambdaImpl composeContentLambda8 = (ComposableLambdaImpl) obj4;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Skips when bits 0 and 4 of the flags give 16. For example, 16 and 18 skip, while
                 // 17 runs because bit 0 forces it.
                 if (composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composeContentLambda8.invoke(composerImpl2, 0);
                     float f = Dimensions.padding;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Chainable o = androidx.compose.foundation.layout.b.o(modifierCompanion, f);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier o = androidx.compose.foundation.layout.b.o(modifierCompanion, f);
                     UiHelpers3.EmptyPlaceholder(composerImpl2, o);
                     // The arrow vector is built once and cached in LazyFactory. Later calls reuse
                     // the cached instance.
@@ -91,16 +94,16 @@ public final class SwitchableComposable implements Renderable {
                     // Both branches draw the same icon. Enabled passes 180 to withAlpha with the
                     // day-selection description, otherwise 0 with the year-selection one.
                     if (z) {
-                        composerImpl2.startGroup(1509384391);
+                        composerImpl2.startReplaceGroup(1509384391);
                         int i = R.string.m3c_date_picker_switch_to_day_selection;
                         String description = StringResources.stringResource(i, composerImpl2);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         IconComposables.Icon(imageVector, description, UiHelpers.withAlpha(modifierCompanion, 180.0f), 0L, composerImpl2, 0, 8);
                     } else {
-                        composerImpl2.startGroup(1509478662);
+                        composerImpl2.startReplaceGroup(1509478662);
                         int i2 = R.string.m3c_date_picker_switch_to_year_selection;
                         String description2 = StringResources.stringResource(i2, composerImpl2);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         IconComposables.Icon(imageVector, description2, UiHelpers.withAlpha(modifierCompanion, 0.0f), 0L, composerImpl2, 0, 8);
                     }
                 } else {
@@ -108,32 +111,32 @@ public final class SwitchableComposable implements Renderable {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Colors2 colors2 = (Colors2) obj4;
+                ResourceText colors2 = (ResourceText) obj4;
                 LazyItemContent lazyItemContent = (LazyItemContent) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // When the caller left bits 1 and 2 unset, the item's change state is filled in: 4
                 // if changed, 2 if unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= true == ((ComposerImpl) composer3).changed(lazyItemContent) ? 4 : 2;
+                    intValue2 |= true == ((Composer) composer3).changed(lazyItemContent) ? 4 : 2;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // Masking with 19 skips only when bits 0, 1 and 4 give 18, which means the item is
                 // unchanged and the call is not forced.
                 if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Loading takes priority over the header. When neither applies, an empty group
                     // keeps the group structure consistent across the branches.
                     if (z) {
-                        composerImpl3.startGroup(-24124078);
+                        composerImpl3.startReplaceGroup(-24124078);
                         ComposeHelpers2.LoadingIndicator(LazyItemContent.modifierFor(lazyItemContent), composerImpl3, 0);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (colors2 != null) {
-                        composerImpl3.startGroup(-23920346);
+                        composerImpl3.startReplaceGroup(-23920346);
                         ComposeHelpers2.SectionHeader(colors2, LazyItemContent.modifierFor(lazyItemContent), composerImpl3, 0);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.startGroup(-23712770);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.startReplaceGroup(-23712770);
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -143,7 +146,7 @@ public final class SwitchableComposable implements Renderable {
                 TabItem tabItem = (TabItem) obj4;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The typography color is Enabled or Disabled depending on the enabled flag.
                     ComposeHelpers2.StyledText(tabItem.getMessage(), null, null, ShapeSpec.copy(((Theme) composerImpl4.consume(ThemeTokens.localColors)).typography, 0L, 0L, true != z ? ColorTokens.Disabled : ColorTokens.Enabled, null, 0L, 0L, 0L, null, 0, 16777211), 0, 0, 0, 1, null, composerImpl4, 12582912, 374);
@@ -155,7 +158,7 @@ public final class SwitchableComposable implements Renderable {
                 MessageFormatter messageFormatter = (MessageFormatter) obj4;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer5;
+                Composer composerImpl12 = (Composer) composer5;
                 if (composerImpl12.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String formatMessage = messageFormatter.formatMessage(0, composerImpl12);
                     // The text color follows the enabled flag. The shadow color comes from the

@@ -1,11 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.tokens.TypographyTokens;
 import com.evberio.bc4.feature.todos.R;
-import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -13,7 +12,7 @@ import kotlin.Unit;
  * Holds seventeen separate three-argument lambda bodies in one class. $method picks the body, and
  * any value other than 0 to 16 runs the default branch.
  */
-public final class SwitchingComposeLambda implements TripleFunction {
+public final class SwitchingComposeLambda implements Function3 {
     public final byte $method;
 
     public SwitchingComposeLambda(byte method) {
@@ -160,7 +159,7 @@ public final class SwitchingComposeLambda implements TripleFunction {
                         UiModifier q = PaddingModifiers.padding(faded, 12.0F);
                         VectorGraphic searchIcon = UiHelpers.getSearchIcon();
                         IconImage icon = new IconImage(searchIcon);
-                        long onBackground = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground;
+                        long onBackground = ((AppColors) composerImpl.consume(AppThemeKt.getLocalAppColors())).onBackground;
                         IconRenderer.renderIcon(icon, null, q, new ComposeColorRep(onBackground), composerImpl, 48, 240);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -231,7 +230,7 @@ public final class SwitchingComposeLambda implements TripleFunction {
                                     ResourceText resourceText = new ResourceText(moreOptionsId);
                                     VectorGraphic more = MenuIcons.getMoreIcon();
                                     IconImage icon = new IconImage(more);
-                                    LocalKey themeKey = ThemeTokens.localTheme;
+                                    LocalKey themeKey = AppThemeKt.getLocalAppColors();
                                     // The tint is onBackground with mutedAlpha applied, and the
                                     // next color argument is plain onBackground.
                                     long rgbaFromComponents = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(themeKey)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
@@ -279,68 +278,6 @@ public final class SwitchingComposeLambda implements TripleFunction {
                     }
                     return Unit.INSTANCE;
                 }
-            case 11:
-                {
-                    // node and list are ignored, and result is returned unchanged.
-                    PreviewNode node = (PreviewNode) p1;
-                    PreviewResult result = (PreviewResult) p2;
-                    List list = (List) p3;
-                    int adapterK = ComposeViewAdapter.K;
-                    return result;
-                }
-            case 12:
-                {
-                    MeasureContext scope = (MeasureContext) p1;
-                    Item item = (Item) p2;
-                    LayoutConstraints constraints = (LayoutConstraints) p3;
-                    scope.getClass();
-                    item.getClass();
-                    MeasuredItem placeable = item.measure(constraints.value);
-                    // The header height is capped at the measured height, so remaining never goes
-                    // negative. With toPixels(56) = 147: height 300 gives 147 and 153, and height
-                    // 100 gives 100 and 0.
-                    int dateHeaderHeight = Math.min(scope.toPixels(56.0F), placeable.height);
-                    int remaining = placeable.height - dateHeaderHeight;
-                    int width = placeable.width;
-                    LayoutLambda placeAction = new LayoutLambda(placeable, dateHeaderHeight, (byte) 2);
-                    return scope.layout(width, remaining, EmptyAlignmentLines.INSTANCE, placeAction);
-                }
-            case 13:
-                {
-                    RetryScope retryScope = (RetryScope) p1;
-                    RequestInfo request = (RequestInfo) p2;
-                    ServerResponse httpResponse = (ServerResponse) p3;
-                    retryScope.getClass();
-                    request.getClass();
-                    httpResponse.getClass();
-                    // Always answers false whatever the response. The arguments are only
-                    // null-checked.
-                    return Boolean.FALSE;
-                }
-            case 14:
-                {
-                    RetryScope retryScope = (RetryScope) p1;
-                    OutgoingRequest requestBuilder = (OutgoingRequest) p2;
-                    Throwable e = (Throwable) p3;
-                    retryScope.getClass();
-                    requestBuilder.getClass();
-                    e.getClass();
-                    // Always answers false for any throwable, after the same null checks.
-                    return Boolean.FALSE;
-                }
-            case 15:
-                {
-                    RetryScope retryScope = (RetryScope) p1;
-                    RequestInfo request = (RequestInfo) p2;
-                    ServerResponse httpResponse = (ServerResponse) p3;
-                    retryScope.getClass();
-                    request.getClass();
-                    httpResponse.getClass();
-                    int statusCode = httpResponse.getStatus().code;
-                    // True only for status codes 500 to 599. For example, 503 is true, while 404
-                    // and 600 are false.
-                    return 500 > statusCode || statusCode >= 600 ? false : trueFlag;
-                }
             case 16:
                 {
                     ColoredItem item = (ColoredItem) p1;
@@ -364,7 +301,7 @@ public final class SwitchingComposeLambda implements TripleFunction {
                     composerImpl.startReplaceGroup(-531545611);
                     // The default branch returns the same muted onBackground color as the tint in
                     // case 8.
-                    long color = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
+                    long color = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(AppThemeKt.getLocalAppColors())).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
                     ComposeColorRep composeColorRep = new ComposeColorRep(color);
                     composerImpl.end(false);
                     return composeColorRep;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.evberio.bc4.feature.navigation.ui.MainMenuFragment;
@@ -16,7 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Several two-argument lambdas share this class; caseIndex selects which body runs.
-public final class SwitchingLambda implements BinaryFunction {
+public final class SwitchingLambda implements Function2 {
    /**
     * Values 0 to 28 select a case in invoke; any other value runs the default branch.
     */
@@ -51,32 +55,12 @@ public final class SwitchingLambda implements BinaryFunction {
       Tagged2 emptyMarker = ComposerEmpty.MARKER;
       HorizontalArrangement horizontalArrangement = Arrangements.horizontalDefault;
       VerticalArrangement verticalArrangement = Arrangements.verticalDefault;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      ModifierCompanion companion = Modifier.Companion;
       RootLayoutNodeKey rootKey = LayoutNode.g0;
       boolean defaultFlag = false;
       Object second = this.second;
       Object first = this.first;
       switch (caseIndex) {
-         case 0: {
-            EventSource source = (EventSource) first;
-            Registry registry = (Registry) second;
-            int intValue = (Integer) arg1;
-            // ClosedEvent and any type not listed are ignored. A Notice or Releasable is first
-            // recorded in the registry at position intValue and only then attached or closed.
-            if (arg2 instanceof ChangeEvent) {
-               ChangeEvent change = (ChangeEvent) arg2;
-               source.listeners.dispatch(change);
-            } else if (!(arg2 instanceof ClosedEvent)) {
-               if (arg2 instanceof Notice) {
-                  ComposeHelper.attachItem(registry, intValue, arg2);
-                  source.attach((Notice) arg2);
-               } else if (arg2 instanceof Releasable) {
-                  ComposeHelper.attachItem(registry, intValue, arg2);
-                  ((Releasable) arg2).close();
-               }
-            }
-            return Unit.INSTANCE;
-         }
          case 1: {
             ArrayList list = (ArrayList) first;
             Modifier2 modifier = (Modifier2) second;
@@ -85,7 +69,7 @@ public final class SwitchingLambda implements BinaryFunction {
             // arg2 is only required to be a non-null Integer; its value is ignored and a fixed
             // flag is passed instead. The same holds for cases 2 to 4, 6, 15, 17 to 20, 22, 23, 27
             // and the default.
-            ListComposables.renderList(list, modifier, composer, SearchComposables.spreadBits(1));
+            ListComposables.renderList(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -93,7 +77,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Modifier2 modifier = (Modifier2) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            ComposeHelper.renderSection(item, modifier, composer, SearchComposables.spreadBits(1));
+            ComposeHelper.renderSection(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -101,7 +85,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Modifier2 modifier = (Modifier2) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            ComposeHelper.renderAvatar(avatar, modifier, composer, SearchComposables.spreadBits(49));
+            ComposeHelper.renderAvatar(avatar, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -109,7 +93,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Modifier2 modifier = (Modifier2) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            ComposeHelper.renderPhoto(photo, modifier, composer, SearchComposables.spreadBits(49));
+            ComposeHelper.renderPhoto(photo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -121,7 +105,7 @@ public final class SwitchingLambda implements BinaryFunction {
             // and shouldExecute agrees, and bit 0 is passed on separately as a force flag. The
             // same test recurs in cases 7, 8, 11 to 14, 24, 25 and 28.
             boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(intValue & 1, shouldRun)) {
                int ic_tab_hey = com.evberio.shared.library.origin.R.drawable.ic_tab_hey;
                DrawableResource icon = new DrawableResource(ic_tab_hey);
@@ -163,175 +147,13 @@ public final class SwitchingLambda implements BinaryFunction {
             }
             return Unit.INSTANCE;
          }
-         case 6: {
-            CompatWrapper wrapper = (CompatWrapper) first;
-            ContentLambda lambda = (ContentLambda) second;
-            Composer composer = (Composer) arg1;
-            ((Integer) arg2).getClass();
-            ComposeUtilsKt.ThemeObserver(wrapper, lambda, composer, SearchComposables.spreadBits(1));
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            ViewState viewState = (ViewState) first;
-            BinaryFunction content = (BinaryFunction) second;
-            Composer composer = (Composer) arg1;
-            int intValue = (Integer) arg2;
-            boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
-               Boolean value = (Boolean) viewState.pendingSort.getValue();
-               boolean booleanValue = value;
-               impl.updateValue(value);
-               // changed() is called before the branch, so it runs for both true and false values
-               // and the slot it reads stays in the same place.
-               boolean changed = impl.changed(booleanValue);
-               if (booleanValue) {
-                  content.invoke(impl, 0);
-               } else {
-                  // Deactivation requires that no nodes are pending; emitting one earlier in this
-                  // group fails here.
-                  if (impl.pendingNodes != 0) {
-                     ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                  }
-                  // When inserting there is nothing to deactivate. When the value did not change,
-                  // the group is skipped as is. Otherwise a deactivate operation is queued,
-                  // invalidations in [currentGroup, currentEnd) are dropped, and the reader jumps
-                  // past the group.
-                  if (!impl.inserting) {
-                     if (!changed) {
-                        impl.skipReplaceableGroup();
-                     } else {
-                        GroupReader reader = impl.reader;
-                        int currentGroup = reader.currentGroup;
-                        int currentEnd = reader.currentEnd;
-                        ChangeWriter changeWriter = impl.changeWriter;
-                        changeWriter.getClass();
-                        changeWriter.pushPending(false);
-                        changeWriter.changeList.operations.push(Ops.DEACTIVATE_GROUP);
-                        ComposeHelper.removeInvalidations(impl.invalidations, currentGroup, currentEnd);
-                        impl.reader.skipToGroupEnd();
-                     }
-                  }
-               }
-               // Leaving the group that started reuse ends reuse mode. This must run before
-               // endGroup so the parent comparison uses the reader's current position.
-               if (impl.reusing && impl.reader.parent == impl.reuseIndex) {
-                  impl.reuseIndex = -1;
-                  impl.reusing = false;
-               }
-               impl.endGroup(false);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            ItemProviderHolder holder = (ItemProviderHolder) first;
-            ItemState state = (ItemState) second;
-            Composer composer = (Composer) arg1;
-            int intValue = (Integer) arg2;
-            boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
-               ItemProvider provider = (ItemProvider) holder.itemProvider.invoke();
-               int index = state.index;
-               Object key = state.key;
-               // The stored index is trusted only while it is in range and still maps to the same
-               // key. Otherwise the key is looked up again, and state.index is updated only when
-               // the key is found.
-               if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
-                  index = provider.getIndex(key);
-                  if (index != -1) {
-                     state.index = index;
-                  }
-               }
-               // Both outcomes open a replaceable group with distinct keys, so a vanished key
-               // leaves an empty group instead of shifting later slots.
-               if (index != -1) {
-                  impl.startReplaceableGroup(-1664741271);
-                  ComposeHelper.renderItem(provider, holder.stateHolder, index, state.key, impl, 0);
-                  impl.endGroup(false);
-               } else {
-                  impl.startReplaceableGroup(-1664505826);
-                  impl.endGroup(false);
-               }
-               boolean changed = impl.changed(state);
-               Object rememberedValue = impl.rememberedValue();
-               // The dispatcher is rebuilt only when state changed or the slot is still empty;
-               // otherwise the remembered one is reused.
-               if (changed || rememberedValue == emptyMarker) {
-                  rememberedValue = new LambdaDispatcher2(state, (byte) 7);
-                  impl.updateRememberedValue(rememberedValue);
-               }
-               // The effect is keyed on the key read from state before the index lookup, so it
-               // restarts only when that key changes.
-               MathUtils.effect(key, (Callback) rememberedValue, impl);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            ItemProviderHolder holder = (ItemProviderHolder) first;
-            Provider provider = (Provider) second;
-            ListProvider listProvider = (ListProvider) arg1;
-            ConstraintsBox constraints = (ConstraintsBox) arg2;
-            // Returns the measure result directly; most other cases return Unit.INSTANCE.
-            return provider.measure(new LazyListMeasureWrapper(holder, listProvider), constraints.value);
-         }
-         case 10: {
-            ArrayList list = (ArrayList) first;
-            Measurer measurer = (Measurer) second;
-            Composer composer = (Composer) arg1;
-            ComposerImpl impl;
-            // The composer is cast only when the low bits equal 2. Both conditions must hold to
-            // skip, so when a caller forces a run every item is emitted.
-            if ((((Integer) arg2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
-               impl.skipToGroupEnd();
-            } else {
-               int i = 0;
-               for (Object element : list) {
-                  int next = i + 1;
-                  // The index is an int; a negative value means it wrapped past Integer.MAX_VALUE,
-                  // and the loop stops with an overflow error before that index is used.
-                  if (i < 0) {
-                     Collections2.throwIndexOverflow();
-                  }
-                  BeaconString item = (BeaconString) element;
-                  Long itemId = (Long) item.first;
-                  ItemContent content = (ItemContent) item.second;
-                  // Long.MIN_VALUE is the value that marks an exhausted id, so an explicit id
-                  // equal to it is treated as missing and replaced by an implicit one.
-                  if (itemId != null && itemId.longValue() == Long.MIN_VALUE) {
-                     itemId = null;
-                  }
-                  long longValue;
-                  if (itemId != null) {
-                     longValue = itemId;
-                  } else {
-                     // Implicit ids count down from -2^62 by item position. For example, i = 0
-                     // gives -4611686018427387904 and i = 2 gives -4611686018427387906, so they
-                     // stay well away from ordinary non-negative ids.
-                     longValue = -4611686018427387904L - i;
-                  }
-                  if (longValue != Long.MIN_VALUE) {
-                     ItemSlotsKt.item(longValue, measurer, ComposableLambdaFactory.composableLambda(1419565165, new LambdaDispatcher3(content, (byte) 24), composer), composer, 384);
-                     i = next;
-                  } else {
-                     Preconditions.throwIllegalState("Implicit list item ids exhausted.");
-                     return null;
-                  }
-               }
-            }
-            return Unit.INSTANCE;
-         }
          case 11: {
             ContentLambda lambda = (ContentLambda) first;
             ShapeSpec shape = (ShapeSpec) second;
             Composer composer = (Composer) arg1;
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(intValue & 1, shouldRun)) {
                lambda.render(shape, impl, 0);
             } else {
@@ -345,7 +167,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Composer composer = (Composer) arg1;
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(intValue & 1, shouldRun)) {
                UiHelpers.progressIndicator(androidx.compose.foundation.layout.b.o(companion, 48.0F), null, null, impl, 6, 14);
                // The progress indicator is always shown. An error message is added only when
@@ -353,10 +175,10 @@ public final class SwitchingLambda implements BinaryFunction {
                if (holder.error != null) {
                   impl.startReplaceableGroup(1324679877);
                   TextHelpers.errorMessage(holder.error.getMessage(), action, null, impl, 0);
-                  impl.endGroup(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceableGroup(1324824027);
-                  impl.endGroup(false);
+                  impl.endReplaceGroup();
                }
             } else {
                impl.skipToGroupEnd();
@@ -369,12 +191,12 @@ public final class SwitchingLambda implements BinaryFunction {
             Composer composer = (Composer) arg1;
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(intValue & 1, shouldRun)) {
                MeasurePolicyHolder policy = MeasurePolicies.measure(verticalArrangement, Alignments.start, impl, 0);
                int hashCode = Long.hashCode(impl.compositionId);
                LocalMap localMap = impl.currentCompositionLocalMap();
-               ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+               ModifierCompanion baseModifier = Modifier.Companion;
                Modifier2 modifier = ComposeUtils.materialize(impl, baseModifier);
                DefaultsHolder4.defaultValue.getClass();
                impl.startReusable();
@@ -434,11 +256,11 @@ public final class SwitchingLambda implements BinaryFunction {
          }
          case 14: {
             Item item = (Item) first;
-            Callback onClick = (Callback) second;
+            Function1 onClick = (Function1) second;
             Composer composer = (Composer) arg1;
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(intValue & 1, shouldRun)) {
                Modifier2 fill = androidx.compose.foundation.layout.b.d(companion, 1.0F);
                LocalKey spacingKey = ThemeTokens.spacing;
@@ -519,28 +341,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             int initialFlag = MainMenuFragment.initialFlag;
-            fragment.Content(providers, composer, SearchComposables.spreadBits(1));
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            HostView host = (HostView) first;
-            Snapshotter snapshotter = (Snapshotter) second;
-            DrawTarget scope = (DrawTarget) arg1;
-            Bounds bounds = (Bounds) arg2;
-            LayoutNode node = host.layoutNode;
-            // When the node passes V(), the scope and bounds are stored before snapshot reads are
-            // observed through the owner. Otherwise observation is deferred by setting
-            // needsObserve.
-            if (node.V()) {
-               host.pendingScope = scope;
-               host.pendingBounds = bounds;
-               ServiceLocator2 snapshotObserver = OwnerAccess.requireOwner(node).getSnapshotObserver();
-               ObserverKey key = HostView.OBSERVER_KEY;
-               snapshotObserver.repository.observe(host, key, snapshotter);
-               host.needsObserve = false;
-            } else {
-               host.needsObserve = true;
-            }
+            fragment.Content(providers, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 17: {
@@ -549,7 +350,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             int flags = NotificationPermissionFragment.NO_FLAGS;
-            fragment.Content(permissionState, composer, SearchComposables.spreadBits(1));
+            fragment.Content(permissionState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 18: {
@@ -557,7 +358,7 @@ public final class SwitchingLambda implements BinaryFunction {
             ContentLambda lambda = (ContentLambda) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            renderer.render(lambda, composer, SearchComposables.spreadBits(7));
+            renderer.render(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          }
          case 19: {
@@ -565,7 +366,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Modifier2 modifier = (Modifier2) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            ComposeHelper.renderItems(list, modifier, composer, SearchComposables.spreadBits(1));
+            ComposeHelper.renderItems(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 20: {
@@ -573,20 +374,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Modifier2 modifier = (Modifier2) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            ComposeHelper.renderSwitchState(state, modifier, composer, SearchComposables.spreadBits(1));
-            return Unit.INSTANCE;
-         }
-         case 21: {
-            FloatHolder ref = (FloatHolder) first;
-            Interpolator interpolator = (Interpolator) second;
-            float floatValue = (Float) arg1;
-            ((Float) arg2).getClass();
-            // This moves ref.value toward arg1 by whatever the spring allows. For example, with
-            // value 10, target 30 and an adjust that returns 5, the new value is 15. arg2 must be
-            // a non-null Float, but its value is unused.
-            float delta = floatValue - ref.value;
-            float step = interpolator.spring.adjust(delta);
-            ref.value += step;
+            ComposeHelper.renderSwitchState(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 22: {
@@ -595,7 +383,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             PropertyRef[] bindingDelegates = PingFragment.bindingDelegates;
-            fragment.Content(contentState, composer, SearchComposables.spreadBits(1));
+            fragment.Content(contentState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 23: {
@@ -603,7 +391,7 @@ public final class SwitchingLambda implements BinaryFunction {
             Modifier2 modifier = (Modifier2) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            UiHelpers3.render(status, modifier, composer, SearchComposables.spreadBits(1));
+            UiHelpers3.render(status, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 24: {
@@ -613,7 +401,7 @@ public final class SwitchingLambda implements BinaryFunction {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(forceFlag, shouldRun)) {
                MeasurePolicyHolder policy = MeasurePolicies.measure(verticalArrangement, Alignments.start, impl, 0);
                int hashCode = Long.hashCode(impl.compositionId);
@@ -678,112 +466,22 @@ public final class SwitchingLambda implements BinaryFunction {
             }
             return Unit.INSTANCE;
          }
-         case 25: {
-            ContentLambda lambda = (ContentLambda) first;
-            SlotScope scope = (SlotScope) second;
-            Composer composer = (Composer) arg1;
-            int intValue = (Integer) arg2;
-            // defaultFlag is false, so this matches the skip test used by the other cases.
-            boolean shouldRun = (intValue & 3) != 2 ? true : defaultFlag;
-            int forceFlag = intValue & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
-               lambda.render(scope, impl, 6);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
-         case 26: {
-            FloatHolder ref = (FloatHolder) first;
-            Spring spring = (Spring) second;
-            float floatValue = (Float) arg1;
-            ((Float) arg2).getClass();
-            // Same update as case 21 with the spring passed directly: value becomes current +
-            // adjust(target - current).
-            float current = ref.value;
-            ref.value = spring.adjust(floatValue - current) + current;
-            return Unit.INSTANCE;
-         }
          case 27: {
             SearchFragment fragment = (SearchFragment) first;
             ViewModelState viewModelState = (ViewModelState) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             int defaultIndex = SearchFragment.DEFAULT_INDEX;
-            fragment.Render(viewModelState, composer, SearchComposables.spreadBits(1));
+            fragment.Render(viewModelState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
-         case 28: {
-            SelectionState selection = (SelectionState) first;
-            Callback callback = (Callback) second;
-            Composer composer = (Composer) arg1;
-            int intValue = (Integer) arg2;
-            boolean shouldRun = (intValue & 3) != 2;
-            int forceFlag = intValue & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
-               TextStyleSpec label = selection.label;
-               ResolvedTextStyle bodyStyle = ((TextPresets)impl.consume(PresetLocals.typography)).body;
-               if (!(1.0F > 0.0)) {
-                  Preconditions2.fail("invalid weight; must be greater than zero");
-               }
-               WeightSpec weight = new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               float alpha;
-               // Both branches open a replaceable group with distinct keys. The label is drawn at
-               // alpha 1.0 when enabled and 0.2 when disabled.
-               if (selection.enabled) {
-                  impl.startReplaceableGroup(-339315272);
-                  impl.endGroup(false);
-                  alpha = 1.0F;
-               } else {
-                  impl.startReplaceableGroup(-1430784436);
-                  ((Colors3)impl.consume(PresetLocals.colors)).getClass();
-                  impl.endGroup(false);
-                  alpha = 0.2F;
-               }
-               StyledText.text(label, WeightHelper.withAlpha(weight, alpha), null, bodyStyle, 0, 0, 0, 2, null, impl, 12582912, 372);
-               boolean booleanValue = selection.checked.getValue();
-               boolean enabled = selection.enabled;
-               LocalKey contentColorKey = ColorLocals.contentColor;
-               // The unchecked thumb, border and icon colors and the checked track all take the
-               // current content color.
-               long uncheckedThumbColor = ((ColorValue)impl.consume(contentColorKey)).value;
-               long uncheckedBorderColor = ((ColorValue)impl.consume(contentColorKey)).value;
-               long uncheckedIconColor = ((ColorValue)impl.consume(contentColorKey)).value;
-               long checkedTrackColor = ((ColorValue)impl.consume(contentColorKey)).value;
-               long checkedThumbColor = ColorFactory.fromToken(9, impl);
-               long transparent = ColorValue.transparent;
-               long checkedIconColor = ColorFactory.fromToken(10, impl);
-               long uncheckedTrackColor = ColorFactory.fromToken(38, impl);
-               long disabledCheckedThumbBase = ColorValue.copyWithAlpha(ColorFactory.fromToken(34, impl), 1.0F);
-               LocalKey colorSchemeKey = ThemeHolder.colorScheme;
-               // Disabled colors are token colors at alpha 1.0, 0.12 or 0.38, blended with the
-               // scheme's surfaceTint.
-               long disabledCheckedThumbColor = StateFlowUtils.blend(disabledCheckedThumbBase, ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               long disabledCheckedTrackColor = StateFlowUtils.blend(ColorValue.copyWithAlpha(ColorFactory.fromToken(17, impl), 0.12F), ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               long disabledCheckedIconColor = StateFlowUtils.blend(ColorValue.copyWithAlpha(ColorFactory.fromToken(17, impl), 0.38F), ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               long disabledUncheckedThumbColor = StateFlowUtils.blend(ColorValue.copyWithAlpha(ColorFactory.fromToken(17, impl), 0.38F), ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               long disabledUncheckedTrackColor = StateFlowUtils.blend(ColorValue.copyWithAlpha(ColorFactory.fromToken(38, impl), 0.12F), ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               long disabledUncheckedBorderColor = StateFlowUtils.blend(ColorValue.copyWithAlpha(ColorFactory.fromToken(17, impl), 0.12F), ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               long disabledUncheckedIconColor = StateFlowUtils.blend(ColorValue.copyWithAlpha(ColorFactory.fromToken(38, impl), 0.38F), ((StyleHolder)impl.consume(colorSchemeKey)).scheme.surfaceTint);
-               // ToggleColors takes its sixteen colors by position; transparent fills the third
-               // and eleventh slots, so keep the order.
-               ToggleComposables.toggle(booleanValue, callback, null, enabled,
-                       new ToggleColors(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, transparent, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor), impl, 0);
-            } else {
-               impl.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
-         // Every caseIndex outside 0 to 28 ends up here, not only 29.
          default: {
             ShareTargetProjectsFragment fragment = (ShareTargetProjectsFragment) first;
             UiProjectsScreenState state = (UiProjectsScreenState) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             int initialValue = ShareTargetProjectsFragment.initialValue;
-            fragment.Content(state, composer, SearchComposables.spreadBits(1));
+            fragment.Content(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

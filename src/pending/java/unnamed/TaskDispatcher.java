@@ -1,27 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
-import android.os.Build;
-import android.view.KeyEvent;
-import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.melvinia.beacon.ui.BeaconActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
 
 import kotlin.Unit;
 
 /**
  * Runs one small action chosen by opcode. For each opcode, handler and argument must have the
- * types that opcode casts them to, or invoke fails with ClassCastException. Any opcode above 28
- * falls to the default branch.
+ * types that opcode casts them to, or invoke fails with ClassCastException. Any opcode not listed
+ * takes the opcode 28 branch.
  */
-public final class TaskDispatcher implements ThunkSupplier
+public final class TaskDispatcher implements Function0
 {
 
     // Fields
@@ -48,29 +47,9 @@ public final class TaskDispatcher implements ThunkSupplier
         Object argument = this.argument;
         switch (op)
         {
-            case 0:
-            {
-                AssistiveServiceState service = (AssistiveServiceState) handler;
-                AccessibilityManager manager = (AccessibilityManager) argument;
-
-                manager.removeAccessibilityStateChangeListener(service);
-
-                // The touch-exploration listener is removed only when one was created.
-                if (service.switchAccessState != null)
-                    manager.removeTouchExplorationStateChangeListener(service.switchAccessState);
-
-                if (Build.VERSION.SDK_INT >= 33)
-                {
-                    if (service.voiceAccessState != null)
-                        AccessibilityCompat.addStateChangeListener(manager, FrameworkCalls.asAccessibilityListener(service.voiceAccessState));
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case 1:
             {
-                Mapper mapper = (Mapper) handler;
+                Function1 mapper = (Function1) handler;
                 IndexedItem item = (IndexedItem) argument;
 
                 mapper.invoke(new ItemKey(item.index));
@@ -80,7 +59,7 @@ public final class TaskDispatcher implements ThunkSupplier
 
             case 2:
             {
-                ((Mapper) handler).invoke((TextAction) argument);
+                ((Function1) handler).invoke((TextAction) argument);
                 return Unit.INSTANCE;
             }
 
@@ -102,103 +81,10 @@ public final class TaskDispatcher implements ThunkSupplier
                 return Unit.INSTANCE;
             }
 
-            case 4:
-                // Returns the key handler's result rather than Unit.
-                return AndroidComposeView.e((AndroidComposeView) handler, (KeyEvent) argument);
-
-            case 5:
-            {
-                ScrollObservation observation = (ScrollObservation) handler;
-                ComposeAccessibilityBridge bridge = (ComposeAccessibilityBridge) argument;
-
-                ScrollAxisInfo horizontal = observation.horizontalRange;
-                ScrollAxisInfo vertical = observation.verticalRange;
-                Float oldX = observation.oldX;
-                Float oldY = observation.oldY;
-                // A delta is zero when the axis or its previous value is missing. So the first
-                // observation after tracking starts never counts as a scroll.
-                float deltaX = horizontal != null && oldX != null ? ((Number) horizontal.value.invoke()).floatValue() - oldX.floatValue() : 0.0F;
-                float deltaY = vertical != null && oldY != null ? ((Number) vertical.value.invoke()).floatValue() - oldY.floatValue() : 0.0F;
-
-                // Bounds are refreshed and the subtree notified only when either axis moved. The
-                // stored old values below are updated either way.
-                if (deltaX != 0.0F || deltaY != 0.0F)
-                {
-                    // Node lookups use virtual view ids, so the semantic node id is converted
-                    // first.
-                    int scrollNodeId = bridge.toVirtualViewId(observation.nodeId);
-
-                    NodeWithBounds focused = (NodeWithBounds) bridge.currentNodes().get(bridge.focusedVirtualViewId);
-                    if (focused != null)
-                    {
-                        // A failure to compute screen bounds is swallowed so that one node cannot
-                        // stop the hovered and scrolled updates that follow.
-                        try
-                        {
-                            NodeInfoWrapper focusedInfo = bridge.focusedNodeInfo;
-                            if (focusedInfo != null)
-                                focusedInfo.setScreenBounds(bridge.boundsInScreen(focused));
-                        }
-                        catch (IllegalStateException e)
-                        {
-                            // Bounds could not be refreshed; ignored.
-                        }
-                    }
-
-                    NodeWithBounds hovered = (NodeWithBounds) bridge.currentNodes().get(bridge.hoveredVirtualViewId);
-                    if (hovered != null)
-                    {
-                        try
-                        {
-                            NodeInfoWrapper hoveredInfo = bridge.hoveredNodeInfo;
-                            if (hoveredInfo != null)
-                                hoveredInfo.setScreenBounds(bridge.boundsInScreen(hovered));
-                        }
-                        catch (IllegalStateException e)
-                        {
-                            // Bounds could not be refreshed; ignored.
-                        }
-                    }
-
-                    // The view is invalidated after both bounds refreshes, so a redraw sees the
-                    // updated rectangles.
-                    bridge.view.invalidate();
-
-                    NodeWithBounds scrolled = (NodeWithBounds) bridge.currentNodes().get(scrollNodeId);
-                    if (scrolled != null)
-                    {
-                        SemanticNode node = scrolled.node;
-                        if (node != null)
-                        {
-                            LayoutNode layoutNode = node.layoutNode;
-                            if (layoutNode != null)
-                            {
-                                // Ranges are queued for this node only while it is still attached
-                                // to a layout node.
-                                if (horizontal != null)
-                                    bridge.pendingHorizontalScrolls.put(scrollNodeId, horizontal);
-                                if (vertical != null)
-                                    bridge.pendingVerticalScrolls.put(scrollNodeId, vertical);
-                                bridge.notifySubtreeChanged(layoutNode);
-                            }
-                        }
-                    }
-                }
-
-                // Storing the current values makes the next call measure its delta from here. The
-                // value must be a Float; if it is null, the next delta for that axis is zero.
-                if (horizontal != null)
-                    observation.oldX = (Float) horizontal.value.invoke();
-                if (vertical != null)
-                    observation.oldY = (Float) vertical.value.invoke();
-
-                return Unit.INSTANCE;
-            }
-
             case 6:
             {
                 ValueHolder holder2 = (ValueHolder) handler;
-                ThunkSupplier supplier = (ThunkSupplier) argument;
+                Function0 supplier = (Function0) argument;
 
                 // The supplier is evaluated once per call, and its result replaces the stored
                 // value.
@@ -214,50 +100,17 @@ public final class TaskDispatcher implements ThunkSupplier
 
             case 8:
             {
-                ((Mapper) handler).invoke(((ItemModel) argument).payload);
+                ((Function1) handler).invoke(((ItemModel) argument).payload);
                 return Unit.INSTANCE;
             }
 
             case 9:
             {
                 CallbackHolder holder = (CallbackHolder) handler;
-                ThunkSupplier callback = (ThunkSupplier) argument;
+                Function0 callback = (Function0) argument;
 
                 // Replaces any callback stored earlier.
                 holder.callback = callback;
-
-                return Unit.INSTANCE;
-            }
-
-            case 10:
-            {
-                PainterModifierNode node = (PainterModifierNode) handler;
-                LayoutScope scope = (LayoutScope) argument;
-
-                // Recomputed on every call from the owner's current size and the layout direction.
-                node.pendingShape = node.contentScale.apply(scope.owner.size(), scope.getLayoutDirection(), scope);
-
-                return Unit.INSTANCE;
-            }
-
-            case 11:
-            {
-                TrackerSubscription subscription = (TrackerSubscription) handler;
-                ConstraintListener listener = (ConstraintListener) argument;
-                BroadcastTracker tracker = subscription.tracker;
-
-                // Holding the lock keeps concurrent removals from both seeing the last listener.
-                // The receiver is unregistered only when this call actually removed a listener and
-                // left the list empty, so removing an unknown listener never unregisters it.
-                synchronized (tracker.lock)
-                {
-                    // The receiver is dropped once its last listener is gone.
-                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty())
-                    {
-                        WorkLog.get().debug(TrackerLogTags.TAG, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
-                        tracker.context.unregisterReceiver(tracker.receiver);
-                    }
-                }
 
                 return Unit.INSTANCE;
             }
@@ -270,7 +123,7 @@ public final class TaskDispatcher implements ThunkSupplier
                 // Only selection and composition are compared. A new value equal to the current
                 // one in both is not written, whatever its other fields hold.
                 if (!Marker.rangesEqual(newValue.selection, ((ScreenContext) state.getValue()).selection)
-                        || !ComposeUtils.equalsNullSafe(newValue.composition, ((ScreenContext) state.getValue()).composition))
+                        || !Intrinsics.areEqual(newValue.composition, ((ScreenContext) state.getValue()).composition))
                 {
                     state.setValue(newValue);
                 }
@@ -286,42 +139,12 @@ public final class TaskDispatcher implements ThunkSupplier
                 return ((Boolean) ((StateHolder) argument).getValue()).booleanValue() && ((Condition) holder).isMet();
             }
 
-            case 14:
-            {
-                final AnnotatedTextRenderer renderer = (AnnotatedTextRenderer) handler;
-                StyledText annotatedString = (StyledText) argument;
-                // With a null renderer the argument is returned unchanged. Otherwise the argument
-                // is ignored and the stored text is returned.
-                if (renderer != null)
-                {
-                    ObservableList mutations = renderer.cache;
-                    boolean empty = mutations.isEmpty();
-                    annotatedString = renderer.annotatedText;
-                    // Mutations are applied in list order on top of the stored text, and the
-                    // result replaces it.
-                    if (!empty)
-                    {
-                        AnnotationBuilder builder = new AnnotationBuilder(annotatedString);
-                        int size = mutations.size();
-                        for (int i = 0; i < size; i++)
-                        {
-                            ((Mapper) mutations.get(i)).invoke(builder);
-                        }
-                        annotatedString = builder.result;
-                    }
-
-                    renderer.annotatedText = annotatedString;
-                }
-
-                return annotatedString;
-            }
-
             case 15:
             {
                 LaunchScope launcher = (LaunchScope) handler;
                 StartRequest request = (StartRequest) argument;
                 // Returns TRUE at once, without waiting for the launched task.
-                CoroutineLauncher.launch(launcher, null, null, new CoroutineTask(request, null, (byte) 0), 3);
+                BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(request, null, (byte) 0));
                 return Boolean.TRUE;
             }
 
@@ -345,34 +168,10 @@ public final class TaskDispatcher implements ThunkSupplier
                 // TRUE is returned either way.
                 if ((Boolean) prompt.confirmValueChange.invoke(SheetPosition.PartiallyExpanded))
                 {
-                    CoroutineLauncher.launch(scope, null, null, new SuspendTask2(prompt, null, (byte) 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(prompt, null, (byte) 5));
                 }
 
                 return Boolean.TRUE;
-            }
-
-            case 18:
-            {
-                ThunkSupplier boundsSupplier = (ThunkSupplier) handler;
-                HostView hostView = (HostView) argument;
-
-                // A non-null rectangle from the supplier wins. Otherwise a disabled host yields
-                // null, and an enabled host yields a rectangle built from its position.
-                if (boundsSupplier != null)
-                {
-                    FloatRect rect = (FloatRect) boundsSupplier.invoke();
-                    if (rect != null)
-                    {
-                        return rect;
-                    }
-                }
-
-                if (!hostView.getHostState().enabled)
-                {
-                    return null;
-                }
-
-                return UiHelpers.toRect(0L, GeometryUtils.packedPosition(hostView.position));
             }
 
             case 19:
@@ -385,23 +184,9 @@ public final class TaskDispatcher implements ThunkSupplier
                 return Unit.INSTANCE;
             }
 
-            case 20:
-            {
-                TeardownTask task = (TeardownTask) handler;
-                UUID uuid = (UUID) argument;
-
-                Scheduler scheduler = task.scheduler;
-                ExceptionNotifier notifier = new ExceptionNotifier(task, uuid, (byte) 4);
-                scheduler.schedule(new SwitchTask(notifier, (byte) 13));
-
-                ResourceCleaner.release(task.config, task.scheduler, task.workers);
-
-                return Unit.INSTANCE;
-            }
-
             case 21:
             {
-                BinaryFunction function = (BinaryFunction) handler;
+                Function2 function = (Function2) handler;
                 CheckableEntry entry = (CheckableEntry) argument;
 
                 // Passes the inverse of the current selection, so each call toggles the entry.
@@ -412,7 +197,7 @@ public final class TaskDispatcher implements ThunkSupplier
 
             case 22:
             {
-                Mapper mapper = (Mapper) handler;
+                Function1 mapper = (Function1) handler;
                 ClickableEntry entry = (ClickableEntry) argument;
 
                 // With no mapper, the click does nothing.
@@ -426,7 +211,7 @@ public final class TaskDispatcher implements ThunkSupplier
 
             case 23:
             {
-                ((Mapper) handler).invoke((PickedOption) argument);
+                ((Function1) handler).invoke((PickedOption) argument);
                 return Unit.INSTANCE;
             }
 
@@ -449,98 +234,15 @@ public final class TaskDispatcher implements ThunkSupplier
 
             case 25:
             {
-                ((Mapper) handler).invoke(((SelectionList) argument).count() - 1);
+                ((Function1) handler).invoke(((SelectionList) argument).count() - 1);
 
                 return Unit.INSTANCE;
-            }
-
-            case 26:
-            {
-                CompositionInspector inspector = (CompositionInspector) handler;
-                Object target = argument;
-                ComposerEngine composer = inspector.composer;
-                SlotStore slotTable = composer.slotTable;
-                SlotCursor reader = slotTable.openReader();
-
-                // Locate the first group whose node or slot holds the target.
-                GroupPosition position = null;
-                try
-                {
-                    search:
-                    for (int group = 0; group < slotTable.groupsSize; group++)
-                    {
-                        if (reader.isNode(group))
-                        {
-                            Object node = reader.node(group);
-                            NodeWrapper wrapper = node instanceof NodeWrapper ? (NodeWrapper) node : null;
-                            if (node == target || (wrapper != null ? wrapper.value : null) == target)
-                            {
-                                position = new GroupPosition(group, null);
-                                break search;
-                            }
-                        }
-
-                        int[] groups = reader.groups;
-                        int slotStart = SlotTableMath.slotAnchor(group, groups);
-                        int nextGroup = group + 1;
-                        // Each group takes five ints in groups, and the one at offset 4 is read as
-                        // that group's slot start. So this group's slots end where the next
-                        // group's slots begin; for the last group, the reader's slotsSize ends the
-                        // range.
-                        int slotCount = (nextGroup < reader.groupsSize ? groups[nextGroup * 5 + 4] : reader.slotsSize) - slotStart;
-                        for (int slot = 0; slot < slotCount; slot++)
-                        {
-                            Object value = reader.slot(group, slot);
-                            NodeWrapper wrapper = value instanceof NodeWrapper ? (NodeWrapper) value : null;
-                            if (value == target || (wrapper != null ? wrapper.value : null) == target)
-                            {
-                                position = new GroupPosition(group, slot);
-                                break search;
-                            }
-                        }
-                    }
-                }
-                finally
-                {
-                    // The reader is closed even when the search throws.
-                    reader.close();
-                }
-
-                List list;
-                if (position != null)
-                {
-                    int group = position.group;
-                    Integer slot = position.slot;
-                    SlotCursor traceReader = slotTable.openReader();
-                    ArrayList trace;
-                    try
-                    {
-                        trace = TraceBuilder.collect(traceReader, group, slot);
-                    }
-                    finally
-                    {
-                        traceReader.close();
-                    }
-                    // The slot trace comes first, then the composer's stack. When the target is
-                    // not found, the list is empty, but traceInfo is still returned.
-                    list = ListOps.plus(trace, composer.stackTrace());
-                    if (list == null)
-                    {
-                        list = CollectionDefaults.emptyList();
-                    }
-                }
-                else
-                {
-                    list = CollectionDefaults.emptyList();
-                }
-
-                return new CompositionTrace(list, composer.traceInfo);
             }
 
             case 27:
             {
                 WebSessionCleaner cleaner = (WebSessionCleaner) handler;
-                ThunkSupplier onCleared = (ThunkSupplier) argument;
+                Function0 onCleared = (Function0) argument;
 
                 // onCleared is handed to the cookie callback rather than called here.
                 cleaner.cookieManager.removeAllCookies(new CookieCallback(onCleared, (byte) 0));
@@ -549,21 +251,12 @@ public final class TaskDispatcher implements ThunkSupplier
             }
 
             case 28:
-            {
-                ((Mapper) handler).invoke(((ValueHolder) argument).value);
-                return Unit.INSTANCE;
-            }
-
             default:
             {
-                TaskExecutorOwner owner = (TaskExecutorOwner) handler;
-                PendingWork work = (PendingWork) argument;
-
-                // The work is handed to the owner's executor instead of being run inline.
-                owner.executor().execute(new ExceptionNotifier(owner, work, (byte) 13));
-
+                ((Function1) handler).invoke(((ValueHolder) argument).value);
                 return Unit.INSTANCE;
             }
+
         }
     }
 }

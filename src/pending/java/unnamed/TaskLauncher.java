@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskLauncher implements BinaryFunction {
+public final class TaskLauncher implements Function2 {
     public final String key;
-    public final Chainable source;
+    public final Modifier source;
     public final boolean enabled;
-    public final ThunkSupplier mode;
+    public final Function0 mode;
     public final boolean verbose;
     public final boolean strict;
     public final boolean cached;
@@ -17,7 +22,7 @@ public final class TaskLauncher implements BinaryFunction {
      * flags is accepted but not stored. The other arguments are forwarded unchanged to
      * taskContent.
      */
-    public TaskLauncher(String str, Chainable source, boolean z, ThunkSupplier mode, boolean z2, boolean z3, boolean z4, String str2, LaunchOptions options, int flags) {
+    public TaskLauncher(String str, Modifier source, boolean z, Function0 mode, boolean z2, boolean z3, boolean z4, String str2, LaunchOptions options, int flags) {
         this.key = str;
         this.source = source;
         this.enabled = z;
@@ -34,7 +39,7 @@ public final class TaskLauncher implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // spreadBits is always computed from 1, whatever value the second argument has.
-        int spreadBits = SearchComposables.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         TaskComposables.taskContent(this.key, this.source, this.enabled, this.mode, this.verbose, this.strict, this.cached, this.label, this.options,
                 composer, spreadBits);
         return Unit.INSTANCE;

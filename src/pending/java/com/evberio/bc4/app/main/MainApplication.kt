@@ -213,7 +213,7 @@ class MainApplication : Application(), KoinComponent {
         // browser handler therefore comes last.
         Hotwire.registerRouteDecisionHandlers(
             AppNavigationRouteHandler(urls, hosts),
-            AttachmentRouteDecisionHandler(urls, hosts),
+            AttachmentRouteDecisionHandler(urls, hosts, get()),
             DownloadRouteDecisionHandler(urls, hosts),
             CrossAccountNavigationRule(urls, configurator.accounts, hosts),
             ExternalRouteDecisionHandler(urls, hosts),

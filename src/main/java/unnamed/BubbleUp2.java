@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BubbleUp2 {
+    public final String url;
+    public final Instant scheduledAt;
+
+    public BubbleUp2(String str, Instant instant) {
+        // A null url throws NullPointerException here, while scheduledAt may be null.
+        str.getClass();
+        this.url = str;
+        this.scheduledAt = instant;
+    }
+
+    /**
+     * Keeps entry's url and replaces only scheduledAt. A null entry throws.
+     */
+    public static BubbleUp2 copyWithScheduledAt(BubbleUp2 entry, Instant instant) {
+        String str = entry.url;
+        str.getClass();
+        return new BubbleUp2(str, instant);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BubbleUp2)) {
+            return false;
+        }
+        BubbleUp2 other = (BubbleUp2) obj;
+        if (!Intrinsics.areEqual(url, other.url)) {
+            return false;
+        }
+        return Intrinsics.areEqual(scheduledAt, other.scheduledAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = url.hashCode() * 31;
+        Instant instant = scheduledAt;
+        // A null scheduledAt hashes as 0, matching the null-safe comparison in equals().
+        return h + (instant == null ? 0 : instant.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "BubbleUp(url=" + url + ", scheduledAt=" + scheduledAt + ")";
+    }
+}

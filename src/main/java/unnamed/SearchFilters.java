@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class SearchFilters {
+    public final List people;
+    public final List projects;
+    public final List recordingTypes;
+
+    /**
+     * Arguments come as projects, people, recordingTypes, unlike the field declaration order; a
+     * null list throws.
+     */
+    public SearchFilters(List list, List list2, List list3) {
+        list.getClass();
+        list2.getClass();
+        list3.getClass();
+        this.projects = list;
+        this.people = list2;
+        this.recordingTypes = list3;
+    }
+
+    /**
+     * Fields are compared in constructor order after a same-reference shortcut; any other type is
+     * unequal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchFilters)) {
+            return false;
+        }
+        SearchFilters other = (SearchFilters) obj;
+        if (!Intrinsics.areEqual(projects, other.projects)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(people, other.people)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(recordingTypes, other.recordingTypes)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.recordingTypes.hashCode() + StringFormatter.addObject(projects.hashCode() * 31, 31, people);
+    }
+
+    public final String toString() {
+        return "SearchFilters(projects=" + projects + ", people=" + people + ", recordingTypes=" + recordingTypes + ')';
+    }
+}

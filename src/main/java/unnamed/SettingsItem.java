@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row of a settings page (switch, link, ...).
+ */
+public interface SettingsItem {
+}

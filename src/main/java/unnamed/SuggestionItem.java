@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a suggestion list (for example PersonItem).
+ */
+public interface SuggestionItem {
+}
