@@ -13,10 +13,6 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import dev.hotwire.core.turbo.webview.WebViewInfo
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.serialization.kotlinx.json.json
 import java.io.File
 import java.time.Clock
 import java.util.concurrent.TimeUnit
@@ -30,30 +26,6 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-
-/**
- * A Ktor client over OkHttp for one server: requests are relative to [baseUrl], bodies are JSON
- * (kotlinx), a non-2xx response throws, only trusted origins are reached, and [authInterceptor]
- * (the bearer token) and [cache] are used where given.
- */
-fun createApiService(
-    baseUrl: String,
-    okHttpClient: OkHttpClient,
-    json: Json,
-    authInterceptor: Interceptor?,
-    cache: Cache?,
-    trustedOrigins: Interceptor,
-): HttpClient = HttpClient(OkHttp) {
-    expectSuccess = true
-    engine {
-        preconfigured = okHttpClient
-        addInterceptor(trustedOrigins)
-        authInterceptor?.let { addInterceptor(it) }
-        cache?.let { config { cache(it) } }
-    }
-    install(ContentNegotiation) { json(json) }
-    defaultRequest { url(baseUrl) }
-}
 
 /** The instance of the signed-in (current) account's scope, for definitions made at the root. */
 private inline fun <reified T : Any> Scope.fromCurrentAccount(): T =
