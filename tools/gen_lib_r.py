@@ -25,6 +25,15 @@ missing = 0
 for pkg, syms in sorted(pkgs.items()):
     types = {}
     for t, n in sorted(syms):
+        # an android: attr that the API 29 framework lacks (android:lStar, stripped by fix_aar_res.py)
+        # leaves its styleable index out; the library's code still reads it (androidx.core's
+        # ColorStateListItem_android_lStar, for every tinted button), so it takes the index of the
+        # library's own attr of that name, which the code reads as its fallback anyway
+        if (t, n) not in full and t == 'styleable' and '_android_' in n:
+            alias = n.replace('_android_', '_', 1)
+            if (t, alias) in full:
+                types.setdefault(t, []).append((full[(t, alias)][0], n, full[(t, alias)][1]))
+                continue
         if (t, n) not in full:
             missing += 1
             continue

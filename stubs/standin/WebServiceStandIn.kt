@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
@@ -19,9 +21,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /**
- * Holds what a run gives it: people who can sign in, and JSON resources by path. GET answers a stored resource;
+ * Holds what a run gives it: people who can sign in, and JSON resources by path. GET answers a stored resource
+ * (a list in pages of [pageSize] with a Link header to the next page, when [pageSize] is set);
  * POST to a stored list adds the body to it, PUT and PATCH replace or merge a stored object, DELETE removes it.
- * Sign-in endpoints check the credentials against the people given. Every request is recorded.
+ * Sign-in endpoints check the credentials (plain, or signed: a Base64 JSON payload before "--") against the
+ * people given; invitation look-ups answer for the people marked invited. Every request is recorded.
  */
 class WebServiceStandIn : AutoCloseable {
     class Person(
@@ -32,6 +36,7 @@ class WebServiceStandIn : AutoCloseable {
         val accounts: JsonArray,
         val twoFactorCode: String? = null,
         val strategies: List<String> = listOf("password"),
+        val invited: Boolean = false,
     )
 
     class Request(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
@@ -44,6 +49,9 @@ class WebServiceStandIn : AutoCloseable {
     private val resources = mutableMapOf<String, JsonElement>()
     private val pages = mutableMapOf<String, String>()
     val requests = CopyOnWriteArrayList<Request>()
+
+    /** Items per page of a stored list; 0 serves whole lists. */
+    @Volatile var pageSize = 0
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -87,13 +95,17 @@ class WebServiceStandIn : AutoCloseable {
             method == "POST" && path.endsWith("/authorization/token.json") -> twoFactor(exchange, body)
             method == "GET" && path.endsWith("/authorization.json") -> authorization(exchange, headers)
             method == "POST" && path.endsWith("/password_reset.json") -> passwordReset(exchange, body)
-            method == "GET" && path.endsWith("/authentication/strategies.json") -> strategies(exchange, query)
-            else -> rest(exchange, method, path, body)
+            method == "GET" && (path.endsWith("/authentication/strategies.json") || path.endsWith("/authentication/profile.json")) ->
+                strategies(exchange, query["email"] ?: query["username"])
+            path.endsWith("/internal/invitations.json") || path.endsWith("/internal/invitations/deliver.json") -> invitation(exchange, query)
+            else -> rest(exchange, method, path, query, body)
         }
     }
 
     private fun signIn(exchange: HttpExchange, body: String) {
-        val fields = json.parseToJsonElement(body).jsonObject
+        val sent = json.parseToJsonElement(body).jsonObject
+        val fields = sent["sig"]?.jsonPrimitive?.content?.substringBefore("--")
+            ?.let { json.parseToJsonElement(Base64.getMimeDecoder().decode(it).decodeToString()).jsonObject } ?: sent
         val username = fields["username"]?.jsonPrimitive?.content
         val password = fields["password"]?.jsonPrimitive?.content
         val person = people.firstOrNull { it.email.equals(username, ignoreCase = true) }
@@ -155,12 +167,18 @@ class WebServiceStandIn : AutoCloseable {
         else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
     }
 
-    private fun strategies(exchange: HttpExchange, query: Map<String, String>) {
-        val person = people.firstOrNull { it.email.equals(query["email"], ignoreCase = true) }
+    private fun strategies(exchange: HttpExchange, email: String?) {
+        val person = people.firstOrNull { it.email.equals(email, ignoreCase = true) }
         reply(exchange, 200, buildJsonObject { put("strategies", JsonArray(person?.strategies.orEmpty().map(::JsonPrimitive))) })
     }
 
-    private fun rest(exchange: HttpExchange, method: String, path: String, body: String) {
+    private fun invitation(exchange: HttpExchange, query: Map<String, String>) {
+        val email = query["email_address"]
+        if (people.any { it.invited && it.email.equals(email, ignoreCase = true) }) reply(exchange, 200, buildJsonObject { put("email_address", email) })
+        else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
+    }
+
+    private fun rest(exchange: HttpExchange, method: String, path: String, query: Map<String, String>, body: String) {
         pages[path]?.let { html ->
             if (method == "GET") return send(exchange, 200, "text/html; charset=utf-8", html)
         }
@@ -168,7 +186,11 @@ class WebServiceStandIn : AutoCloseable {
         synchronized(resources) {
             val stored = resources[path]
             when (method) {
-                "GET" -> if (stored != null) reply(exchange, 200, stored) else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
+                "GET" -> when {
+                    stored is JsonArray && pageSize > 0 -> page(exchange, path, query, stored)
+                    stored != null -> reply(exchange, 200, stored)
+                    else -> reply(exchange, 404, buildJsonObject { put("error", "not_found") })
+                }
                 "POST" -> {
                     val item = sent ?: JsonObject(emptyMap())
                     resources[path] = if (stored is JsonArray) JsonArray(stored + item) else item
@@ -186,6 +208,15 @@ class WebServiceStandIn : AutoCloseable {
                 else -> reply(exchange, 405, buildJsonObject { put("error", "method_not_allowed") })
             }
         }
+    }
+
+    private fun page(exchange: HttpExchange, path: String, query: Map<String, String>, list: JsonArray) {
+        val page = query["page"]?.toIntOrNull() ?: 1
+        if (list.size > page * pageSize) {
+            val next = (query + ("page" to "${page + 1}")).entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }
+            exchange.responseHeaders.add("Link", "<$url$path?$next>; rel=\"next\"")
+        }
+        reply(exchange, 200, JsonArray(list.drop((page - 1) * pageSize).take(pageSize)))
     }
 
     private fun reply(exchange: HttpExchange, status: Int, body: JsonElement) =

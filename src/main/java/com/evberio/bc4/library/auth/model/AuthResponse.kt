@@ -2,6 +2,7 @@ package com.evberio.bc4.library.auth.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class AuthResponse(
-    @Json(name = "access_token") val accessToken: String? = null,
-    @Json(name = "refresh_token") val refreshToken: String? = null,
+    @Json(name = "access_token") @SerialName("access_token") val accessToken: String? = null,
+    @Json(name = "refresh_token") @SerialName("refresh_token") val refreshToken: String? = null,
     @Json(name = "error") val error: String? = null,
     @Json(name = "status") val status: String? = null,
     @Json(name = "url") val url: String? = null

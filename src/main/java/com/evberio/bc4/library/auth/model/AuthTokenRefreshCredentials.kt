@@ -2,6 +2,7 @@ package com.evberio.bc4.library.auth.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,15 +11,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class AuthTokenRefreshCredentials(
-    @Json(name = "refresh_token")
+    @Json(name = "refresh_token") @SerialName("refresh_token")
     val refreshToken: String,
 
     @Json(name = "type")
     val type: String,
 
-    @Json(name = "client_id")
+    @Json(name = "client_id") @SerialName("client_id")
     val clientId: String,
 
-    @Json(name = "client_secret")
+    @Json(name = "client_secret") @SerialName("client_secret")
     val clientSecret: String,
 )

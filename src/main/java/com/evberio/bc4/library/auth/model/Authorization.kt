@@ -2,6 +2,7 @@ package com.evberio.bc4.library.auth.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,6 +14,6 @@ data class Authorization(
     @Json(name = "identity")
     val identity: Identity,
 
-    @Json(name = "accounts")
+    @Json(name = "accounts") @SerialName("accounts")
     val signalAccounts: List<SignalAccount>,
 )

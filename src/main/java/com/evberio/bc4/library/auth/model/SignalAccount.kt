@@ -3,6 +3,7 @@ package com.evberio.bc4.library.auth.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +15,5 @@ data class SignalAccount(
         @Json(name = "product") val product: String,
         @Json(name = "id") val id: Long,
         @Json(name = "name") val name: String,
-        @Json(name = "app_href") val appHref: String
+        @Json(name = "app_href") @SerialName("app_href") val appHref: String
 )

@@ -1,0 +1,110 @@
+package com.melvinia.beacon.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import beacon.bottomsheet.BeaconBottomSheetFragment
+import com.evberio.shared.feature.supportbeacon.model.UserInformation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+import unnamed.AppBuildConfig
+import unnamed.BeaconConfig2
+import unnamed.BeaconCoordinator
+import unnamed.BeaconInitializer
+import unnamed.MemoryInfo
+import unnamed.WebViewHolder
+
+/**
+ * Job 47, support beacon. In this build the help articles and the chat are drawn by the beacon's web
+ * page; the app's part is to open the sheet and hand the page, through the script bridge, the
+ * beacon id, the device and the signed-in person. The page's side is played here through the
+ * bridge object the web view exposes to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BeaconActivityTest.PageScripts::class])
+class BeaconActivityTest {
+    /** Keeps every script the web view runs, in order (the stock shadow keeps only the last). */
+    @Implements(WebView::class)
+    class PageScripts : ShadowWebView() {
+        @Implementation
+        override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+            sent += script
+            super.evaluateJavascript(script, callback)
+        }
+
+        companion object {
+            val sent = mutableListOf<String>()
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun freshProcess() {
+        // The beacon's singletons live for the process; each test starts as a new process would.
+        BeaconCoordinator.dependencies = null
+        BeaconCoordinator.cachedState.clear()
+        WebViewHolder.cachedWebView = null
+        PageScripts.sent.clear()
+    }
+
+    /** What the help entries do (Koin's BeaconInitializer, application context). */
+    private fun help(user: UserInformation?): Intent {
+        val build = AppBuildConfig("com.evberio.bc3", 41, "2.3", "release", 35, "Maker", "Phone", "2025-01-01")
+        BeaconInitializer(app, BeaconConfig2(build, MemoryInfo(35, 8L shl 30), emptyList())).initialize(user)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun helpOpensTheSheetAndTheBridgeHandsTheSignedInPersonToThePage() {
+        val intent = help(UserInformation("ada@example.com", "Ada"))
+        assertEquals(BeaconActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+
+        val activity = Robolectric.buildActivity(BeaconActivity::class.java, intent).setup().get()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BeaconBottomSheet") as BeaconBottomSheetFragment
+        assertEquals("YOUR_BEACON_ID", sheet.beaconId)
+        assertTrue(sheet.isLoading)
+        assertTrue("nothing is sent before the page reports", PageScripts.sent.isEmpty())
+
+        val page = shadowOf(sheet.webView).getJavascriptInterface("Android")
+        fun pageReports(event: String) = page.javaClass.getMethod(event).invoke(page).also { idle() }
+
+        pageReports("onBeaconSdkLoaded")
+        assertEquals(listOf("Beacon('init', 'YOUR_BEACON_ID', '${sheet.deviceId}');"), PageScripts.sent)
+
+        pageReports("onBeaconReady")
+        assertFalse(sheet.isLoading)
+        val sent = PageScripts.sent.drop(1)
+        assertEquals(listOf("config", "logout", "identify", "suggest", "session-data"), sent.map { it.substringAfter("('").substringBefore('\'') })
+        assertTrue(sent[0], sent[0].startsWith("Beacon('config', {'labels':{") && "'tryAgain':" in sent[0])
+        assertEquals("Beacon('logout', {'endActiveChat':false, 'persistDeviceId':true});", sent[1])
+        assertEquals("Beacon('identify', {'email':'ada@example.com', 'name':'Ada'});", sent[2])
+        assertTrue(sent[4], "'App-Version':'2.3 (41)'" in sent[4])
+    }
+
+    @Test
+    fun aBlankOrMalformedAddressIdentifiesNobody() {
+        for (email in listOf("  ", "ada-at-example")) {
+            help(UserInformation(email, "Ada"))
+            assertEquals(email, listOf("init", "logout", "suggest", "session-data"), BeaconCoordinator.cachedState.map { it.name })
+        }
+    }
+}

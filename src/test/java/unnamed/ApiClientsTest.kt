@@ -1,0 +1,174 @@
+package unnamed
+
+import com.evberio.bc4.feature.todos.model.ApiTodoPosition
+import com.evberio.bc4.library.auth.model.AuthCredentials
+import com.evberio.bc4.library.auth.model.AuthPasswordReset
+import com.evberio.bc4.library.auth.model.AuthSignedCredentials
+import com.evberio.bc4.library.auth.model.AuthTwoFactorCredentials
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.serialization.JsonConvertException
+import java.net.URI
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.WebServiceStandIn
+import standin.WebServiceStandIn.Person
+
+/** The app's Json, as appModules builds it. */
+internal val programJson = Json {
+    isLenient = true; ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true
+    explicitNulls = false; allowSpecialFloatingPointValues = true; allowStructuredMapKeys = true
+}
+
+/**
+ * The Ktor API clients against the web service stand-in, each over the HttpClient that createApiService builds
+ * (as appModules calls it) for a local stage whose app and sign-in URLs are the stand-in's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApiClientsTest {
+    private val server = WebServiceStandIn()
+    private val stage = DeviceLocal(17, server.url, null, null, null, server.url, null)
+
+    // The app's AssetResolver is not in the tree (only the interface): this one finds a URL in the stage's hosts.
+    private val hosts = object : AssetResolver {
+        override fun resolve(url: String, scope: ResourceScope, vararg scopes: ResourceScope): ResourceResolution {
+            val byScope = mapOf(ResourceScope.Current to setOf(stage.url), ResourceScope.Launchpad to setOf(stage.baseUrl), ResourceScope.Assets to stage.aliases)
+            return (listOf(scope) + scopes).firstOrNull { s -> byScope[s].orEmpty().any { URI(it).authority == URI(url).authority } }
+                ?.let(::ResourceFound) ?: ResourceNotFound
+        }
+    }
+
+    // AuthInterceptor waits in src/pending: this adds the bearer token as it does.
+    private var token: String? = null
+    private val bearer = Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder().apply { token?.let { header("Authorization", "Bearer $it") } }.build())
+    }
+
+    private fun client(baseUrl: String) = createApiService(baseUrl, OkHttpClient(), programJson, bearer, null, RequestInterceptor(hosts, 2))
+    private fun auth() = AuthRemoteService(client(stage.baseUrl))
+    private fun account() = client("${stage.url}/7/")
+
+    // What OAuthCredentials.signRequest (src/pending) sends: the Base64 JSON credentials, "--", the signature.
+    private fun signed(email: String, password: String) = AuthSignedCredentials("app",
+        Base64.getEncoder().encodeToString(programJson.encodeToString(AuthCredentials.serializer(), AuthCredentials(email, password)).toByteArray()) + "--sig")
+
+    private fun person(email: String, password: String?, twoFactorCode: String? = null, invited: Boolean = false) =
+        Person(email, password, "Ann", "Lee", JsonArray(listOf(buildJsonObject {
+            put("product", "app"); put("id", 7); put("name", "Acme"); put("app_href", "${server.url}/7")
+        })), twoFactorCode, if (invited) emptyList() else listOf("password"), invited)
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun signInWithPasswordReadsTheIdentityAndAccounts() = runBlocking {
+        server.addPerson(person("ann@example.test", "secret"))
+        val auth = auth()
+        assertTrue(auth.fetchAuthStrategy("ann@example.test").hasPassword)
+        token = auth.authenticate(signed("ann@example.test", "secret")).accessToken
+        val authorization = auth.fetchAuthorization()
+        assertEquals("ann@example.test" to listOf(7L), authorization.identity.emailAddress to authorization.signalAccounts.map { it.id })
+        assertEquals("ann@example.test", server.requestsTo("/api/authentication/profile.json").single().query["username"])
+        assertTrue(server.requestsTo("/api/authentication/token.json").single().body.contains("\"client_id\":\"app\""))
+    }
+
+    @Test
+    fun twoFactorSignInSendsTheCodeToTheGivenUrl() = runBlocking {
+        server.addPerson(person("bo@example.test", "secret", twoFactorCode = "123456"))
+        val auth = auth()
+        val first = auth.authenticate(signed("bo@example.test", "secret"))
+        assertEquals("two_factor_required" to false, first.status to first.hasAccessToken())
+        assertTrue(auth.authorizeWithToken(AuthTwoFactorCredentials("123456", first.url!!, "web_server", "app", "s")).hasAccessToken())
+        assertTrue(server.requestsTo("/authorization/token.json").single().body.contains("\"redirect_uri\":\"${first.url}\""))
+    }
+
+    @Test
+    fun resetPasswordPostsTheAddress() = runBlocking {
+        server.addPerson(person("ann@example.test", "secret"))
+        auth().resetPassword(AuthPasswordReset("ann@example.test", "app"))
+        assertEquals("""{"email_address":"ann@example.test","client_id":"app"}""", server.requestsTo("/api/password_reset.json").single().body)
+    }
+
+    /** An address with no sign-in is looked up as an invitation: found, or (a 404) no account; then resent. */
+    @Test
+    fun invitationLookupAndResend() = runBlocking {
+        server.addPerson(person("cy+app@example.test", null, invited = true))
+        val invitations = InvitationClient(client(stage.url))
+        val repository = InvitationRepository(auth(), invitations)
+        repository.fetchStatus("cy+app@example.test")
+        assertEquals(ContentLoadedEvent(SignInStage.InvitationPending), repository.stateChannel.replayCache.last())
+        repository.fetchStatus("nobody@example.test")
+        assertEquals(ContentLoadedEvent(SignInStage.NoAccount), repository.stateChannel.replayCache.last())
+        val emitter = InvitationEmitter(invitations)
+        emitter.emitInvitation("cy+app@example.test")
+        assertEquals(ContentLoadedEvent(LoginInstructionsResult(LoginInstructionsReason.PendingInvitation, "cy+app@example.test", true)),
+            emitter.channel.replayCache.last())
+        assertEquals("cy+app@example.test", server.requestsTo("/internal/invitations/deliver.json").single().query["email_address"])
+    }
+
+    @Test
+    fun searchSendsTheFiltersAndReadsTheHits() = runBlocking {
+        server.put("/7/searches/metadata.json", """{"recording_search_types":[{"key":"Todo","value":"To-dos"}]}""")
+        server.put("/7/search.json", """[{"id":"5","type":"Todo","title":"Milk run","bucket":{"id":2,"name":"Home"},
+            "creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"}}]""")
+        val search = SearchClient(account())
+        assertEquals("To-dos", search.getRecordingTypes().recordingSearchTypes.single().title)
+        val hit = search.search("milk%20run", "Todo", null, "2", true, MatchMode.Recency, TimeRange.LastYear).single()
+        assertEquals(listOf(RecordableType.Todo, "Milk run", 2L, "Ann"), listOf(hit.type, hit.title, hit.bucket.id, hit.creator.name))
+        assertEquals(mapOf("q" to "milk run", "type" to "Todo", "bucket_id" to "2", "exclude_chat" to "true", "sort" to "recency", "since" to "last_year"),
+            server.requestsTo("/7/search.json").single().query)
+    }
+
+    @Test
+    fun projectsDirectoryIsReadPageByPageAndAProjectStarred() = runBlocking {
+        server.pageSize = 2
+        server.put("/7/projects/directory.json", (1..3).joinToString(",", "[", "]") {
+            """{"id":$it,"name":"P$it","description":"","status":"active","app_url":"a","bookmark_url":"${server.url}/7/projects/$it/bookmark.json"}"""
+        })
+        val search = SearchClient(account())
+        val projects = search.getProjectsDirectory(ProjectStatus.Active)
+        assertEquals(listOf(1L, 2L, 3L), projects.map { it.projectId })
+        assertEquals(listOf("active", "active"), server.requestsTo("/7/projects/directory.json").map { it.query["view"] })
+        search.setStarred(projects[0].bookmarkUrl, true)
+        search.setStarred(projects[0].bookmarkUrl, false)
+        assertEquals(listOf("POST", "DELETE"), server.requestsTo("/7/projects/1/bookmark.json").map { it.method })
+    }
+
+    @Test
+    fun aTodoSetIsLoadedAndATodoCompletedAndMoved() = runBlocking {
+        val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"t""""
+        server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
+            "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
+            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
+            "parent":{"id":4},"completion_url":"${server.url}/7/buckets/2/todos/9/completion.json"}]}]}""")
+        val todos = TodoApi(account())
+        val todo = todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json").todolists.single().remainingTodos.single()
+        assertEquals("true", server.requestsTo("/7/buckets/2/todosets/3.json").single().query["expanded"])
+        todos.fetchUrl(todo.completionUrl!!)
+        todos.updateTodoPosition(2, todo.id, ApiTodoPosition(1))
+        assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
+        assertEquals("""{"position":1}""", server.resource("/7/buckets/2/todos/9/position.json").toString())
+    }
+
+    /** A body without a required field fails to decode; a URL off the stage's hosts is answered 403 without a request. */
+    @Test
+    fun aBodyMissingARequiredFieldOrAnUntrustedHostFails() {
+        server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active"}""")
+        val todos = TodoApi(account())
+        assertThrows(JsonConvertException::class.java) { runBlocking { todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json") } }
+        val blocked = assertThrows(ClientRequestException::class.java) { runBlocking { todos.getTodoSet("http://elsewhere.test/7/todosets/3.json") } }
+        assertEquals(403 to 1, blocked.response.status.value to server.requests.size)
+    }
+}
