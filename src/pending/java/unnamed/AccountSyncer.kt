@@ -45,8 +45,8 @@ class AccountSyncer(
     }
 
     suspend fun syncAccounts(list: List<Account>) {
-        // Stored accounts missing from the visible fetched list are refreshed; hidden fetched
-        // accounts count as missing.
+        // Stored accounts missing from the visible fetched list have their push device
+        // deregistered; hidden fetched accounts count as missing.
         for (account in repository.getAccounts().filter { candidate ->
             list.filter { !it.hidden }.all { filtered ->
                 filtered.accountId != candidate.accountId
@@ -54,7 +54,7 @@ class AccountSyncer(
         }) {
             val registrar = KoinServiceLocator.resolveById(account.accountId)
                 .get<PushRegistrar>(PushRegistrar::class, null, null)
-            registrar.refresh()
+            registrar.unregister()
 
             withContext(Dispatchers.Main) {
                 cookieSync.cookieManager.flush()

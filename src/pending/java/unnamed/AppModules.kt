@@ -59,6 +59,7 @@ private val coreModule = module {
     single { SecureStore() }
     single { OAuthCredentials() }
     single { AccountSessionManager() }
+    single<AssetResolver> { StageAssetResolver(get()) }
     single { UrlBuilder(get(), get()) }
     single { LoginManager(get(), get()) }
     single { AccountSyncer(get(), get(), get()) }

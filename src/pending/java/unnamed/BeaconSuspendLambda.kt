@@ -13,19 +13,22 @@ import timber.log.Timber
 
 /**
  * Runs one of several suspend blocks, selected by [caseIndex].
- * Blocks 5, 7 and 9 take their subject from the [invoke] input instead of [receiver].
+ * Block 9 takes its subject from the [invoke] input instead of [receiver].
  */
 class BeaconSuspendLambda(
     private val caseIndex: Byte,
     private val receiver: Any?,
     private val argument: Any?
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The form the coroutine builders' callers use; the continuation slot is unused. */
+    constructor(receiver: Any?, argument: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) : this(caseIndex, receiver, argument)
 
     /**
-     * Cases 10 and the last case fall through to the final return, so they yield Unit; every other
+     * The last case falls through to the final return, so it yields Unit; every other
      * case returns its own result.
      */
-    suspend operator fun invoke(input: Any?): Any? {
+    override suspend operator fun invoke(input: Any?): Any? {
         when (caseIndex.toInt()) {
 
             0 -> {
@@ -74,28 +77,6 @@ class BeaconSuspendLambda(
                 return repository.api.getExpandedTodoList(setId.url)
             }
 
-            5 -> {
-                val captureFlowCollector = input as ForwardingAdapter
-                val flow = argument as DelegatingFlow
-
-                return flow.collect(captureFlowCollector)
-            }
-
-            6 -> {
-                val delegate = receiver as DelegatingFlow
-
-                delegate.toSet()
-                return Unit
-            }
-
-            7 -> {
-                val value = input
-                val destination = argument as ValueCollector
-
-                destination.emit(value)
-                return Unit
-            }
-
             8 -> {
                 val utils = receiver as ToolbarViewModel
                 val action = argument as ToolbarAction
@@ -119,19 +100,6 @@ class BeaconSuspendLambda(
                 }
 
                 return Unit
-            }
-
-            10 -> {
-                val self = receiver as ViewFocusDelegate
-                val view = argument as View
-
-                try {
-                    awaitState(self.state, StateLambda(2, null, 4))
-                } finally {
-                    if (view.getViewCompositionContext() === self) {
-                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                    }
-                }
             }
 
             11 -> {

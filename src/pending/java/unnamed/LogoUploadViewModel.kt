@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.io.IOException
@@ -8,15 +9,19 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class LogoUploadViewModel(
-) : BaseViewModel2() {
-    private val cacheStore by inject<CacheStore>()
+) : ViewModel(), KoinComponent {
+    private val cacheStore by inject<OriginApiClient>()
+    private val accountStore by inject<AccountSessionManager>()
     private val attributesResolver by inject<MediaFileChecker>()
     private val logoRepository by inject<UploadFileManager>()
     private val currentUrl = MutableStateFlow<String?>(null)
     private val isUploading = MutableStateFlow(false)
+    /** The last failed upload: a NetworkFailure for an I/O error, else a GenericFailure. */
+    val failure = MutableStateFlow<Failure?>(null)
     /**
      * Both flows start with a value, so this emits (null, false) as soon as it is collected.
      */
@@ -34,15 +39,15 @@ class LogoUploadViewModel(
      * Reloads the account and stores it as the current account.
      */
     suspend fun restoreLogo() {
-        val account = cacheStore.fetchAccount()
-        accountStore().updateAccount(account)
+        val account = cacheStore.getAccount()
+        accountStore.replaceAccount(account)
     }
 
     /**
      * Publishes the logo URL of the current account, or null if there is none.
      */
     suspend fun publishCurrentLogo() {
-        currentUrl.emit(accountStore().currentAccount()?.logo?.bild)
+        currentUrl.emit(accountStore.getCurrentAccount()?.logo?.downloadUrl)
     }
 
     /**
@@ -56,13 +61,9 @@ class LogoUploadViewModel(
             // with the account's logo whether the upload succeeds or fails.
             currentUrl.emit(uri.toString())
             isUploading.emit(true)
-            val attributes = attributesResolver.getAttributes(uri)
+            val attributes = attributesResolver.getUriAttributes(uri)
             if (attributes == null) {
-                val severity = LogSeverity.E
-                val writer = Logging.writer
-                if (writer.isEnabled()) {
-                    writer.write(severity, logTag(this), "Failed to resolve URI attributes for: $uri", null)
-                }
+                LogHolder.logger.log(LogLevel2.E, logTag(this), LogCategory.Default, "Failed to resolve URI attributes for: $uri", null)
                 handleError(IllegalArgumentException("No uri attributes for logo upload: $uri"))
                 return
             }
@@ -70,22 +71,19 @@ class LogoUploadViewModel(
             // Save the Uri to a file in the app's cache directory
             fileToUpload = logoRepository.stageFileForUpload(uri)
             if (fileToUpload == null) {
-                val severity = LogSeverity.E
-                val writer = Logging.writer
-                if (writer.isEnabled()) {
-                    writer.write(severity, logTag(this), "Failed to write URI to cached file: $uri", null)
-                }
+                LogHolder.logger.log(LogLevel2.E, logTag(this), LogCategory.Default, "Failed to write URI to cached file: $uri", null)
                 handleError(IllegalArgumentException("Failed to write URI to cached file: $uri"))
                 return
             }
 
-            val uploadResult = cacheStore.uploadFile(
+            val uploadResult = cacheStore.uploadLogo(
+                attributes.fileName,
+                attributes.mimeType.orEmpty(),
                 fileToUpload,
-                attributes,
             )
-            cacheStore.updateLogo(
-                UploadRequest(
-                    UriSource(uploadResult.url),
+            cacheStore.setAccountLogo(
+                LogoUpdate(
+                    LogoSgid(uploadResult.sgid),
                 )
             )
             // Refreshes the stored account so publishCurrentLogo in the finally block sees the new
@@ -96,22 +94,12 @@ class LogoUploadViewModel(
             // instead of being reported as a failed upload.
             throw ex
         } catch (ex: IOException) {
-            val severity = LogSeverity.E
-            val writer = Logging.writer
-            if (writer.isEnabled()) {
-                val tag = logTag(this)
-                val entry = logEntry("Failed to upload logo: $uri", ex)
-                writer.write(severity, tag, entry.message, entry.throwable)
-            }
+            val entry = errorInfo("Failed to upload logo: $uri", ex)
+            LogHolder.logger.log(LogLevel2.E, logTag(this), LogCategory.Default, entry.message, entry.throwable)
             handleIoError(ex)
         } catch (ex: Exception) {
-            val severity = LogSeverity.E
-            val writer = Logging.writer
-            if (writer.isEnabled()) {
-                val tag = logTag(this)
-                val entry = logEntry("Failed to upload logo: $uri", ex)
-                writer.write(severity, tag, entry.message, entry.throwable)
-            }
+            val entry = errorInfo("Failed to upload logo: $uri", ex)
+            LogHolder.logger.log(LogLevel2.E, logTag(this), LogCategory.Default, entry.message, entry.throwable)
             handleError(ex)
         } finally {
             // Publishing before clearing the flag means uploadState never pairs the local preview
@@ -122,5 +110,13 @@ class LogoUploadViewModel(
             // which still run this block.
             logoRepository.deleteStagedFile(fileToUpload)
         }
+    }
+
+    private fun handleError(ex: Exception) {
+        failure.value = GenericFailure(ex)
+    }
+
+    private fun handleIoError(ex: IOException) {
+        failure.value = NetworkFailure(ex)
     }
 }

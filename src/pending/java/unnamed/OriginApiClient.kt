@@ -2,7 +2,6 @@ package unnamed
 
 import com.evberio.shared.library.origin.models.AnswerEntry
 import com.evberio.shared.library.origin.models.ApiBookmark
-import com.evberio.shared.library.origin.models.AccountLogo
 import com.evberio.shared.library.origin.models.NotificationSettings
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -144,11 +143,11 @@ class OriginApiClient(val client: HttpClient) {
         }.take(100_000)
     }
 
-    suspend fun setAccountLogo(body: AccountLogo?) {
+    suspend fun setAccountLogo(body: LogoUpdate?) {
         send(HttpMethod.Put) {
             url { appendPathSegments("account", "logo.json") }
             contentType(ContentType.Application.Json)
-            // A null logo is sent empty, with the same AccountLogo type info.
+            // A null logo is sent empty, with the same LogoUpdate type info.
             setBody(body)
         }
     }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.serializer
 
@@ -11,10 +13,10 @@ import kotlinx.serialization.serializer
  * snapshot and passes the decoded value, or its default, on to [downstream].
  */
 class PrefsReader(
-    val downstream: ValueCollector<Any?>,
+    val downstream: FlowCollector<Any?>,
     val prefsStore: StoreFactory,
     val caseIndex: Byte
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value other than Preferences fails here with ClassCastException before any key is
         // read.
@@ -24,83 +26,83 @@ class PrefsReader(
             0 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tools_enabled"),
+                    key = stringPreferencesKey("dev_tools_enabled"),
                     defaultValue = false,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
             1 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tools_show_intro"),
+                    key = stringPreferencesKey("dev_tools_show_intro"),
                     defaultValue = true,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
             2 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tool_highlight_web_views"),
+                    key = stringPreferencesKey("dev_tool_highlight_web_views"),
                     defaultValue = false,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
             3 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tool_http_headers_logging"),
+                    key = stringPreferencesKey("dev_tool_http_headers_logging"),
                     defaultValue = false,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
             4 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tool_leak_canary"),
+                    key = stringPreferencesKey("dev_tool_leak_canary"),
                     defaultValue = false,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
             5 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tool_local_path_configuration"),
+                    key = stringPreferencesKey("dev_tool_local_path_configuration"),
                     defaultValue = false,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
             // A corrupt list emits an empty list, never a partial one.
             6 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("recent_visits"),
+                    key = stringPreferencesKey("recent_visits"),
                     defaultValue = emptyList<RecentVisit>(),
                     ListSerializer(RecentVisit.serializer()),
-                    { ErrorReports.of("Error deserializing prefs JSON to List<${RecentVisit::class}>", it) }
+                    { errorInfo("Error deserializing prefs JSON to List<${RecentVisit::class}>", it) }
                 )
             )
             7 -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tool_local_url"),
+                    key = stringPreferencesKey("dev_tool_local_url"),
                     defaultValue = "http://local-dev.example:3001",
                     serializer<String?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", String::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", String::class, it) }
                 )
             )
             else -> downstream.emit(
                 readPref(
                     prefs = prefs,
-                    key = ModelSetting("dev_tool_web_view_debugging"),
+                    key = stringPreferencesKey("dev_tool_web_view_debugging"),
                     defaultValue = false,
                     serializer<Boolean?>(),
-                    { TypedErrorReports.forType("Error deserializing prefs JSON to ", Boolean::class, it) }
+                    { errorInfo("Error deserializing prefs JSON to ", Boolean::class, it) }
                 )
             )
         }
@@ -108,10 +110,10 @@ class PrefsReader(
 
     private inline fun <T : Any> readPref(
         prefs: Preferences,
-        key: ModelSetting<String>,
+        key: Preferences.Key<String>,
         defaultValue: T,
         serializer: KSerializer<out T?>,
-        errorReport: (Exception) -> ErrorReport
+        errorReport: (Exception) -> ErrorInfo
     ): T {
         // An absent key returns the default without decoding or logging.
         val jsonString = prefs[key] ?: return defaultValue

@@ -3,16 +3,14 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import android.content.res.Resources
 import com.evberio.bc4.feature.navigation.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.launch
 
 /** Flow collector whose behaviour and captured values are selected by [kind]. */
 class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val kind: Byte) : FlowCollector<Any?> {
@@ -21,15 +19,13 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
      * values fails with ClassCastException on the first emit, not at construction.
      */
     override suspend fun emit(value: Any?) {
-        // Any kind not listed, including the 12 set by the second constructor, goes to the else
-        // branch.
         when (kind.toInt()) {
             9 -> {
                 val collector = value1 as FlowCollector<Any?>
-                val u = value as BaseStore
+                val u = value as Preferences
                 val d = value2 as NavigationCacheStore
                 // The stored value is a JSON string, decoded into a nullable Circles.
-                val s = u.get(PrefKey("recent_pings")) as String?
+                val s = u[stringPreferencesKey("recent_pings")]
                 val result = (if (s != null) {
                     val jsonSerializer = d.prefs.jsonSerializer
                     try {
@@ -40,8 +36,8 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                         // failure and let the collector keep running.
                         throw t
                     } catch (t: Exception) {
-                        val error = ErrorMessages.build("Error deserializing prefs JSON to ", Circles::class, t)
-                        LoggerHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
+                        val error = errorInfo("Error deserializing prefs JSON to ", Circles::class, t)
+                        LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
                         null
                     }
                 } else {
@@ -49,52 +45,6 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                 }) ?: value3
 
                 collector.emit(result)
-            }
-            6 -> {
-                val counter = value1 as CounterHolder
-                // The counter is incremented before the comparison, so index includes the current
-                // value.
-                val index = ++counter.value
-                val downstream = value2 as FlowCollector<Any?>
-                // Below 1, values pass straight through. From 1 on, the value is emitted and the
-                // flow is aborted, so nothing after it arrives.
-                if (index < 1) {
-                    downstream.emit(value)
-                } else {
-                    // Emits the value and then aborts the flow.
-                    FlowLimits.emitAndAbort(downstream, value, value3)
-                }
-            }
-            3 -> {
-                val previousKeyHolder = value1 as ValueHolder
-                val upstream = value2 as TransformedFlow
-                // Equivalence is checked on the transformed key, not on the raw value.
-                val key = upstream.transform(value)
-                val previousValue = previousKeyHolder.value
-                // The holder starts at the sentinel, so the first value is always emitted. After
-                // that, a value is emitted only when its key is not equivalent to the last emitted
-                // key. Skipped values never update the stored key.
-                if (previousValue === SentinelStates.nullState || !(upstream.downstream(previousValue, key) as Boolean)) {
-                    // The key is stored before the emit, so a suspended or failed emit still
-                    // counts as the previous key.
-                    previousKeyHolder.value = key
-                    (value3 as FlowCollector<Any?>).emit(value)
-                }
-            }
-            0 -> {
-                val jobHolder = value1 as ValueHolder
-                val scope = value2 as CoroutineScope
-                val upstream = value3 as Function2<Any?, Continuation<Unit>, Any?>
-                // Cancels and awaits the previous job before starting a new one.
-                (jobHolder.value as Job?)?.let {
-                    it.cancel(JobRestartException())
-                    // Joining waits for the cancelled block to finish, so two upstream blocks
-                    // never run at the same time.
-                    it.join()
-                }
-                // With UNDISPATCHED, the new block runs on the current thread until its first
-                // suspension, before emit returns.
-                jobHolder.value = scope.launch(start = CoroutineStart.UNDISPATCHED, block = SendMessageJob(upstream, value, scope, null, 2))
             }
             11 -> {
                 val session = value2 as AccountSessionManager
@@ -364,11 +314,11 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
             }
             10 -> {
                 val collector = value1 as FlowCollector<Any?>
-                val u = value as BaseStore
+                val u = value as Preferences
                 val d = value2 as PrefsHolder
                 // The stored value is decoded into a nullable DevToolStage and falls back to
                 // value3 the same way.
-                val s = u.get(PrefKey("dev_tool_stage")) as String?
+                val s = u[stringPreferencesKey("dev_tool_stage")]
                 val result = (if (s != null) {
                     val jsonSerializer = d.prefs.jsonSerializer
                     try {
@@ -376,8 +326,8 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                     } catch (t: CancellationException) {
                         throw t
                     } catch (t: Exception) {
-                        val error = ErrorMessages.build("Error deserializing prefs JSON to ", DevToolStage::class, t)
-                        LoggerHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
+                        val error = errorInfo("Error deserializing prefs JSON to ", DevToolStage::class, t)
+                        LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
                         null
                     }
                 } else {
@@ -402,11 +352,11 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
             }
             8 -> {
                 val collector = value1 as FlowCollector<Any?>
-                val u = value as BaseStore
+                val u = value as Preferences
                 val d = value2 as NavigationCacheStore
                 // The stored value is decoded as a nullable Int. A non-numeric string is logged
                 // and then replaced by value3.
-                val s = u.get(PrefKey("navigation_tab")) as String?
+                val s = u[stringPreferencesKey("navigation_tab")]
                 val result = (if (s != null) {
                     val jsonSerializer = d.prefs.jsonSerializer
                     try {
@@ -414,8 +364,8 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                     } catch (t: CancellationException) {
                         throw t
                     } catch (t: Exception) {
-                        val error = ErrorMessages.build("Error deserializing prefs JSON to ", Int::class, t)
-                        LoggerHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
+                        val error = errorInfo("Error deserializing prefs JSON to ", Int::class, t)
+                        LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
                         null
                     }
                 } else {
@@ -425,11 +375,11 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
             }
             2 -> {
                 val collector = value1 as FlowCollector<Any?>
-                val u = value as BaseStore
+                val u = value as Preferences
                 val d = value2 as PrefsHolder
                 // The stored JSON is read as a pair through TwoElementSerializer, though errors
                 // are logged under PanelPosition.
-                val s = u.get(PrefKey("dev_tools_panel_position")) as String?
+                val s = u[stringPreferencesKey("dev_tools_panel_position")]
                 val result = (if (s != null) {
                     val jsonSerializer = d.prefs.jsonSerializer
                     try {
@@ -437,8 +387,8 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                     } catch (t: CancellationException) {
                         throw t
                     } catch (t: Exception) {
-                        val error = ErrorMessages.build("Error deserializing prefs JSON to ", PanelPosition::class, t)
-                        LoggerHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
+                        val error = errorInfo("Error deserializing prefs JSON to ", PanelPosition::class, t)
+                        LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
                         null
                     }
                 } else {
@@ -447,63 +397,7 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
 
                 collector.emit(result)
             }
-            4 -> {
-                val xf = value as Wrapper
-                val builtAccounts = value1 as ArrayList<Any?>
-                // Start events are tracked until their matching end event arrives.
-                when (xf) {
-                    is EnterEvent -> builtAccounts.add(xf)
-                    is ExitEvent -> builtAccounts.remove(xf.start)
-                    is FocusEvent -> builtAccounts.add(xf)
-                    is UnfocusEvent -> builtAccounts.remove(xf.start)
-                    is PressEvent -> builtAccounts.add(xf)
-                    is ReleaseEvent -> builtAccounts.remove(xf.start)
-                    is CancelEvent -> builtAccounts.remove(xf.start)
-                }
-                // The most recent start with no matching end yet, or null once every start has
-                // been matched. An end whose start is absent leaves the list unchanged.
-                val defaultAccount = builtAccounts.lastOrNull() as Wrapper?
-                (value2 as CoroutineScope).launch(block = DirectCollect(value3 as AccountFlow, defaultAccount, null, 7))
-            }
-            7 -> {
-                val accumulator = value1 as ValueHolder
-                var operation = value2 as FoldOperation
-                // The accumulator is updated before emitting, so downstream sees the running
-                // result. If it holds 0 and combine adds, inputs 1, 2, 3 emit 1, 3, 6.
-                accumulator.value = operation.combine(accumulator.value, value)
-                (value3 as FlowCollector<Any?>).emit(accumulator.value)
-            }
-            5 -> {
-                val collected = value2 as FlowCollector<Any?>
-                val collectedFirst = value1 as BooleanHolder
-                // Once the flag is set, values pass through without calling the predicate again.
-                if (collectedFirst.value) {
-                    collected.emit(value)
-                } else if (!(value3 as suspend (Any?) -> Boolean).invoke(value)) {
-                    collectedFirst.value = true
-                    collected.emit(value)
-                }
-            }
-            else -> {
-                val context = value1 as ElementContext
-                val elements = value2
-                val block = value3 as BeaconSuspendLambda
-                // The thread context elements captured at construction are installed around the
-                // block without a dispatch.
-                CoroutineUtils2.withContextUndispatched(context, value, elements, block)
-            }
         }
     }
 
-    /**
-     * The arguments are reordered: value1 becomes the holder and value2 the TransformedFlow,
-     * matching the casts in kind 3. Keep both in step if either changes.
-     */
-    constructor(transform: TransformedFlow, upstream: ValueHolder, downstream: FlowCollector<Any?>) : this(upstream, transform, downstream, 3)
-
-    /**
-     * Kind 12 has no branch of its own, so it takes the else branch. Thread context elements are
-     * computed once here, not on every emit.
-     */
-    constructor(collector: FlowCollector<Any?>, context: ElementContext) : this(context, Coroutines.threadContextElements(context), BeaconSuspendLambda(7, null, collector), 12)
 }

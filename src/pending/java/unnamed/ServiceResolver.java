@@ -1,11 +1,19 @@
 package unnamed;
 
-public abstract class ServiceResolver implements om4 {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
+
+public abstract class ServiceResolver implements KoinComponent {
+    @Override
+    public Koin getKoin() {
+        return KoinJavaComponent.getKoin();
+    }
+
     /**
-     * Resolves BasecampApiClient from the scope returned by y01.B() on every call.
+     * Resolves OriginApiClient from the global Koin container on every call.
      */
-    public static BasecampApiClient resolveService() {
-        o38 scope = y01.B();
-        return (BasecampApiClient) cl1.h(qo7.a, BasecampApiClient.class, scope, null, null);
+    public static OriginApiClient resolveService() {
+        return (OriginApiClient) KoinJavaComponent.get(OriginApiClient.class);
     }
 }

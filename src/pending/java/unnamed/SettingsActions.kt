@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -8,9 +9,15 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import android.view.inputmethod.InputMethodManager
+import androidx.core.text.parseAsHtml
+import androidx.viewbinding.ViewBindings
+import com.evberio.shared.feature.supportbeacon.model.UserInformation
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.feature.settings.SettingsFragment
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import org.koin.core.scope.get
 import dev.hotwire.core.config.Hotwire
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -34,13 +41,13 @@ class SettingsActions(
             // Variants 1 and 4 do the same thing. An identity is passed only when an email is
             // known.
             1 -> {
-                val beaconInitializer = settingsFragment.appearance.value as BeaconInitializer
+                val beaconInitializer = settingsFragment.beaconInitializer.value
                 val viewModel = settingsFragment.viewModel
-                val emailAddress = viewModel.accountRepository.person?.emailAddress
+                val emailAddress = viewModel.accountRepository.user?.emailAddress
                 beaconInitializer.initialize(
                     if (emailAddress != null) {
                         // The account name may be null even when the email is present.
-                        BeaconIdentity(emailAddress, viewModel.accountRepository.currentAccount()?.name)
+                        UserInformation(emailAddress, viewModel.accountRepository.getCurrentAccount()?.name)
                     } else {
                         null
                     }
@@ -48,13 +55,11 @@ class SettingsActions(
             }
 
             2 -> {
-                val settingsState = settingsFragment.accountState.value
                 val context = settingsFragment.requireContext()
                 // These instances back the dialog's help button (4) and learn-more button (5)
                 // below.
                 val helpAction = SettingsActions(settingsFragment, 4)
                 val learnMoreAction = SettingsActions(settingsFragment, 5)
-                val flow = settingsState.flow
                 val view = LayoutInflater.from(context).inflate(R.layout.dialog_support_info, null, false)
 
                 // Fails like a view binding when the layout lacks one of the expected views
@@ -62,35 +67,33 @@ class SettingsActions(
                     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
                 // The logo and title are only checked for presence and are not used afterwards.
-                findChildViewById(R.id.logo, view) as ImageView? ?: missingView(R.id.logo)
-                val androidVersionView = findChildViewById(R.id.support_info_android, view) as TextView?
+                ViewBindings.findChildViewById<ImageView>(view, R.id.logo) ?: missingView(R.id.logo)
+                val androidVersionView = ViewBindings.findChildViewById<TextView>(view, R.id.support_info_android)
                     ?: missingView(R.id.support_info_android)
-                findChildViewById(R.id.support_info_android_icon, view) as ImageView?
+                ViewBindings.findChildViewById<ImageView>(view, R.id.support_info_android_icon)
                     ?: missingView(R.id.support_info_android_icon)
-                val inputMethodView = findChildViewById(R.id.support_info_input_method, view) as TextView?
+                val inputMethodView = ViewBindings.findChildViewById<TextView>(view, R.id.support_info_input_method)
                     ?: missingView(R.id.support_info_input_method)
-                val inputMethodIcon = findChildViewById(R.id.support_info_input_method_icon, view) as ImageView?
+                val inputMethodIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.support_info_input_method_icon)
                     ?: missingView(R.id.support_info_input_method_icon)
-                val learnMoreButton = findChildViewById(R.id.support_info_input_method_learn_more, view) as Button?
+                val learnMoreButton = ViewBindings.findChildViewById<Button>(view, R.id.support_info_input_method_learn_more)
                     ?: missingView(R.id.support_info_input_method_learn_more)
-                val inputMethodWarning = findChildViewById(R.id.support_info_input_method_warning, view) as TextView?
+                val inputMethodWarning = ViewBindings.findChildViewById<TextView>(view, R.id.support_info_input_method_warning)
                     ?: missingView(R.id.support_info_input_method_warning)
-                val playServicesView = findChildViewById(R.id.support_info_play_services, view) as TextView?
+                val playServicesView = ViewBindings.findChildViewById<TextView>(view, R.id.support_info_play_services)
                     ?: missingView(R.id.support_info_play_services)
-                val playServicesIcon = findChildViewById(R.id.support_info_play_services_icon, view) as ImageView?
+                val playServicesIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.support_info_play_services_icon)
                     ?: missingView(R.id.support_info_play_services_icon)
-                val summaryView = findChildViewById(
-                                                R.id.support_info_summary, view
-                                            ) as TextView? ?: missingView(R.id.support_info_summary)
-                findChildViewById(R.id.support_info_title, view) as TextView?
+                val summaryView = ViewBindings.findChildViewById<TextView>(view, R.id.support_info_summary) ?: missingView(R.id.support_info_summary)
+                ViewBindings.findChildViewById<TextView>(view, R.id.support_info_title)
                     ?: missingView(R.id.support_info_title)
-                val webViewView = findChildViewById(R.id.support_info_webview, view) as TextView?
+                val webViewView = ViewBindings.findChildViewById<TextView>(view, R.id.support_info_webview)
                     ?: missingView(R.id.support_info_webview)
-                val webViewIcon = findChildViewById(R.id.support_info_webview_icon, view) as ImageView?
+                val webViewIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.support_info_webview_icon)
                     ?: missingView(R.id.support_info_webview_icon)
                 // The layout root must be a ScrollView, or this cast throws.
                 val rootView = view as ScrollView
-                val settingsHelper = flow.value as NotificationSettingsHelper;
+                val settingsHelper = settingsFragment.settingsHelper.value;
                 val deviceName = Build.MANUFACTURER + " " + Build.MODEL
                 val config = settingsHelper.config
                 val appVersion = "ExampleApp " + config.versionName + " (" + config.versionCode + ")"
@@ -101,7 +104,7 @@ class SettingsActions(
                     ("\n            " + deviceName + "\n            " + appVersion + "\n            ").trimIndent()
                 );
                 androidVersionView.setText(
-                    getDisplayName(context.getString(R.string.support_info_android_version, Build.VERSION.SDK_INT))
+                    context.getString(R.string.support_info_android_version, Build.VERSION.SDK_INT).parseAsHtml()
                 )
                 val webViewInfo = Hotwire.webViewInfo(context);
                 val webViewType = webViewInfo.webViewType;
@@ -109,7 +112,7 @@ class SettingsActions(
                 // icon.
                 val majorVersion = webViewInfo.majorVersion ?: 0;
                 webViewView.setText(
-                    getDisplayName(context.getString(R.string.support_info_webview_version, webViewType, majorVersion))
+                    context.getString(R.string.support_info_webview_version, webViewType, majorVersion).parseAsHtml()
                 )
                 // Only an old WebView changes the icon. Otherwise the layout's default stays.
                 if (majorVersion < 120) {
@@ -123,12 +126,10 @@ class SettingsActions(
                     playServicesIcon.drawable.setTint(context.getColor(R.color.color_error))
                 }
                 playServicesView.setText(
-                    getDisplayName(
-                        context.getString(
-                            R.string.support_info_play_services_availability,
-                            if (settingsHelper.isGooglePlayServicesAvailable()) "Available" else "Unavailable"
-                        )
-                    )
+                    context.getString(
+                        R.string.support_info_play_services_availability,
+                        if (settingsHelper.isGooglePlayServicesAvailable()) "Available" else "Unavailable"
+                    ).parseAsHtml()
                 )
 
                 val unknownInputMethod = context.getString(R.string.support_info_input_method_unknown)
@@ -146,7 +147,7 @@ class SettingsActions(
 
                 // A known id maps to its display name. An unmapped id is shown raw, and null shows
                 // the unknown label.
-                val userInputMethodName = AccountState.inputMethodNames
+                val userInputMethodName = inputMethodNames(context)
                     .getOrDefault(userInputMethod, userInputMethod ?: unknownInputMethod)
 
                 // Lowercasing with Locale.ROOT keeps the match independent of the device locale.
@@ -154,7 +155,7 @@ class SettingsActions(
                 val userInputMethodContains = userInputMethodName.lowercase(Locale.ROOT).contains("samsung", false);
 
                 inputMethodView.setText(
-                    getDisplayName(context.getString(R.string.support_info_input_method, userInputMethodName))
+                    context.getString(R.string.support_info_input_method, userInputMethodName).parseAsHtml()
                 )
                 // A match shows the warning icon, the warning text and the learn-more button.
                 // Otherwise there is a checkmark and both are hidden.
@@ -163,40 +164,38 @@ class SettingsActions(
                     inputMethodIcon.drawable.setTint(context.getColor(R.color.color_error))
                 } else {
                     inputMethodIcon.setImageResource(R.drawable.ic_checkmark_no_border)
-                    inputMethodIcon.drawable.setTint(ThemeColors.resolve(context, R.attr.colorPrimary))
+                    inputMethodIcon.drawable.setTint(MaterialColors.getColor(inputMethodIcon, androidx.appcompat.R.attr.colorPrimary))
                 }
                 inputMethodWarning.visibility = if (userInputMethodContains) View.VISIBLE else View.GONE
                 learnMoreButton.visibility = if (userInputMethodContains) View.VISIBLE else View.GONE
                 // The listener is set either way but is only reachable while the button is
                 // visible.
-                learnMoreButton.setOnClickListener(ActionClickListener(learnMoreAction, 9));
+                learnMoreButton.setOnClickListener { learnMoreAction.invoke() };
                 val builder = MaterialAlertDialogBuilder(context)
                 builder.setView(rootView)
                 // Help reruns variant 4 from the dialog.
-                builder.setNegativeButton(R.string.support_info_help, DialogClickListener(helpAction, 0))
-                builder.setPositiveButton(R.string.button_close, DismissClickListener(3))
+                builder.setNegativeButton(R.string.support_info_help, { _, _ -> helpAction.invoke() })
+                builder.setPositiveButton(R.string.button_close, { dialog, _ -> dialog.dismiss() })
                 builder.create().show();
             }
 
             3 -> {
                 val accountRepository = settingsFragment.viewModel.accountRepository
-                val accountId = accountRepository.requireAccount().id
-                val pushRegistration: PushRegistration = accountRepository.accountScopes.value
-                    .scopeFor(accountId)
-                    .get(PushRegistration::class, null, null)
+                val accountId = checkNotNull(accountRepository.getCurrentAccount()).accountId
+                val pushRegistration: DevicePreferences = KoinServiceLocator.resolveById(accountId).get()
                 // This is true only when a push registration exists and the system also allows
                 // notifications.
-                return pushRegistration.registration != null &&
-                    settingsFragment.notificationHelper.value.notificationManager.areNotificationsEnabled();
+                return pushRegistration.device != null &&
+                    settingsFragment.notificationPermissions.value.notificationManager.areNotificationsEnabled();
             }
 
             4 -> {
-                val beaconInitializer = settingsFragment.appearance.value as BeaconInitializer
+                val beaconInitializer = settingsFragment.beaconInitializer.value
                 val viewModel = settingsFragment.viewModel
-                val emailAddress = viewModel.accountRepository.person?.emailAddress
+                val emailAddress = viewModel.accountRepository.user?.emailAddress
                 beaconInitializer.initialize(
                     if (emailAddress != null) {
-                        BeaconIdentity(emailAddress, viewModel.accountRepository.currentAccount()?.name)
+                        UserInformation(emailAddress, viewModel.accountRepository.getCurrentAccount()?.name)
                     } else {
                         null
                     }
@@ -237,11 +236,17 @@ class SettingsActions(
             }
 
             else -> {
-
-                (settingsFragment.pushState.value as NotificationSettingsHelper).openNotificationSettings()
+                settingsFragment.settingsHelper.value.openNotificationSettings()
             }
         }
         // Every variant except 3, which returns earlier, ends with Unit.
         return Unit
     }
 }
+
+/**
+ * Display names of the installed input methods, by input method id.
+ */
+private fun inputMethodNames(context: Context): Map<String?, String> =
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).inputMethodList
+        .associate { it.id to it.loadLabel(context.packageManager).toString() }

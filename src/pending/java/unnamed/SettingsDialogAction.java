@@ -12,12 +12,16 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import com.evberio.shared.library.origin.feature.settings.theme.Theme;
 
 /**
  * kind picks the dialog: 0 is the theme picker, 1 the logout confirmation, any other value the
  * log-export prompt.
  */
-public final class SettingsDialogAction implements Action {
+public final class SettingsDialogAction implements Function0<Object> {
 
     public final LinearLayout view;
     public final SettingsFragment f;
@@ -36,31 +40,27 @@ public final class SettingsDialogAction implements Action {
         View bx = view;
         switch (k) {
             case 0: {
-                PropertyRef[] properties = SettingsFragment.delegatedProperties;
-
                 CharSequence themes[];
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder
                         (bx.getContext()).setTitle(R.string.settings_appearance_title);
-                Iterable modes = fx.getViewModel().themes;
+                Iterable modes = fx.getViewModel().getThemes();
                 // The list is presized from modes; titles keep the iteration order of themes.
-                Collection titles = new ArrayList(CollectionUtils.collectionSizeOrDefault(modes, 10));
+                Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
                 Iterator iterator = modes.iterator();
                 while (iterator.hasNext()) {
-                    ThemeMode value = (ThemeMode) iterator.next();
-                    titles.add(fx.getString(value.getTitleRes()));
+                    Theme value = (Theme) iterator.next();
+                    titles.add(fx.getString(value.getNameRes()));
                 }
                 // The preselected index is the stored mode's ordinal(), so the themes list must
-                // follow ThemeMode declaration order for the right item to be checked.
+                // follow Theme declaration order for the right item to be checked.
                 themes = (CharSequence[]) ((Collection) titles).toArray(new String[0]);
-                AppPreferences appPreferences = fx.getViewModel().prefs.preferences;
+                AppPreferences appPreferences = fx.getViewModel().getPreferences();
                 // preselect the currently stored theme
-                dialog.setSingleChoiceItems(themes, ((ThemeMode) appPreferences.themeStore.getValue(appPreferences, AppPreferences.delegatedProperties[0])).ordinal(),
+                dialog.setSingleChoiceItems(themes, appPreferences.getTheme().ordinal(),
                         new SettingsClickListener(fx, (byte) 2)).create().show();
                 return Unit.INSTANCE;
             }
             case 1: {
-                PropertyRef[] properties = SettingsFragment.delegatedProperties;
-
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(bx.getContext());
                 dialog.setMessage(R.string.settings_logout_confirm);
                 dialog.setPositiveButton(R.string.button_logout, new SettingsClickListener(fx, (byte) 1));
@@ -70,8 +70,6 @@ public final class SettingsDialogAction implements Action {
             }
             // Every kind other than 0 and 1 lands here.
             default: {
-                PropertyRef[] properties = SettingsFragment.delegatedProperties;
-
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(bx.getContext());
                 dialog.setMessage(R.string.settings_export_logs_dialog_text);
                 dialog.setPositiveButton(R.string.settings_export_logs_dialog_submit, new SettingsClickListener(fx, (byte) 0));

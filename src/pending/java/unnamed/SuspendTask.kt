@@ -2,6 +2,7 @@ package unnamed
 
 import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment
 import com.evberio.bc4.feature.web.ui.WebFragment
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of several coroutine bodies, chosen by [tag], against [payload].
@@ -11,6 +12,9 @@ class SuspendTask(
     val tag: Byte,
     val payload: Any?,
 ) : suspend (Any?) -> Any? {
+
+    /** The form the coroutine builders' callers use; the continuation slot is unused. */
+    constructor(tag: Byte, completion: Continuation<*>?, payload: Any?) : this(tag, payload)
 
     /**
      * Each branch casts payload to the type its tag expects, so a tag paired with the wrong
@@ -44,24 +48,6 @@ class SuspendTask(
         4 -> {
             val block = payload as AuthenticateBlock
             block.store.observe().collect(CollectAction(28, null, block))
-            Unit
-        }
-
-        6 -> {
-            val handler = payload as ProfileHandler
-            // The finally block runs even if await throws or the coroutine is cancelled, so every
-            // client's monitor is stopped and its executor shut down either way.
-            try {
-                AvatarLoader.jobOf(handler.tasks).await()
-            } finally {
-                for (entry in handler.clients.entries) {
-                    // A value that is not a ConnectionEntry throws here, and the entries after it
-                    // are then neither stopped nor shut down.
-                    val value = entry.value as ConnectionEntry
-                    value.monitor.stop()
-                    value.client.executor().shutdown()
-                }
-            }
             Unit
         }
 

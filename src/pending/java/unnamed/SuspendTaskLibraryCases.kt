@@ -7,12 +7,31 @@ import com.evberio.bc4.feature.web.ui.WebFragment
 
 /**
  * Library cases of SuspendTask, kept out of the build: these are lambdas of served libraries that R8 merged
- * into the app's class. The libraries construct their own lambdas, never SuspendTask with these kinds.
+ * into the app's class (6: the Ktor OkHttp engine's shutdown of its clients once its requests job ends).
+ * The libraries construct their own lambdas, never SuspendTask with these kinds.
  */
 internal class SuspendTaskLibraryCases(val tag: Byte, val payload: Any?) {
     suspend fun invoke(input: Any?): Any? {
         return when (tag.toInt()) {
         5 -> Scopes.runScoped(FlowAction(3, null, (payload as FlingController).channel))
+        6 -> {
+            val handler = payload as ProfileHandler
+            // The finally block runs even if await throws or the coroutine is cancelled, so every
+            // client's monitor is stopped and its executor shut down either way.
+            try {
+                AvatarLoader.jobOf(handler.tasks).await()
+            } finally {
+                for (entry in handler.clients.entries) {
+                    // A value that is not a ConnectionEntry throws here, and the entries after it
+                    // are then neither stopped nor shut down.
+                    val value = entry.value as ConnectionEntry
+                    value.monitor.stop()
+                    value.client.executor().shutdown()
+                }
+            }
+            Unit
+        }
+
         9 -> {
             val holder = payload as ValueHolder2
             val defaults = holder.defaults as MpcHolder

@@ -1,12 +1,12 @@
 package unnamed
 
-class UrlResolver : BaseResolver() {
+class UrlResolver : ServiceResolver() {
 
     /**
      * Campfire URLs need a chat ID, and comment, answer and to-do list URLs need a recording ID.
      * Ping URLs need neither and skip the visibility lookup.
      */
-    suspend fun resolveUrl(url: String, target: UrlTarget): List<Person> =
+    suspend fun resolveUrl(url: String, target: UrlTarget): List<MessageInfo> =
         when (target) {
             UrlTarget.Campfire -> resolveChatUrl(url)
             UrlTarget.Comment, UrlTarget.Answer, UrlTarget.TodoList -> resolveRecordingUrl(url)
@@ -14,14 +14,14 @@ class UrlResolver : BaseResolver() {
                 // The ping ID is read with the circle-ID parser. A URL without one throws
                 // IllegalArgumentException.
                 val pingId = UiHelpers3.parseCircleId(url)
-                    ?: MultiDispatcher.throwIllegalArgument("Cannot parse ping ID from URL: $url")
+                    ?: throw IllegalArgumentException("Cannot parse ping ID from URL: $url")
                 // Always passes true here, where the other branches pass the fetched visibility
                 // flag.
                 resolveService().fetchAllPeople(pingId, true)
             }
         }
 
-    suspend fun checkVisible(excludeId: Long, objectId: Long, visibility: VisibilityMode): List<Person> {
+    suspend fun checkVisible(excludeId: Long, objectId: Long, visibility: VisibilityMode): List<MessageInfo> {
         val selected =
             when (visibility) {
                 // The argument order is swapped: objectId is passed as the bucket ID and excludeId
@@ -32,38 +32,38 @@ class UrlResolver : BaseResolver() {
         return resolveService().fetchAllPeople(objectId, selected)
     }
 
-    suspend fun resolveChatUrl(url: String): List<Person> {
+    suspend fun resolveChatUrl(url: String): List<MessageInfo> {
         // Falls back to the first run of digits after "/projects/" in the path. If both sources
         // fail, this throws.
         val bucketId =
             UiHelpers3.parseBucketId(url)
-                ?: UiHelpers3.getUrlPath(url)?.let { path ->
-                    TypefaceLoader.findFirstCaptureGroup(path, "/projects/([0-9]+)")?.let { NumberParser.parse(it) }
+                ?: UiHelpers3.parseUrlPath(url)?.let { path ->
+                    FileNameSanitizer.findFirstCaptureGroup(path, "/projects/([0-9]+)")?.toLongOrNull()
                 }
-                ?: MultiDispatcher.throwIllegalArgument("Cannot parse bucket or project ID from URL: $url")
+                ?: throw IllegalArgumentException("Cannot parse bucket or project ID from URL: $url")
 
         // The chat ID comes only from "/chats/<digits>" in the path; there is no other fallback.
         val chatId =
-            UiHelpers3.getUrlPath(url)?.let { path ->
-                TypefaceLoader.findFirstCaptureGroup(path, "/chats/([0-9]+)")?.let { NumberParser.parse(it) }
+            UiHelpers3.parseUrlPath(url)?.let { path ->
+                FileNameSanitizer.findFirstCaptureGroup(path, "/chats/([0-9]+)")?.toLongOrNull()
             }
-                ?: MultiDispatcher.throwIllegalArgument("Cannot parse campfire ID from URL: $url")
+                ?: throw IllegalArgumentException("Cannot parse campfire ID from URL: $url")
 
         val selected = fetchValue(bucketId, chatId)
         return resolveService().fetchAllPeople(bucketId, selected)
     }
 
-    suspend fun resolveRecordingUrl(url: String): List<Person> {
+    suspend fun resolveRecordingUrl(url: String): List<MessageInfo> {
         val bucketId =
             UiHelpers3.parseBucketId(url)
-                ?: UiHelpers3.getUrlPath(url)?.let { path ->
-                    TypefaceLoader.findFirstCaptureGroup(path, "/projects/([0-9]+)")?.let { NumberParser.parse(it) }
+                ?: UiHelpers3.parseUrlPath(url)?.let { path ->
+                    FileNameSanitizer.findFirstCaptureGroup(path, "/projects/([0-9]+)")?.toLongOrNull()
                 }
-                ?: MultiDispatcher.throwIllegalArgument("Cannot parse bucket or project ID from URL: $url")
+                ?: throw IllegalArgumentException("Cannot parse bucket or project ID from URL: $url")
 
         val recordingId =
-            UiHelpers3.parseObjectId(url)
-                ?: MultiDispatcher.throwIllegalArgument("Cannot parse recording ID from URL: $url")
+            UiHelpers3.parseRecordingId(url)
+                ?: throw IllegalArgumentException("Cannot parse recording ID from URL: $url")
 
         val selected = fetchValue(bucketId, recordingId)
         return resolveService().fetchAllPeople(bucketId, selected)
@@ -76,6 +76,6 @@ class UrlResolver : BaseResolver() {
     suspend fun fetchValue(bucketId: Long, recordingId: Long): Boolean {
         val resolvedService = resolveService()
         val recording = resolvedService.getRecording(bucketId, recordingId)
-        return recording.visible
+        return recording.visibleToClients
     }
 }

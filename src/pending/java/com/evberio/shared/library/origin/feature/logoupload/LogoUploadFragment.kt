@@ -1,17 +1,27 @@
 package com.evberio.shared.library.origin.feature.logoupload
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import coil.load
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.CoroutineLauncher
+import unnamed.LogCategory
+import unnamed.LogHolder
+import unnamed.LogLevel2
 import unnamed.LogoUploadFragmentBinding
-import unnamed.LogoUploadScreen
 import unnamed.LogoUploadViewModel
-import unnamed.applyNavigationStyle
+import unnamed.logTag
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/logo_upload")
@@ -22,57 +32,53 @@ class LogoUploadFragment : BaseLegacyFragment() {
     val viewModel: LogoUploadViewModel by viewModel()
     val binding by viewBinding(LogoUploadFragmentBinding::bind)
     /**
-     * One state holder shared by the fragment and the Compose screen. It lives as long as this
-     * fragment instance, so both sides read the same upload flag.
+     * Whether the picker is open. It lives as long as this fragment instance; the select button
+     * sets it and dismissing the picker clears it.
      */
-    private val isUploading: MutableState<Boolean> = mutableStateOf(false)
+    val uploading: MutableState<Boolean> = mutableStateOf(false)
 
-    /**
-     * These collectors control which tab content is visible and selected. They run before the view
-     * is shown, so the first frame already shows the right tab.
-     */
-    override fun onBeforeShow(lifecycleOwnerLauncher: CoroutineLauncher) {
-        lifecycleOwnerLauncher.launch(viewModel.logoTabVisibility) { visible ->
-            binding.logoUploadCompose.isVisible = visible
-        }
-        lifecycleOwnerLauncher.launch(viewModel.colorsTabActive) { active ->
-            binding.logoUploadTabColors.isSelected = active
-        }
-        lifecycleOwnerLauncher.launch(viewModel.accountTabActive) { active ->
-            binding.logoUploadTabAccount.isSelected = active
-        }
-    }
-
-    override fun onAfterShow(lifecycleOwnerLauncher: CoroutineLauncher) {
-        lifecycleOwnerLauncher.launch(viewModel.primaryColor) { color ->
-            binding.logoUploadTabColors.setBackgroundColor(color)
-        }
-        lifecycleOwnerLauncher.launch(viewModel.securePrimaryColor) { color ->
-            binding.logoUploadTabAvatar.setBackgroundColor(color)
+    override fun onBeforeShow(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.uploadState) { (logoUrl, busy) ->
+            binding.logoImage.load(logoUrl)
+            // When busy, the logo is dimmed and the upload button is swapped for the progress view.
+            binding.logoImage.alpha = if (busy) 0.3F else 1.0F
+            binding.uploadAction.isVisible = !busy
+            binding.uploadProgress.isVisible = busy
         }
     }
 
     override fun onViewReady() {
-        binding.logoUploadTabAccount.setOnClickListener {
-            viewModel.showAccountTab()
-        }
-
-        binding.logoUploadTabAvatar.setOnClickListener {
-            viewModel.showAvatarTab()
-        }
-
-        binding.logoUploadTabColors.setOnClickListener {
-            viewModel.showColorsTab()
+        binding.uploadAction.setOnClickListener {
+            uploading.value = true
         }
     }
 
     override fun onBeforeViewCreated() {
-        toolbarForNavigation()?.applyNavigationStyle()
+        // The Compose tree is set once per view creation; it opens the picker whenever `uploading`
+        // turns true.
+        binding.attachmentPicker.setContent {
+            val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+                uploading.value = false
+                onFilesPicked(listOfNotNull(uri))
+            }
+            if (uploading.value) {
+                LaunchedEffect(Unit) {
+                    picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                }
+            }
+        }
+    }
 
-        // The Compose tree is set once per view creation. Later changes reach it through the view
-        // model and `isUploading`, not through new `setContent` calls.
-        binding.logoUploadCompose.setContent {
-            LogoUploadScreen(viewModel, isUploading)
+    /**
+     * Only the first picked file is uploaded. An empty list logs and does nothing else.
+     */
+    private fun onFilesPicked(uris: List<Uri>) {
+        LogHolder.logger.log(LogLevel2.D, logTag(this), LogCategory.Default, "File picked: $uris", null)
+        val uri = uris.firstOrNull()
+        if (uri != null) {
+            viewModel.viewModelScope.launch {
+                viewModel.uploadLogo(uri)
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppBuildConfig
-import unnamed.CoroutineLauncher
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import unnamed.InitiatingActivity
 import unnamed.IntentExtraKeys
 import unnamed.OpenFilesViewModel
@@ -88,13 +88,13 @@ class OpenableFilesFragment : BaseLegacyBottomSheetFragment() {
         }
     }
 
-    override fun onBeforeShow(lifecycleOwnerLauncher: CoroutineLauncher) {
+    override fun onBeforeShow(lifecycleOwnerLauncher: ViewLifecycleScope) {
         lifecycleOwnerLauncher.launch(viewModel.errorCanRetryState) { canRetry ->
             showError(canRetry)
         }
     }
 
-    override fun onAfterShow(lifecycleOwnerLauncher: CoroutineLauncher) {
+    override fun onAfterShow(lifecycleOwnerLauncher: ViewLifecycleScope) {
         // The emitted value is ignored. Any emission means the file was handed off, and the sheet
         // closes.
         lifecycleOwnerLauncher.launch(viewModel.fileOpened) {

@@ -7,29 +7,32 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.os.Build
 import androidx.core.graphics.ColorUtils
-import androidx.core.view.isVisible
+import androidx.core.text.parseAsHtml
 import androidx.viewbinding.ViewBindings
 import androidx.webkit.WebViewFeature
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
+import com.evberio.shared.library.origin.databinding.SettingsFragmentBinding
+import com.evberio.shared.library.origin.databinding.SettingsToggleRowBinding
+import com.evberio.shared.library.origin.models.NotificationState
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountState
-import unnamed.AppInfo
-import unnamed.Appearance
-import unnamed.CoroutineLauncher
-import unnamed.DeviceState
-import unnamed.NotificationStateMachine
-import unnamed.PushSettings
-import unnamed.PushState
-import unnamed.SettingsFragmentBinding
-import unnamed.SettingsToggleRowBinding
-import unnamed.SettingsViewModel
-import unnamed.toHtmlSpanned
+import unnamed.AppBuildConfig
+import unnamed.BeaconInitializer
+import unnamed.MainViewModel
+import unnamed.NotificationPermissionRequester
+import unnamed.NotificationSettingsHelper
+import unnamed.SettingsActions
+import unnamed.SettingsDialogAction
+import unnamed.SettingsPrefsHolder
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/settings")
@@ -37,30 +40,45 @@ class SettingsFragment : BaseLegacyFragment() {
 
     override val layoutRes = R.layout.settings_fragment
 
-    val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsPrefsHolder by viewModel()
 
     /**
-     * This is resolved through `viewModel()`, so the push state is scoped like a view model rather
-     * than taken from Koin's singletons.
+     * This is the activity's view model, shared with MainActivity, which posts the result of the
+     * notification permission request to it.
      */
-    private val pushState: PushState by viewModel()
-    private val accountState: AccountState by inject()
-    private val deviceState: DeviceState by inject()
-    private val pushSettings: PushSettings by inject()
-    private val appInfo: AppInfo by inject()
-    private val appearance: Appearance by inject()
+    private val mainViewModel: MainViewModel by activityViewModel()
+    val beaconInitializer: Lazy<BeaconInitializer> = inject()
+    val settingsHelper: Lazy<NotificationSettingsHelper> = inject()
+    val notificationPermissions: Lazy<NotificationPermissionRequester> = inject()
+    private val appInfo: AppBuildConfig by inject()
 
     val binding by viewBinding(SettingsFragmentBinding::bind)
 
-    override fun onBeforeShow(lifecycleOwnerLauncher: CoroutineLauncher) {
-        lifecycleOwnerLauncher.launch(viewModel.refreshing) { refreshing ->
-            binding.settingsProgressbar.isVisible = refreshing
-            binding.settingsScrollview.isVisible = !refreshing
+    override fun onBeforeShow(lifecycleOwnerLauncher: ViewLifecycleScope) {
+        // A granted permission turns push on and rebuilds the screen; a refusal offers the
+        // system notification settings.
+        lifecycleOwnerLauncher.launch(mainViewModel.notificationPermissionResults) { granted ->
+            if (granted) {
+                viewModel.setPushEnabled(true)
+                binding.settings.removeAllViews()
+                onBeforeViewCreated()
+            } else {
+                val snackbar = Snackbar.make(
+                    requireView(),
+                    getString(R.string.notification_permission_denied_go_to_settings),
+                    Snackbar.LENGTH_SHORT,
+                )
+                requireView().rootView.findViewById<View>(R.id.snackbar_anchor)?.let { snackbar.anchorView = it }
+                snackbar.setAction(R.string.notification_permission_denied_go_to_settings_button) {
+                    SettingsActions(this, 13).invoke()
+                }
+                snackbar.show()
+            }
         }
         // Every emission rebuilds the whole screen. `onBeforeViewCreated` only appends views, so
         // clearing first keeps groups from duplicating.
-        lifecycleOwnerLauncher.launch(pushState.userProfilePushState) {
-            binding.settingsGroupLayout.removeAllViews()
+        lifecycleOwnerLauncher.launch(viewModel.pushChanges) {
+            binding.settings.removeAllViews()
             onBeforeViewCreated()
         }
     }
@@ -68,41 +86,27 @@ class SettingsFragment : BaseLegacyFragment() {
     override fun onBeforeViewCreated() {
         // The notifications group exists only for signed-in sessions and is always the first
         // group.
-        if (viewModel.session.authentication.isSignedIn) {
+        if (mainViewModel.hasSession()) {
             val group = addSettingsGroup(
-                binding.settingsGroupLayout,
+                binding.settings,
                 getString(R.string.settings_group_notifications)
             )
 
-            // `Disabled` shares the off-by-choice text. A null schedule or state falls to `else`
-            // and reads as on.
+            // A null state reads as on.
             val notificationState = getString(
-                when (viewModel.session.notificationSchedule?.state) {
-                    NotificationStateMachine.State.Snoozed -> R.string.settings_notifications_snoozed
-
-                    NotificationStateMachine.State.OffByChoice,
-                    NotificationStateMachine.State.Disabled -> R.string.settings_notifications_off_by_choice
-
-                    NotificationStateMachine.State.OffBySchedule -> R.string.settings_notifications_off_by_schedule
-
-                    else -> R.string.settings_notifications_on
+                when (viewModel.accountRepository.notificationSettings?.state) {
+                    NotificationState.ON, null -> R.string.settings_notifications_on
                 }
             )
 
             group.addSettingsRow(
                 title = "Acme settings",
                 subtitle = notificationState,
-                iconRes = when (viewModel.session.notificationSchedule?.state) {
-                    // The icon shows "off" for every non-on state. A null state gets the "on"
-                    // icon, matching the subtitle.
-                    NotificationStateMachine.State.Snoozed,
-                    NotificationStateMachine.State.OffByChoice,
-                    NotificationStateMachine.State.Disabled,
-                    NotificationStateMachine.State.OffBySchedule -> R.drawable.ic_notifications_off
-
-                    else -> R.drawable.ic_notifications_on
+                iconRes = when (viewModel.accountRepository.notificationSettings?.state) {
+                    // A null state gets the "on" icon, matching the subtitle.
+                    NotificationState.ON, null -> R.drawable.ic_notifications_on
                 },
-                onTapped = { viewModel.openNotificationSettings() },
+                onTapped = { SettingsActions(this, 0).invoke() },
             )
 
             // The push toggle row is inflated by hand so its switch follows the device push setting
@@ -110,8 +114,19 @@ class SettingsFragment : BaseLegacyFragment() {
             val pushIcon = R.drawable.ic_notifications_on_device
             // This is read once, when the row is built. The switch shows a fresh value only after
             // the next rebuild.
-            val isPushChecked: () -> Boolean = { pushSettings.isEnabled }
-            val onPushToggled: (Boolean) -> Unit = { checked -> pushSettings.isEnabled = checked }
+            val isPushChecked: () -> Boolean = { SettingsActions(this, 3).invoke() as Boolean }
+            // Turning push on while the system may not notify asks for the permission instead
+            // (only from API 33 on); its result then turns push on.
+            val onPushToggled: (Boolean) -> Unit = { checked ->
+                val requester = notificationPermissions.value
+                if (checked && !requester.notificationManager.areNotificationsEnabled()) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        requester.pendingRequest?.launch(requester.permission)
+                    }
+                } else {
+                    viewModel.setPushEnabled(checked)
+                }
+            }
             val iconTint = group.context.getColor(R.color.color_on_surface)
             val inflater = LayoutInflater.from(group.context)
             val toggleView = inflater.inflate(R.layout.settings_toggle_row, group, false)
@@ -146,88 +161,88 @@ class SettingsFragment : BaseLegacyFragment() {
 
         // The profile group is separate from the notifications group, and always appears second
         // when signed in.
-        if (viewModel.session.authentication.isSignedIn) {
+        if (mainViewModel.hasSession()) {
             // A null person name hides the group header instead of showing an empty title.
             val group = addSettingsGroup(
-                binding.settingsGroupLayout,
-                viewModel.session.personDetails?.name
+                binding.settings,
+                viewModel.accountRepository.user?.name
             )
             group.addSettingsRow(
                 title = getString(R.string.settings_edit_profile),
                 iconRes = R.drawable.ic_avatar,
-                onTapped = { viewModel.openEditProfile() },
+                onTapped = { SettingsActions(this, 9).invoke() },
             )
             group.addSettingsRow(
                 title = getString(R.string.settings_my_devices),
                 iconRes = R.drawable.ic_devices,
-                onTapped = { viewModel.openMyDevices() },
+                onTapped = { SettingsActions(this, 10).invoke() },
             )
             group.addSettingsRow(
                 title = getString(R.string.settings_preferences),
                 iconRes = R.drawable.ic_preferences,
-                onTapped = { viewModel.openPreferences() },
+                onTapped = { SettingsActions(this, 11).invoke() },
             )
             group.addSettingsRow(
                 title = getString(R.string.settings_out_of_office),
                 iconRes = R.drawable.ic_event,
-                onTapped = { viewModel.openOutOfOffice() },
+                onTapped = { SettingsActions(this, 12).invoke() },
             )
             // `addSettingsRow` drops this row when the WebView lacks FORCE_DARK.
             group.addSettingsRow(
                 title = getString(R.string.settings_appearance),
-                subtitle = getString(viewModel.theme.displayNameRes),
+                subtitle = getString(viewModel.theme.nameRes),
                 iconRes = R.drawable.ic_dark_mode,
                 isAvailable = WebViewFeature.isFeatureSupported("FORCE_DARK"),
-                onTapped = { appearance.showPicker(group.context) },
+                onTapped = { SettingsDialogAction(group, this, 0).invoke() },
             )
             group.addSettingsRow(
                 title = getString(R.string.settings_log_out),
                 iconRes = R.drawable.ic_logout,
-                onTapped = { accountState.confirmSignOut(group.context) },
+                onTapped = { SettingsDialogAction(group, this, 1).invoke() },
             )
         }
 
         // The app info and help groups are added whether or not the user is signed in.
         val appInfoGroup = addSettingsGroup(
-            binding.settingsGroupLayout,
+            binding.settings,
             getString(R.string.settings_group_app_info)
         )
-        val appVersion = getString(R.string.settings_changelog_version, appInfo.appVersion)
+        val appVersion = getString(R.string.settings_changelog_version, appInfo.versionName)
         appInfoGroup.addSettingsRow(
             title = getString(R.string.settings_changelog),
             subtitle = appVersion,
             iconRes = R.drawable.ic_settings_whats_new,
-            onTapped = { viewModel.openChangelog() },
+            onTapped = { SettingsActions(this, 6).invoke() },
         )
         appInfoGroup.addSettingsRow(
             title = getString(R.string.settings_privacy_policy),
             iconRes = R.drawable.ic_settings_privacy_policy,
-            onTapped = { viewModel.openPrivacyPolicy() },
+            onTapped = { SettingsActions(this, 7).invoke() },
         )
         appInfoGroup.addSettingsRow(
             title = getString(R.string.settings_rate_app),
             iconRes = R.drawable.ic_settings_rate_app,
-            onTapped = { viewModel.openRateApp() },
+            onTapped = { SettingsActions(this, 8).invoke() },
         )
 
         val helpGroup = addSettingsGroup(
-            binding.settingsGroupLayout,
+            binding.settings,
             getString(R.string.settings_group_help)
         )
         helpGroup.addSettingsRow(
             title = getString(R.string.settings_support_help),
             iconRes = R.drawable.ic_help,
-            onTapped = { viewModel.openSupportHelp() },
+            onTapped = { SettingsActions(this, 1).invoke() },
         )
         helpGroup.addSettingsRow(
             title = getString(R.string.settings_export_logs),
             iconRes = R.drawable.ic_export_logs,
-            onTapped = { viewModel.exportLogs(helpGroup.context) },
+            onTapped = { SettingsDialogAction(helpGroup, this, 2).invoke() },
         )
         helpGroup.addSettingsRow(
             title = getString(R.string.settings_system_compatibility),
             iconRes = R.drawable.ic_device_info,
-            onTapped = { viewModel.openSystemCompatibility() },
+            onTapped = { SettingsActions(this, 2).invoke() },
         )
     }
 
@@ -241,12 +256,11 @@ class SettingsFragment : BaseLegacyFragment() {
     }
 
     /**
-     * The rebuild runs right after the reload request, using current values. The
-     * `userProfilePushState` collector rebuilds again when new state arrives.
+     * The rebuild uses current values. The `pushChanges` collector rebuilds again when the push
+     * registration changes.
      */
     override fun refresh(displayProgress: Boolean) {
-        pushState.reloadFromServerState()
-        binding.settingsGroupLayout.removeAllViews()
+        binding.settings.removeAllViews()
         onBeforeViewCreated()
     }
 
@@ -286,7 +300,7 @@ class SettingsFragment : BaseLegacyFragment() {
                     titleView.isEnabled = true
                     // The subtitle is rendered as HTML. A null subtitle hides the view, but an
                     // empty string leaves it visible and blank.
-                    subtitleView.text = subtitle?.toHtmlSpanned()
+                    subtitleView.text = subtitle?.parseAsHtml()
                     subtitleView.visibility = if (subtitle == null) View.GONE else View.VISIBLE
                     subtitleView.isEnabled = true
                     rowRoot.setOnClickListener { onTapped() }

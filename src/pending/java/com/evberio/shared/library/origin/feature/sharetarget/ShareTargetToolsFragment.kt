@@ -1,16 +1,20 @@
 package com.evberio.shared.library.origin.feature.sharetarget
 
+import androidx.core.view.isVisible
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import com.evberio.shared.library.origin.databinding.ShareTargetToolsFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.FlowCollectionScope
+import org.koin.core.parameter.parametersOf
+import unnamed.ListItem
 import unnamed.ProjectsLoader
 import unnamed.ShareTargetSheet
 import unnamed.ShareToolsHolder
+import unnamed.ToolEntry
 import unnamed.setupRecyclerView
 import unnamed.viewBinding
 
@@ -20,20 +24,28 @@ class ShareTargetToolsFragment : BaseLegacyBottomSheetFragment(), ShareTargetShe
     override val layoutRes = R.layout.share_target_tools_fragment
 
     /**
-     * Scoped to the activity, so this sheet shares one instance with other fragments of that
-     * activity, and its data outlives the sheet.
+     * Loads the tools of the project whose id the arguments carry (-1 when the key is missing).
      */
-    private val viewModel: ProjectsLoader by viewModel(
-        ownerProducer = { requireActivity() },
-        extrasProducer = { requireActivity().defaultViewModelCreationExtras }
-    )
-    private val binding by viewBinding(ShareTargetToolsFragmentBinding::bind)
+    val viewModel: ProjectsLoader by viewModel {
+        parametersOf(arguments?.getLong("key_share_target_project_id", -1L))
+    }
+    val binding by viewBinding(ShareTargetToolsFragmentBinding::bind)
 
-    override fun onBeforeShow(scope: FlowCollectionScope) {
-        // The handlers do nothing; collecting is what keeps both flows active for the life of the
-        // scope.
-        scope.collectFlow(viewModel.typingUsers) {}
-        scope.collectFlow(viewModel.conversationMessages) {}
+    override fun onBeforeShow(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.status) { status ->
+            binding.title.text = getString(R.string.share_target_tools_title, status)
+        }
+        scope.launch(viewModel.entries) { entries ->
+            // If the adapter is missing or of another type, the list is left alone but the empty
+            // state below is still updated.
+            (binding.toolsList.adapter as? ShareToolsHolder)?.let { holder ->
+                // The item list is replaced wholesale and the whole adapter refreshed.
+                holder.items = entries.map { ListItem(it, R.layout.share_target_tool_item, 8, it.tool.id) }
+                holder.notifyDataSetChanged()
+            }
+            // The empty state shows only when there are no tools.
+            binding.emptyState.isVisible = entries.isEmpty()
+        }
     }
 
     override fun onContentReady() {
@@ -42,6 +54,6 @@ class ShareTargetToolsFragment : BaseLegacyBottomSheetFragment(), ShareTargetShe
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.isFitToContents = true
 
-        binding.myAreaView.setupRecyclerView(ShareToolsHolder(this))
+        binding.toolsList.setupRecyclerView(ShareToolsHolder(this))
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
@@ -13,23 +16,22 @@ public final class VideoPlayerVisibilityListener implements PlayerControlView.Vi
     @Override
     public final void onVisibilityChange(int i) {
         boolean visible;
-        Continuation2[] continuation2Arr = VideoPlayerFragment.bindingProperties;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
-        // The binding root takes the exact visibility code of the controls.
-        videoPlayerFragment.getBinding13().root.setVisibility(i);
+        // The toolbar takes the exact visibility code of the controls.
+        videoPlayerFragment.getBinding().getToolbar().setVisibility(i);
         // Only View.VISIBLE (0) counts as shown. INVISIBLE and GONE both take the hidden branch.
         if (i == 0) {
             visible = true;
         } else {
             visible = false;
         }
-        TypefaceLoader typefaceLoader = UiHelpers3.getWindowState(videoPlayerFragment).controller;
-        // Cleared on every change, before either branch runs.
-        typefaceLoader.clearCache();
+        WindowInsetsControllerCompat controller = videoPlayerFragment.insetsController();
+        // Set on every change, before either branch runs.
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         if (visible) {
-            typefaceLoader.setFontWeight(519);
+            controller.show(WindowInsetsCompat.Type.systemBars());
         } else {
-            typefaceLoader.setTimeoutMillis(519);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@ib8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class LogoSgid {
    public static final LogoSgidCompanion Companion = new LogoSgidCompanion();
    public final String sgid;
@@ -10,11 +13,12 @@ public final class LogoSgid {
    }
 
    /**
-    * Bit 0 of mask marks sgid as present. Because sgid is required, a clear bit goes to x27.n.
+    * Bit 0 of mask marks sgid as present. Because sgid is required, a clear bit throws
+    * MissingFieldException.
     */
    public LogoSgid(int mask, String sgid) {
       if(1 != (mask & 1)) {
-         x27.n(mask, 1, LogoSgidSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, LogoSgidSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

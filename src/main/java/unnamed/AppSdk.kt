@@ -20,6 +20,7 @@ import io.ktor.http.takeFrom
 import io.ktor.util.AttributeKey
 import io.ktor.utils.io.discard
 import com.evberio.bc4.feature.mystuff.model.MyStuffCounts
+import com.evberio.shared.library.origin.models.Home
 import java.time.LocalDate
 
 /**

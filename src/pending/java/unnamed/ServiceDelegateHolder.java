@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ValueHolder {
+public final class ServiceDelegateHolder {
     /**
      * Stores the given delegate unchanged; the reference never changes.
      */
     public final ServiceDelegate serviceDelegate;
 
-    public ValueHolder(ServiceDelegate serviceDelegate) {
+    public ServiceDelegateHolder(ServiceDelegate serviceDelegate) {
         this.serviceDelegate = serviceDelegate;
     }
 }

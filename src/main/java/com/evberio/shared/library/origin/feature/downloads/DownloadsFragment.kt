@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import com.evberio.shared.library.origin.databinding.DownloadsFragmentBinding
 
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
@@ -18,7 +19,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.DownloadsContent
 import unnamed.DownloadsViewModel
-import unnamed.MultiCall
 import unnamed.computeFileName
 import unnamed.getFileExtension
 import unnamed.showContent
@@ -33,7 +33,9 @@ class DownloadsFragment : BaseLegacyBottomSheetFragment() {
     private val binding by viewBinding(DownloadsFragmentBinding::bind)
 
     private val saveDocumentLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.onSaveDocumentResult(result, arguments?.getString("previewedFileLocation") ?: location)
+        }
 
     override fun activityResultLauncher(resultCode: Int) =
         when (resultCode) {
@@ -43,14 +45,14 @@ class DownloadsFragment : BaseLegacyBottomSheetFragment() {
             else -> super.activityResultLauncher(resultCode)
         }
 
-    override fun onBeforeShow(multiCall: MultiCall) {
-        multiCall.once(viewModel.showImageViewerEvent) {
+    override fun onBeforeShow(multiCall: ViewLifecycleScope) {
+        multiCall.launch(viewModel.showImageViewerEvent) {
             dismiss()
         }
     }
 
-    override fun onAfterShow(multiCall: MultiCall) {
-        multiCall.once(viewModel.metadataReceivedFlow) {
+    override fun onAfterShow(multiCall: ViewLifecycleScope) {
+        multiCall.launch(viewModel.metadataReceivedFlow) {
             onContentReady()
         }
     }

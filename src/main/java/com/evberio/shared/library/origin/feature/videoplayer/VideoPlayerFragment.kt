@@ -1,7 +1,13 @@
 package com.evberio.shared.library.origin.feature.videoplayer
 
 import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.children
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
@@ -14,17 +20,14 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.HttpUrlBuilder
 import unnamed.LazyProperties
 import unnamed.NotificationSettingsHelper
 import unnamed.ResourceFound
 import unnamed.ResourceScope
 import unnamed.VideoPlayerErrorListener
 import unnamed.VideoPlayerVisibilityListener
-import unnamed.getWindowState
-import unnamed.setWindowInsetsListener
-import unnamed.updateSystemBarInsets
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/video_player")
@@ -33,18 +36,18 @@ class VideoPlayerFragment : BaseLegacyFragment() {
     override val layoutRes = R.layout.video_player_fragment
 
     private val viewModel: LazyProperties by viewModel()
-    private val binding by viewBinding(VideoPlayerFragmentBinding::bind)
-    override val toolbarVisible = true
+    val binding by viewBinding(VideoPlayerFragmentBinding::bind)
+    override fun isLightSystemBars() = true
 
     private val notificationSettings: NotificationSettingsHelper by inject()
     lateinit var videoPlayer: ExoPlayer
 
-    override fun getTitle(): String {
+    override fun getTitle(): String? {
         // The title is the last path segment of location, e.g. ".../videos/clip.mp4" gives
         // "clip.mp4". An unparsable location or a blank last segment falls back to the default
         // title.
         val url = try {
-            HttpUrlBuilder().apply { parse(null, location) }.build()
+            location.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -69,20 +72,26 @@ class VideoPlayerFragment : BaseLegacyFragment() {
             VideoPlayerVisibilityListener(this)
         )
 
-        binding.toolbar.setWindowInsetsListener { view, insets, _ ->
-            view.updateSystemBarInsets(insets, left = true, top = true, right = true)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { view, insets ->
+            val bars = insets.getInsets(SYSTEM_BARS_AND_CUTOUT)
+            view.setPadding(bars.left, bars.top, bars.right, view.paddingBottom)
+            insets
         }
 
-        // The controller's first child takes only the bottom inset, which keeps the controls above
-        // the navigation bar. The toolbar takes the other three sides.
+        // The controller's first child takes the left, right and bottom insets, which keeps the
+        // controls above the navigation bar. The toolbar takes the left, top and right sides.
         binding.videoPlayerView
             .findViewById<ViewGroup>(
                 Rexoplayer.id.exo_controller
             )
             ?.children
             ?.firstOrNull()
-            ?.setWindowInsetsListener { view, insets, _ ->
-                view.updateSystemBarInsets(insets, bottom = true)
+            ?.let { child ->
+                ViewCompat.setOnApplyWindowInsetsListener(child) { view, insets ->
+                    val bars = insets.getInsets(SYSTEM_BARS_AND_CUTOUT)
+                    view.setPadding(bars.left, view.paddingTop, bars.right, bars.bottom)
+                    insets
+                }
             }
 
         // The settings are resolved here; the user agent itself comes from Hotwire's config
@@ -120,14 +129,35 @@ class VideoPlayerFragment : BaseLegacyFragment() {
         binding.toolbar.setOnMenuItemClickListener(::dispatchMenuItem)
     }
 
+    /** Opens the downloads screen with this video's location; other items stay unconsumed. */
+    private fun dispatchMenuItem(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_downloads) {
+            val bundle = Bundle()
+            bundle.putString("previewedFileLocation", location)
+            navigator.route(api.resolveUrl("/native/downloads"), bundle = bundle)
+            return true
+        }
+        return false
+    }
+
+    /** The insets controller of the activity's window (system bar visibility). */
+    fun insetsController(): WindowInsetsControllerCompat {
+        val window = requireActivity().window
+        return WindowCompat.getInsetsController(window, window.decorView)
+    }
+
     override fun onStop() {
         super.onStop()
-        val loader = getWindowState(this).loader
-        loader.clearCache()
-        loader.restore(519)
+        val loader = insetsController()
+        loader.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        loader.show(WindowInsetsCompat.Type.systemBars())
         // Every stop pauses playback. The player is released only when the fragment is being
         // removed, so a stopped fragment that is kept can resume it.
         videoPlayer.pause()
         if (isRemoving) videoPlayer.release()
+    }
+
+    private companion object {
+        val SYSTEM_BARS_AND_CUTOUT = WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
     }
 }

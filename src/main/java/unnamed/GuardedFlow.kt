@@ -3,11 +3,13 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 /**
  * Wraps [upstream]. Variant 0 runs [transform] on the collector before collecting the upstream
- * flow; the other variants collect the upstream flow through a wrapping collector.
+ * flow; variant 1 drops values while [transform] holds; the others run [transform] on each value.
  */
 class GuardedFlow(
     val upstream: Flow<Any?>,
@@ -33,13 +35,13 @@ class GuardedFlow(
             }
 
             1 -> {
-                // Each collect call gets a fresh BooleanHolder, so no state carries over between
-                // collections.
-                this.upstream.collect(ResumableTask(BooleanHolder(), collector, this.transform, 5.toByte()))
+                // Values are dropped while transform holds; from the first that fails it on, all pass.
+                this.upstream.dropWhile(this.transform as suspend (Any?) -> Boolean).collect(collector)
             }
 
             else -> {
-                this.upstream.collect(SuspendAction3(collector, this.transform, 5.toByte()))
+                // transform runs on each value before it is passed on.
+                this.upstream.onEach(this.transform as suspend (Any?) -> Unit).collect(collector)
             }
         }
     }
