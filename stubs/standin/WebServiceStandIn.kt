@@ -25,7 +25,10 @@ import kotlinx.serialization.json.put
  * (a list in pages of [pageSize] with a Link header to the next page, when [pageSize] is set);
  * POST to a stored list adds the body to it, PUT and PATCH replace or merge a stored object, DELETE removes it.
  * Sign-in endpoints check the credentials (plain, or signed: a Base64 JSON payload before "--") against the
- * people given; invitation look-ups answer for the people marked invited. Every request is recorded.
+ * people given; a person with a two-factor code is refused with "two_factor_authentication_required" and signs
+ * in by exchanging that code (standing for the one the two-factor page hands the app). Access tokens can be
+ * expired ([expireTokens]) and refreshed; the authorization answers 401 with a WWW-Authenticate error for an
+ * expired or unknown token. Invitation look-ups answer for the people marked invited. Every request is recorded.
  */
 class WebServiceStandIn : AutoCloseable {
     class Person(
@@ -45,7 +48,8 @@ class WebServiceStandIn : AutoCloseable {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val people = CopyOnWriteArrayList<Person>()
     private val tokens = mutableMapOf<String, Person>()
-    private val pendingTwoFactor = mutableMapOf<String, Person>()
+    private val refreshTokens = mutableMapOf<String, Person>()
+    private val expired = mutableSetOf<String>()
     private val resources = mutableMapOf<String, JsonElement>()
     private val pages = mutableMapOf<String, String>()
     val requests = CopyOnWriteArrayList<Request>()
@@ -78,6 +82,9 @@ class WebServiceStandIn : AutoCloseable {
 
     fun requestsTo(path: String) = requests.filter { it.path == path }
 
+    /** Every access token given so far is expired from now on; the refresh tokens stay good. */
+    fun expireTokens() = synchronized(tokens) { expired += tokens.keys }
+
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
@@ -92,7 +99,7 @@ class WebServiceStandIn : AutoCloseable {
         val method = exchange.requestMethod
         when {
             method == "POST" && path.endsWith("/authentication/token.json") -> signIn(exchange, body)
-            method == "POST" && path.endsWith("/authorization/token.json") -> twoFactor(exchange, body)
+            method == "POST" && path.endsWith("/authorization/token.json") -> exchangeToken(exchange, body)
             method == "GET" && path.endsWith("/authorization.json") -> authorization(exchange, headers)
             method == "POST" && path.endsWith("/password_reset.json") -> passwordReset(exchange, body)
             method == "GET" && (path.endsWith("/authentication/strategies.json") || path.endsWith("/authentication/profile.json")) ->
@@ -112,45 +119,45 @@ class WebServiceStandIn : AutoCloseable {
         when {
             person == null || person.password == null || person.password != password ->
                 reply(exchange, 401, buildJsonObject { put("error", "invalid_credentials") })
-            person.twoFactorCode != null -> {
-                val state = UUID.randomUUID().toString()
-                pendingTwoFactor[state] = person
-                reply(exchange, 200, buildJsonObject {
-                    put("status", "two_factor_required")
-                    put("url", "$url/two_factor/new?state=$state")
-                })
-            }
+            person.twoFactorCode != null -> reply(exchange, 401, buildJsonObject {
+                put("error", "two_factor_authentication_required")
+                put("url", "$url/two_factor/new")
+            })
             else -> reply(exchange, 200, tokenFor(person))
         }
     }
 
-    private fun twoFactor(exchange: HttpExchange, body: String) {
+    /** A refresh token (type "refresh") or a two-factor code is exchanged for an access token. */
+    private fun exchangeToken(exchange: HttpExchange, body: String) {
         val fields = json.parseToJsonElement(body).jsonObject
-        val code = fields["code"]?.jsonPrimitive?.content
-        val state = fields["redirect_uri"]?.jsonPrimitive?.content?.substringAfter("state=", "")
-        val person = pendingTwoFactor[state] ?: pendingTwoFactor.values.firstOrNull { it.twoFactorCode == code }
-        if (person == null || person.twoFactorCode != code) {
-            reply(exchange, 401, buildJsonObject { put("error", "invalid_code") })
+        val person = if (fields["type"]?.jsonPrimitive?.content == "refresh") {
+            synchronized(tokens) { refreshTokens[fields["refresh_token"]?.jsonPrimitive?.content] }
         } else {
-            pendingTwoFactor.values.remove(person)
-            reply(exchange, 200, tokenFor(person))
+            val code = fields["code"]?.jsonPrimitive?.content
+            people.firstOrNull { it.twoFactorCode != null && it.twoFactorCode == code }
         }
+        if (person == null) reply(exchange, 401, buildJsonObject { put("error", "invalid_grant") })
+        else reply(exchange, 200, tokenFor(person))
     }
 
     private fun tokenFor(person: Person): JsonObject {
         val token = UUID.randomUUID().toString()
-        synchronized(tokens) { tokens[token] = person }
+        val refresh = UUID.randomUUID().toString()
+        synchronized(tokens) { tokens[token] = person; refreshTokens[refresh] = person }
         return buildJsonObject {
             put("access_token", token)
-            put("refresh_token", UUID.randomUUID().toString())
+            put("refresh_token", refresh)
         }
     }
 
-    private fun signedIn(headers: Map<String, String>): Person? =
-        headers["authorization"]?.removePrefix("Bearer ")?.let { synchronized(tokens) { tokens[it] } }
-
     private fun authorization(exchange: HttpExchange, headers: Map<String, String>) {
-        val person = signedIn(headers) ?: return reply(exchange, 401, buildJsonObject { put("error", "unauthorized") })
+        val token = headers["authorization"]?.removePrefix("Bearer ")
+        val person = synchronized(tokens) { tokens[token]?.takeIf { token !in expired } }
+        if (person == null) {
+            val error = if (synchronized(tokens) { token in expired }) "token_expired" else "invalid_token"
+            exchange.responseHeaders.add("WWW-Authenticate", "Bearer error=\"$error\"")
+            return reply(exchange, 401, buildJsonObject { put("error", error) })
+        }
         reply(exchange, 200, buildJsonObject {
             put("identity", buildJsonObject {
                 put("email_address", person.email)

@@ -14,4 +14,8 @@ data class PersonDetails(
     @SerialName("email_address") val emailAddress: String? = null,
     val title: String? = null,
     @SerialName("avatar_url") val avatarUrl: String? = null,
-)
+) {
+    /** Key of this person's avatar in the image caches: the avatar URL, or the id when there is none. */
+    val cacheKey: String
+        get() = avatarUrl ?: id.toString()
+}

@@ -2,11 +2,11 @@ package unnamed
 
 class ApiClient : StateStore() {
   suspend operator fun invoke(username: String) {
-    perform(SuspendBlock(this, username, null, 1))
+    fetch(SuspendBlock(1, this, null, username))
   }
 
   suspend fun setEnabled(enabled: Boolean) {
-    performWithFallback(FlagUpdateBlock(enabled, this, null), CallbackLambda(11, null, this), null)
+    update(FlagUpdateBlock(enabled, this, null), CallbackLambda(11, null, this), null)
   }
 
   companion object {

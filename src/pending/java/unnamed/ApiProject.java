@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
@@ -15,7 +16,7 @@ import java.util.List;
  */
 @Serializable
 public final class ApiProject {
-   public static final ApiProjectCompanion Companion = new ApiProjectCompanion();
+   public static final ApiProjectSerializer Companion = new ApiProjectSerializer();
    /**
     * One slot per field in declaration order. Only purpose (3), status (4) and dock (7) have child
     * serializers, each created lazily on first use.
@@ -30,24 +31,24 @@ public final class ApiProject {
    public final String bookmarkUrl;
    public final List dock;
    public final boolean pinned;
-   public final ApiPeople people;
+   public final People people;
    public final CompanyRef clientCompany;
    public final boolean clientsEnabled;
 
    static {
-      ApiPeopleCompanion peopleCompanion = ApiPeople.Companion;
+      PeopleCompanion peopleCompanion = People.Companion;
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new ChildSerializerLambda((byte) 3)),
-            LazyKt.lazy(mode, new ChildSerializerLambda((byte) 4)), null, null,
-            LazyKt.lazy(mode, new ChildSerializerLambda((byte) 5)), null, null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> Audience.Companion.serializer()),
+            LazyKt.lazy(mode, () -> LinkCompanion.Companion.serializer()), null, null,
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(ProjectSerializer.INSTANCE)), null, null, null, null};
    }
 
    // Deserialization constructor: each bit of seen marks a field that was present in the input.
-   public ApiProject(int seen, long id, String name, String description, Audience purpose, LinkCompanion status, String appUrl, String bookmarkUrl, List dock, boolean pinned, ApiPeople people, CompanyRef clientCompany, boolean clientsEnabled) {
+   public ApiProject(int seen, long id, String name, String description, Audience purpose, LinkCompanion status, String appUrl, String bookmarkUrl, List dock, boolean pinned, People people, CompanyRef clientCompany, boolean clientsEnabled) {
       // Required fields are bits 0, 1, 4, 5 and 9 (id, name, status, appUrl, people). 0x233 equals
       // 563, so the check fails if any of them is absent.
       if (563 != (seen & 0x233)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 563, ApiProjectGeneratedSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 563, ApiProjectSerializerImpl.INSTANCE.getDescriptor());
          // If missingFields returns, throw null raises a NullPointerException, so construction
          // never continues with a required field missing.
          throw null;

@@ -49,7 +49,7 @@ private val coreModule = module {
     single { ApplicationScope() }
     single {
         AppBuildConfig(
-            "com.example.app", 489, "5.4.0", "release", Build.VERSION.SDK_INT, Build.MANUFACTURER, Build.MODEL,
+            androidContext().packageName, 489, "5.4.0", "release", Build.VERSION.SDK_INT, Build.MANUFACTURER, Build.MODEL,
             Build.VERSION.SECURITY_PATCH,
         )
     }
@@ -226,6 +226,14 @@ private val webModule = module {
     viewModel { ChatComposerViewModel(androidApplication()) }
     viewModel { SharedFilesViewModel(androidApplication()) }
     viewModel { LogoUploadViewModel() }
+    viewModel { LazyProperties() }
+    viewModel { DownloadsViewModel(androidApplication()) }
+    viewModel { OpenFilesViewModel(androidApplication(), get(imageLoaderHttpClientQualifier), get()) }
+    viewModel { SettingsPrefsHolder(get(), get()) }
+    single { RecentToolsStore(androidContext()) }
+    factory { ProjectSource(get()) }
+    viewModel { params -> ProjectsLoader(params.get(), get(), get()) }
+    factory { ShareRecentsViewModel() }
 }
 
 /** The support beacon: the device facts and configuration it starts with. */

@@ -63,7 +63,7 @@ public final class CircleSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[3] = BuiltinSerializersKt.getNullable(PersonDetailsSerializer.instance);
+        serializers[3] = BuiltinSerializersKt.getNullable(PersonDetailsSerializer.INSTANCE);
         serializers[4] = (KSerializer) lazySerializers[4].getValue();
         // named and unread_count are not nullable, so they use plain serializers where the
         // optional strings use nullable ones.
@@ -129,7 +129,7 @@ public final class CircleSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    person = (PersonDetails) reader.decodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.instance, person);
+                    person = (PersonDetails) reader.decodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.INSTANCE, person);
                     mask |= 8;
                     break;
                 case 4:
@@ -225,7 +225,7 @@ public final class CircleSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, editTitleUrl);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || person != null) {
-            output.encodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.instance, person);
+            output.encodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.INSTANCE, person);
         }
         // people is skipped when it equals an empty list.
         if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(people, CollectionsKt.emptyList())) {
@@ -259,10 +259,10 @@ public final class CircleSerializer implements GeneratedSerializer {
             // The cache keys are written only when they differ from the keys of the listed people.
             ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(people, 10));
             // Builds each person's cacheKey in list order. For example, people [a, b] gives
-            // [a.cacheKey(), b.cacheKey()]; if that equals the stored keys, element 14 is omitted.
+            // [a.cacheKey, b.cacheKey]; if that equals the stored keys, element 14 is omitted.
             for (Object next : people) {
                 PersonDetails personDetails = (PersonDetails) next;
-                keys.add(personDetails.cacheKey());
+                keys.add(personDetails.getCacheKey());
             }
             if (!Intrinsics.areEqual(peopleCacheKeys, keys)) {
                 output.encodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);

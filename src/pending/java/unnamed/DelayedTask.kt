@@ -6,6 +6,6 @@ class DelayedTask : StateStore() {
     */
    suspend fun runAfterDelay(duration: Long) {
       // The duration reaches the block unchanged, together with this task.
-      execute(DelayedBlock(this, duration, null))
+      fetch(DelayedBlock(this, duration, null))
    }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.ui.node.NodeChain;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
-
-import androidx.glance.session.SessionWorker;
 
 import com.evberio.bc4.feature.web.ui.chat.PingFragment;
 import com.evberio.shared.library.origin.R;
@@ -22,23 +28,23 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * One suspend lambda class serves fourteen blocks chosen by caseId. arg is the captured object and
+ * One suspend lambda class serves eleven blocks chosen by caseId. arg is the captured object and
  * result holds the lambda's first parameter.
  */
-public final class DispatchingSuspendAction extends SuspendLambda implements BinaryFunction {
+public final class DispatchingSuspendAction extends SuspendLambda implements Function2 {
     public Object result;
     // Selects which of the bundled suspend blocks this instance runs.
     public final byte caseId;
     public final Object arg;
 
-    public DispatchingSuspendAction(byte caseId, Continuation3 continuation3, Object arg) {
+    public DispatchingSuspendAction(byte caseId, Continuation continuation3, Object arg) {
         super(2, continuation3);
         this.caseId = caseId;
         this.arg = arg;
     }
 
     @Override
-    public final Continuation3 create(Object p, Continuation3 continuation3) {
+    public final Continuation create(Object p, Continuation continuation3) {
         switch (caseId) {
             case 0:
                 DispatchingSuspendAction action = new DispatchingSuspendAction(
@@ -65,21 +71,11 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                         (byte) 4, continuation3, (Binder2) arg);
                 action4.result = p;
                 return action4;
-            case 5:
-                DispatchingSuspendAction action5 = new DispatchingSuspendAction(
-                        (byte) 5, continuation3, (BinaryFunction) arg);
-                action5.result = p;
-                return action5;
             case 6:
                 DispatchingSuspendAction action6 = new DispatchingSuspendAction(
                         (byte) 6, continuation3, (SentryInitializer) arg);
                 action6.result = p;
                 return action6;
-            case 7:
-                DispatchingSuspendAction action7 = new DispatchingSuspendAction(
-                        (byte) 7, continuation3, (SessionWorker) arg);
-                action7.result = p;
-                return action7;
             case 8:
                 DispatchingSuspendAction action8 = new DispatchingSuspendAction(
                         (byte) 8, continuation3, (SettingsFragment) arg);
@@ -100,11 +96,6 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                         (byte) 11, continuation3, (ViewModelWithScope) arg);
                 action11.result = p;
                 return action11;
-            case 12:
-                DispatchingSuspendAction action12 = new DispatchingSuspendAction(
-                        (byte) 12, continuation3, (TextFieldState) arg);
-                action12.result = p;
-                return action12;
             default:
                 DispatchingSuspendAction action13 = new DispatchingSuspendAction(
                         (byte) 13, continuation3, (ListSource) arg);
@@ -116,33 +107,27 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
     @Override
     public final Object invoke(Object p, Object p2) {
         return switch (caseId) {
-            case 0 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation3) p2))
+            case 0 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation3) p2))
+            case 1 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((DispatchingSuspendAction) create((ObjectPair) p, (Continuation3) p2))
+            case 2 -> ((DispatchingSuspendAction) create((ObjectPair) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 3 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation3) p2))
+            case 3 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 4 -> ((DispatchingSuspendAction) create((UiEvent) p, (Continuation3) p2))
+            case 4 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 5 -> ((DispatchingSuspendAction) create((CoroutineScope) p, (Continuation3) p2))
+            case 6 -> ((DispatchingSuspendAction) create((CoroutineScope) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 6 -> ((DispatchingSuspendAction) create((CoroutineScope) p, (Continuation3) p2))
+            case 8 -> ((DispatchingSuspendAction) create((ContentEvent) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 7 -> ((DispatchingSuspendAction) create((ResourceCache) p, (Continuation3) p2))
+            case 9 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 8 -> ((DispatchingSuspendAction) create((ContentEvent) p, (Continuation3) p2))
+            case 10 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 9 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation3) p2))
+            case 11 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 10 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation3) p2))
-                    .invokeSuspend(Unit.INSTANCE);
-            case 11 -> ((DispatchingSuspendAction) create((UiEvent) p, (Continuation3) p2))
-                    .invokeSuspend(Unit.INSTANCE);
-            case 12 -> ((DispatchingSuspendAction) create((CoroutineScope) p, (Continuation3) p2))
-                    .invokeSuspend(Unit.INSTANCE);
-            default -> ((DispatchingSuspendAction) create((ListItemData) p, (Continuation3) p2))
+            default -> ((DispatchingSuspendAction) create((ListItemData) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
         };
     }
@@ -156,7 +141,7 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
         switch (kind) {
             case 0: {
                 List<?> items = (List<?>) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 ListViewModel viewModel =
                         (ListViewModel) arg;
                 viewModel.updateState(new ItemsMapper(items, viewModel, (byte) 1));
@@ -164,7 +149,7 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
             }
             case 1: {
                 List<?> items = (List<?>) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 PingFragment fragment = (PingFragment) arg;
                 Continuation2[] bindingDelegates = PingFragment.bindingDelegates;
 
@@ -176,13 +161,13 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                 AutocompletePopup popup = new AutocompletePopup(field);
                 popup.source.addListener(popup.listener);
                 field.addTextChangedListener(popup.textWatcher);
-                popup.items = CollectionUtils3.sorted(items);
+                popup.items = CollectionsKt.sorted(items);
                 field.popup = popup;
                 return Unit.INSTANCE;
             }
             case 2: {
                 ObjectPair pair = (ObjectPair) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 Pings pings = (Pings) pair.first;
                 boolean reset = (Boolean) pair.second;
 
@@ -195,10 +180,10 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
             }
             case 3: {
                 List<?> entries = (List<?>) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 // arg is placed first, so it wins over any later entry with the same path.
                 Iterable iterable =
-                        CollectionUtils3.plus(ListBuilders.listOf((UrlEntry) arg), entries);
+                        CollectionsKt.plus(CollectionsKt.listOf((UrlEntry) arg), entries);
                 NormalizerKey normalizer = UrlNormalizer.pattern;
                 HashSet set = new HashSet<>();
                 ArrayList destination = new ArrayList<>();
@@ -210,9 +195,9 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                     try {
                         rawPath = new URI(url.href).getRawPath();
                     } catch (Throwable e) {
-                        rawPath = new Failure(e);
+                        rawPath = ResultKt.createFailure(e);
                     }
-                    if (rawPath instanceof Failure) {
+                    if (rawPath instanceof Result.Failure) {
                         rawPath = null;
                     }
                     String path = (String) rawPath;
@@ -230,17 +215,17 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                     }
                 }
                 // The cap of 16 applies after duplicates are removed and keeps first-seen order.
-                return CollectionUtils3.take(destination, 16);
+                return CollectionsKt.take(destination, 16);
             }
             case 4: {
                 Binder2 binder = (Binder2) arg;
                 MutableStateFlow flow = binder.uiState;
-                UiEvent event = (UiEvent) result;
-                CoroutineUtils2.throwOnFailure(p);
+                Object event = result;
+                ResultKt.throwOnFailure(p);
 
                 // Each branch retries compareAndSet on the latest value, so a concurrent update to
                 // uiState is rebuilt from rather than overwritten.
-                if (ComposeUtils.equalsNullSafe(event, zero)) {
+                if (Intrinsics.areEqual(event, zero)) {
                     while (true) {
                         Object value = flow.getValue();
                         PingsUiState state = (PingsUiState) value;
@@ -257,17 +242,17 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                         state.getClass();
                         if (flow.compareAndSet(value,
                                 PingsUiState.copy(state, false, null, null,
-                                        ((LoadedPayload) loaded.value).value, 4)))
+                                        ((LoadedPayload) loaded.getData()).value, 4)))
                             break;
                     }
-                } else if (event instanceof TodoDraft) {
-                    TodoDraft draft = (TodoDraft) event;
+                } else if (event instanceof Failure) {
+                    Failure draft = (Failure) event;
                     while (true) {
                         Object value = flow.getValue();
                         PingsUiState state = (PingsUiState) value;
                         state.getClass();
                         if (flow.compareAndSet(value,
-                                PingsUiState.copy(state, false, binder.convert(draft), null, false, 12)))
+                                PingsUiState.copy(state, false, binder.mapError(draft), null, false, 12)))
                             break;
                     }
                 } else {
@@ -278,57 +263,16 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                CoroutineUtils2.throwOnFailure(p);
-                CoroutineScope scope = (CoroutineScope) result;
-                // The scope's context must hold an element for FallbackValue.KEY; getClass throws
-                // NullPointerException if it is absent.
-                NodeChain runtimeExceptionPair =
-                        scope.getCoroutineContext().get(FallbackValue.KEY);
-                runtimeExceptionPair.getClass();
-                ContextDispatcher chainDispatcher =
-                        (ContextDispatcher) runtimeExceptionPair;
-                Object outcome = chainDispatcher;
-
-                PendingResult pending = ComposeUtils.newPendingResult();
-
-                BinaryFunction block = (BinaryFunction) arg;
-                DispatchMode mode = DispatchMode.UNDISPATCHED;
-                SuspendLambdaTask task = new SuspendLambdaTask(pending, block, null, (byte) 10);
-                CoroutineLauncher.start(ComputeDispatchers.INSTANCE, chainDispatcher, mode, task);
-
-                // Waits for the started task, retrying after an interruption.
-                while (pending.state() instanceof PendingState) {
-                    try {
-                        // Lets the handler below compile; the blocking call may throw it undeclared.
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        outcome = ComposeHelper.awaitBlocking(chainDispatcher,
-                                new SuspendTask((byte) 12, null, pending));
-                    } catch (InterruptedException ignored) {
-                        continue;
-                    }
-                    return outcome;
-                }
-                return pending.completedValue();
-            }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 SentryInitializer initializer = (SentryInitializer) arg;
-                return CoroutineLauncher.launch(scope, null, null,
-                        new SuspendTask((byte) 13, null, initializer), 3);
-            }
-            case 7: {
-                CoroutineUtils2.throwOnFailure(p);
-                ResourceCache cache = (ResourceCache) result;
-                SessionWorker worker = (SessionWorker) arg;
-                return (CachedResource) cache.entries.get(worker.x);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) new SuspendTask((byte) 13, null, initializer));
             }
             case 8: {
                 ContentEvent event = (ContentEvent) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 // A null flag does nothing. true launches a reset, clears the container and
                 // rebuilds the view; false shows a snackbar that points to the settings screen.
                 Boolean flag = (Boolean) event.consume();
@@ -337,8 +281,8 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                     if (flag) {
                         SettingsPrefsHolder prefs = fragment.getViewModel();
                         prefs.getClass();
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(prefs), null, null,
-                                new ResetTask(2, null, (byte) 19), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(prefs), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (Function2) new ResetTask(2, null, (byte) 19));
                         // Old views are removed before onBeforeViewCreated runs again.
                         fragment.getBinding10().container.removeAllViews();
                         fragment.onBeforeViewCreated();
@@ -355,17 +299,17 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
             }
             case 9: {
                 List<?> items = (List<?>) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 StatusViewModel viewModel = (StatusViewModel) arg;
                 viewModel.updateState(new ItemsMapper(items, viewModel, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 10: {
                 List<?> items = (List<?>) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 ShareSelection selection = (ShareSelection) arg;
 
-                List<?> selectionList = ListBuilders.listOf(selection);
+                List<?> selectionList = CollectionsKt.listOf(selection);
                 ArrayList destination = new ArrayList<>();
 
                 for (Object element : items) {
@@ -378,18 +322,18 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                         destination.add(element);
                     }
                 }
-                Iterable merged = CollectionUtils3.plus(selectionList, destination);
-                return CollectionUtils3.take(merged, 9);
+                Iterable merged = CollectionsKt.plus(selectionList, destination);
+                return CollectionsKt.take(merged, 9);
             }
             case 11: {
                 ViewModelWithScope viewModel = (ViewModelWithScope) arg;
-                MutableStateFlow flow = viewModel.uiState;
-                UiEvent event = (UiEvent) result;
-                CoroutineUtils2.throwOnFailure(p);
+                MutableStateFlow flow = viewModel.mutableState;
+                Object event = result;
+                ResultKt.throwOnFailure(p);
 
                 // Same retry pattern as case 4 on SignupCustomerUiState. Loading and drafts set
                 // the strategy back to Pending, and loaded content sets it from the event value.
-                if (ComposeUtils.equalsNullSafe(event, zero)) {
+                if (Intrinsics.areEqual(event, zero)) {
                     while (true) {
                         Object value = flow.getValue();
                         SignupCustomerUiState state = (SignupCustomerUiState) value;
@@ -406,17 +350,17 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                         SignupCustomerUiState state = (SignupCustomerUiState) value;
                         state.getClass();
                         Object updated = SignupCustomerUiState.copy(state, false, null, null, null, false,
-                                (SignupStrategy) loaded.value, 28);
+                                (SignupStrategy) loaded.getData(), 28);
                         if (flow.compareAndSet(value, updated))
                             break;
                     }
-                } else if (event instanceof TodoDraft) {
-                    TodoDraft draft = (TodoDraft) event;
+                } else if (event instanceof Failure) {
+                    Failure draft = (Failure) event;
                     while (true) {
                         Object value = flow.getValue();
                         SignupCustomerUiState state = (SignupCustomerUiState) value;
                         state.getClass();
-                        Object updated = SignupCustomerUiState.copy(state, false, viewModel.convert(draft), null, null,
+                        Object updated = SignupCustomerUiState.copy(state, false, viewModel.mapError(draft), null, null,
                                 false, SignupStrategy.Pending, 28);
                         if (flow.compareAndSet(value, updated))
                             break;
@@ -427,20 +371,9 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Bin
                 }
                 return Unit.INSTANCE;
             }
-            case 12: {
-                CoroutineUtils2.throwOnFailure(p);
-                CoroutineScope scope = (CoroutineScope) result;
-
-                TextFieldState textFieldState = (TextFieldState) arg;
-                // Both tasks run on the same scope, but only the second task's job is returned.
-                CoroutineLauncher.launch(scope, null, null,
-                        new ScopedTask(textFieldState, null, (byte) 1), 3);
-                return CoroutineLauncher.launch(scope, null, null,
-                        new ScopedTask(textFieldState, null, (byte) 2), 3);
-            }
             default: {
                 ListItemData item = (ListItemData) result;
-                CoroutineUtils2.throwOnFailure(p);
+                ResultKt.throwOnFailure(p);
                 ListSource source = (ListSource) arg;
                 source.accept(item);
                 return Unit.INSTANCE;

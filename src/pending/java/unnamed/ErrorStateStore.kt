@@ -1,33 +1,33 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import io.ktor.client.plugins.ResponseException
+import io.ktor.util.reflect.TypeInfo
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ErrorStateStore(
     val stateStore: StateStore
 ) : LoginErrorMapper2(SignupPasswordUiState(false, null, null, CreationState.Pending)),
     ServiceLocator {
     init {
-        CoroutineLauncher.start(
-            ViewModelScopes.getViewModelScope(this),
-            null,
-            null,
-            SuspendTask(18, null, this),
-            3
-        )
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SuspendTask(18, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * Retries until compareAndSet wins, so a concurrent update is not overwritten. The mapped
      * error is used only when decodeError gives no list.
      */
-    suspend fun fail(failure: TodoDraft) {
-        val list: List<*>? = decodeError(failure.error())
+    suspend fun fail(failure: Failure) {
+        val list: List<*>? = decodeError(failure.throwable)
         do {
             val state = mutableState
             val current = state.value
             val error = if (list != null) null else mapError(failure)
-        } while (!state.compareAndSet(current, SignupPasswordUiState.create(false, error, list, CreationState.Pending)))
+        } while (!state.compareAndSet(current, SignupPasswordUiState(false, error, list, CreationState.Pending)))
     }
 
     /**
@@ -35,10 +35,10 @@ class ErrorStateStore(
      * list; CancellationException is rethrown so cancellation still propagates.
      */
     suspend fun decodeError(error: Throwable): List<*>? {
-        if (error !is BadResponseException) return null
+        if (error !is ResponseException) return null
 
         val result = try {
-            val reader = error.response.bodyReader()
+            val reader = error.response.call
             val payloadType = String::class
             val kotlinType = try {
                 // If typeOf fails, the read goes ahead with a null Kotlin type.
@@ -46,7 +46,7 @@ class ErrorStateStore(
             } catch (throwable: Throwable) {
                 null
             }
-            val payload = reader.read(ResponseType(payloadType, false, kotlinType))
+            val payload = reader.bodyNullable(TypeInfo(payloadType, kotlinType))
             if (payload is String) payload else return null
         } catch (exception: CancellationException) {
             throw exception
@@ -55,7 +55,7 @@ class ErrorStateStore(
         }
 
         return try {
-            val errors = (json().decode(ErrorResponse.serializer(), result) as ErrorResponse).errors
+            val errors = (service.decodeFromString(ErrorResponse.serializer(), result) as ErrorResponse).errors
             if (errors.isEmpty()) null else errors.map { CoroutineLauncher.parseItem(it as String) }
         } catch (exception: CancellationException) {
             throw exception

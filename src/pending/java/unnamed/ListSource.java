@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pairs read access to a Tracker model with binding of a dz value.
+ * Pairs read access to a Tracker model with binding of each value it emits.
  */
-public interface ListSource {
-    Tracker getModel();
+public interface ListSource<T> {
+    Tracker eventBus();
 
-    void bind(dz value);
+    void accept(T value);
 }

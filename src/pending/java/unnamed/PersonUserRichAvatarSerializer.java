@@ -212,7 +212,7 @@ public final class PersonUserRichAvatarSerializer implements GeneratedSerializer
 
         CompanyRef company = value.company;
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || company != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 14, CompanyRefSerializer.INSTANCE, (Object) company);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 14, CompanyRefSerializer.INSTANCE, company);
         }
 
         OutOfOffice outOfOffice = value.outOfOffice;

@@ -72,7 +72,7 @@ public final class PingResult {
         if ((mask & 16384) == 0) {
             List<String> keys = new ArrayList<>(this.people.size());
             for (PersonDetails p : this.people) {
-                keys.add(p.cacheKey());
+                keys.add(p.getCacheKey());
             }
             this.peopleCacheKeys = keys;
         } else {

@@ -40,7 +40,7 @@ public final class ProfileStateUser implements ProfileState {
         $childSerializers = new Lazy[]{
                 null,
                 null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 23)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ProfileStatus.Companion.serializer()),
                 null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
@@ -219,11 +219,10 @@ public final class ProfileStateUser implements ProfileState {
     }
 
     /**
-     * Throws ClassCastException when other is not a NamedItem.
+     * Orders by name, ignoring case.
      */
     @Override
-    public final int compareTo(Object other) {
-        NamedItem namedItem = (NamedItem) other;
-        return compareIgnoreCase(namedItem);
+    public final int compareTo(NamedItem other) {
+        return compareIgnoreCase(other);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Locale;
@@ -174,6 +175,6 @@ public final class Project2 implements Comparable {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Lazily built serializers sit at indexes 3, 4 and 7, matching purpose, status and dock. All
       // other slots are null.
-      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new TypeSerializerProvider((byte) 1)), LazyKt.lazy(mode, new TypeSerializerProvider((byte) 2)), null, null, LazyKt.lazy(mode, new TypeSerializerProvider((byte) 3)), null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> Audience.Companion.serializer()), LazyKt.lazy(mode, () -> LinkCompanion.Companion.serializer()), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(ProjectSerializer.INSTANCE)), null, null, null};
    }
 }

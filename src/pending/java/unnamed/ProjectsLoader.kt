@@ -1,58 +1,69 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evberio.shared.library.origin.models.DockTool
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
 class ProjectsLoader (
     val id: Long,
-    val source: DelayedTask,
-    val mapper: ProjectMapper
-) : AccountSwitcherState() {
+    val source: ProjectSource,
+    val recents: RecentToolsStore
+) : ViewModel() {
 
     // Status text for the current load state
-    val status = CoroutineUtils.createState()
+    val status = MutableSharedFlow<String>(1)
 
     // Selectable tool entries of the loaded project
-    val entries = CoroutineUtils.createState()
+    val entries = MutableSharedFlow<List<ToolEntry>>(1)
 
 
     init {
         // Both coroutines run in the view-model scope and end when it is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, SubmitCoroutine(this, null, 0), 3)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, SubmitCoroutine(this, null, 1), 3)
+        viewModelScope.launch { (source.history as Flow<Any?>).collect { loadProjects(it) } }
+        viewModelScope.launch { source.refresh(id) }
+    }
+
+    suspend fun saveRecent(entry: ToolEntry) {
+        recents.save(entry)
     }
 
     /**
      * Publishes the status text and, for a loaded project, its enabled Campfire and Docs
      * tools in sorted order; loading and error states clear the list.
      */
-    suspend fun loadProjects(u: UiEvent) {
+    suspend fun loadProjects(u: Any?) {
         when (u) {
-            is ContentLoadedEvent -> {
-                status.emit((u.value as Project2).name)
-                val project = u.value as Project2?
-                var list: List<Any?>? = null
+            is Success -> {
+                status.emit((u.value as ApiProject).name)
+                val project = u.value as ApiProject?
+                var list: List<ToolEntry>? = null
                 if (project != null) {
-                    val tools = project.tools
+                    val tools = project.dock
                     if (tools != null) {
                         list = tools
-                            .filter { (it as Tool).enabled && listOf(ToolKind.CAMPFIRE, ToolKind.DOCS).contains(it.kind) }
-                            .sortedWith(ToolComparator(9))
-                            .map { ToolEntry(it as Tool, project.name) }
+                            .filter { (it as DockTool).enabled && listOf(DockToolType.CAMPFIRE, DockToolType.DOCS).contains(it.kind) }
+                            .sortedWith(compareBy { (it as DockTool).position })
+                            .map { ToolEntry(it as DockTool, project.name) }
                     }
                 }
                 // A missing project or tool list still publishes an empty list, so entries never
                 // receive null.
-                entries.emit(list ?: emptyList<Any?>())
+                entries.emit(list ?: emptyList())
             }
-            is LoadingEvent -> {
+            is Loading -> {
                 status.emit("Loading...")
-                entries.emit(emptyList<Any?>())
+                entries.emit(emptyList())
             }
-            is ErrorEvent -> {
+            is Failure -> {
                 // An error clears the status to empty text rather than keeping the last value.
                 status.emit("")
-                entries.emit(emptyList<Any?>())
+                entries.emit(emptyList())
             }
             else -> {
-                ErrorUtils.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -32,7 +32,7 @@ public final class Recording {
       // 563 = 1 + 2 + 16 + 32 + 512, so id, appUrl, createdAt, creator and title are required. If
       // any is missing, throwMissingFieldException throws.
       if(563 != (mask & 563)) {
-         PluginExceptionsKt.throwMissingFieldException(mask, 563, RecordingSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 563, RecordingModelSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

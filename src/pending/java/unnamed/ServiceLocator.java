@@ -1,11 +1,15 @@
 package unnamed;
 
-public interface ServiceLocator extends ProfileHandler {
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
+import org.koin.core.component.KoinComponent;
+
+public interface ServiceLocator extends KoinComponent {
 
     /**
-     * Looks up InputContext from the Koin container by class, with both remaining arguments null.
+     * Looks up Json from the Koin container by class, with both remaining arguments null.
      */
-    default InputContext getService() {
-        return (InputContext) ((o38) getKoin().c.g).f(ClassRegistry.a.b(InputContext.class), null, null);
+    default Json getService() {
+        return (Json) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
     }
 }

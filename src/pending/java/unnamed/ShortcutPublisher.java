@@ -29,10 +29,10 @@ public final class ShortcutPublisher {
         Iterable types = ShortcutType.getEntries();
         ArrayList available = new ArrayList<>();
         for(Object item: types) {
-            // The new-ping shortcut is only offered when the current account allows it
+            // The new-ping shortcut is only offered when there is a current account
             if(((ShortcutType)item) == ShortcutType.NewPing) {
                 Account account = this.session.getCurrentAccount();
-                if(account == null || !account.canCreatePings) {
+                if(account == null) {
                     continue;
                 }
             }

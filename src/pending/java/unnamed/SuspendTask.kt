@@ -3,6 +3,10 @@ package unnamed
 import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment
 import com.evberio.bc4.feature.web.ui.WebFragment
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one of several coroutine bodies, chosen by [tag], against [payload].
@@ -24,7 +28,7 @@ class SuspendTask(
     override suspend fun invoke(input: Any?): Any? = when (tag.toInt()) {
         0 -> {
             val fragment = payload as LoginTwoFactorFragment
-            (fragment.getViewModel().events.source as SharedSource).collect(TaggedCollector(fragment, 17))
+            (fragment.getViewModel().events.source as SharedSource).collect(EventCollector(fragment, 17))
         }
 
         1 -> {
@@ -41,7 +45,7 @@ class SuspendTask(
         }
 
         3 -> {
-            Scopes.runScoped(ScopeAction(29, null, payload as ChecklistViewModel))
+            coroutineScope(ScopeAction(29, null, payload as ChecklistViewModel) as suspend CoroutineScope.() -> Any?)
             Unit
         }
 
@@ -53,22 +57,21 @@ class SuspendTask(
 
         7 -> {
             val eventHandler = payload as ViewEventHandler
-            EventFlow.collectFrom(eventHandler.eventBus.updates, TaggedCollector(eventHandler, 19))
+            EventFlow.collectFrom(eventHandler.eventBus.updates, EventCollector(eventHandler, 19))
         }
 
         8 -> {
             val action = payload as DispatchingSuspendAction
-            action.store.observe().collect(EventAction(0, null, action))
+            action.store.observe().collectLatest(DispatchingSuspendAction(0, null, action) as suspend (Any?) -> Unit)
             Unit
         }
 
         10 -> {
             val binder = payload as Binder2
-            binder.eventBus.events.collect(EventAction(4, null, binder))
+            binder.eventBus.events.collectLatest(DispatchingSuspendAction(4, null, binder) as suspend (Any?) -> Unit)
             error("SharedFlow never completes, this call should never return.")
         }
 
-        12 -> (payload as AwaitableTask).execute()
         13 -> {
             GlobalEvents.flow.collect(EmitAction(2, null, 5))
             Unit
@@ -77,12 +80,12 @@ class SuspendTask(
         14 -> {
             val manager = payload as AccountSessionManager
             val changes = (manager.settings.value as SettingsStore).changes()
-            (FlowValues.firstValue(changes) as SettingsSnapshot).current
+            (changes.first() as SettingsSnapshot).current
         }
 
         15 -> {
             val viewModel = payload as StatusViewModel
-            viewModel.dataSource.observe().collect(EventAction(9, null, viewModel))
+            viewModel.dataSource.observe().collectLatest(DispatchingSuspendAction(9, null, viewModel) as suspend (Any?) -> Unit)
             Unit
         }
 
@@ -93,7 +96,7 @@ class SuspendTask(
 
         17 -> {
             val viewModel = payload as ViewModelWithScope
-            viewModel.eventBus.updates.collect(EventAction(11, null, viewModel))
+            viewModel.eventBus.updates.collectLatest(DispatchingSuspendAction(11, null, viewModel) as suspend (Any?) -> Unit)
             error("SharedFlow never completes, this call should never return.")
         }
 
@@ -105,7 +108,7 @@ class SuspendTask(
 
         20 -> {
             val owner = payload as ApiProjectOwner
-            Scopes.runScoped(CollectAction(10, null, owner))
+            coroutineScope(CollectAction(10, null, owner) as suspend CoroutineScope.() -> Any?)
             Unit
         }
 
@@ -123,7 +126,7 @@ class SuspendTask(
 
         27 -> {
             val source = payload as ListSource
-            source.eventBus().source.collect(EventAction(13, null, source))
+            source.eventBus().source.collectLatest(DispatchingSuspendAction(13, null, source) as suspend (Any?) -> Unit)
             error("SharedFlow never completes, this call should never return.")
         }
 
@@ -140,7 +143,7 @@ class SuspendTask(
 
         else -> {
             val viewModel = payload as EventsViewModel
-            viewModel.events.collect(TaggedCollector(viewModel, 24))
+            viewModel.events.collect(EventCollector(viewModel, 24))
         }
     }
 }

@@ -7,7 +7,8 @@ import com.evberio.bc4.feature.web.ui.WebFragment
 
 /**
  * Library cases of SuspendTask, kept out of the build: these are lambdas of served libraries that R8 merged
- * into the app's class (6: the Ktor OkHttp engine's shutdown of its clients once its requests job ends).
+ * into the app's class (6: the Ktor OkHttp engine's shutdown of its clients once its requests job ends; 12: the await of a blocking run's pending
+ * result, see DispatchingSuspendActionLibraryCases case 5).
  * The libraries construct their own lambdas, never SuspendTask with these kinds.
  */
 internal class SuspendTaskLibraryCases(val tag: Byte, val payload: Any?) {
@@ -48,6 +49,7 @@ internal class SuspendTaskLibraryCases(val tag: Byte, val payload: Any?) {
             max
         }
 
+        12 -> (payload as AwaitableTask).execute()
         11 -> {
             (payload as LayoutAwareElement).animatable.snapTo(0.0f)
             Unit

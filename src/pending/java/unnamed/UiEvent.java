@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UiEvent implements EventItem {
+public final class UiEvent implements UiEventItem {
     public final String appUrl;
     public final MessageFormatter dateTime;
     public final DayOfWeekDisplayName dayName;
@@ -27,7 +29,7 @@ public final class UiEvent implements EventItem {
         this.appUrl = appUrl2;
         // participantNames is built once, here, from each participant's cacheKey in list order.
         // Later changes to the participants list do not reach it.
-        ArrayList names = new ArrayList<>(pf1.collectionSizeOrDefault(participants2, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants2, 10));
         // Every element must be a UiPerson, otherwise the loop throws ClassCastException.
         for (UiPerson uiPerson : (ArrayList<UiPerson>) participants2) {
             names.add(uiPerson.cacheKey);
@@ -45,7 +47,7 @@ public final class UiEvent implements EventItem {
         }
         UiEvent that = (UiEvent) other;
         // participantNames is left out because it is derived from participants.
-        if (!this.title.equals(that.title) || !this.dayName.equals(that.dayName) || !this.dateTime.equals(that.dateTime) || !this.parent.equals(that.parent) || !this.participants.equals(that.participants) || this.isFirstInDay != that.isFirstInDay || this.isHighlighted != that.isHighlighted || !eh4.A(this.appUrl, that.appUrl)) {
+        if (!this.title.equals(that.title) || !this.dayName.equals(that.dayName) || !this.dateTime.equals(that.dateTime) || !this.parent.equals(that.parent) || !this.participants.equals(that.participants) || this.isFirstInDay != that.isFirstInDay || this.isHighlighted != that.isHighlighted || !Intrinsics.areEqual(this.appUrl, that.appUrl)) {
             return false;
         }
         return true;
@@ -54,8 +56,8 @@ public final class UiEvent implements EventItem {
     @Override
     public final int hashCode() {
         // As in equals, participantNames plays no part in the hash.
-        int hash = ((((this.title.value.hashCode() * 31 + this.dayName.hashCode()) * 31 + this.dateTime.hashCode()) * 31 + this.parent.hashCode()) * 31 + this.participants.hashCode()) * 31;
-        return this.appUrl.hashCode() + StringFormatter.combineHash(StringFormatter.combineHash(hash, 31, this.isFirstInDay), 31, this.isHighlighted);
+        int hash = ((((this.title.getText().hashCode() * 31 + this.dayName.hashCode()) * 31 + this.dateTime.hashCode()) * 31 + this.parent.hashCode()) * 31 + this.participants.hashCode()) * 31;
+        return this.appUrl.hashCode() + StringFormatter.combineBoolean(StringFormatter.combineBoolean(hash, 31, this.isFirstInDay), 31, this.isHighlighted);
     }
 
     @Override

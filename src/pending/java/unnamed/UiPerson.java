@@ -28,15 +28,15 @@ public final class UiPerson {
 
     @Override
     public final int hashCode() {
-        // Hashes avatar.url and name.value rather than the whole objects. This agrees with equals
-        // only while equal avatars have equal urls and equal names have equal values.
-        int hash = DataClassSupport.hashField(this.avatar.url.hashCode() * 31, 31, this.name.value);
+        // Hashes avatar.url and name.text rather than the whole objects. This agrees with equals
+        // only while equal avatars have equal urls and equal names have equal texts.
+        int hash = StringConcat.hashCombine(this.avatar.url.hashCode() * 31, 31, this.name.getText());
         return this.cacheKey.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return DataClassSupport.finishToString(new StringBuilder("UiPerson(avatar=").append(this.avatar)
+        return StringConcat.appendTwo(new StringBuilder("UiPerson(avatar=").append(this.avatar)
                 .append(", name=").append(this.name).append(", cacheKey="), this.cacheKey, ")");
     }
 }

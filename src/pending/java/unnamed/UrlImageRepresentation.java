@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An image given by a url string. getUrl returns that string typed as Object.
  */
@@ -18,7 +20,7 @@ public final class UrlImageRepresentation implements ImageRepresentation {
     @Override
     public boolean equals(Object o) {
         // Equal only to another UrlImageRepresentation with an equal url.
-        return (o instanceof UrlImageRepresentation) && ComposeUtils.equalsNullSafe(this.url, ((UrlImageRepresentation) o).url);
+        return (o instanceof UrlImageRepresentation) && Intrinsics.areEqual(this.url, ((UrlImageRepresentation) o).url);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
  */
 public class UrlUnfurler(
     val editText: AutocompletableEditText,
-    val service: UrlUnfurlService
+    val service: ConfigPair
 ) {
     /**
      * Main is needed because spans and text are edited on the view; SupervisorJob keeps one failed
@@ -80,19 +80,19 @@ public class UrlUnfurler(
         val preview: UrlPreview? = try {
             // Fetch the preview from the service
             val fetched: UrlPreview = withContext(service.dispatchers.io) { service.fetchPreview(urlString) }
-            val logger = Logging.logger
+            val logger = LogHolder.logger
             if (logger.isLoggable()) {
-                logger.log(LogLevel.D, LogUtils.tag(this), "Unfurled Teamhub URL: $fetched", null)
+                logger.log(LogLevel2.D, logTag(this), "Unfurled Teamhub URL: $fetched", null)
             }
             fetched
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val logger = Logging.logger
+            val logger = LogHolder.logger
             if (logger.isLoggable()) {
-                val tag = LogUtils.tag(this)
-                val entry = LogUtils.errorMessage("Error unfurling Teamhub URL", e)
-                logger.log(LogLevel.D, tag, entry.message, entry.throwable)
+                val tag = logTag(this)
+                val entry = errorInfo("Error unfurling Teamhub URL", e)
+                logger.log(LogLevel2.D, tag, entry.message, entry.throwable)
             }
             null
         }
@@ -161,7 +161,7 @@ public class UrlUnfurler(
      * The title falls back to the URL when blank.
      */
     public fun createPreviewView(preview: UrlPreview): View {
-        val view = ViewInflater.inflate(context, R.layout.unfurled_url_view, null)
+        val view = View.inflate(context, R.layout.unfurled_url_view, null)
 
         // Set the title text
         view.findViewById<TextView>(R.id.title)?.text = preview.title.takeIf { !it.isBlank() } ?: preview.url

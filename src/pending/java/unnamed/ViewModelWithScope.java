@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ViewModelWithScope extends LoginErrorMapper2 {
    public final SignupRepository repository;
 
@@ -9,6 +15,6 @@ public final class ViewModelWithScope extends LoginErrorMapper2 {
       this.repository = repository;
       // Launched in the view model scope on construction, so it ends when the view model is
       // cleared.
-      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendTask((byte)17, null, this), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask((byte)17, null, this));
    }
 }

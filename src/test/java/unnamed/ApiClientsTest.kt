@@ -4,24 +4,24 @@ import com.evberio.bc4.feature.todos.model.ApiTodoPosition
 import com.evberio.bc4.library.auth.model.AuthCredentials
 import com.evberio.bc4.library.auth.model.AuthPasswordReset
 import com.evberio.bc4.library.auth.model.AuthSignedCredentials
-import com.evberio.bc4.library.auth.model.AuthTwoFactorCredentials
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.serialization.JsonConvertException
-import java.net.URI
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
@@ -34,30 +34,24 @@ internal val programJson = Json {
 
 /**
  * The Ktor API clients against the web service stand-in, each over the HttpClient that createApiService builds
- * (as appModules calls it) for a local stage whose app and sign-in URLs are the stand-in's.
+ * (as appModules calls it) with the app's AuthInterceptor and trusted-origin interceptor over its StageAssetResolver,
+ * for a local stage (DeviceLocal) whose app and sign-in URLs are the stand-in's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientsTest {
     private val server = WebServiceStandIn()
-    private val stage = DeviceLocal(17, server.url, null, null, null, server.url, null)
+    private lateinit var koin: Koin
+    private lateinit var stage: EnvironmentConfig
 
-    // The app's AssetResolver is not in the tree (only the interface): this one finds a URL in the stage's hosts.
-    private val hosts = object : AssetResolver {
-        override fun resolve(url: String, scope: ResourceScope, vararg scopes: ResourceScope): ResourceResolution {
-            val byScope = mapOf(ResourceScope.Current to setOf(stage.url), ResourceScope.Launchpad to setOf(stage.baseUrl), ResourceScope.Assets to stage.aliases)
-            return (listOf(scope) + scopes).firstOrNull { s -> byScope[s].orEmpty().any { URI(it).authority == URI(url).authority } }
-                ?.let(::ResourceFound) ?: ResourceNotFound
-        }
+    @Before
+    fun start() {
+        koin = startSignInCore(server)
+        stage = koin.get<AccountSessionManager>().getBaseUrl()
     }
 
-    // AuthInterceptor waits in src/pending: this adds the bearer token as it does.
-    private var token: String? = null
-    private val bearer = Interceptor { chain ->
-        chain.proceed(chain.request().newBuilder().apply { token?.let { header("Authorization", "Bearer $it") } }.build())
-    }
-
-    private fun client(baseUrl: String) = createApiService(baseUrl, OkHttpClient(), programJson, bearer, null, RequestInterceptor(hosts, 2))
-    private fun auth() = AuthRemoteService(client(stage.baseUrl))
+    private fun client(baseUrl: String) =
+        createApiService(baseUrl, OkHttpClient(), programJson, koin.get<AuthInterceptor>(), null, RequestInterceptor(koin.get<AssetResolver>(), 2))
+    private fun auth() = koin.get<AuthRemoteService>()
     private fun account() = client("${stage.url}/7/")
 
     // What OAuthCredentials.signRequest (src/pending) sends: the Base64 JSON credentials, "--", the signature.
@@ -70,28 +64,39 @@ class ApiClientsTest {
         })), twoFactorCode, if (invited) emptyList() else listOf("password"), invited)
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
 
     @Test
     fun signInWithPasswordReadsTheIdentityAndAccounts() = runBlocking {
         server.addPerson(person("ann@example.test", "secret"))
         val auth = auth()
         assertTrue(auth.fetchAuthStrategy("ann@example.test").hasPassword)
-        token = auth.authenticate(signed("ann@example.test", "secret")).accessToken
+        koin.get<AccountSessionManager>().setAuthentication(auth.authenticate(signed("ann@example.test", "secret")))
         val authorization = auth.fetchAuthorization()
         assertEquals("ann@example.test" to listOf(7L), authorization.identity.emailAddress to authorization.signalAccounts.map { it.id })
         assertEquals("ann@example.test", server.requestsTo("/api/authentication/profile.json").single().query["username"])
         assertTrue(server.requestsTo("/api/authentication/token.json").single().body.contains("\"client_id\":\"app\""))
     }
 
+    /**
+     * The refusals the password step (ModuleBinding, LoginPasswordViewModel) reads: a wrong password's error is the
+     * message shown; a person with a second factor is sent to the two-factor page the refusal names.
+     */
     @Test
-    fun twoFactorSignInSendsTheCodeToTheGivenUrl() = runBlocking {
+    fun refusedSignInsSayWhy() = runBlocking {
+        server.addPerson(person("ann@example.test", "secret"))
         server.addPerson(person("bo@example.test", "secret", twoFactorCode = "123456"))
-        val auth = auth()
-        val first = auth.authenticate(signed("bo@example.test", "secret"))
-        assertEquals("two_factor_required" to false, first.status to first.hasAccessToken())
-        assertTrue(auth.authorizeWithToken(AuthTwoFactorCredentials("123456", first.url!!, "web_server", "app", "s")).hasAccessToken())
-        assertTrue(server.requestsTo("/authorization/token.json").single().body.contains("\"redirect_uri\":\"${first.url}\""))
+        fun refusal(email: String, password: String) =
+            assertThrows(ClientRequestException::class.java) { runBlocking { auth().authenticate(signed(email, password)) } }
+        val wrong = refusal("ann@example.test", "guess")
+        val errors = TwoFactorErrorHandler()
+        assertEquals(GenericMessage(Text("invalid_credentials")) to false,
+            LoginPasswordViewModel(koin.get()).mapLoginError(GenericFailure(wrong)) to errors.isTwoFactorRequired(wrong))
+        val twoFactor = refusal("bo@example.test", "secret")
+        assertEquals(true to "${server.url}/two_factor/new", errors.isTwoFactorRequired(twoFactor) to errors.fetchToken(twoFactor).url)
     }
 
     @Test

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
+import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import com.evberio.shared.library.origin.databinding.ShareTargetRecentsFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
-import unnamed.FlowCollectionScope
 import unnamed.KeylineItemDecoration
-import unnamed.RefreshableDestination
+import unnamed.ListItem
 import unnamed.ShareRecentsTarget
 import unnamed.ShareRecentsViewModel
 import unnamed.ShareTargetRecentsAdapter
@@ -23,18 +23,34 @@ import unnamed.viewBinding
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/share_target/recents")
 class ShareTargetRecentsFragment :
     BaseLegacyBottomSheetFragment(),
-    RefreshableDestination,
     ShareTargetSheet {
 
     override val layoutRes = R.layout.share_target_recents_fragment
 
-    private val viewModel: ShareRecentsViewModel by inject()
+    val viewModel: ShareRecentsViewModel by inject()
     private val binding by viewBinding(ShareTargetRecentsFragmentBinding::bind)
 
-    override fun onBeforeShow(scope: FlowCollectionScope) {
-        // A change to either filter reloads the list; each flow drives its own load call.
-        scope.collectFlow(viewModel.typeFilter) { viewModel.load() }
-        scope.collectFlow(viewModel.projectFilter) { viewModel.load() }
+    override fun onBeforeShow(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.user) { user ->
+            // A null user counts as not an owner, so both views are hidden when no user is present.
+            binding.recentPingsTitle.visibility = if (user?.isOwner == true) View.VISIBLE else View.GONE
+            binding.recentPings.visibility = if (user?.isOwner == true) View.VISIBLE else View.GONE
+        }
+        scope.launch(viewModel.pings) { pings ->
+            (binding.recentPings.adapter as? ShareTargetRecentsAdapter)?.let { adapter ->
+                // The new-ping button comes first; the see-all button only follows recent pings.
+                adapter.items = listOf(ListItem(Unit, 0, 4, 0L)) +
+                    pings.map { ListItem(it, 2, 0, it.id) } +
+                    (if (pings.isNotEmpty()) listOf(ListItem(Unit, 1, 4, 0L)) else emptyList())
+                adapter.notifyDataSetChanged()
+            }
+        }
+        scope.launch(viewModel.recents) { recents ->
+            (binding.recentProjects.adapter as? ShareRecentsTarget)?.let { adapter ->
+                adapter.items = recents.map { ListItem(it, 8, 0, it.tool.id) } + ListItem(Unit, 7, 4, 0L)
+                adapter.notifyDataSetChanged()
+            }
+        }
     }
 
     override fun onContentReady() {
@@ -50,18 +66,12 @@ class ShareTargetRecentsFragment :
             viewModel.accountTitle
         )
 
-        // A null user counts as not an owner, so both views are hidden when no user is present.
-        binding.sendBack.visibility =
-            if (viewModel.accountRepository.accounts.user?.isOwner == true) View.VISIBLE else View.GONE
-        binding.pinnedAndTyping.visibility =
-            if (viewModel.accountRepository.accounts.user?.isOwner == true) View.VISIBLE else View.GONE
-
-        binding.menuList.setupRecyclerView(ShareRecentsTarget(this))
-        binding.pinnedAndTyping.setupRecyclerView(
+        binding.recentProjects.setupRecyclerView(ShareRecentsTarget(this))
+        binding.recentPings.setupRecyclerView(
             ShareTargetRecentsAdapter(this, this),
             GridLayoutManager(context, 5)
         )
-        binding.pinnedAndTyping.addItemDecoration(
+        binding.recentPings.addItemDecoration(
             KeylineItemDecoration(
                 requireContext(),
                 R.dimen.keyline_2,
@@ -82,5 +92,17 @@ class ShareTargetRecentsFragment :
             { viewModel.loadRecents() },
             { viewModel.loadProjects() }
         )
+    }
+
+    fun navigateToNewPing() {
+        navigator.route(api.baseUrl() + "/native/ping/new", bundle = arguments)
+    }
+
+    fun navigateToAllPings() {
+        navigator.route(api.baseUrl() + "/native/pings", bundle = arguments)
+    }
+
+    fun navigateToAllProjects() {
+        navigator.route(api.baseUrl() + "/native/share_target/projects", bundle = arguments)
     }
 }

@@ -1,34 +1,38 @@
 package com.evberio.shared.library.origin.views.richtext
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.DragEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import android.widget.Toast
+import androidx.core.view.inputmethod.InputConnectionCompat
+import com.evberio.shared.library.origin.R
 import com.google.android.material.textfield.TextInputEditText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
-import unnamed.AppLog
-import unnamed.AppUtils
 import unnamed.LogCategory
-import unnamed.LogLevel
-import unnamed.PopupHolder
-import unnamed.TextChangeCallback
+import unnamed.LogHolder
+import unnamed.LogLevel2
+import unnamed.AutocompletePopup
 import unnamed.UrlUnfurler
+import unnamed.errorInfo
 
 class AutocompletableEditText : TextInputEditText {
 
-    var suggestionSource: TextChangeCallback? = null
+    var suggestionSource: ((Uri) -> Unit)? = null
     var jobHolder: UrlUnfurler? = null
-    var popup: PopupHolder? = null
+    var popup: AutocompletePopup? = null
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
     constructor(context: Context) : this(context, null)
 
     fun dismissPopup() {
-        suggestionSource?.apply {
+        popup?.apply {
             // Only a popup that is showing gets hidden, so calling this with nothing shown has no
             // effect.
-            if (holder.popupWindow.isShowing) {
+            if (this.popup.isShowing) {
                 setPopupVisible(false)
             }
         }
@@ -36,12 +40,26 @@ class AutocompletableEditText : TextInputEditText {
 
     override fun onCreateInputConnection(out: EditorInfo): InputConnection? {
         val ic = super.onCreateInputConnection(out) ?: return null
-        // Image content is offered to the keyboard. Committed content is handed to popup, and it
-        // is reported as unhandled when popup is null.
+        // Image content is offered to the keyboard. Committed content is handed to
+        // suggestionSource, and it is reported as unhandled when suggestionSource is null.
         out.contentMimeTypes = arrayOf("image/*")
 
-        return AppUtils.wrapInputConnection(ic, out) { contentInfo, flags, _ ->
-            popup?.onCommitContent(contentInfo, flags) ?: false
+        return InputConnectionCompat.createWrapper(ic, out) { contentInfo, flags, _ ->
+            // The read grant must be requested before the content Uri is used.
+            if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+                try {
+                    contentInfo.requestPermission()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Toast.makeText(context, R.string.error_input_connection_permission, Toast.LENGTH_SHORT).show()
+                    return@createWrapper false
+                }
+            }
+            suggestionSource?.let { handler ->
+                handler(contentInfo.contentUri)
+                true
+            } ?: false
         }
     }
 
@@ -64,9 +82,9 @@ class AutocompletableEditText : TextInputEditText {
                     else -> try {
                         super.onDragEvent(event)
                     } catch (e: NullPointerException) {
-                        val entry = AppUtils.logEntry("Drag and drop event exception", e)
-                        AppLog.writer.logWithCategory(
-                            LogLevel.W,
+                        val entry = errorInfo("Drag and drop event exception", e)
+                        LogHolder.logger.log(
+                            LogLevel2.W,
                             "AutocompletableEditText",
                             LogCategory.Default,
                             entry.message,

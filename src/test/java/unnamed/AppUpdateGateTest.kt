@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Application
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.library.hotwire.ui.BaseActivity
+import com.evberio.shared.library.origin.R
+import dev.hotwire.core.config.Hotwire
+import dev.hotwire.core.turbo.config.PathConfiguration
+import dev.hotwire.core.turbo.webview.WebViewInfo
+import dev.hotwire.navigation.navigator.NavigatorConfiguration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.WebServiceStandIn
+
+/**
+ * Job 8, the update gate of StartActivity: the versions come from the settings of the server's path
+ * configuration (served by the stand-in), and the gate shows its prompt once that file has loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateGateTest {
+    /** The gate's host; no activity in the build extends BaseActivity (StartActivity is pending). */
+    class GateActivity : BaseActivity() {
+        override fun navigatorConfigurations() = emptyList<NavigatorConfiguration>()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = WebServiceStandIn()
+    private val sdk = Build.VERSION.SDK_INT
+
+    // As AppModules builds it: version code 489.
+    private val checker = AppUpdateChecker(
+        AppPreferences(app), WebViewInfo(app),
+        AppBuildConfig("com.example.app", 489, "5.4.0", "release", sdk, Build.MANUFACTURER, Build.MODEL, Build.VERSION.SECURITY_PATCH),
+    )
+    private val activity = Robolectric.buildActivity(GateActivity::class.java).setup().get()
+    private var upToDate = 0
+
+    @After
+    fun stop() = server.close()
+
+    /** Loads the server's path configuration with [settings] and waits for it to be applied. */
+    private fun loadSettings(settings: String) {
+        server.put("/configurations/android-v3.json", """{"settings": $settings, "rules": []}""")
+        val state = Hotwire.config.pathConfiguration.loadState
+        val before = state.value
+        Hotwire.loadPathConfiguration(app, PathConfiguration.Location(remoteFileUrl = "${server.url}/configurations/android-v3.json"))
+        runBlocking { withTimeout(10_000) { state.first { it !== before } } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the gate as StartActivity does and returns the dialog it shows, if any. */
+    private fun runGate(): Dialog? {
+        activity.lifecycleScope.launch { checker.check(activity) { upToDate++ } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id)?.text.toString()
+
+    @Test
+    fun deviceBelowTheMinimumIsRefusedOnce() {
+        loadSettings("""{"minimum_os_version": ${sdk + 1}, "minimum_os_description": "Needs a newer Android."}""")
+        assertEquals(UpdateStatus.AndroidVersionUnsupported, checker.status())
+
+        val dialog = runGate()!!
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.system_update_dialog_android_unsupported_title), dialog.text(androidx.appcompat.R.id.alertTitle))
+        assertEquals("Needs a newer Android.", dialog.text(android.R.id.message))
+        // A refresh of the path configuration opens no second dialog.
+        loadSettings("""{"minimum_os_version": ${sdk + 1}}""")
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(0, upToDate)
+    }
+
+    @Test
+    fun deviceAtTheMinimumWithNoNewerAppPasses() {
+        loadSettings("""{"minimum_os_version": $sdk, "app_latest_version_code": 489, "app_latest_critical_version_code": 489}""")
+        assertEquals(UpdateStatus.UpToDate, checker.status())
+
+        assertEquals(null, runGate())
+        assertEquals(1, upToDate)
+    }
+
+    @Test
+    fun criticalVersionAboveTheAppBlocksAndOpensTheStore() {
+        loadSettings("""{"minimum_os_version": $sdk, "app_latest_critical_version_code": 490, "app_latest_critical_version_description": "Update now."}""")
+        assertEquals(UpdateStatus.CriticalUpdateAvailable, checker.status())
+
+        val dialog = runGate() as AlertDialog
+        assertEquals(activity.getString(R.string.system_update_dialog_title), dialog.text(androidx.appcompat.R.id.alertTitle))
+        assertEquals("Update now.", dialog.text(android.R.id.message))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("com.example.app", shadowOf(activity).nextStartedActivity.data?.getQueryParameter("id"))
+        // The blocking dialog can't be dismissed and stays up after the button.
+        assertTrue(dialog.isShowing)
+        assertEquals(false, shadowOf(dialog).isCancelable)
+        assertEquals(0, upToDate)
+    }
+}
