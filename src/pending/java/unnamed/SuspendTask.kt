@@ -125,7 +125,7 @@ class SuspendTask(
         }
 
         27 -> {
-            val source = payload as ListSource
+            val source = payload as ListSource<*>
             source.eventBus().source.collectLatest(DispatchingSuspendAction(13, null, source) as suspend (Any?) -> Unit)
             error("SharedFlow never completes, this call should never return.")
         }
