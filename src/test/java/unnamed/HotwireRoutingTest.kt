@@ -19,22 +19,16 @@ import dev.hotwire.navigation.config.registerRouteDecisionHandlers
 import dev.hotwire.navigation.fragments.HotwireWebFragment
 import dev.hotwire.navigation.navigator.NavigatorConfiguration
 import java.net.URI
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.KeyStoreStandIn
 import standin.WebServiceStandIn
 
 /**
@@ -64,26 +58,14 @@ class HotwireRoutingTest {
 
     @Before
     fun setUp() {
-        KeyStoreStandIn.install()
-        // The definitions of AppModules and StartModule (src/pending) that routing reaches.
-        val koin = startKoin {
-            androidContext(app)
-            modules(module {
-                single { programJson }
-                single { DevToolsSettings(androidContext(), get()) }
-                single { SettingsStore(androidApplication()) }
-                single { AccountSessionManager() }
-                single<AssetResolver> { StageAssetResolver(get()) }
-                single { UrlBuilder(get(), get()) }
-                factory { KoinServiceLocator() }
-            })
-        }.koin
-        // A local stage: its URL, Launchpad URL (the stand-in) and asset host (the stand-in by another name).
-        runBlocking { koin.get<DevToolsSettings>().setStage(DeviceLocal(49, server.url, null, null, null, server.url, setOf(assets))) }
+        // The definitions of AppModules (src/pending) that routing reaches; the stage's asset host is the stand-in by
+        // another name.
+        val koin = startSignInCore(server, setOf(assets))
         koin.get<SettingsStore>().currentAccountId = 7
         urls = koin.get()
         val hosts = koin.get<AssetResolver>()
-        // As MainApplication.onCreate and HotwireConfigurator do; the app's WebFragment waits in src/pending.
+        // As MainApplication.onCreate and HotwireConfigurator do; the app's WebFragment (MainApplication's default)
+        // injects view models that only appModules (src/pending) defines, so the stand-in's web fragment takes its place.
         Hotwire.loadPathConfiguration(app, PathConfiguration.Location(assetFilePath = "json/android-v3.json"))
         Hotwire.defaultFragmentDestination = HotwireWebFragment::class
         Hotwire.registerFragmentDestinations(ImageViewerFragment::class)

@@ -59,14 +59,14 @@ private val signInModule = module {
     factory { ModuleBinding(get(), get(), get()) }
 }
 
-/** Starts Koin with the sign-in core and points the app's stage setting (DeviceLocal) at [server]. */
-internal fun startSignInCore(server: WebServiceStandIn): Koin {
+/** Starts Koin with the sign-in core and points the app's stage setting (DeviceLocal) at [server], with [assetHosts]. */
+internal fun startSignInCore(server: WebServiceStandIn, assetHosts: Set<String> = emptySet()): Koin {
     KeyStoreStandIn.install()
     val koin = startKoin {
         androidContext(ApplicationProvider.getApplicationContext<Application>())
         modules(signInModule)
     }.koin
-    runBlocking { koin.get<DevToolsSettings>().setStage(DeviceLocal(49, server.url, null, null, null, server.url, emptySet())) }
+    runBlocking { koin.get<DevToolsSettings>().setStage(DeviceLocal(49, server.url, null, null, null, server.url, assetHosts)) }
     return koin
 }
 
