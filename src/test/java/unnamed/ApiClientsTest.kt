@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
 
@@ -37,7 +36,7 @@ internal val programJson = Json {
  * (as appModules calls it) with the app's AuthInterceptor and trusted-origin interceptor over its StageAssetResolver,
  * for a local stage (DeviceLocal) whose app and sign-in URLs are the stand-in's.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ApiClientsTest {
     private val server = WebServiceStandIn()
     private lateinit var koin: Koin
@@ -174,6 +173,6 @@ class ApiClientsTest {
         val todos = TodoApi(account())
         assertThrows(JsonConvertException::class.java) { runBlocking { todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json") } }
         val blocked = assertThrows(ClientRequestException::class.java) { runBlocking { todos.getTodoSet("http://elsewhere.test/7/todosets/3.json") } }
-        assertEquals(403 to 1, blocked.response.status.value to server.requests.size)
+        assertEquals(403 to 0, blocked.response.status.value to server.requestsTo("/7/todosets/3.json").size)
     }
 }

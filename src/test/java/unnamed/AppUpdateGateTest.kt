@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
@@ -34,7 +33,7 @@ import standin.WebServiceStandIn
  * Job 8, the update gate of StartActivity: the versions come from the settings of the server's path
  * configuration (served by the stand-in), and the gate shows its prompt once that file has loaded.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class AppUpdateGateTest {
     /** The gate's host; no activity in the build extends BaseActivity (StartActivity is pending). */
     class GateActivity : BaseActivity() {

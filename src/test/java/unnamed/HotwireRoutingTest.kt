@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 
@@ -37,7 +36,7 @@ import standin.WebServiceStandIn
  * activity on the app's BaseActivity. The stage (app host, asset host) is the test's, chosen through the dev-tools
  * stage setting that AccountSessionManager.getBaseUrl reads.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class HotwireRoutingTest {
     /** The Home tab as MainActivity (src/pending) configures it: it starts at the account's base URL. */
     class HomeTabActivity : BaseActivity() {

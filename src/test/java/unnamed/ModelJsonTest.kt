@@ -6,10 +6,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The kotlinx models the jobs read, written back by the app's Json to the same text. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ModelJsonTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> roundTrip(serializer: KSerializer<*>, text: String): T {

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
 
@@ -28,7 +27,7 @@ import standin.WebServiceStandIn.Person
  * Sign-in jobs through the sign-in core as AppModules joins it (SignInCore.kt), against the web service stand-in
  * that the app's stage setting points at. What the store keeps is read back through a new SettingsStore.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SignInTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = WebServiceStandIn()

@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import unnamed.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -34,7 +34,7 @@ import unnamed.WebViewHolder
  * beacon id, the device and the signed-in person. The page's side is played here through the
  * bridge object the web view exposes to it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 @Config(shadows = [BeaconActivityTest.PageScripts::class])
 class BeaconActivityTest {
     /** Keeps every script the web view runs, in order (the stock shadow keeps only the last). */

@@ -5,10 +5,10 @@ import java.lang.reflect.Type
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import unnamed.ProgramTestRunner
 
 /** The Moshi models of accounts, projects and people read and written back by their generated adapters. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class MoshiModelsJsonTest {
     private val moshi = Moshi.Builder().build()
 

@@ -7,9 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import unnamed.ProgramTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class Bc3PrefsJsonTest {
     private val adapter = Moshi.Builder().build().adapter(Bc3Prefs.Bc3Account::class.java)
 

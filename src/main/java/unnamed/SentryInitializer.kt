@@ -18,6 +18,7 @@ import javax.net.ssl.SSLException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class SentryInitializer {
     /**
@@ -36,7 +37,9 @@ class SentryInitializer {
         }
 
         SentryAndroid.init(application, AndroidLogger(), ExceptionFilter(this))
-        coroutineScope(DispatchingSuspendAction(6, null, this) as suspend CoroutineScope.() -> Any?)
+        coroutineScope {
+            launch { GlobalEvents.flow.collect(EmitAction(2, null, 5)) }
+        }
     }
 
     /**
