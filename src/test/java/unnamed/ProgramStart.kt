@@ -4,16 +4,38 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
+import standin.WebServiceStandIn.Person
 
 /** The running app's Koin container, with the app's stage setting (DeviceLocal) pointed at [server] and [assetHosts]. */
 internal fun startSignInCore(server: WebServiceStandIn, assetHosts: Set<String> = emptySet()): Koin {
     ApplicationProvider.getApplicationContext<Application>()
     val koin = GlobalContext.get()
     runBlocking { koin.get<DevToolsSettings>().setStage(DeviceLocal(49, server.url, null, null, null, server.url, assetHosts)) }
+    return koin
+}
+
+/** An account as the web service lists it. */
+internal fun account(id: Long): Account = programJson.decodeFromString(Account.Companion.serializer() as KSerializer<Account>,
+    """{"queenbee_id":$id,"name":"A$id","active":true,"trial":false,"frozen":false,"paused":false,
+    "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
+    "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}""")
+
+/** The session a sign-in leaves (Bo's two-factor exchange with [server], through LoginViewModel), using account 7. */
+internal fun signIn(server: WebServiceStandIn): Koin {
+    val koin = startSignInCore(server)
+    server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", JsonArray(emptyList()), twoFactorCode = "123456"))
+    val login = LoginViewModel(koin.get(), koin.get(), koin.get(), koin.get())
+    login.authorize("123456")
+    awaitMain { !login.stateFlow.value.loading }
+    val session = koin.get<AccountSessionManager>()
+    session.setAccounts(listOf(account(7)))
+    session.switchAccount(7, null)
     return koin
 }
 

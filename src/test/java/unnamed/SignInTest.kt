@@ -7,7 +7,6 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.request.get
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
 
 /**
- * Sign-in jobs through the sign-in core as AppModules joins it (SignInCore.kt), against the web service stand-in
+ * Sign-in jobs through the sign-in core as MainApplication joins it (ProgramStart.kt), against the web service stand-in
  * that the app's stage setting points at. What the store keeps is read back through a new SettingsStore.
  */
 @RunWith(ProgramTestRunner::class)
@@ -54,11 +53,6 @@ class SignInTest {
         awaitMain { !login.stateFlow.value.loading }
         return login.stateFlow.value
     }
-
-    private fun account(id: Long) = programJson.decodeFromString(Account.Companion.serializer() as KSerializer<Account>,
-        """{"queenbee_id":$id,"name":"A$id","active":true,"trial":false,"frozen":false,"paused":false,
-        "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
-        "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}""")
 
     /** Job 5; and what a sign-in leaves: the session in the store, its token on the next request. */
     @Test

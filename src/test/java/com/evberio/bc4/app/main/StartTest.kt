@@ -1,0 +1,59 @@
+package com.evberio.bc4.app.main
+
+import android.content.Intent
+import android.os.Looper
+import com.evberio.bc4.app.main.start.StartActivity
+import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
+import com.evberio.bc4.feature.tasks.ui.TasksFragment
+import com.evberio.bc4.feature.web.ui.WebFragment
+import com.evberio.shared.library.origin.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.WebServiceStandIn
+import unnamed.ProgramTestRunner
+import unnamed.UrlBuilder
+import unnamed.signIn
+import unnamed.startSignInCore
+
+/** Job 1: the launcher's MainActivity, started by MainApplication, lands where the stored session says. */
+@RunWith(ProgramTestRunner::class)
+class StartTest {
+    private val server = WebServiceStandIn()
+    private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    @After
+    fun stop() = server.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun withNoSessionTheLauncherGoesToStartAndItsEmailStep() {
+        val urls = startSignInCore(server).get<UrlBuilder>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(StartActivity::class.java.name to true, next.component!!.className to main.isFinishing)
+        val start = Robolectric.buildActivity(StartActivity::class.java, next).setup().get()
+        idle()
+        val navigator = start.delegate.currentNavigator!!
+        assertEquals(urls.resolveUrl("/native/login/email") to LoginStrategyFragment::class.java,
+            navigator.location to navigator.currentDestination!!.fragment.javaClass)
+    }
+
+    /** The stored tab, Home by default (NavHostDestination), shows the account's pages; My Stuff starts at Tasks. */
+    @Test
+    fun withAStoredSessionTheLauncherShowsHomeAndMyStuffStartsAtTasks() {
+        val urls = signIn(server).get<UrlBuilder>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        idle()
+        val home = main.delegate.currentNavigator!!
+        assertEquals(urls.baseUrl() to WebFragment::class.java, home.location to home.currentDestination!!.fragment.javaClass)
+        assertEquals(home, main.delegate.findNavigatorHost(R.id.home_nav_host)!!.navigator)
+        val myStuff = main.delegate.findNavigatorHost(R.id.my_stuff_nav_host)!!.navigator
+        assertEquals(urls.baseUrl() + "/native/tasks" to TasksFragment::class.java,
+            myStuff.location to myStuff.currentDestination!!.fragment.javaClass)
+    }
+}
