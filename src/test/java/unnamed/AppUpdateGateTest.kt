@@ -7,19 +7,16 @@ import android.os.Build
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
-import com.evberio.bc4.library.hotwire.ui.BaseActivity
+import com.evberio.bc4.app.main.start.StartActivity
 import com.evberio.shared.library.origin.R
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.core.turbo.config.PathConfiguration
-import dev.hotwire.core.turbo.webview.WebViewInfo
-import dev.hotwire.navigation.navigator.NavigatorConfiguration
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,22 +32,17 @@ import standin.WebServiceStandIn
  */
 @RunWith(ProgramTestRunner::class)
 class AppUpdateGateTest {
-    /** The gate's host; no activity in the build extends BaseActivity (StartActivity is pending). */
-    class GateActivity : BaseActivity() {
-        override fun navigatorConfigurations() = emptyList<NavigatorConfiguration>()
-    }
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = WebServiceStandIn()
     private val sdk = Build.VERSION.SDK_INT
+    private lateinit var activity: StartActivity
+    private val checker get() = activity.startViewModel.value
 
-    // As AppModules builds it: version code 489.
-    private val checker = AppUpdateChecker(
-        AppPreferences(app), WebViewInfo(app),
-        AppBuildConfig("com.example.app", 489, "5.4.0", "release", sdk, Build.MANUFACTURER, Build.MODEL, Build.VERSION.SECURITY_PATCH),
-    )
-    private val activity = Robolectric.buildActivity(GateActivity::class.java).setup().get()
-    private var upToDate = 0
+    @Before
+    fun start() {
+        startSignInCore(server)
+        activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    }
 
     @After
     fun stop() = server.close()
@@ -65,9 +57,8 @@ class AppUpdateGateTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the gate as StartActivity does and returns the dialog it shows, if any. */
+    /** The dialog that StartActivity's check shows once the configuration is applied, if any. */
     private fun runGate(): Dialog? {
-        activity.lifecycleScope.launch { checker.check(activity) { upToDate++ } }
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowDialog.getLatestDialog()
     }
@@ -86,7 +77,6 @@ class AppUpdateGateTest {
         // A refresh of the path configuration opens no second dialog.
         loadSettings("""{"minimum_os_version": ${sdk + 1}}""")
         assertEquals(1, ShadowDialog.getShownDialogs().size)
-        assertEquals(0, upToDate)
     }
 
     @Test
@@ -95,7 +85,6 @@ class AppUpdateGateTest {
         assertEquals(UpdateStatus.UpToDate, checker.status())
 
         assertEquals(null, runGate())
-        assertEquals(1, upToDate)
     }
 
     @Test
@@ -111,6 +100,5 @@ class AppUpdateGateTest {
         // The blocking dialog can't be dismissed and stays up after the button.
         assertTrue(dialog.isShowing)
         assertEquals(false, shadowOf(dialog).isCancelable)
-        assertEquals(0, upToDate)
     }
 }

@@ -1,23 +1,12 @@
 package unnamed
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
-import android.widget.FrameLayout
 import androidx.core.os.BundleCompat
-import androidx.test.core.app.ApplicationProvider
-import com.evberio.bc4.library.hotwire.ui.BaseActivity
-import com.evberio.shared.library.origin.R
-import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment
+import com.evberio.bc4.app.main.MainActivity
 import dev.hotwire.core.config.Hotwire
-import dev.hotwire.core.turbo.config.PathConfiguration
-import dev.hotwire.navigation.config.defaultFragmentDestination
-import dev.hotwire.navigation.config.registerFragmentDestinations
-import dev.hotwire.navigation.config.registerRouteDecisionHandlers
-import dev.hotwire.navigation.fragments.HotwireWebFragment
-import dev.hotwire.navigation.navigator.NavigatorConfiguration
+import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,69 +14,34 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 
 /**
- * Hotwire routing as MainApplication (src/pending) sets it up: the app's path configuration, its route decision
- * handlers in MainApplication's order over UrlBuilder and StageAssetResolver, and a Home-tab navigator in an
- * activity on the app's BaseActivity. The stage (app host, asset host) is the test's, chosen through the dev-tools
+ * Hotwire routing as MainApplication sets it up: the app's path configuration, its route decision handlers in
+ * MainApplication's order over UrlBuilder and StageAssetResolver, and the Home tab's navigator of the launcher
+ * MainActivity with a stored session. The stage (app host, asset host) is the test's, chosen through the dev-tools
  * stage setting that AccountSessionManager.getBaseUrl reads.
  */
 @RunWith(ProgramTestRunner::class)
 class HotwireRoutingTest {
-    /** The Home tab as MainActivity (src/pending) configures it: it starts at the account's base URL. */
-    class HomeTabActivity : BaseActivity() {
-        override fun navigatorConfigurations() = listOf(NavigatorConfiguration("home", environment.baseUrl(), R.id.home_nav_host))
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = R.id.home_nav_host })
-        }
-    }
-
     private val server = WebServiceStandIn()
     private val assets = "http://localhost:${URI(server.url).port}"
-    private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var urls: UrlBuilder
-    private lateinit var activity: HomeTabActivity
+    private lateinit var activity: MainActivity
     private val navigator get() = activity.delegate.currentNavigator!!
 
     @Before
     fun setUp() {
-        // The definitions of AppModules (src/pending) that routing reaches; the stage's asset host is the stand-in by
-        // another name.
-        val koin = startSignInCore(server, setOf(assets))
-        koin.get<SettingsStore>().currentAccountId = 7
-        urls = koin.get()
-        val hosts = koin.get<AssetResolver>()
-        // As MainApplication.onCreate and HotwireConfigurator do; the app's WebFragment (MainApplication's default)
-        // injects view models that only appModules (src/pending) defines, so the stand-in's web fragment takes its place.
-        Hotwire.loadPathConfiguration(app, PathConfiguration.Location(assetFilePath = "json/android-v3.json"))
-        Hotwire.defaultFragmentDestination = HotwireWebFragment::class
-        Hotwire.registerFragmentDestinations(ImageViewerFragment::class)
-        Hotwire.registerRouteDecisionHandlers(
-            AppNavigationRouteHandler(urls, hosts),
-            AttachmentRouteDecisionHandler(urls, hosts, MediaFileChecker(app)),
-            DownloadRouteDecisionHandler(urls, hosts),
-            CrossAccountNavigationRule(urls, koin.get(), hosts),
-            ExternalRouteDecisionHandler(urls, hosts),
-            ExternalBrowserHandler(urls, hosts),
-        )
-        Hotwire.config.originTrustPolicy = HotwireOriginTrustPolicy(hosts)
-        activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        // The stage's asset host is the stand-in by another name.
+        urls = signIn(server, setOf(assets)).get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
-    fun tearDown() {
-        Hotwire.registerRouteDecisionHandlers()
-        Hotwire.config.originTrustPolicy = null
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = server.close()
 
     private fun route(location: String) {
         navigator.route(location)
@@ -118,10 +72,7 @@ class HotwireRoutingTest {
         assertEquals(start, navigator.location)
     }
 
-    /**
-     * The Download handler sends the file to the downloads screen. That screen's fragment stays unregistered here:
-     * its view model's WorkManager needs SQLite, which Robolectric's native runtime lacks on Linux Arm.
-     */
+    /** The Download handler sends the file to the downloads screen. */
     @Test
     fun aDownloadLinkGoesToTheDownloadsScreen() {
         val file = "$assets/blobs/3/report.pdf?disposition=attachment"

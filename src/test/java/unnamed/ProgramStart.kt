@@ -1,7 +1,16 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -27,8 +36,8 @@ internal fun account(id: Long): Account = programJson.decodeFromString(Account.C
     "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}""")
 
 /** The session a sign-in leaves (Bo's two-factor exchange with [server], through LoginViewModel), using account 7. */
-internal fun signIn(server: WebServiceStandIn): Koin {
-    val koin = startSignInCore(server)
+internal fun signIn(server: WebServiceStandIn, assetHosts: Set<String> = emptySet()): Koin {
+    val koin = startSignInCore(server, assetHosts)
     server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", JsonArray(emptyList()), twoFactorCode = "123456"))
     val login = LoginViewModel(koin.get(), koin.get(), koin.get(), koin.get())
     login.authorize("123456")
@@ -47,4 +56,19 @@ internal fun awaitMain(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Presses what shows [text] on [activity]'s Compose screen, as a tap would, once the screen has drawn. */
+internal fun press(activity: Activity, text: String) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.single { node ->
+        SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }

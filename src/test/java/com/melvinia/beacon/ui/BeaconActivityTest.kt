@@ -7,6 +7,8 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import beacon.bottomsheet.BeaconBottomSheetFragment
+import com.evberio.bc4.app.main.start.StartActivity
+import com.evberio.shared.library.origin.R
 import com.evberio.shared.feature.supportbeacon.model.UserInformation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +23,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
-import unnamed.AppBuildConfig
-import unnamed.BeaconConfig2
+import org.koin.core.context.GlobalContext
+import standin.WebServiceStandIn
 import unnamed.BeaconCoordinator
 import unnamed.BeaconInitializer
-import unnamed.MemoryInfo
+import unnamed.press
+import unnamed.startSignInCore
 import unnamed.WebViewHolder
 
 /**
@@ -62,10 +65,9 @@ class BeaconActivityTest {
         PageScripts.sent.clear()
     }
 
-    /** What the help entries do (Koin's BeaconInitializer, application context). */
+    /** What the help entries do for [user] (the app's BeaconInitializer), as Settings does for the signed-in person. */
     private fun help(user: UserInformation?): Intent {
-        val build = AppBuildConfig("com.evberio.bc3", 41, "2.3", "release", 35, "Maker", "Phone", "2025-01-01")
-        BeaconInitializer(app, BeaconConfig2(build, MemoryInfo(35, 8L shl 30), emptyList())).initialize(user)
+        GlobalContext.get().get<BeaconInitializer>().initialize(user)
         return shadowOf(app).nextStartedActivity
     }
 
@@ -97,7 +99,17 @@ class BeaconActivityTest {
         assertTrue(sent[0], sent[0].startsWith("Beacon('config', {'labels':{") && "'tryAgain':" in sent[0])
         assertEquals("Beacon('logout', {'endActiveChat':false, 'persistDeviceId':true});", sent[1])
         assertEquals("Beacon('identify', {'email':'ada@example.com', 'name':'Ada'});", sent[2])
-        assertTrue(sent[4], "'App-Version':'2.3 (41)'" in sent[4])
+        assertTrue(sent[4], "'App-Version':'5.4.0 (489)'" in sent[4])
+    }
+
+    /** From the program's start: the sign-in screen's Help button opens the beacon; nobody is signed in to identify. */
+    @Test
+    fun theSignInScreensHelpButtonOpensTheBeacon() = WebServiceStandIn().use { server ->
+        startSignInCore(server)
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        press(start, app.getString(R.string.login_help_button))
+        assertEquals(BeaconActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(listOf("init", "logout", "suggest", "session-data"), BeaconCoordinator.cachedState.map { it.name })
     }
 
     @Test

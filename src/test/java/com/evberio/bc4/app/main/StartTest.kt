@@ -9,6 +9,7 @@ import com.evberio.bc4.feature.web.ui.WebFragment
 import com.evberio.shared.library.origin.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,7 @@ class StartTest {
         val urls = signIn(server).get<UrlBuilder>()
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         idle()
+        assertNull(shadowOf(main).nextStartedActivity)
         val home = main.delegate.currentNavigator!!
         assertEquals(urls.baseUrl() to WebFragment::class.java, home.location to home.currentDestination!!.fragment.javaClass)
         assertEquals(home, main.delegate.findNavigatorHost(R.id.home_nav_host)!!.navigator)
