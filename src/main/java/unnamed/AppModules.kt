@@ -68,6 +68,9 @@ private val coreModule = module {
     factory { TwoFactorErrorHandler() }
     single { NotificationSettingsHelper(androidApplication(), get()) }
     single { androidContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
+    single { BadgeState() }
+    single { NotificationDisplayer(androidContext(), get(), get()) }
+    single { MarkAsReadManager() }
     single { NotificationChannels(androidContext()) }
     factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
     factory { ReviewRequester(get(), get(), get(), get()) }

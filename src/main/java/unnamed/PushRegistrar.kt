@@ -6,10 +6,23 @@ import android.os.Build
 import android.provider.Settings
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.tasks.await
 import org.koin.core.scope.Scope
 
-class PushRegistrar(serviceContext: Scope) {
+/** Work launched on a registrar (a new token's registration) runs on IO; a failure is logged. */
+class PushRegistrar(serviceContext: Scope) : CoroutineScope by CoroutineScope(
+    SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        val logger = LogHolder.logger
+        if (logger.isLoggable()) {
+            val entry = errorInfo("Failed to register the push token", e)
+            logger.log(LogLevel2.E, "PushRegistrar", entry.message, entry.throwable)
+        }
+    }
+) {
     private val firebaseMessaging by lazy {
         FirebaseMessaging.getInstance()
     }
@@ -52,7 +65,7 @@ class PushRegistrar(serviceContext: Scope) {
     /**
      * Submits a new push token registration for this device.
      */
-    private suspend fun registerToken(token: String) {
+    suspend fun registerToken(token: String) {
         val deviceProperties = dataStore.devicePreferences.value
         // Reuses the stored device so its other fields survive, and builds a fresh one only when
         // none is stored.

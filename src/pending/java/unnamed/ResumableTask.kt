@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import android.content.Context
 import android.content.res.Resources
 import com.evberio.bc4.feature.navigation.R
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -29,7 +33,7 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                 val result = (if (s != null) {
                     val jsonSerializer = d.prefs.jsonSerializer
                     try {
-                        (jsonSerializer.json as Json).decodeFromString(Circles.serializer().nullable, s)
+                        (jsonSerializer.json as Json).decodeFromString((Circles.Companion.serializer() as KSerializer<Circles>).nullable, s)
                     } catch (t: CancellationException) {
                         // CancellationException is an Exception subtype, so it is rethrown here
                         // first; otherwise the catch below would log cancellation as a decode
@@ -48,15 +52,15 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
             }
             11 -> {
                 val session = value2 as AccountSessionManager
-                val resourceHolder = value3 as ResourceHolder
+                val resourceHolder = value3 as Context
                 val collector = value1 as FlowCollector<Any?>
                 val value = value as UrlBuilder
                 val resources: Resources = resourceHolder.resources
 
                 // Either of these may be null. Every conditional item below then tests false and
                 // is left out.
-                val user: User? = session.getUser();
-                val account: Membership? = session.getCurrentAccount();
+                val user: PersonDetails? = session.getUser();
+                val account: Account? = session.getCurrentAccount();
                 val cws1 = arrayOf<MenuItem>(
                     MenuItem(
                         resources.getString(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_activity),
@@ -141,25 +145,25 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                         resources.getString(R.string.navigation_main_menu_lineup),
                         com.evberio.shared.library.origin.R.drawable.ic_reports_lineup,
                         value.baseUrl() + "/lineup",
-                        ColorTag.Pink
+                        TagColor.Pink
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_someones_activity),
                         com.evberio.shared.library.origin.R.drawable.ic_reports_briefcase,
                         value.baseUrl() + "/reports/users/progress",
-                        ColorTag.Violet
+                        TagColor.Violet
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_someones_assignments),
                         com.evberio.shared.library.origin.R.drawable.ic_menu_person,
                         value.baseUrl() + "/reports/todos/assigned",
-                        ColorTag.Orange
+                        TagColor.Orange
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_mission_control),
                         com.evberio.shared.library.origin.R.drawable.ic_reports_gauge,
                         value.baseUrl() + "/reports/gauges",
-                        ColorTag.Blue
+                        TagColor.Blue
                     ),
                     user.takeIf { it?.hillChartsEnabled == true }?.let {
                         // Shown only when the user has hill charts enabled; a null user hides it.
@@ -167,26 +171,26 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                             resources.getString(R.string.navigation_main_menu_hilltop_view),
                             com.evberio.shared.library.origin.R.drawable.ic_reports_hill_chart,
                             value.baseUrl() + "/reports/hill_chart",
-                            ColorTag.Lime
+                            TagColor.Lime
                         )
                     },
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_tasks_added_completed),
                         com.evberio.shared.library.origin.R.drawable.ic_reports_todo,
                         value.baseUrl() + "/reports/todos/progress",
-                        ColorTag.Green
+                        TagColor.Green
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_overdue_todos),
                         com.evberio.shared.library.origin.R.drawable.ic_reports_reminder,
                         value.baseUrl() + "/reports/todos/overdue",
-                        ColorTag.Red
+                        TagColor.Red
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_unassigned_work),
                         com.evberio.shared.library.origin.R.drawable.ic_reports_unassigned,
                         value.baseUrl() + "/reports/unassigned_items",
-                        ColorTag.Orange
+                        TagColor.Orange
                     ),
                     user.takeIf { it?.timesheetEnabled == true }?.let {
                         // Shown only when the user has timesheets enabled.
@@ -194,7 +198,7 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                             resources.getString(R.string.navigation_main_menu_timesheets),
                             com.evberio.shared.library.origin.R.drawable.ic_reports_stopwatch,
                             value.baseUrl() + "/reports/timesheet",
-                            ColorTag.Green
+                            TagColor.Green
                         )
                     }
                 );
@@ -204,37 +208,37 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                         resources.getString(R.string.navigation_main_menu_all_messages),
                         com.evberio.shared.library.origin.R.drawable.ic_everything_megaphone,
                         value.baseUrl() + "/messages",
-                        ColorTag.Blue
+                        TagColor.Blue
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_all_documents),
                         com.evberio.shared.library.origin.R.drawable.ic_everything_document,
                         value.baseUrl() + "/documents",
-                        ColorTag.Yellow
+                        TagColor.Yellow
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_all_files),
                         com.evberio.shared.library.origin.R.drawable.ic_everything_file,
                         value.baseUrl() + "/files",
-                        ColorTag.Red
+                        TagColor.Red
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_all_comments),
                         com.evberio.shared.library.origin.R.drawable.ic_everything_chat,
                         value.baseUrl() + "/comments",
-                        ColorTag.Pink
+                        TagColor.Pink
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_all_check_ins),
                         com.evberio.shared.library.origin.R.drawable.ic_everything_checkin,
                         value.baseUrl() + "/checkins",
-                        ColorTag.Violet
+                        TagColor.Violet
                     ),
                     MenuItem(
                         resources.getString(R.string.navigation_main_menu_all_forwarded_emails),
                         com.evberio.shared.library.origin.R.drawable.ic_everything_email,
                         value.baseUrl() + "/forwards",
-                        ColorTag.Purple
+                        TagColor.Purple
                     ));
 
                 val settings = listOfNotNull(
@@ -316,17 +320,17 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
                 val collector = value1 as FlowCollector<Any?>
                 val u = value as Preferences
                 val d = value2 as PrefsHolder
-                // The stored value is decoded into a nullable DevToolStage and falls back to
+                // The stored value is decoded into a nullable EnvironmentConfig and falls back to
                 // value3 the same way.
                 val s = u[stringPreferencesKey("dev_tool_stage")]
                 val result = (if (s != null) {
                     val jsonSerializer = d.prefs.jsonSerializer
                     try {
-                        (jsonSerializer.json as Json).decodeFromString(DevToolStage.serializer().nullable, s)
+                        (jsonSerializer.json as Json).decodeFromString((StageSerializerHolder.INSTANCE.serializer() as KSerializer<EnvironmentConfig>).nullable, s)
                     } catch (t: CancellationException) {
                         throw t
                     } catch (t: Exception) {
-                        val error = errorInfo("Error deserializing prefs JSON to ", DevToolStage::class, t)
+                        val error = errorInfo("Error deserializing prefs JSON to ", EnvironmentConfig::class, t)
                         LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, error.message, error.throwable)
                         null
                     }
@@ -338,9 +342,9 @@ class ResumableTask(val value1: Any?, val value2: Any?, val value3: Any?, val ki
             }
             1 -> {
                 val it = value as Boolean
-                var state = value1 as StateWithContext
+                var state = value1 as ProduceStateScope<Boolean>
                 val snapshot = value2 as StatePair
-                val initialState = value3 as ValueState
+                val initialState = value3 as State<*>
                 // The function is called only for true. False clears the state without reading the
                 // snapshot.
                 if (it) {

@@ -25,9 +25,9 @@ internal class AgendaWidgetConfigActivity : AppCompatActivity() {
 
         DynamicColors.applyToActivityIfAvailable(this, options)
 
-        val accountListContainer = findViewById<LinearLayout>(R.id.account_list_container)
-        val blankStateView = findViewById<LinearLayout>(R.id.blank_state)
-        val launchBasecampButton = findViewById<Button>(R.id.launch_basecamp_button)
+        val accountListContainer = findViewById<LinearLayout>(R.id.account_list_container)!!
+        val blankStateView = findViewById<LinearLayout>(R.id.blank_state)!!
+        val launchBasecampButton = findViewById<Button>(R.id.launch_basecamp_button)!!
 
         val accounts = agendaRepository
             .accountStore

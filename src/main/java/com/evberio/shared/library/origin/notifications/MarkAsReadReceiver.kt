@@ -6,7 +6,7 @@ import android.content.Intent
 
 import kotlinx.coroutines.launch
 
-import markread.MarkAsReadManager
+import unnamed.MarkAsReadManager
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

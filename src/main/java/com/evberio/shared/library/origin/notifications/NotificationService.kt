@@ -6,21 +6,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AccountStore
-import unnamed.AppLog
-import unnamed.AppUtils
+import unnamed.AccountSessionManager
 import unnamed.BadgeState
-import unnamed.LogLevel
+import unnamed.KoinServiceLocator
+import unnamed.LogHolder
+import unnamed.LogLevel2
 import unnamed.NotificationDisplayer
-import unnamed.PushParser
-import unnamed.PushSubscriptionActions
-import unnamed.SessionProvider
+import unnamed.NotificationParser
+import unnamed.PushRegistrar
+import unnamed.errorInfo
+import unnamed.logTag
 
 class NotificationService : FirebaseMessagingService(), KoinComponent {
-    private val accountStore by inject<AccountStore>()
-    private val sessionProvider by inject<SessionProvider>()
+    private val accountStore by inject<AccountSessionManager>()
     private val badgeState by inject<BadgeState>()
-    private val pushParser by inject<PushParser>()
     private val notificationDisplayer by inject<NotificationDisplayer>()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -37,9 +36,9 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
         // it.
         if (count >= 0) {
             val params = remoteMessage.data
-            val logger = AppLog.writer
-            if (logger.isEnabled()) {
-                logger.log(LogLevel.D, AppUtils.tagOf(this), "Notification count: $count", null)
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
+                logger.log(LogLevel2.D, logTag(this), "Notification count: $count", null)
             }
             // A missing or unparsable account id skips both the acknowledgement and the badge
             // update.
@@ -47,23 +46,23 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
 
             accountId?.let {
                 if (count == 0) {
-                    sessionProvider.resolveById(it).get<PushSubscriptionActions>().acknowledge()
+                    KoinServiceLocator.resolveById(it).get<PushRegistrar>().cancelAccountNotifications()
                 }
 
                 // Update the badge state only for the current account.
-                accountStore.currentAccount?.takeIf { a -> a.accountId == accountId }
-                    ?.let { badgeState.scope.update { count } }
+                accountStore.getCurrentAccount()?.takeIf { a -> a.accountId == accountId }
+                    ?.let { badgeState.count.update { count } }
             }
         } else {
             // Handle and display notification.
             val push = try {
-                pushParser.fromMap(remoteMessage.data)
+                NotificationParser.fromMap(remoteMessage.data)
             } catch (e: IllegalArgumentException) {
-                val logger = AppLog.writer
-                if (logger.isEnabled()) {
-                    val tag = AppUtils.tagOf(this)
-                    val entry = AppUtils.logEntry("Error parsing the notification: ${remoteMessage.data}", e)
-                    logger.log(LogLevel.E, tag, entry.message, entry.throwable)
+                val logger = LogHolder.logger
+                if (logger.isLoggable()) {
+                    val tag = logTag(this)
+                    val entry = errorInfo("Error parsing the notification: ${remoteMessage.data}", e)
+                    logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
                 }
                 // Parse failures are logged and give null, so nothing is shown. Other exception
                 // types are not caught here.
@@ -71,9 +70,9 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
             }
             // Pushes for accounts not found in the store are dropped without logging.
             if (push != null && accountStore.findAccount(push.accountId) != null) {
-                val logger = AppLog.writer
-                if (logger.isEnabled()) {
-                    logger.log(LogLevel.D, AppUtils.tagOf(this), "Showing notification: $push", null)
+                val logger = LogHolder.logger
+                if (logger.isLoggable()) {
+                    logger.log(LogLevel2.D, logTag(this), "Showing notification: $push", null)
                 }
                 notificationDisplayer.display(push)
             }
@@ -83,10 +82,10 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
     override fun onNewToken(token: String) {
         // Every stored account registers the new token, each in a coroutine launched on that
         // account's own actions.
-        accountStore.accounts.forEach { account ->
-            val actions = sessionProvider.resolveById(account.accountId).get<PushSubscriptionActions>()
+        accountStore.getAccounts().forEach { account ->
+            val actions = KoinServiceLocator.resolveById(account.accountId).get<PushRegistrar>()
             actions.launch {
-                actions.registerPushDevice(token)
+                actions.registerToken(token)
             }
         }
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import links.ChatUrls;
+
 /**
  * Data type for one push notification, sent between components through a Parcel. Equality, hashing
  * and toString cover every field except cachedHash.
@@ -59,7 +61,7 @@ public final /* data */ class PushNotification implements Parcelable {
         final int cachedHash;
         switch (type) {
             case Ping:
-                Long circleId = url != null ? UiHelpers3.parseCircleId(url) : null;
+                Long circleId = url != null ? ChatUrls.match(url) : null;
                 // A null url, or a url with no parsable circle id, gives 0, so all such Ping
                 // notifications share that value.
                 cachedHash = circleId != null ? circleId.hashCode() : 0;

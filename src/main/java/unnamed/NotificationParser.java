@@ -2,32 +2,34 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
+import links.ChatUrls;
+
 public final class NotificationParser {
 
     /**
      * Builds a PushNotification from a payload map. 'url' and a numeric 'account_id' are required;
-     * a missing one goes to ThrowHelper, and null is returned only if that call returns.
+     * a missing one throws IllegalArgumentException.
      */
     public static PushNotification fromMap(final Map json) {
         if (json.get("url") == null) {
-            ThrowHelper.throwIllegalArgument("Required field 'url' was not found");
-            return null;
+            throw new IllegalArgumentException("Required field 'url' was not found");
         } else {
             String url = (String) json.get("url");
             String accountIdText = (String) json.get("account_id");
-            Number accountId = accountIdText != null ? StringSuffixUtils.parseNumber(accountIdText) : null;
+            Number accountId = accountIdText != null ? StringsKt.toLongOrNull(accountIdText) : null;
             if (accountId == null) {
-                ThrowHelper.throwIllegalArgument("Required field 'account_id' was not found.");
-                return null;
+                throw new IllegalArgumentException("Required field 'account_id' was not found.");
             } else {
                 long accountId2 = accountId.longValue();
                 String pushUrl = (String) json.get("url");
                 String groupBody = (String) json.get("group_body");
                 // 'mentioned' in group_body makes it a Mention. Otherwise, a url that yields a
                 // circle id makes it a Ping. Anything else is Misc.
-                PushKind pushKind = (groupBody != null ? StringSuffixUtils.containsWord(groupBody, "mentioned", false) : false)
+                PushKind pushKind = (groupBody != null ? StringsKt.contains(groupBody, "mentioned", false) : false)
                         ? PushKind.Mention
-                        : ((pushUrl != null ? UiHelpers3.parseCircleId(pushUrl) : null) != null ? PushKind.Ping : PushKind.Misc);
+                        : ((pushUrl != null ? ChatUrls.match(pushUrl) : null) != null ? PushKind.Ping : PushKind.Misc);
                 String pushTitle = "";
                 switch (pushKind) {
                     default:
@@ -55,7 +57,7 @@ public final class NotificationParser {
 
                 String message = (String) json.get("message");
                 // Newlines become spaces, so "a\nb" is shown as "a b".
-                String pushMessage = StringSuffixUtils.replace(message != null ? message : "", "\n", " ");
+                String pushMessage = StringsKt.replace(message != null ? message : "", "\n", " ", false);
                 // The bare workspace root url is dropped to null; any other url passes through
                 // unchanged.
                 String pushUrl2 = url.equals("https://workspace.example") ? null : url;

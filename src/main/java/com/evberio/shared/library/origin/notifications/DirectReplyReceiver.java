@@ -7,31 +7,36 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import unnamed.ApplicationScope;
 import unnamed.BackgroundActionCoroutine;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.DependencyComponent;
-import unnamed.IntentExtras;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.PushNotification;
-import unnamed.ScopeProvider;
-import unnamed.ThreadSafetyMode;
-import unnamed.ThrowHelper;
 
 /**
  * A [BroadcastReceiver] that handles direct reply from notification.
  */
-public final class DirectReplyReceiver extends BroadcastReceiver implements DependencyComponent {
+public final class DirectReplyReceiver extends BroadcastReceiver implements KoinComponent {
   /**
-   * Built on first use with synchronized initialization, so concurrent first reads share one
-   * scope.
+   * The application's coroutine scope, looked up on first use with synchronized initialization,
+   * so concurrent first reads share one scope.
    */
-  public final LazyValue scope;
+  public final Lazy scope;
 
   public DirectReplyReceiver() {
     super();
-    scope = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new ScopeProvider(this, (byte) 10));
+    scope = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ((ApplicationScope) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null)).getScope());
   }
 
   @Override
@@ -46,7 +51,7 @@ public final class DirectReplyReceiver extends BroadcastReceiver implements Depe
       // API 34 and later use the typed lookup; older releases read untyped and drop a value of
       // another type.
       if (Build.VERSION.SDK_INT >= 34) {
-        pn = IntentExtras.getParcelableExtra(intent, "notification_last_reply", PushNotification.class);
+        pn = intent.getParcelableExtra("notification_last_reply", PushNotification.class);
       } else {
         pn = intent.getParcelableExtra("notification_last_reply");
         if (!PushNotification.class.isInstance(pn)) {
@@ -56,8 +61,7 @@ public final class DirectReplyReceiver extends BroadcastReceiver implements Depe
 
       // A reply without its notification extra is treated as an error, not silently ignored.
       if (pn == null) {
-        ThrowHelper.throwIllegalArgument("Required value was null.");
-        return;
+        throw new IllegalArgumentException("Required value was null.");
       } else {
         PushNotification notification = (PushNotification) pn;
         // Null or empty replies send nothing; otherwise the work runs on the scope and onReceive
@@ -65,10 +69,15 @@ public final class DirectReplyReceiver extends BroadcastReceiver implements Depe
         if (replyText != null && replyText.length() != 0) {
           CoroutineScope backgroundScope = (CoroutineScope) scope.getValue();
 
-          CoroutineLauncher.launch(backgroundScope, null, null, new BackgroundActionCoroutine(backgroundScope, notification, replyText, context, null), 3);
+          BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine(notification, replyText, context));
           return;
         }
       }
     }
+  }
+
+  @Override
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -1,0 +1,76 @@
+package com.evberio.shared.library.origin.notifications
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.RemoteInput
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.WebServiceStandIn
+import unnamed.ProgramTestRunner
+import unnamed.awaitMain
+import unnamed.signIn
+
+/** Jobs 39–41: a push for a signed-in account is shown; its reply and mark-as-read actions reach the account. */
+@RunWith(ProgramTestRunner::class)
+class NotificationsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = WebServiceStandIn()
+    private val shown get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @After
+    fun stop() = server.close()
+
+    /** What the messaging service hands the app for a push with [data]. */
+    private fun push(vararg data: Pair<String, String>) =
+        Robolectric.buildService(NotificationService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(*data)))
+
+    private fun Notification.press(action: Int, intent: Intent = Intent()) {
+        actions[action].actionIntent.send(app, 0, intent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPushIsShownAndItsMarkAsReadOrReplyReachesTheAccount() {
+        signIn(server)
+        val chat = "${server.url}/7/buckets/1/chats/2"
+        val ping = arrayOf("account_id" to "7", "url" to chat, "title" to "Bo", "message" to "Lunch?",
+            "reply_url" to "$chat/lines.json", "unread_url" to chat)
+        push(*ping)
+        val notification = shown.single()
+        assertEquals("Bo" to "Lunch?", notification.extras.getString(Notification.EXTRA_TITLE) to notification.extras.getString(Notification.EXTRA_TEXT))
+        notification.press(1)
+        awaitMain { shown.isEmpty() }
+        assertTrue(server.requestsTo("/7/my/unreads.json").single().body.contains(chat))
+
+        push(*ping)
+        val typed = Intent()
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("notification_direct_reply_text_key").build()), typed,
+            bundleOf("notification_direct_reply_text_key" to "On my way"))
+        shown.single().press(0, typed)
+        awaitMain { shown.isEmpty() }
+        assertEquals("""{"content":"On my way"}""", server.requestsTo("/7/buckets/1/chats/2/lines.json").single().body)
+    }
+
+    /** A badge of 0 clears the account's notifications; a push for an account that isn't stored is dropped. */
+    @Test
+    fun aZeroBadgeClearsTheAccountsNotificationsAndOtherAccountsPushesAreDropped() {
+        signIn(server)
+        push("account_id" to "8", "url" to "${server.url}/8/x", "title" to "T", "message" to "M")
+        assertTrue(shown.isEmpty())
+        push("account_id" to "7", "url" to "${server.url}/7/x", "title" to "T", "message" to "M")
+        assertEquals(1, shown.size)
+        push("account_id" to "7", "badge" to "0")
+        awaitMain { shown.isEmpty() }
+    }
+}
