@@ -26,7 +26,8 @@ class MainViewModel(
 
     val bottomTabsVisible = MutableStateFlow(true)
 
-    val notificationPromptEvent = MutableSharedFlow<ContentEvent<Unit>>(extraBufferCapacity = 1)
+    /** Kept for MainActivity, which asks before it starts collecting; each event is consumed once. */
+    val notificationPromptEvent = MutableSharedFlow<ContentEvent<Unit>>(replay = 1)
 
     /** The answers of the system notification permission dialog (granted or not). */
     val notificationPermissionResults = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)

@@ -1,0 +1,281 @@
+package com.evberio.bc4.app.main
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment
+import com.evberio.bc4.feature.events.ui.EventsFragment
+import com.evberio.bc4.feature.hey.ui.HeyFragment
+import com.evberio.bc4.feature.hey.ui.PingsFragment
+import com.evberio.bc4.feature.navigation.ui.MainMenuFragment
+import com.evberio.bc4.feature.notes.ui.NotesWebFragment
+import com.evberio.bc4.feature.tasks.ui.TasksFragment
+import com.evberio.bc4.feature.web.ui.WebFragment
+import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.base.BaseComposeFragment
+import com.evberio.shared.library.origin.notifications.permission.NotificationPermissionFragment
+import dev.hotwire.navigation.navigator.Navigator
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.Koin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.WebServiceStandIn
+import unnamed.BookmarkAction
+import unnamed.BookmarksState
+import unnamed.EventRow
+import unnamed.EventsUiState
+import unnamed.InboxRow
+import unnamed.InboxUiState
+import unnamed.MyStuffTab
+import unnamed.NotesViewModel
+import unnamed.NotificationPermissionAction
+import unnamed.UiMainMenuState
+import unnamed.UiTasksScreenState
+import unnamed.UpNextStatus
+import unnamed.UrlBuilder
+import unnamed.awaitMain
+import unnamed.ProgramTestRunner
+import unnamed.signIn
+
+/**
+ * Jobs 9-13, 15, 16, 19 and 42 from the program's start: a stored session (Bo, account 7), the launcher's
+ * MainActivity, its three tab navigators, and the screens' own view models fetching from the web-service stand-in.
+ */
+@RunWith(ProgramTestRunner::class)
+class TabsTest {
+    private val server = WebServiceStandIn()
+    private lateinit var koin: Koin
+    private lateinit var main: MainActivity
+    private val base get() = koin.get<UrlBuilder>().baseUrl()
+
+    private var running: ActivityController<MainActivity>? = null
+
+    @Before
+    fun session() {
+        koin = signIn(server)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    /** Starts the launcher's MainActivity, after the one running ends. */
+    private fun start() {
+        running?.pause()?.stop()?.destroy()
+        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        main = running!!.get()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun tab(host: Int): Navigator = main.delegate.findNavigatorHost(host)!!.navigator
+    private val myStuff get() = tab(R.id.my_stuff_nav_host)
+
+    /** The state of the screen on top of [navigator], once it is a [T] and [ready] holds for it. */
+    private inline fun <reified T : Any> shown(navigator: Navigator, crossinline ready: (T) -> Boolean = { true }): T {
+        awaitMain {
+            val state = (navigator.currentDestination?.fragment as? BaseComposeFragment<*, *>)?.viewModel?.state?.value
+            state is T && ready(state)
+        }
+        return (navigator.currentDestination!!.fragment as BaseComposeFragment<*, *>).viewModel.state.value as T
+    }
+
+    private fun webPage(navigator: Navigator) = navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl
+
+    private fun bucket(name: String) = """{"id":2,"name":"$name","type":"Project","app_url":"${server.url}/7/projects/2"}"""
+
+    /** Job 9: Home shows the account's start page in its web screen; a route to another app page is shown there too. */
+    @Test
+    fun homeVisitsTheAccountsPages() {
+        start()
+        val home = main.delegate.currentNavigator!!
+        assertEquals(home, tab(R.id.home_nav_host))
+        assertEquals(base to base, webPage(home))
+        home.route("$base/projects/2")
+        idle()
+        assertEquals(WebFragment::class.java, home.currentDestination!!.fragment.javaClass)
+        assertEquals("$base/projects/2" to "$base/projects/2", webPage(home))
+        assertEquals(false, home.isAtStartDestination())
+    }
+
+    /** Job 10: Tasks splits the fetched assignments into Up next and Upcoming; a swipe moves one into Up next. */
+    @Test
+    fun myStuffTasksShowsTheFetchedAssignments() {
+        fun assignment(id: Int, title: String, priority: String) =
+            """{"id":$id,"app_url":"$base/todos/$id","type":"todo","title":"$title","bucket":${bucket("Home")},
+            "parent":{"title":"Errands"},"due_on":"2030-01-02","priority_recording_id":$priority}"""
+        server.put("/7/my/navigation/assignment.json",
+            """{"priorities":[${assignment(11, "Milk", "91")}],"non_priorities":[${assignment(12, "Bread", "null")}]}""")
+        start()
+        val tasks = shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }.assignments
+        assertEquals(listOf("Milk") to listOf("Bread"), tasks.upNext.map { it.title } to tasks.upcoming.map { it.title })
+        assertEquals(UpNextStatus.InUpNext(91) to UpNextStatus.NotInUpNext, tasks.upNext[0].status to tasks.upcoming[0].status)
+        assertEquals(null, shown<UiTasksScreenState>(myStuff).error)
+        val viewModel = (myStuff.currentDestination!!.fragment as TasksFragment).viewModel
+        viewModel.onSwipeAction(tasks.upcoming[0])
+        awaitMain { server.requestsTo("/7/my/assignments/priorities.json").isNotEmpty() }
+        assertEquals(mapOf("recording_id" to "12"), server.requestsTo("/7/my/assignments/priorities.json").single().query)
+        viewModel.onSwipeAction(tasks.upNext[0])
+        awaitMain { server.requestsTo("/7/my/assignments/priorities/91.json").isNotEmpty() }
+        assertEquals("DELETE", server.requestsTo("/7/my/assignments/priorities/91.json").single().method)
+    }
+
+    /** A sub tab chosen on a My Stuff screen replaces that screen with the chosen one (the back stack stays one deep). */
+    private fun select(tab: MyStuffTab) {
+        when (val screen = myStuff.currentDestination!!.fragment) {
+            is TasksFragment -> screen.viewModel.onSelectTab(tab)
+            is EventsFragment -> screen.viewModel.onSelectTab(tab)
+            is BookmarksFragment -> screen.viewModel.onSelectTab(tab)
+        }
+        awaitMain { myStuff.location == main.getTabLocation(tab) }
+        idle()
+        assertEquals(true, myStuff.isAtStartDestination())
+    }
+
+    /** Job 11: Events shows this week's entries, today's and later ones by day; an event that has ended is left out. */
+    @Test
+    fun eventsShowTheWeeksSchedule() {
+        val today = LocalDate.now(koin.get<Clock>())
+        val ended = ZonedDateTime.now(koin.get<Clock>()).minusHours(2)
+        fun entry(id: Int, title: String, allDay: Boolean, from: Any, to: Any) =
+            """{"id":$id,"summary":"$title","all_day":$allDay,"starts_at":"$from","ends_at":"$to","app_url":"$base/e/$id","bucket":${bucket("Home")}}"""
+        server.put("/7/my/schedules/display.json", """{"schedule_entries":[${entry(1, "Fair", true, today, today)},
+            ${entry(2, "Trip", true, today.plusDays(2), today.plusDays(3))},
+            ${entry(3, "Call", false, ended.toOffsetDateTime(), ended.plusHours(1).toOffsetDateTime())}]}""")
+        start()
+        select(MyStuffTab.Events)
+        val events = shown<EventsUiState>(myStuff) { it.loaded }.events
+        assertEquals(listOf("today_header", "day_$today", "event", "later_header", "day_${today.plusDays(2)}", "event"),
+            events.map { if (it is EventRow.Event) "event" else it.key })
+        assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<EventRow.Event>().map { it.title })
+        assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
+            server.requestsTo("/7/my/schedules/display.json").last().query)
+    }
+
+    /** Job 12: Bookmarks lists the bookmarked recordings; removing one deletes its bookmark. */
+    @Test
+    fun bookmarksListTheBookmarkedRecordings() {
+        server.put("/7/my/bookmarkings.json", """[{"recording":{"id":5,"title":"Plan","type":"Document","app_url":"$base/r/5",
+            "bookmark_url":"${server.url}/7/recordings/5/bookmark.json","bucket":${bucket("Home")},"creator":{"id":3,"name":"Ann"}}}]""")
+        start()
+        select(MyStuffTab.Bookmarks)
+        val rows = shown<BookmarksState>(myStuff) { it.loaded }.items
+        assertEquals(listOf(Triple("Plan", "Home", "Ann")), rows.map { Triple(it.title, it.bucketName, it.creatorName) })
+        (myStuff.currentDestination!!.fragment as BookmarksFragment).viewModel.onAction(BookmarkAction.Remove(rows[0]))
+        awaitMain { server.requestsTo("/7/recordings/5/bookmark.json").isNotEmpty() }
+        assertEquals("DELETE", server.requestsTo("/7/recordings/5/bookmark.json").single().method)
+    }
+
+    /**
+     * Job 13: Notes is the notes page under the sub tabs; the stored sub tab is where My Stuff opens at the next
+     * start, and choosing Tasks on the notes page goes back to Tasks.
+     */
+    @Test
+    fun notesShowTheNotesPageUnderTheSubTabs() {
+        start()
+        select(MyStuffTab.Notes)
+        assertEquals(NotesWebFragment::class.java, myStuff.currentDestination!!.fragment.javaClass)
+        assertEquals("$base/my/notes" to "$base/my/notes", webPage(myStuff))
+        start()
+        awaitMain { myStuff.currentDestination?.fragment is NotesWebFragment }
+        assertEquals("$base/my/notes" to "$base/my/notes", webPage(myStuff))
+        (myStuff.currentDestination!!.fragment as NotesWebFragment).getViewModel<NotesViewModel>().onSelectTab(MyStuffTab.Tasks)
+        awaitMain { myStuff.currentDestination?.fragment is TasksFragment }
+        assertEquals("$base/native/tasks" to true, myStuff.location to myStuff.isAtStartDestination())
+    }
+
+    /**
+     * Job 15: the Hey tab shows recent pings, the unread readings and the read ones; job 16: its "all pings" link
+     * opens the Pings list, unread pings first, the other recent ones after.
+     */
+    @Test
+    fun heyInboxAndPingsList() {
+        fun reading(id: Int, title: String) = """{"id":$id,"readable_sgid":"s$id","title":"$title","creator":{"id":3,"name":"Ann"},
+            "bucket_name":"Home","created_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/$id","app_url":"$base/r/$id"}"""
+        fun ping(id: Int, title: String) = """{"id":$id,"title":"$title","named":true,"app_url":"$base/p/$id"}"""
+        server.put("/7/my/readings.json", """{"unreads":[${reading(1, "Agenda")}],"reads":[${reading(2, "Minutes")}]}""")
+        server.put("/7/my/navigation/pings.json", """{"recents":[${ping(8, "Cy")},${ping(9, "Di")}],"unreads":[{"id":8,"title":"Cy",
+            "avatar_url":"a","app_url":"$base/p/8","updated_at":"2024-05-01T10:00:00Z","text_excerpt":"hi","text_excerpt_author":{"id":3,"name":"Ann"},
+            "unread_count":2,"unread_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/8"}]}""")
+        start()
+        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(2).itemId
+        idle()
+        val hey = main.delegate.currentNavigator!!
+        assertEquals(tab(R.id.hey_nav_host) to HeyFragment::class.java, hey to hey.currentDestination!!.fragment.javaClass)
+        val inbox = shown<InboxUiState>(hey) { !it.isLoading }
+        val pings = inbox.newItems[0] as InboxRow.RecentPings
+        assertEquals(listOf(8L, 9L) to "$base/native/pings", pings.pings.map { it.id } to pings.allPingsUrl)
+        assertEquals(listOf("unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
+        assertEquals(listOf("reads_header", "reading_2"), inbox.previousItems.map { it.key })
+        assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
+
+        hey.route(pings.allPingsUrl!!)
+        idle()
+        val list = shown<InboxUiState>(hey) { !it.isLoading && (hey.currentDestination!!.fragment is PingsFragment) }
+        assertEquals(listOf("unreads_header", "ping_8") to listOf("reads_header", "ping_9"),
+            list.newItems.map { it.key } to list.previousItems.map { it.key })
+        assertEquals(2, (list.newItems[1] as InboxRow.Item).unreadCount)
+    }
+
+    /** Job 19: the main menu lists the account's projects, starred first, under its fixed entries. */
+    @Test
+    fun mainMenuListsTheProjects() {
+        fun project(id: Int, name: String, starred: Boolean) =
+            """{"id":$id,"name":"$name","description":"","status":"active","app_url":"$base/projects/$id","bookmarked":$starred}"""
+        server.put("/7/projects/directory.json", "[${project(1, "Beta", false)},${project(2, "Zoo", true)},${project(3, "alpha", false)}]")
+        start()
+        val home = main.delegate.currentNavigator!!
+        home.route("hotwire://fragment/main_menu")
+        idle()
+        assertEquals(MainMenuFragment::class.java, home.currentDestination!!.fragment.javaClass)
+        val menu = shown<UiMainMenuState>(home) { !it.loading }
+        assertEquals(listOf("activity", "calendar", "reports", "everything"), menu.main.map { it.key })
+        val projects = menu.sections.first()
+        assertEquals(listOf("Zoo", "alpha", "Beta"), projects.entries.filter { it.key.startsWith("project_") }.map { it.title })
+        assertEquals("active", server.requestsTo("/7/projects/directory.json").last().query["view"])
+    }
+
+    private fun notifications(enabled: Boolean) = shadowOf(
+        ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(enabled)
+
+    /** Job 42: with notifications off, the start shows the permission screen; "Enable" asks the system, and its answer leaves the screen. */
+    @Test
+    fun notificationPermissionPrompt() {
+        notifications(false)
+        start()
+        val home = main.delegate.currentNavigator!!
+        assertEquals("$base/notification_permission" to NotificationPermissionFragment::class.java,
+            home.location to home.currentDestination!!.fragment.javaClass)
+        NotificationPermissionAction(home.currentDestination!!.fragment as NotificationPermissionFragment, 0).invoke()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(base, home.location)
+    }
+
+    /** "Not now" leaves the screen and is remembered: the next start does not ask again. */
+    @Test
+    fun notificationPromptDeclinedIsNotShownAgain() {
+        notifications(false)
+        start()
+        val home = main.delegate.currentNavigator!!
+        NotificationPermissionAction(home.currentDestination!!.fragment as NotificationPermissionFragment, 1).invoke()
+        idle()
+        assertEquals(base, home.location)
+        start()
+        assertEquals(base, main.delegate.currentNavigator!!.location)
+    }
+}
