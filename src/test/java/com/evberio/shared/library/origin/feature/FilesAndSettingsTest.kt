@@ -1,0 +1,212 @@
+package com.evberio.shared.library.origin.feature
+
+import android.app.Application
+import android.content.Intent
+import android.os.Build
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.app.main.MainActivity
+import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment
+import com.evberio.shared.library.origin.feature.openablefiles.OpenableFilesFragment
+import com.evberio.shared.library.origin.feature.settings.SettingsFragment
+import com.evberio.shared.library.origin.feature.settings.theme.Theme
+import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment
+import com.google.android.material.switchmaterial.SwitchMaterial
+import dev.hotwire.core.config.Hotwire
+import dev.hotwire.navigation.navigator.Navigator
+import java.net.URI
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.scope.get
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.WebServiceStandIn
+import unnamed.AppPreferences
+import unnamed.Device
+import unnamed.DevicePreferences
+import unnamed.KoinServiceLocator
+import unnamed.ProgramTestRunner
+import unnamed.UrlBuilder
+import unnamed.awaitMain
+import unnamed.signIn
+import unnamed.startSignInCore
+
+/**
+ * Jobs 25, 26, 28 (its error path) and 31-33, 49, 51 (settings), each from the launcher's MainActivity with Bo's stored
+ * session; the current (Home) navigator is routed as the app's pages and rows route it. Files live on the stage's
+ * asset host, the stand-in under another name.
+ */
+@RunWith(ProgramTestRunner::class)
+class FilesAndSettingsTest {
+    private val server = WebServiceStandIn()
+    private val assets = "http://localhost:${URI(server.url).port}"
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var koin: Koin
+    private lateinit var urls: UrlBuilder
+    private lateinit var main: MainActivity
+    private val navigator: Navigator get() = main.delegate.currentNavigator!!
+
+    @After
+    fun stop() = server.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start() {
+        signIn(server)
+        koin = startSignInCore(server, setOf(assets))
+        urls = koin.get()
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        idle()
+    }
+
+    private fun route(location: String) {
+        navigator.route(location)
+        idle()
+    }
+
+    private inline fun <reified T> shown(): T = navigator.currentDestination!!.fragment as T
+
+    /** The server's own path configuration: the bundled rules and [rules] after them (later rules win). */
+    private fun serveConfiguration(vararg rules: Pair<String, String>) {
+        val bundled = Json.parseToJsonElement(app.assets.open("json/android-v3.json").bufferedReader().readText()).jsonObject
+        val added = rules.map { (pattern, uri) -> Json.parseToJsonElement("""{"patterns":["$pattern"],"properties":{"uri":"$uri"}}""") }
+        server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
+    }
+
+    private fun awaitRule(location: String, uri: String) =
+        awaitMain { Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
+
+    private fun settings(): SettingsFragment {
+        route(urls.toAbsoluteUrl("/native/settings"))
+        return shown()
+    }
+
+    /** Taps the row whose title is [title]. */
+    private fun tap(root: View, title: String) {
+        var view: View = find(root) { it is TextView && it.text.toString() == title }!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    // Job 25: an image on the asset host goes to the image viewer, which titles the page with the file name.
+    @Test
+    fun anImageOpensInTheImageViewer() {
+        start()
+        route("$assets/blobs/4/photo.png")
+        val viewer = shown<ImageViewerFragment>()
+        assertEquals(urls.toAbsoluteUrl("/native/image_viewer"), navigator.location)
+        assertEquals("photo.png", viewer.requireView().findViewById<TextView>(R.id.image_title)!!.text.toString())
+    }
+
+    // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
+    @Test
+    fun aVideoPlaysWithTheAccountsToken() {
+        serveConfiguration("\\\\.mp4$" to "hotwire://fragment/video_player")
+        start()
+        val clip = "$assets/blobs/5/clip.mp4"
+        awaitRule(clip, "hotwire://fragment/video_player")
+        route(clip)
+        val player = shown<VideoPlayerFragment>()
+        assertEquals("clip.mp4", player.getTitle())
+        val token = koin.get<unnamed.AccountSessionManager>().authentication.accessToken
+        awaitMain { server.requestsTo("/blobs/5/clip.mp4").isNotEmpty() }
+        assertEquals("Bearer $token", server.requestsTo("/blobs/5/clip.mp4").first().headers["authorization"])
+    }
+
+    // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
+    @Test
+    fun aFileThatCannotBeFetchedOffersARetry() {
+        serveConfiguration("\\\\.pdf$" to "hotwire://fragment/openable_files")
+        start()
+        val file = "$assets/blobs/9/gone.pdf"
+        awaitRule(file, "hotwire://fragment/openable_files")
+        route(file)
+        val sheet = shown<OpenableFilesFragment>()
+        awaitMain { sheet.binding.openedFilePreviewActionRetry.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.openable_files_error_recoverable), sheet.binding.openedFilePreviewTextError.text.toString())
+    }
+
+    // Job 31: the settings rows route to the account's pages.
+    @Test
+    fun settingsRowsGoToTheAccountsPages() {
+        start()
+        val base = urls.baseUrl()
+        for ((title, path) in listOf(R.string.settings_edit_profile to "/my/profile/edit", R.string.settings_out_of_office to "/out_of_office")) {
+            tap(settings().requireView(), app.getString(title))
+            assertEquals(base + path, navigator.location)
+        }
+    }
+
+    // Job 32: with the device registered, the push switch is on; turning it off deregisters the device on the server.
+    @Test
+    fun turningPushOffDeregistersTheDevice() {
+        start()
+        val devices = KoinServiceLocator.resolveById(7).get<DevicePreferences>()
+        devices.device = Device("d1", "phone", "android", 489, "tok", "u", 7L)
+        val screen = settings().requireView()
+        val switch = find(screen) { it is SwitchMaterial } as SwitchMaterial
+        assertTrue(switch.isChecked)
+        tap(screen, app.getString(R.string.settings_device_push_notifications))
+        awaitMain { server.requestsTo("/7/internal/devices/d1").isNotEmpty() || server.requestsTo("/internal/devices/d1").isNotEmpty() }
+        awaitMain { devices.device == null }
+        awaitMain { !(find(screen) { it is SwitchMaterial } as SwitchMaterial).isChecked }
+    }
+
+    // Job 33: the appearance picker stores the theme and applies its night mode.
+    @Test
+    fun theAppearancePickerSwitchesTheTheme() {
+        start()
+        val screen = settings().requireView()
+        tap(screen, app.getString(R.string.settings_appearance))
+        val picker = dialog()
+        picker.listView.performItemClick(null, Theme.Dark.ordinal, 0)
+        idle()
+        assertEquals(Theme.Dark, koin.get<AppPreferences>().theme)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    // Job 49: system compatibility names the Android version and that Play services are missing here.
+    @Test
+    fun systemCompatibilityDescribesTheDevice() {
+        start()
+        tap(settings().requireView(), app.getString(R.string.settings_system_compatibility))
+        val info = dialog()
+        val text = { id: Int -> info.findViewById<TextView>(id)!!.text.toString() }
+        assertTrue(text(R.id.support_info_summary).contains(Build.MODEL))
+        assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
+    }
+
+    // Job 51: "rate the app" hands the store page to the system.
+    @Test
+    fun rateTheAppOpensTheStorePage() {
+        start()
+        tap(settings().requireView(), app.getString(R.string.settings_rate_app))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "play.google.com", intent.action to intent.data!!.host)
+    }
+}
