@@ -107,6 +107,7 @@ class AccountSyncer(
         val accounts = fetchAccounts()
         syncAccounts(accounts)
         authenticateAccounts(accounts)
+        repository.setAccounts(accounts)
     }
 
     suspend fun refreshAccount(account: Account) {

@@ -18,6 +18,7 @@ class MainViewModel(
     private val loginManager: LoginManager,
     private val accountSyncer: AccountSyncer,
     val notificationPermissions: NotificationPermissionRequester,
+    private val shortcutPublisher: ShortcutPublisher,
 ) : ViewModel() {
     /** The link MainActivity was opened with, until a tab is chosen or the activity resumes. */
     var launchDataUri: String? = null
@@ -37,14 +38,16 @@ class MainViewModel(
     fun hasSession(): Boolean = sessionMonitor.hasSession()
 
     /**
-     * Fetches the accounts again (new, removed and changed ones, cookies, profiles). A refresh
-     * asked for while one runs is not started twice. Failures are logged.
+     * Fetches the accounts again (new, removed and changed ones, cookies, profiles), then publishes
+     * the app shortcuts of the current account. A refresh asked for while one runs is not started
+     * twice. Failures are logged.
      */
     fun refresh() {
         if (refreshJob?.isActive == true) return
         refreshJob = viewModelScope.launch {
             try {
                 accountSyncer.refreshAll()
+                shortcutPublisher.publishShortcuts()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

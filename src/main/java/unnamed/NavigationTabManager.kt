@@ -25,6 +25,9 @@ class NavigationTabManager(val activity: MainActivity) {
     /** The stored tab. */
     val selectedTab: Flow<NavHostDestination> = tabStore.tabState
 
+    /** Set once a tab is selected, so the stored tab read at start no longer replaces it. */
+    private var selected = false
+
     init {
         val bottomNavigation = activity.binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener { item ->
@@ -37,12 +40,14 @@ class NavigationTabManager(val activity: MainActivity) {
             val index = (0 until bottomNavigation.menu.size()).indexOfFirst { bottomNavigation.menu.getItem(it) === item }
             NavHostDestination.entries.getOrNull(index)?.let { selections.tryEmit(it) }
         }
-        // The default tab until the stored one is read.
+        // The default tab until the stored one is read; a tab selected meanwhile (a launch intent's
+        // route) is kept.
         show(NavHostDestination.getDefault())
-        activity.lifecycleScope.launch { show(selectedTab.first()) }
+        activity.lifecycleScope.launch { selectedTab.first().let { if (!selected) show(it) } }
     }
 
     suspend fun select(tab: NavHostDestination) {
+        selected = true
         show(tab)
         tabStore.saveTab(tab)
     }

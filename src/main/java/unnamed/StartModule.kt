@@ -32,7 +32,7 @@ val startModule: Module = module {
     // Like NavigationTabStore: one store for the scope it is made in, closed with that scope.
     single { MyStuffTabStore(androidContext(), id, getOrNull() ?: ValueHolder()) } onClose { it?.store?.close() }
 
-    viewModel { MainViewModel(get(), get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartClearViewModel(get(), get()) }
     viewModel { NotificationPermissionViewModel(get()) }
 

@@ -1,0 +1,299 @@
+package com.evberio.bc4.app.main
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.os.BundleCompat
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.feature.cardtable.ui.CardTableFragment
+import com.evberio.bc4.feature.events.ui.EventsFragment
+import com.evberio.bc4.feature.projects.ui.DirectoryProjectsFragment
+import com.evberio.bc4.feature.projects.ui.ShareTargetProjectsFragment
+import com.evberio.bc4.feature.search.ui.SearchFragment
+import com.evberio.bc4.feature.todos.ui.TodoSetFragment
+import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.feature.chat.NewPingFragment
+import com.evberio.shared.library.origin.feature.sharetarget.ShareTargetRecentsFragment
+import dev.hotwire.core.config.Hotwire
+import dev.hotwire.navigation.navigator.Navigator
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.WebServiceStandIn
+import unnamed.AccountSessionManager
+import unnamed.ApplicationScope
+import unnamed.CardTableScreenState
+import unnamed.ChecklistState
+import unnamed.HotwireSetup
+import unnamed.ProgramTestRunner
+import unnamed.Search
+import unnamed.SettingsStore
+import unnamed.ShortcutPublisher
+import unnamed.SwitchedAccount
+import unnamed.UiProject
+import unnamed.UiProjectsScreenState
+import unnamed.signIn
+
+/**
+ * Jobs 44, 45, 30, 20, 21, 22, 24 and 53 from the program's start: a stored session, MainActivity started by the
+ * intent the system would deliver, the web service stand-in holding what the screens ask for. The screens that the
+ * bundled path configuration doesn't name (directory, to-dos, card table) are reached through the server's path
+ * configuration, as the app loads it from the stand-in.
+ */
+@RunWith(ProgramTestRunner::class)
+class LinksAndListsTest {
+    private val server = WebServiceStandIn()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private val base get() = "${server.url}/7"
+
+    @After
+    fun stop() = server.close()
+
+    /** Runs the main looper, its clock moving on (debounces), until [done] holds. */
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun start(intent: Intent = launcher): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { await { true } }
+
+    private fun nav(main: MainActivity, host: Int) = main.delegate.findNavigatorHost(host)!!.navigator
+
+    private inline fun <reified F> Navigator.shows(location: String): F {
+        await { this.location == location && currentDestination?.fragment is F }
+        return currentDestination!!.fragment as F
+    }
+
+    /** The server's path configuration: the bundled rules and [rules] (pattern to fragment uri). */
+    private fun serveRules(vararg rules: Pair<String, String>) {
+        val bundled = Json.parseToJsonElement(app.assets.open("json/android-v3.json").reader().readText()).jsonObject
+        val added = rules.map { (pattern, uri) ->
+            Json.parseToJsonElement("""{"patterns":["${pattern.replace("\\", "\\\\")}"],"properties":{"uri":"$uri"}}""")
+        }
+        server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
+    }
+
+    private fun awaitRule(location: String, uri: String) =
+        await { Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
+
+    private fun accounts(vararg ids: Long) = ids.joinToString(",", "[", "]") {
+        """{"queenbee_id":$it,"name":"A$it","active":true,"trial":false,"frozen":false,"paused":false,
+        "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
+        "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}"""
+    }
+
+    /** Job 44: the published shortcuts open MainActivity on their tab: a My Stuff sub tab, or a new ping in Hey. */
+    @Test
+    fun shortcutsOpenTheirTab() {
+        val koin = signIn(server)
+        koin.get<ShortcutPublisher>().publishShortcuts()
+        val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app).sortedBy { it.rank }
+        assertEquals(listOf("tasks", "events", "notes", "new_ping"), shortcuts.map { it.id })
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shortcuts[1].intent).setup()
+        val main = controller.get()
+        nav(main, R.id.my_stuff_nav_host).shows<EventsFragment>("$base/native/events")
+        assertEquals(nav(main, R.id.my_stuff_nav_host), main.delegate.currentNavigator)
+        controller.newIntent(shortcuts[3].intent)
+        nav(main, R.id.hey_nav_host).shows<NewPingFragment>("$base/native/ping/new")
+        assertEquals(nav(main, R.id.hey_nav_host), main.delegate.currentNavigator)
+        // With no current account there is no new-ping shortcut.
+        koin.get<SettingsStore>().currentAccountId = 99
+        koin.get<ShortcutPublisher>().publishShortcuts()
+        assertEquals(listOf("tasks", "events", "notes"), ShortcutManagerCompat.getDynamicShortcuts(app).sortedBy { it.rank }.map { it.id })
+    }
+
+    /**
+     * Job 45: a link into the current account opens in the current tab; a link into another signed-in account
+     * switches to that account with the link as its destination, and nothing is opened in the current one.
+     */
+    @Test
+    fun deepLinksOpenInTheirAccount() {
+        val koin = signIn(server)
+        val session = koin.get<AccountSessionManager>()
+        session.setAccounts(listOf(unnamed.account(7), unnamed.account(8)))
+        val link = "$base/projects/1"
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val home = nav(controller.get(), R.id.home_nav_host)
+        await { home.location == link }
+        assertEquals(link, shadowOf(home.session.webView).lastLoadedUrl)
+        val other = "${server.url}/8/buckets/2/messages/3"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(other)))
+        await { true }
+        assertEquals(8L to other, koin.get<SettingsStore>().currentAccountId to session.accountEvents.replayCache.last()
+            .let { (it as unnamed.ContentEvent<*>).content() as SwitchedAccount }.destinationUrl)
+        assertEquals(link, home.location)
+    }
+
+    /**
+     * An invitation's link (rsvp_complete=1) into an account not yet stored waits for the accounts to be fetched
+     * again and then switches to it; the same link without rsvp_complete is dropped.
+     */
+    @Test
+    fun anAcceptedInvitationsLinkWaitsForItsAccount() {
+        val koin = signIn(server)
+        server.put("/7/internal/accounts.json", accounts(7))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        await { server.requestsTo("/7/internal/accounts.json").isNotEmpty() }
+        server.put("/7/internal/accounts.json", accounts(7, 9))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}/9/projects/3")))
+        await { server.requestsTo("/7/internal/accounts.json").size >= 2 }
+        assertEquals(7L, koin.get<SettingsStore>().currentAccountId)
+        koin.get<AccountSessionManager>().setAccounts(listOf(unnamed.account(7)))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}/9/projects/3?rsvp_complete=1")))
+        await { koin.get<SettingsStore>().currentAccountId == 9L }
+    }
+
+    /** Job 30: files shared from another app open the share sheet of the current account, then its project picker. */
+    @Test
+    fun sharedFilesOpenTheShareSheet() {
+        signIn(server)
+        val file = Uri.parse("content://files.test/report.pdf")
+        val main = start(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, file))
+        val home = nav(main, R.id.home_nav_host)
+        val sheet = home.shows<ShareTargetRecentsFragment>("$base/native/share_target/recents")
+        fun files(fragment: androidx.fragment.app.Fragment) =
+            BundleCompat.getParcelableArray(fragment.requireArguments(), "data_generic_files", Uri::class.java)!!.toList()
+        assertEquals(listOf(file), files(sheet))
+        await { sheet.view?.findViewById<TextView>(R.id.title)?.text?.contains("A7") == true }
+        sheet.navigateToAllProjects()
+        assertEquals(listOf(file), files(home.shows<ShareTargetProjectsFragment>("$base/native/share_target/projects")))
+    }
+
+    /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */
+    @Test
+    fun projectsDirectoryListsAndFilters() {
+        serveRules("/projects/directory$" to "hotwire://fragment/projects")
+        server.put("/7/projects/directory.json", listOf("Zeta" to true, "Alpha" to false, "beta" to true).withIndex().joinToString(",", "[", "]") { (i, p) ->
+            """{"id":${i + 1},"name":"${p.first}","description":"","status":"active","app_url":"$base/projects/${i + 1}","bookmarked":${p.second}}"""
+        })
+        signIn(server)
+        awaitRule("$base/projects/directory", "hotwire://fragment/projects")
+        val home = start().delegate.currentNavigator!!
+        home.route("$base/projects/directory")
+        val directory = home.shows<DirectoryProjectsFragment>("$base/projects/directory")
+        fun names(): List<String>? = (directory.viewModel.state.value as UiProjectsScreenState).let { s ->
+            if (s.loading) null else s.projects.map { (it as UiProject).name } }
+        await { names() == listOf("beta", "Zeta") }
+        directory.viewModel.onFilterChange(unnamed.ProjectsFilter.Alphabetical)
+        await { names() == listOf("Alpha", "beta", "Zeta") }
+        directory.viewModel.onQueryChange("ALP")
+        await { names() == listOf("Alpha") }
+        assertEquals(listOf("active"), server.requestsTo("/7/projects/directory.json").map { it.query["view"] })
+    }
+
+    /** Job 22: a to-do set's page shows its lists; completing a to-do tells the server and loads the set again. */
+    @Test
+    fun todoSetShowsItsListsAndCompletesATodo() {
+        serveRules("/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
+        val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"t""""
+        server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
+            "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
+            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
+            "parent":{"id":4},"completion_url":"$base/buckets/2/todos/9/completion.json"}]}]}""")
+        signIn(server)
+        awaitRule("$base/buckets/2/todosets/3", "hotwire://fragment/todos/todoset")
+        val home = start().delegate.currentNavigator!!
+        home.route("$base/buckets/2/todosets/3")
+        val todos = home.shows<TodoSetFragment>("$base/buckets/2/todosets/3")
+        fun state() = todos.viewModel.state.value as ChecklistState
+        await { !state().loading }
+        val list = state().lists.single()
+        assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { it.title })
+        todos.viewModel.onCompleteTodo(list.remainingTodos.single())
+        await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
+        assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
+    }
+
+    /** Job 21: a card table's page shows its columns with their cards. */
+    @Test
+    fun cardTableShowsItsColumns() {
+        serveRules("/buckets/\\d+/card_tables/\\d+$" to "hotwire://fragment/card_table")
+        val bucket = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"}"""
+        server.put("/7/buckets/2/card_tables/5.json", """{"id":5,"title":"Board","url":"u",$bucket,"bookmark_url":"b","lists":[{"id":6,
+            "title":"Doing","type":"Kanban::Column","cards_count":1,"cards_url":"$base/buckets/2/card_tables/lists/6/cards.json",
+            "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"}]}""")
+        server.put("/7/buckets/2/card_tables/lists/6/cards.json", """[{"id":8,"title":"Paint","app_url":"a",
+            "creator":{"id":1,"name":"Bo"},"created_at":"2024-05-01T10:00:00Z"}]""")
+        signIn(server)
+        awaitRule("$base/buckets/2/card_tables/5", "hotwire://fragment/card_table")
+        val home = start().delegate.currentNavigator!!
+        home.route("$base/buckets/2/card_tables/5")
+        val table = home.shows<CardTableFragment>("$base/buckets/2/card_tables/5")
+        fun state() = table.viewModel.state.value as CardTableScreenState
+        await { !state().loading }
+        val column = state().cardTable!!.columns.single()
+        assertEquals("Board" to listOf("Paint"), state().cardTable!!.title to column.cards.map { it.title })
+    }
+
+    /**
+     * Job 24: the search screen loads its filter choices; a typed query is sent once typing pauses (only the last
+     * text), and the hits are shown.
+     */
+    @Test
+    fun searchSendsTheLastTypedQueryAndShowsTheHits() {
+        server.put("/7/searches/metadata.json", """{"recording_search_types":[{"key":"Todo","value":"To-dos"}]}""")
+        server.put("/7/projects/directory.json", "[]")
+        server.put("/7/people.json", """[{"id":1,"name":"Bo Lee"}]""")
+        server.put("/7/search.json", """[{"id":"5","type":"Todo","title":"Milk run","app_url":"$base/buckets/2/todos/5","bucket":{"id":2,"name":"Home"},
+            "creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"}}]""")
+        signIn(server)
+        val home = start().delegate.currentNavigator!!
+        home.route("$base/native/search")
+        val search = home.shows<SearchFragment>("$base/native/search")
+        fun state() = search.viewModel.state.value as Search.State
+        await { state().people.isNotEmpty() }
+        assertEquals(listOf("To-dos"), state().recordingTypes.map { it.title })
+        assertTrue(server.requestsTo("/7/search.json").isEmpty())
+        search.viewModel.onSearchInput("mi")
+        search.viewModel.onSearchInput("milk run")
+        await { state().searched }
+        assertEquals(listOf("Milk run"), state().results.map { it.title })
+        assertEquals(listOf("milk run"), server.requestsTo("/7/search.json").map { it.query["q"] })
+    }
+
+    /**
+     * Job 53: the server's path configuration replaces the bundled one once the stage is set, and is fetched again
+     * when the app comes to the foreground; the background sync stores the accounts the server lists and the
+     * signed-in person's profile.
+     */
+    @Test
+    fun pathConfigurationRefreshAndBackgroundSync() {
+        serveRules("/projects/directory$" to "hotwire://fragment/projects")
+        server.put("/7/internal/accounts.json", accounts(7, 8))
+        server.put("/7/users/me.json", """{"id":1,"name":"Bo Lee"}""")
+        server.put("/8/users/me.json", """{"id":2,"name":"Bo Lee"}""")
+        val koin = signIn(server)
+        awaitRule("$base/projects/directory", "hotwire://fragment/projects")
+        // As MainApplication runs it: on the app scope, off the main thread (the sync flushes cookies on it).
+        val sync = koin.get<ApplicationScope>().scope.launch(Dispatchers.IO) { koin.get<HotwireSetup>().syncInBackground() }
+        await { sync.isCompleted }
+        val session = koin.get<AccountSessionManager>()
+        assertEquals(listOf(7L, 8L) to "Bo Lee", session.accounts.map { it.accountId } to session.user.name)
+        serveRules("/projects/directory$" to "hotwire://fragment/projects", "/reports$" to "hotwire://fragment/search")
+        // What MainApplication's process-lifecycle observer calls when the app comes to the foreground (the process
+        // lifecycle is one per test JVM, so its start can't be replayed per test).
+        koin.get<HotwireSetup>().onForeground()
+        awaitRule("$base/reports", "hotwire://fragment/search")
+    }
+}
