@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.launch
 
 /**
  * The work MainApplication hands off after start: the path configuration is loaded again each
@@ -12,9 +11,7 @@ class HotwireSetup(
     private val accountSyncer: AccountSyncer,
 ) {
     fun onForeground() {
-        configurator.scope.launch {
-            PathConfigLoader(configurator).load()
-        }
+        launchPathConfigLoad(configurator)
     }
 
     suspend fun syncInBackground() {

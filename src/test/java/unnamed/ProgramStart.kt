@@ -13,7 +13,13 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import dev.hotwire.core.config.Hotwire
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonArray
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
@@ -29,11 +35,30 @@ internal fun startSignInCore(server: WebServiceStandIn, assetHosts: Set<String> 
     return koin
 }
 
-/** An account as the web service lists it. */
-internal fun account(id: Long): Account = programJson.decodeFromString(Account.Companion.serializer() as KSerializer<Account>,
-    """{"queenbee_id":$id,"name":"A$id","active":true,"trial":false,"frozen":false,"paused":false,
+/** The accounts [ids] as the web service lists them (a JSON array). */
+internal fun accountsJson(vararg ids: Long) = ids.joinToString(",", "[", "]") {
+    """{"queenbee_id":$it,"name":"A$it","active":true,"trial":false,"frozen":false,"paused":false,
     "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
-    "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}""")
+    "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}"""
+}
+
+/** An account as the web service lists it. */
+internal fun account(id: Long): Account =
+    programJson.decodeFromString(ListSerializer(Account.Companion.serializer() as KSerializer<Account>), accountsJson(id)).single()
+
+/** The server's own path configuration: the app's bundled rules and [rules] after them (pattern to fragment uri). */
+internal fun serveRules(server: WebServiceStandIn, vararg rules: Pair<String, String>) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val bundled = Json.parseToJsonElement(app.assets.open("json/android-v3.json").reader().readText()).jsonObject
+    val added = rules.map { (pattern, uri) ->
+        Json.parseToJsonElement("""{"patterns":["${pattern.replace("\\", "\\\\")}"],"properties":{"uri":"$uri"}}""")
+    }
+    server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
+}
+
+/** Waits until the path configuration in use gives [location] the fragment [uri]. */
+internal fun awaitRule(location: String, uri: String) =
+    awaitMain { Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
 
 /** The session a sign-in leaves (Bo's two-factor exchange with [server], through LoginViewModel), using account 7. */
 internal fun signIn(server: WebServiceStandIn, assetHosts: Set<String> = emptySet()): Koin {

@@ -22,11 +22,6 @@ import dev.hotwire.navigation.navigator.Navigator
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +42,9 @@ import unnamed.ShortcutPublisher
 import unnamed.SwitchedAccount
 import unnamed.UiProject
 import unnamed.UiProjectsScreenState
+import unnamed.accountsJson
+import unnamed.awaitRule
+import unnamed.serveRules
 import unnamed.signIn
 
 /**
@@ -83,24 +81,6 @@ class LinksAndListsTest {
     private inline fun <reified F> Navigator.shows(location: String): F {
         await { this.location == location && currentDestination?.fragment is F }
         return currentDestination!!.fragment as F
-    }
-
-    /** The server's path configuration: the bundled rules and [rules] (pattern to fragment uri). */
-    private fun serveRules(vararg rules: Pair<String, String>) {
-        val bundled = Json.parseToJsonElement(app.assets.open("json/android-v3.json").reader().readText()).jsonObject
-        val added = rules.map { (pattern, uri) ->
-            Json.parseToJsonElement("""{"patterns":["${pattern.replace("\\", "\\\\")}"],"properties":{"uri":"$uri"}}""")
-        }
-        server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
-    }
-
-    private fun awaitRule(location: String, uri: String) =
-        await { Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
-
-    private fun accounts(vararg ids: Long) = ids.joinToString(",", "[", "]") {
-        """{"queenbee_id":$it,"name":"A$it","active":true,"trial":false,"frozen":false,"paused":false,
-        "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
-        "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}"""
     }
 
     /** Job 44: the published shortcuts open MainActivity on their tab: a My Stuff sub tab, or a new ping in Hey. */
@@ -152,10 +132,10 @@ class LinksAndListsTest {
     @Test
     fun anAcceptedInvitationsLinkWaitsForItsAccount() {
         val koin = signIn(server)
-        server.put("/7/internal/accounts.json", accounts(7))
+        server.put("/7/internal/accounts.json", accountsJson(7))
         val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         await { server.requestsTo("/7/internal/accounts.json").isNotEmpty() }
-        server.put("/7/internal/accounts.json", accounts(7, 9))
+        server.put("/7/internal/accounts.json", accountsJson(7, 9))
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}/9/projects/3")))
         await { server.requestsTo("/7/internal/accounts.json").size >= 2 }
         assertEquals(7L, koin.get<SettingsStore>().currentAccountId)
@@ -183,7 +163,7 @@ class LinksAndListsTest {
     /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */
     @Test
     fun projectsDirectoryListsAndFilters() {
-        serveRules("/projects/directory$" to "hotwire://fragment/projects")
+        serveRules(server, "/projects/directory$" to "hotwire://fragment/projects")
         server.put("/7/projects/directory.json", listOf("Zeta" to true, "Alpha" to false, "beta" to true).withIndex().joinToString(",", "[", "]") { (i, p) ->
             """{"id":${i + 1},"name":"${p.first}","description":"","status":"active","app_url":"$base/projects/${i + 1}","bookmarked":${p.second}}"""
         })
@@ -205,7 +185,7 @@ class LinksAndListsTest {
     /** Job 22: a to-do set's page shows its lists; completing a to-do tells the server and loads the set again. */
     @Test
     fun todoSetShowsItsListsAndCompletesATodo() {
-        serveRules("/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
+        serveRules(server, "/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
         val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"t""""
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
             "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
@@ -228,7 +208,7 @@ class LinksAndListsTest {
     /** Job 21: a card table's page shows its columns with their cards. */
     @Test
     fun cardTableShowsItsColumns() {
-        serveRules("/buckets/\\d+/card_tables/\\d+$" to "hotwire://fragment/card_table")
+        serveRules(server, "/buckets/\\d+/card_tables/\\d+$" to "hotwire://fragment/card_table")
         val bucket = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"}"""
         server.put("/7/buckets/2/card_tables/5.json", """{"id":5,"title":"Board","url":"u",$bucket,"bookmark_url":"b","lists":[{"id":6,
             "title":"Doing","type":"Kanban::Column","cards_count":1,"cards_url":"$base/buckets/2/card_tables/lists/6/cards.json",
@@ -279,8 +259,8 @@ class LinksAndListsTest {
      */
     @Test
     fun pathConfigurationRefreshAndBackgroundSync() {
-        serveRules("/projects/directory$" to "hotwire://fragment/projects")
-        server.put("/7/internal/accounts.json", accounts(7, 8))
+        serveRules(server, "/projects/directory$" to "hotwire://fragment/projects")
+        server.put("/7/internal/accounts.json", accountsJson(7, 8))
         server.put("/7/users/me.json", """{"id":1,"name":"Bo Lee"}""")
         server.put("/8/users/me.json", """{"id":2,"name":"Bo Lee"}""")
         val koin = signIn(server)
@@ -290,7 +270,7 @@ class LinksAndListsTest {
         await { sync.isCompleted }
         val session = koin.get<AccountSessionManager>()
         assertEquals(listOf(7L, 8L) to "Bo Lee", session.accounts.map { it.accountId } to session.user.name)
-        serveRules("/projects/directory$" to "hotwire://fragment/projects", "/reports$" to "hotwire://fragment/search")
+        serveRules(server, "/projects/directory$" to "hotwire://fragment/projects", "/reports$" to "hotwire://fragment/search")
         // What MainApplication's process-lifecycle observer calls when the app comes to the foreground (the process
         // lifecycle is one per test JVM, so its start can't be replayed per test).
         koin.get<HotwireSetup>().onForeground()

@@ -21,11 +21,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.navigator.Navigator
 import java.net.URI
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +39,8 @@ import unnamed.KoinServiceLocator
 import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
 import unnamed.awaitMain
+import unnamed.awaitRule
+import unnamed.serveRules
 import unnamed.signIn
 import unnamed.startSignInCore
 
@@ -82,16 +79,6 @@ class FilesAndSettingsTest {
 
     private inline fun <reified T> shown(): T = navigator.currentDestination!!.fragment as T
 
-    /** The server's own path configuration: the bundled rules and [rules] after them (later rules win). */
-    private fun serveConfiguration(vararg rules: Pair<String, String>) {
-        val bundled = Json.parseToJsonElement(app.assets.open("json/android-v3.json").bufferedReader().readText()).jsonObject
-        val added = rules.map { (pattern, uri) -> Json.parseToJsonElement("""{"patterns":["$pattern"],"properties":{"uri":"$uri"}}""") }
-        server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
-    }
-
-    private fun awaitRule(location: String, uri: String) =
-        awaitMain { Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
-
     private fun settings(): SettingsFragment {
         route(urls.toAbsoluteUrl("/native/settings"))
         return shown()
@@ -126,7 +113,7 @@ class FilesAndSettingsTest {
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
     @Test
     fun aVideoPlaysWithTheAccountsToken() {
-        serveConfiguration("\\\\.mp4$" to "hotwire://fragment/video_player")
+        serveRules(server, "\\.mp4$" to "hotwire://fragment/video_player")
         start()
         val clip = "$assets/blobs/5/clip.mp4"
         awaitRule(clip, "hotwire://fragment/video_player")
@@ -141,7 +128,7 @@ class FilesAndSettingsTest {
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
     @Test
     fun aFileThatCannotBeFetchedOffersARetry() {
-        serveConfiguration("\\\\.pdf$" to "hotwire://fragment/openable_files")
+        serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
         start()
         val file = "$assets/blobs/9/gone.pdf"
         awaitRule(file, "hotwire://fragment/openable_files")
