@@ -74,6 +74,7 @@ private val coreModule = module {
     single { NotificationChannels(androidContext()) }
     factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
     factory { ReviewRequester(get(), get(), get(), get()) }
+    factory { AgendaRepository(androidContext()) }
     factory { WebViewInfo(androidContext()) }
     factory { AppUpdateChecker(get(), get(), get()) }
     single { AppMigrations(get(), listOf(DeleteUnusedChannelsTask())) }

@@ -11,12 +11,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
- * The developer-tools settings store: the server stage the app talks to, kept as JSON under
- * "dev_tool_stage" (the Stage serial names of StageSerializerHolder).
+ * The developer-tools settings store: whether the tools are on ("dev_tools_enabled") and the server
+ * stage the app talks to ("dev_tool_stage", the Stage serial names of StageSerializerHolder), each
+ * kept as JSON.
  */
 class DevToolsSettings(context: Context, private val json: Json) {
     private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create {
@@ -31,25 +34,35 @@ class DevToolsSettings(context: Context, private val json: Json) {
      * logged and counts as Production.
      */
     val stage: Flow<EnvironmentConfig> = dataStore.data
-        .map { prefs -> prefs[STAGE_KEY]?.let { decode(it) } ?: ProductionEnvironment }
+        .map { prefs -> prefs[STAGE_KEY]?.let { decode(it, stageSerializer, EnvironmentConfig::class) } ?: ProductionEnvironment }
         .distinctUntilChanged()
+
+    /** Whether the developer tools are on; off until the enable link turns them on. */
+    val enabled: Flow<Boolean> = dataStore.data
+        .map { prefs -> prefs[ENABLED_KEY]?.let { decode(it, Boolean.serializer(), Boolean::class) } ?: false }
+        .distinctUntilChanged()
+
+    suspend fun setEnabled(enabled: Boolean) {
+        dataStore.edit { prefs -> prefs[ENABLED_KEY] = json.encodeToString(Boolean.serializer(), enabled) }
+    }
 
     suspend fun setStage(stage: EnvironmentConfig) {
         dataStore.edit { prefs -> prefs[STAGE_KEY] = json.encodeToString(stageSerializer, stage) }
     }
 
-    private fun decode(value: String): EnvironmentConfig? =
+    private fun <T : Any> decode(value: String, serializer: KSerializer<T>, type: KClass<T>): T? =
         try {
-            json.decodeFromString(stageSerializer, value)
+            json.decodeFromString(serializer, value)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val (message, throwable) = errorInfo("Error deserializing prefs JSON to ", EnvironmentConfig::class, e)
+            val (message, throwable) = errorInfo("Error deserializing prefs JSON to ", type, e)
             LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message, throwable)
             null
         }
 
     companion object {
         private val STAGE_KEY = stringPreferencesKey("dev_tool_stage")
+        private val ENABLED_KEY = stringPreferencesKey("dev_tools_enabled")
     }
 }

@@ -27,6 +27,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.ActivityMainBinding
 import unnamed.ContentEvent
 import unnamed.DefaultIntentHandler
+import unnamed.DevToolsEnableIntentHandler
 import unnamed.LaunchIntentHandler
 import unnamed.LinkIntentHandler
 import unnamed.MainNavigationContext
@@ -230,6 +231,7 @@ class MainActivity : BaseActivity() {
         val tabRouter = NavigationRouter(lifecycleScope, navigationTabManager, delegate, environment)
         // The handlers must be in place before handle() below.
         intentHandlers.handlers = listOf(
+            DevToolsEnableIntentHandler(get(), lifecycleScope),
             get<LaunchIntentHandler> { parametersOf(navigationContext) },
             get<RouteIntentHandler> { parametersOf(tabRouter) },
             get<ShareTargetIntentHandler> { parametersOf(delegate) },

@@ -4,26 +4,27 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class AgendaWidgetState {
     public static final AgendaWidgetStateCompanion Companion = new AgendaWidgetStateCompanion();
     /**
      * Only widgetState has a child serializer, created lazily; the other two slots stay null.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders((byte) 10))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AgendaWidgetDataState.Companion.serializer())};
     public final long accountId;
     public final String accountName;
-    public final WidgetState widgetState;
+    public final AgendaWidgetDataState widgetState;
 
-    public AgendaWidgetState(long accountId, String accountName, WidgetState widgetState) {
+    public AgendaWidgetState(long accountId, String accountName, AgendaWidgetDataState widgetState) {
         this.accountId = accountId;
         this.accountName = accountName;
         this.widgetState = widgetState;
     }
 
-    public AgendaWidgetState(int seenFields, long accountId, String accountName, WidgetState widgetState) {
+    public AgendaWidgetState(int seenFields, long accountId, String accountName, AgendaWidgetDataState widgetState) {
         // all three fields are required when deserializing
         if (7 != (seenFields & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AgendaWidgetStateSerializer.INSTANCE.getDescriptor());
@@ -40,7 +41,7 @@ public final class AgendaWidgetState {
      * Each set mask bit keeps the existing value (1 accountId, 2 accountName, 4 widgetState); mask
      * 0 takes every argument.
      */
-    public static AgendaWidgetState copy(AgendaWidgetState state, long accountId, String accountName, WidgetState widgetState, int mask) {
+    public static AgendaWidgetState copy(AgendaWidgetState state, long accountId, String accountName, AgendaWidgetDataState widgetState, int mask) {
         if ((mask & 1) != 0) {
             accountId = state.accountId;
         }

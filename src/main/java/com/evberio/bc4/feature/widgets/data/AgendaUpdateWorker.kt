@@ -2,17 +2,38 @@ package com.evberio.bc4.feature.widgets.data
 
 import kotlin.LazyThreadSafetyMode
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import io.ktor.client.plugins.ResponseException
+import io.ktor.http.HttpStatusCode
 import java.time.Duration
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
+import unnamed.AgendaRepository
+import unnamed.AgendaSectionsLoader
+import unnamed.AgendaStateDefinition
+import unnamed.AgendaWidget
+import unnamed.AgendaWidgetDataState
+import unnamed.AgendaWidgetState
+import unnamed.FailureDetail
+import unnamed.LogHolder
+import unnamed.LogLevel2
+import unnamed.errorInfo
+import unnamed.logTag
 
 class AgendaUpdateWorker(
     private val appContext: Context,
     workerParams: WorkerParameters
-) : CoroutineWorker(appContext, workerParams), ProfileHandler {
+) : CoroutineWorker(appContext, workerParams) {
 
     /**
      * Never built when there are no widgets to update.
@@ -22,19 +43,14 @@ class AgendaUpdateWorker(
     }
 
     override suspend fun doWork(): Result {
-        val appWidgetIds = WidgetUpdateTask(appContext).getWidgetIds(WidgetInfo::class.java)
+        val appWidgetIds = GlanceAppWidgetManager(appContext).getGlanceIds(AgendaWidget::class.java)
 
         // Widgets are grouped by account so sections load once per account, and one account's
         // failure never stops the others from updating.
         return appWidgetIds.map {
             // Thrown outside the per-account try, so a non-App-Widget ID fails the whole run
             // before any widget updates.
-            require(it is AppWidgetId) { "The glance ID is not the one of an App Widget" }
-            it to WidgetStateStore.getValue<AgendaWidgetState>(
-                appContext,
-                AgendaStateDefinition,
-                appWidgetStateKey(it.appWidgetId)
-            )
+            it to getAppWidgetState(appContext, AgendaStateDefinition, it)
         }
             .groupBy({ (_, widgetState) -> widgetState.accountId}) { it }
             .map { (accountId, widgetsListWidgetState) ->
@@ -55,18 +71,18 @@ class AgendaUpdateWorker(
 
     private suspend fun updateAccountWidgets(
         accountId: Long,
-        widgetsListWidgetState: List<Pair<AppWidgetId, AgendaWidgetState>>
+        widgetsListWidgetState: List<Pair<GlanceId, AgendaWidgetState>>
     ): Result {
         return try {
             val sections = coroutineScope {
-                AgendaSectionsLoader(widgetUpdater, accountId).loadSections()
+                AgendaSectionsLoader(widgetUpdater, accountId).load(this)
             }
             val accountName = widgetUpdater.findNameById(accountId)
             widgetsListWidgetState.forEach { (widgetId, widgetState) ->
                 widgetUpdater.updateWidget(
                     appContext,
                     widgetId,
-                    widgetState.copy(widgetState = AgendaWidgetDataState.Success.SectionsHolder(sections), accountName = accountName)
+                    AgendaWidgetState.copy(widgetState, 0L, accountName, AgendaWidgetDataState.Success.SectionsHolder(sections), 1)
                 )
             }
             Result.success()
@@ -74,9 +90,9 @@ class AgendaUpdateWorker(
             // Rethrown so the generic Exception catch below never swallows coroutine cancellation
             // and the worker stops when WorkManager cancels it.
             throw ex
-        } catch (ex: BadResponseException) {
+        } catch (ex: ResponseException) {
             val failureDetail = when (ex.response.status) {
-                HttpStatus.Unauthorized -> FailureDetail.AuthFailure
+                HttpStatusCode.Unauthorized -> FailureDetail.AuthFailure
                 else -> FailureDetail.NoDetail
             }
             handleUpdateFailure(accountId, widgetsListWidgetState, ex, failureDetail)
@@ -87,22 +103,22 @@ class AgendaUpdateWorker(
 
     private suspend fun handleUpdateFailure(
         accountId: Long,
-        widgetsListWidgetState: List<Pair<AppWidgetId, AgendaWidgetState>>,
+        widgetsListWidgetState: List<Pair<GlanceId, AgendaWidgetState>>,
         ex: Exception,
         failureDetail: AgendaWidgetDataState
     ): Result {
-        val logger = LogConfig.logger
-        if (logger.isEnabled()) {
+        val logger = LogHolder.logger
+        if (logger.isLoggable()) {
             val tag = logTag(this)
-            val entry = logEntry("Error updating widget data for accountId: $accountId", ex)
-            logger.log(LogLevel.E, tag, entry.message, entry.throwable)
+            val entry = errorInfo("Error updating widget data for accountId: $accountId", ex)
+            logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
         }
         // Every widget of the account shows the failure state, even when a retry follows.
         widgetsListWidgetState.forEach { (widgetId, widgetState) ->
             widgetUpdater.updateWidget(
                 appContext,
                 widgetId,
-                widgetState.copy(widgetState = failureDetail)
+                AgendaWidgetState.copy(widgetState, 0L, null, failureDetail, 3)
             )
         }
 
@@ -120,5 +136,17 @@ class AgendaUpdateWorker(
 
     companion object {
         private val refreshInterval = Duration.ofMinutes(30)
+
+        /**
+         * Schedules the update every refresh interval while connected, replacing the schedule
+         * (and running it now) when enqueued again.
+         */
+        fun enqueue(context: Context) {
+            val request = PeriodicWorkRequestBuilder<AgendaUpdateWorker>(refreshInterval)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork("AgendaUpdateWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
+        }
     }
 }

@@ -5,15 +5,18 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.evberio.bc4.feature.widgets.R
 import com.google.android.material.color.DynamicColors
 import com.google.android.material.color.DynamicColorsOptions
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.AgendaRepository
+import unnamed.AgendaWidgetSetupJob
 
 internal class AgendaWidgetConfigActivity : AppCompatActivity() {
 
-    private val agendaRepository: AgendaRepository by inject()
+    val agendaRepository: AgendaRepository by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +47,9 @@ internal class AgendaWidgetConfigActivity : AppCompatActivity() {
         } else {
             blankStateView.visibility = View.GONE
             accountListContainer.visibility = View.VISIBLE
-            // Destructuring takes the first and third components as the account id and name.
-            accounts.forEach { (accountId, _, accountName) ->
+            accounts.forEach { account ->
+                val accountId = account.accountId
+                val accountName = account.name
                 val accountButton = layoutInflater.inflate(
                     R.layout.view_account_item, accountListContainer, false
                 ) as? Button
@@ -53,11 +57,11 @@ internal class AgendaWidgetConfigActivity : AppCompatActivity() {
                 accountButton?.apply {
                     text = accountName
                     setOnClickListener {
-                        agendaRepository.selectAccount(accountId, accountName)
-                        // Picking an account replaces the cancelled result set at the end of
-                        // onCreate.
-                        setResult(RESULT_OK)
-                        finish()
+                        // The setup stores the account in the widget's state and replaces the
+                        // cancelled result set at the end of onCreate.
+                        lifecycleScope.launch {
+                            AgendaWidgetSetupJob(this@AgendaWidgetConfigActivity, accountId, accountName).run()
+                        }
                     }
                 }
                 accountListContainer.addView(accountButton)

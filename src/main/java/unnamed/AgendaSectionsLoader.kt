@@ -10,7 +10,7 @@ class AgendaSectionsLoader(
 ) {
     suspend fun load(
         scope: CoroutineScope,
-    ): List<AgendaRow> {
+    ): List<AgendaItem> {
         // Both loads start before either is awaited, so they run concurrently in the caller's
         // scope.
         val agendaDeferred = scope.async {

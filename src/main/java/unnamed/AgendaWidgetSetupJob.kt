@@ -2,30 +2,28 @@ package unnamed
 
 import android.content.Intent
 import android.widget.Toast
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
 
 import com.evberio.bc4.feature.widgets.R
 import com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity
 import com.evberio.bc4.feature.widgets.data.AgendaUpdateWorker
 
-class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActivity, private val bucketId: Long, private val title: String) {
+internal class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActivity, private val bucketId: Long, private val title: String) {
 
     suspend fun run() {
-        val repositoryLazy = activity.repositoryLazy
         val intent = activity.intent
         val extras = if (intent != null) intent.extras else null
         // Missing extras yield widget id 0, which fails the check below unless the manager knows
         // that id.
         val widgetId = if (intent != null && extras != null) extras.getInt("appWidgetId", 0) else 0
-        val task = WidgetUpdateTask(activity)
-        var appWidget: WidgetInstanceId? = null
+        val task = GlanceAppWidgetManager(activity)
+        var appWidget: GlanceId? = null
 
         // The throw only leaves appWidget null, which routes to the error path.
         try {
-            if (task.widgetManager.getAppWidgetInfo(widgetId) == null) {
-                throw IllegalArgumentException("Invalid AppWidget ID.")
-            }
-
-            appWidget = WidgetInstanceId(widgetId)
+            appWidget = task.getGlanceIdBy(widgetId)
         } catch (ignored: IllegalArgumentException) {
             /** No op. */
         }
@@ -38,21 +36,16 @@ class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActivity, pri
             return
         }
 
-        val repository = repositoryLazy.value as AgendaRepository
-        val state = WidgetStateAccess.instance.getState(
-            activity,
-            AgendaStateDefinition.instance,
-            MimeTypeParser.keyFor(appWidget.widgetId)
-        ) as AgendaWidgetState
+        val state = getAppWidgetState(activity, AgendaStateDefinition, appWidget)
 
-        (repositoryLazy.value as AgendaRepository).updateWidget(
+        activity.agendaRepository.updateWidget(
             activity,
             appWidget,
-            state.copy(bucketId, title)
+            AgendaWidgetState.copy(state, bucketId, title, null, 4)
         )
 
         // Enqueued after the widget state is updated, so the worker sees the chosen bucket.
-        AgendaUpdateWorker.Companion.enqueue(activity)
+        AgendaUpdateWorker.enqueue(activity)
 
         val result = Intent().putExtra("appWidgetId", widgetId)
 

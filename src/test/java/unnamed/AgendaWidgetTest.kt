@@ -1,0 +1,84 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.app.main.MainActivity
+import com.evberio.bc4.feature.widgets.R
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.WebServiceStandIn
+
+/** Job 43: the agenda home-screen widget's sections, and its account picker's blank state. */
+@RunWith(ProgramTestRunner::class)
+class AgendaWidgetTest {
+    private val server = WebServiceStandIn()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() = server.close()
+
+    private fun bucket() = """{"id":2,"name":"Home","type":"Project","app_url":"${server.url}/7/projects/2"}"""
+
+    /**
+     * The update's loader (as AgendaUpdateWorker runs it for a widget of account 7) fetches the account's week and its
+     * overdue assignments: the overdue count, today's items, then later ones by start; done and ended items are left out.
+     */
+    @Test
+    fun updateBuildsOverdueTodayAndLaterSections() {
+        signIn(server)
+        val today = LocalDate.now()
+        val ended = ZonedDateTime.now().minusHours(2)
+        fun entry(id: Int, title: String, allDay: Boolean, from: Any, to: Any) =
+            """{"id":$id,"summary":"$title","all_day":$allDay,"starts_at":"$from","ends_at":"$to","app_url":"${server.url}/7/e/$id","bucket":${bucket()}}"""
+        fun todo(id: Int, title: String, done: Boolean, due: LocalDate) =
+            """{"id":$id,"app_url":"${server.url}/7/todos/$id","type":"todo","title":"$title","completed":$done,"due_on":"$due",
+            "bucket":${bucket()},"parent":{"id":4,"title":"Errands"}}"""
+        server.put("/7/my/schedules/display.json", """{"schedule_entries":[${entry(1, "Retro", true, today.plusDays(2), today.plusDays(2))},
+            ${entry(2, "Standup", true, today, today)},
+            ${entry(3, "Call", false, ended.toOffsetDateTime(), ended.plusHours(1).toOffsetDateTime())}],
+            "assignables":[${todo(11, "Milk", true, today)},${todo(12, "Bread", false, today.plusDays(1))}]}""")
+        val due = """{"id":21,"app_url":"${server.url}/7/todos/21","type":"todo","title":"Late","bucket":${bucket()},"parent":{"title":"Errands"}}"""
+        server.put("/7/my/assignments/due.json", "[$due,${due.replace("21", "22")}]")
+
+        val rows = runBlocking { coroutineScope { AgendaSectionsLoader(AgendaRepository(app), 7).load(this) } }
+
+        assertEquals(listOf("Overdue", "2 overdue", "Today", "Standup", "Later", "Bread", "Retro"), rows.map {
+            when (it) {
+                is SectionHeaderItem -> it.section.name
+                is AgendaOverdueSummary -> "${it.count} overdue"
+                is AgendaEntryRow -> it.title
+                else -> it.toString()
+            }
+        })
+        assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
+            server.requestsTo("/7/my/schedules/display.json").single().query)
+        assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").single().query)
+    }
+
+    /** With no signed-in account, the widget's set-up shows only the blank state, whose button opens the app. */
+    @Test
+    fun noSignedInAccountGivesTheBlankState() {
+        startSignInCore(server)
+        @Suppress("UNCHECKED_CAST")
+        val config = Class.forName("com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity") as Class<Activity>
+        val activity = Robolectric.buildActivity(config, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5)).setup().get()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.blank_state)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.account_list_container)!!.visibility)
+        activity.findViewById<View>(R.id.launch_basecamp_button)!!.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
