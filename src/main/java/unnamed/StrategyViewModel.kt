@@ -17,7 +17,7 @@ class StrategyViewModel(
                 updateState { current ->
                     val state = current as StrategyState
                     when (result) {
-                        is NoOpEvent -> state.copy(loading = true, error = null)
+                        is NoOpEvent -> state.copy(loading = true, error = null, stage = SignInStage.Pending)
                         is ContentLoadedEvent -> state.copy(loading = false, stage = result.data as SignInStage)
                         is Failure -> state.copy(loading = false, error = mapError(result))
                         else -> state

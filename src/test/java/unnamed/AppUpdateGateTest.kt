@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Looper
@@ -74,9 +75,10 @@ class AppUpdateGateTest {
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.system_update_dialog_android_unsupported_title), dialog.text(androidx.appcompat.R.id.alertTitle))
         assertEquals("Needs a newer Android.", dialog.text(android.R.id.message))
-        // A refresh of the path configuration opens no second dialog.
+        // A refresh of the path configuration opens no second dialog (earlier tests' screens may still listen).
         loadSettings("""{"minimum_os_version": ${sdk + 1}}""")
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { d ->
+            generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } })
     }
 
     @Test

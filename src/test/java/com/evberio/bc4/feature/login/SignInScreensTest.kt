@@ -2,26 +2,53 @@ package com.evberio.bc4.feature.login
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
 import com.evberio.bc4.app.main.start.StartActivity
+import com.evberio.bc4.feature.login.ui.LoginInstructionsFragment
+import com.evberio.bc4.feature.login.ui.LoginPasswordFragment
+import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
+import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment
+import com.evberio.bc4.feature.login.ui.ResetPasswordFragment
+import com.evberio.bc4.feature.signup.ui.SignupMarketingFragment
 import com.evberio.shared.library.origin.feature.account.enforced2fa.Enforced2faFragment
 import java.time.Duration
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
+import standin.WebServiceStandIn.Person
 import unnamed.Account
 import unnamed.AccountSessionManager
+import unnamed.CredentialsResult
+import unnamed.LoginInstructionsReason
 import unnamed.LoginManager
 import unnamed.ProgramTestRunner
 import unnamed.SettingsStore
@@ -34,16 +61,20 @@ import kotlinx.serialization.json.jsonObject
 import com.evberio.bc4.feature.web.ui.account.AccountInactiveFragment
 import com.evberio.shared.library.origin.feature.account.switcher.AccountSwitcherFragment
 import unnamed.signIn
+import unnamed.startSignInCore
+import com.evberio.shared.library.auth.R as AuthR
 
 /**
- * Session jobs through the screens, from the program's start (the launcher's MainActivity with a stored session);
- * the web service is the stand-in.
+ * Sign-in jobs through the screens, from the program's start: the launcher's MainActivity without a session opens
+ * StartActivity, whose navigator shows the e-mail step. The Compose screens are read and pressed through their
+ * semantics (what the screen shows, its buttons and text fields), as a user would; the web service is the stand-in.
  */
 @RunWith(ProgramTestRunner::class)
 class SignInScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = WebServiceStandIn()
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private lateinit var start: StartActivity
 
     @After
     fun stop() = server.close()
@@ -51,21 +82,212 @@ class SignInScreensTest {
     private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
+    private val navigator get() = start.delegate.currentNavigator!!
+    private val screen: Fragment get() = navigator.currentDestination!!.fragment
+
+    /** The launcher with no session, then the StartActivity it opens (StartTest). */
+    private fun startApp(ready: () -> Boolean = { true }): Koin {
+        // Frames come as the test's clock advances: a loading indicator's endless animation would otherwise ask for
+        // a frame, move the clock and run it, without end, within one idling of the main looper.
+        ShadowChoreographer.setPaused(true)
+        val koin = startSignInCore(server)
+        settle(ready)
+        val main = open(MainActivity::class.java, launcher)
+        start = open(StartActivity::class.java, shadowOf(main).nextStartedActivity)
+        settle { screen is LoginStrategyFragment }
+        return koin
+    }
+
     /** Runs the main looper and its frames until [done] holds (network answers arrive on other threads). */
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (true) {
+            Snapshot.sendApplyNotifications() // as the Compose test tools do when they wait for a screen
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
-            check(System.currentTimeMillis() < until) { "timed out" }
+            check(System.currentTimeMillis() < until) { "timed out" + if (::start.isInitialized) " on $screen" else "" }
             Thread.sleep(5)
         }
     }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the current screen and its open dialogs show. */
+    private fun nodes(): List<SemanticsNode> =
+        (listOf(screen.requireView()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .flatMap(::roots).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun shows(text: String) = nodes().any { text in it.texts() }
+    private fun button(label: Int) = nodes().last { app.getString(label) in it.texts() && SemanticsActions.OnClick in it.config }
+    private fun enabled(label: Int) = SemanticsProperties.Disabled !in button(label).config
+
+    private fun press(label: Int) {
+        check(enabled(label)) { "${app.getString(label)} is disabled" }
+        button(label).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(text: String) {
+        // Retried: the start location may still be replacing the first e-mail step when typing begins.
+        settle {
+            nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // A password field shows its text masked, so only the length is compared.
+            nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.length == text.length }
+        }
+    }
+
+    /** The e-mail step: type the address and press Next. */
+    private fun enterEmail(email: String) {
+        type(email)
+        press(R.string.login_next_button)
+    }
+
+    private fun requestsEndingIn(path: String) = server.requests.filter { it.path.endsWith(path) }
 
     private fun accountJson(id: Long, twoFactorSatisfied: Boolean = true) = """{"queenbee_id":$id,"name":"A$id","active":true,
         "trial":false,"frozen":false,"paused":false,"two_factor_authentication_requirement_satisfied":$twoFactorSatisfied,
         "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
         "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}"""
+
+    /**
+     * Job 2. The e-mail step asks the identity server how the address signs in and shows the password step. The
+     * password is then signed with the local stage's client secret, which is empty in the first commit: no key,
+     * so no token call is made and the password step shows the generic sign-in error and stores no session.
+     */
+    @Test
+    fun emailThenPasswordStep() {
+        startApp()
+        server.addPerson(Person("al@example.test", "pw", "Al", "Ng", JsonArray(emptyList())))
+        enterEmail(" al@example.test ")
+        settle { screen is LoginPasswordFragment }
+        assertEquals("al@example.test", requestsEndingIn("/api/authentication/profile.json").single().query["username"])
+        assertTrue(shows(app.getString(R.string.login_password_title)))
+        type("pw")
+        press(R.string.login_next_button)
+        settle { shows(app.getString(AuthR.string.error_login_generic)) }
+        assertEquals(emptyList<Any>(), requestsEndingIn("/authentication/token.json"))
+        assertFalse(SettingsStore(app).authentication.hasAccessToken())
+        assertTrue(screen is LoginPasswordFragment)
+    }
+
+    /** What the e-mail step checks: Next stays disabled while the field is empty or blank. */
+    @Test
+    fun nextNeedsAnEmail() {
+        startApp()
+        assertFalse(enabled(R.string.login_next_button))
+        type("   ")
+        assertFalse(enabled(R.string.login_next_button))
+        type("x@example.test")
+        assertTrue(enabled(R.string.login_next_button))
+        assertEquals(emptyList<Any>(), server.requests.filter { "authentication" in it.path })
+    }
+
+    /**
+     * Job 5. The identity server's two-factor answer takes the password step to the two-factor page (in the
+     * identity server's scope, with the app's state); its redirect with a wrong code shows the error, with the
+     * right code the authorization step stores the accounts and MainActivity starts.
+     */
+    @Test
+    fun twoFactorPageThenAuthorizationStartsTheApp() {
+        val koin = startApp()
+        val accounts = JsonArray(listOf(JsonObject(mapOf("product" to JsonPrimitive("bc3"), "id" to JsonPrimitive(7),
+            "name" to JsonPrimitive("A7"), "app_href" to JsonPrimitive("${server.url}/7")))))
+        server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", accounts, twoFactorCode = "123456"))
+        server.put("/7/internal/accounts.json", "[${accountJson(7)}]")
+        enterEmail("bo@example.test")
+        settle { screen is LoginPasswordFragment }
+        (screen as LoginPasswordFragment).onCredentialsResult(CredentialsResult.TwoFactor("${server.url}/two_factor/new"))
+        settle { screen is LoginTwoFactorFragment }
+        val twoFactor = screen as LoginTwoFactorFragment
+        val web = twoFactor.requireView().findViewById<WebView>(R.id.login_webView)!!
+        val page = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals("${server.url}/two_factor/new" to twoFactor.viewModel.state,
+            page.buildUpon().clearQuery().build().toString() to page.getQueryParameter("state"))
+
+        fun redirect(code: String) = web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("exampleapp://auth?code=$code&state=${twoFactor.viewModel.state}")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(redirect("000000"))
+        settle { twoFactor.requireView().findViewById<View>(R.id.login_error)!!.visibility == View.VISIBLE }
+        assertTrue(screen is LoginTwoFactorFragment)
+        assertTrue(redirect("123456"))
+        settle { start.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(start).nextStartedActivity.component!!.className)
+        val session = koin.get<AccountSessionManager>()
+        assertEquals(listOf(7L) to "bo@example.test",
+            session.getAccounts().map { it.accountId } to SettingsStore(app).identity!!.emailAddress)
+    }
+
+    /** Job 6: "Forgot your password?" on the password step, the address carried over, the link sent, back. */
+    @Test
+    fun resetPassword() {
+        startApp()
+        server.addPerson(Person("al@example.test", "pw", "Al", "Ng", JsonArray(emptyList())))
+        enterEmail("al@example.test")
+        settle { screen is LoginPasswordFragment }
+        press(R.string.login_password_forgot_password)
+        settle { screen is ResetPasswordFragment }
+        press(R.string.login_password_reset_button)
+        settle { shows(app.getString(R.string.login_password_reset_success_text)) }
+        assertTrue(requestsEndingIn("/api/password_reset.json").single().body.contains(""""email_address":"al@example.test""""))
+        press(R.string.login_button_close)
+        settle { screen is LoginPasswordFragment }
+    }
+
+    /**
+     * Job 4: an address that signs in by e-mailed link gets the check-your-e-mail instructions; an unknown address
+     * (no strategy, no invitation) gets the no-account instructions while sign-up is off; an address with no
+     * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
+     */
+    @Test
+    fun linkNoAccountAndPendingInvitationInstructions() {
+        startApp()
+        server.addPerson(Person("di@example.test", null, "Di", "Oh", JsonArray(emptyList()), strategies = listOf("passwordless")))
+        server.addPerson(Person("cy@example.test", null, "Cy", "Oh", JsonArray(emptyList()), strategies = emptyList(), invited = true))
+        for ((email, reason) in listOf("di@example.test" to LoginInstructionsReason.PasswordlessAccount,
+                "zed@example.test" to LoginInstructionsReason.NoAccount)) {
+            enterEmail(email)
+            settle { screen is LoginInstructionsFragment }
+            assertEquals(reason, screen.requireArguments().getSerializable("reason"))
+            navigator.pop()
+            settle { screen is LoginStrategyFragment }
+        }
+        enterEmail("cy@example.test")
+        settle { screen is LoginInstructionsFragment }
+        assertTrue(shows(app.getString(R.string.login_pending_invitation_title)))
+        press(R.string.login_pending_invitation_button)
+        settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
+        assertEquals("cy@example.test", requestsEndingIn("/internal/invitations/deliver.json").single().query["email_address"])
+    }
+
+    /**
+     * Job 7: with the server's path setting sign_up_enabled, the e-mail step offers sign-up, and an unknown address
+     * goes to sign-up too.
+     */
+    @Test
+    fun signUpWhenTheServerEnablesIt() {
+        val config = app.assets.open("json/android-v3.json").bufferedReader().readText()
+        server.put("/configurations/android-v3.json", config.replaceFirst("\"settings\": {}", "\"settings\": {\"sign_up_enabled\": true}"))
+        val urls = startApp { LoginStrategyFragment.isSignUpEnabled() }.get<UrlBuilder>()
+        press(R.string.login_sign_up_button)
+        settle { screen is SignupMarketingFragment }
+        assertEquals(urls.resolveUrl("/native/signup/marketing"), navigator.location)
+        navigator.pop()
+        settle { screen is LoginStrategyFragment }
+        enterEmail("zed@example.test")
+        settle { screen is SignupMarketingFragment }
+    }
 
     /**
      * Jobs 36 and 35: a stored session whose account requires two-factor authentication the user lacks gets the

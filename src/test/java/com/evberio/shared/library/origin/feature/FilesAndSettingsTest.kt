@@ -1,7 +1,9 @@
 package com.evberio.shared.library.origin.feature
 
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -20,7 +22,10 @@ import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.navigator.Navigator
+import java.io.File
 import java.net.URI
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +38,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import unnamed.AppPreferences
+import unnamed.DelayedTaskRunner
 import unnamed.Device
 import unnamed.DevicePreferences
 import unnamed.KoinServiceLocator
+import unnamed.LogEntry
+import unnamed.LogLevel2
+import unnamed.LogRecorder
 import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
 import unnamed.awaitMain
@@ -45,7 +54,7 @@ import unnamed.signIn
 import unnamed.startSignInCore
 
 /**
- * Jobs 25, 26, 28 (its error path) and 31-33, 49, 51 (settings), each from the launcher's MainActivity with Bo's stored
+ * Jobs 25, 26, 28, 31-33, 48, 49, 51 (settings), each from the launcher's MainActivity with Bo's stored
  * session; the current (Home) navigator is routed as the app's pages and rows route it. Files live on the stage's
  * asset host, the stand-in under another name.
  */
@@ -100,6 +109,15 @@ class FilesAndSettingsTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    /**
+     * The text of a file shared by the app's file providers, read from the path the URI names in the provider's
+     * paths (hotwire_files: filesDir; logs: cacheDir/log_export), as the JVM here can't open its descriptor.
+     */
+    private fun read(uri: Uri): String {
+        val (root, rest) = uri.path!!.removePrefix("/").split('/', limit = 2)
+        return File(if (root == "hotwire_files") app.filesDir else File(app.cacheDir, "log_export"), rest).readText()
+    }
+
     // Job 25: an image on the asset host goes to the image viewer, which titles the page with the file name.
     @Test
     fun anImageOpensInTheImageViewer() {
@@ -123,6 +141,19 @@ class FilesAndSettingsTest {
         val token = koin.get<unnamed.AccountSessionManager>().authentication.accessToken
         awaitMain { server.requestsTo("/blobs/5/clip.mp4").isNotEmpty() }
         assertEquals("Bearer $token", server.requestsTo("/blobs/5/clip.mp4").first().headers["authorization"])
+    }
+
+    // Job 28: a file the path configuration marks openable is fetched and handed to a viewer through the file provider.
+    @Test
+    fun anOpenableFileIsHandedToAViewer() {
+        serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
+        server.page("/blobs/8/notes.pdf", "%PDF notes 8")
+        start()
+        val file = "$assets/blobs/8/notes.pdf"
+        awaitRule(file, "hotwire://fragment/openable_files")
+        route(file)
+        awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("%PDF notes 8", read(shadowOf(app).nextStartedActivity.data!!))
     }
 
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
@@ -175,6 +206,21 @@ class FilesAndSettingsTest {
         idle()
         assertEquals(Theme.Dark, koin.get<AppPreferences>().theme)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    // Job 48: "export logs", once confirmed, shares a text file of the stored log lines.
+    @Test
+    fun exportLogsSharesTheStoredLines() {
+        start()
+        val recorder = koin.get<LogRecorder>()
+        runBlocking { DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export")) }
+        tap(settings().requireView(), app.getString(R.string.settings_export_logs))
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "text/plain", share.action to share.type)
+        val text = read(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
+        assertTrue(text, text.lines().any { it.startsWith("> ") && it.endsWith(" W [files]: line to export") })
     }
 
     // Job 49: system compatibility names the Android version and that Play services are missing here.
