@@ -3,6 +3,8 @@ package com.evberio.shared.library.origin.feature
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
@@ -36,6 +38,7 @@ import org.koin.core.scope.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.WebServiceStandIn
 import unnamed.AppPreferences
 import unnamed.DelayedTaskRunner
@@ -54,7 +57,7 @@ import unnamed.signIn
 import unnamed.startSignInCore
 
 /**
- * Jobs 25, 26, 28, 31-33, 48, 49, 51 (settings), each from the launcher's MainActivity with Bo's stored
+ * Jobs 25-28, 31-33, 48, 49, 51 (settings), each from the launcher's MainActivity with Bo's stored
  * session; the current (Home) navigator is routed as the app's pages and rows route it. Files live on the stage's
  * asset host, the stand-in under another name.
  */
@@ -154,6 +157,24 @@ class FilesAndSettingsTest {
         route(file)
         awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("%PDF notes 8", read(shadowOf(app).nextStartedActivity.data!!))
+    }
+
+    // Job 27: a download link opens the save picker; the picked document receives the file's bytes.
+    @Test
+    fun aDownloadIsSavedIntoThePickedDocument() {
+        server.page("/blobs/3/report.pdf", "%PDF report 3")
+        // The device is online, as the download's network constraint asks.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { caps ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+        })
+        start()
+        route("$assets/blobs/3/report.pdf?disposition=attachment")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "report.pdf", picker.intent.action to picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val saved = java.io.File(app.cacheDir, "saved.pdf")
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        awaitMain { saved.exists() && saved.readText() == "%PDF report 3" }
     }
 
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
