@@ -105,6 +105,8 @@ class WebServiceStandIn : AutoCloseable {
             method == "GET" && (path.endsWith("/authentication/strategies.json") || path.endsWith("/authentication/profile.json")) ->
                 strategies(exchange, query["email"] ?: query["username"])
             path.endsWith("/internal/invitations.json") || path.endsWith("/internal/invitations/deliver.json") -> invitation(exchange, query)
+            method == "POST" && isUpload(headers, body) -> upload(exchange, body)
+            method == "POST" && path.endsWith("/circles.json") -> createCircle(exchange, path, query)
             else -> rest(exchange, method, path, query, body)
         }
     }
@@ -234,5 +236,40 @@ class WebServiceStandIn : AutoCloseable {
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    // ---- Uploads and new circles (logo upload, new ping) ----
+
+    /** Files uploaded as a raw (not JSON or form) POST body, by the sgid the answer gave them. */
+    val uploads = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val circleIds = java.util.concurrent.atomic.AtomicLong(100)
+
+    private fun isUpload(headers: Map<String, String>, body: String): Boolean {
+        val type = headers["content-type"].orEmpty()
+        return body.isNotEmpty() && type.isNotEmpty() && "json" !in type && "form" !in type
+    }
+
+    private fun upload(exchange: HttpExchange, body: String) {
+        val sgid = UUID.randomUUID().toString()
+        uploads[sgid] = body
+        reply(exchange, 201, buildJsonObject { put("sgid", sgid) })
+    }
+
+    /** A circle of the people whose ids circle[users] lists, taken from the account's stored people list. */
+    private fun createCircle(exchange: HttpExchange, path: String, query: Map<String, String>) {
+        val ids = query["circle[users]"].orEmpty().split(',').filter { it.isNotEmpty() }
+        val known = (resource(path.replace("circles.json", "people.json")) as? JsonArray).orEmpty()
+        val people = ids.mapNotNull { id -> known.firstOrNull { it.jsonObject["id"]?.jsonPrimitive?.content == id } }
+        if (people.isEmpty() || people.size != ids.size) return reply(exchange, 422, buildJsonObject { put("error", "unknown_people") })
+        val location = "${path.removeSuffix(".json")}/${circleIds.incrementAndGet()}"
+        val circle = buildJsonObject {
+            put("id", location.substringAfterLast('/').toLong())
+            put("app_url", "$url$location")
+            put("title", people.joinToString(", ") { it.jsonObject["name"]!!.jsonPrimitive.content })
+            put("avatar_url", people[0].jsonObject["avatar_url"]?.jsonPrimitive?.content.orEmpty())
+            put("people", JsonArray(people))
+        }
+        synchronized(resources) { resources["$location.json"] = circle }
+        reply(exchange, 201, circle)
     }
 }

@@ -1,0 +1,126 @@
+package com.evberio.bc4.feature.hey
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.app.main.MainActivity
+import com.evberio.bc4.feature.hey.ui.BubbleUpsFragment
+import com.evberio.bc4.feature.web.R
+import com.evberio.bc4.feature.web.ui.composer.ComposerFragment
+import com.evberio.bc4.feature.web.ui.composer.ThreadPreviewFragment
+import com.evberio.shared.library.origin.base.BaseComposeFragment
+import dev.hotwire.navigation.navigator.Navigator
+import java.time.Clock
+import java.time.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.Koin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.WebServiceStandIn
+import unnamed.ComposerContentType
+import unnamed.ComposerViewModel
+import unnamed.InboxRow
+import unnamed.InboxUiState
+import unnamed.ProgramTestRunner
+import unnamed.UrlBuilder
+import unnamed.awaitMain
+import unnamed.signIn
+
+/** Jobs 17 (bubble-ups) and 23 (write a comment) from the launcher's MainActivity with Bo's stored session. */
+@RunWith(ProgramTestRunner::class)
+class BubbleUpsAndComposerTest {
+    private val server = WebServiceStandIn()
+    private lateinit var koin: Koin
+    private lateinit var main: MainActivity
+    private val base get() = koin.get<UrlBuilder>().baseUrl()
+    private val navigator: Navigator get() = main.delegate.currentNavigator!!
+
+    @Before
+    fun session() {
+        koin = signIn(server)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start() {
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        idle()
+    }
+
+    private fun route(location: String) {
+        navigator.route(location)
+        idle()
+    }
+
+    /** The server's path configuration: the bundled rules, then [rules] (a pattern to its properties as JSON). */
+    private fun serveRules(vararg rules: Pair<String, String>) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val bundled = Json.parseToJsonElement(app.assets.open("json/android-v3.json").reader().readText()).jsonObject
+        val added = rules.map { (pattern, props) -> Json.parseToJsonElement("""{"patterns":["$pattern"],"properties":$props}""") }
+        server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
+    }
+
+    private fun awaitUri(location: String, uri: String) =
+        awaitMain { dev.hotwire.core.config.Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
+
+    /** Job 17: Bubble-ups shows every served page of bubbled-up readings, those due now first, then the scheduled ones. */
+    @Test
+    fun bubbleUpsShowTheServedReadings() {
+        val now = Instant.now(koin.get<Clock>())
+        fun reading(id: Int, title: String, at: Instant) = """{"id":$id,"readable_sgid":"s$id","title":"$title",
+            "creator":{"id":3,"name":"Ann"},"created_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/$id","app_url":"$base/r/$id",
+            "bubble_up_url":"$base/r/$id/bubble_up.json","bubble_up_at":"$at"}"""
+        server.put("/7/my/readings/bubble_ups.json", "[${reading(1, "Agenda", now.minusSeconds(3600))},${reading(2, "Budget", now.plusSeconds(86400))}]")
+        server.pageSize = 1
+        start()
+        route("$base/native/bubble_ups")
+        awaitMain {
+            val screen = navigator.currentDestination?.fragment
+            screen is BubbleUpsFragment && !(screen as BaseComposeFragment<*, *>).viewModel.state.value.let { it as InboxUiState }.isLoading
+        }
+        val state = (navigator.currentDestination!!.fragment as BubbleUpsFragment).viewModel.state.value as InboxUiState
+        assertEquals(listOf("reading_1") to listOf("scheduled_header", "reading_2"),
+            state.newItems.map { it.key } to state.previousItems.map { it.key })
+        assertEquals(listOf("Agenda", "Budget"), (state.newItems + state.previousItems).filterIsInstance<InboxRow.Item>().map { it.title })
+        assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
+    }
+
+    /**
+     * Job 23: a comment composer location opens the composer on the page, as a comment; a thread preview
+     * shows its page and follows no link from it.
+     */
+    @Test
+    fun aCommentOpensInTheComposer() {
+        serveRules("/comments/new$" to """{"uri":"hotwire://fragment/composer","context":"modal","is_comment_composer":true}""",
+            "/thread$" to """{"uri":"hotwire://fragment/web/thread_preview","context":"modal"}""")
+        start()
+        val composer = "$base/messages/4/comments/new"
+        awaitUri(composer, "hotwire://fragment/composer")
+        route(composer)
+        val fragment = navigator.currentDestination!!.fragment as ComposerFragment
+        assertEquals(composer to composer, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
+        assertEquals(ComposerContentType.Comment, fragment.getViewModel<ComposerViewModel>().contentType)
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.hotwire_view)!!.visibility)
+
+        val thread = "$base/messages/4/thread"
+        route(thread)
+        assertEquals(ThreadPreviewFragment::class.java, navigator.currentDestination!!.fragment.javaClass)
+        route("$base/projects/2")
+        assertEquals(thread to thread, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,99 @@
+package com.evberio.shared.library.origin.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.MimeTypeMap
+import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.app.main.MainActivity
+import com.evberio.shared.library.origin.feature.chat.NewPingFragment
+import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment
+import dev.hotwire.navigation.navigator.Navigator
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.WebServiceStandIn
+import unnamed.PingCandidate
+import unnamed.ProgramTestRunner
+import unnamed.UrlBuilder
+import unnamed.accountsJson
+import unnamed.awaitMain
+import unnamed.signIn
+
+/** Jobs 38 (account logo upload) and 16 (new ping) from the program's start: Bo's session, the launcher's MainActivity. */
+@RunWith(ProgramTestRunner::class)
+class LogoAndPingTest {
+    private val server = WebServiceStandIn()
+    private lateinit var koin: Koin
+    private lateinit var main: MainActivity
+    private val base get() = koin.get<UrlBuilder>().baseUrl()
+
+    @Before
+    fun session() {
+        koin = signIn(server)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The launcher's MainActivity, its current navigator routed to [location] as the app's links do. */
+    private fun open(location: String): Navigator {
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        idle()
+        return main.delegate.currentNavigator!!.also { it.route(location); idle() }
+    }
+
+    /** Job 38: the picked image is uploaded with its name and type, then set as the account's logo by the sgid given back. */
+    @Test
+    fun uploadsThePickedImageAsTheAccountLogo() {
+        val logo = "${server.url}/logos/a.png"
+        server.put("/7/internal/account.json", """{"logo":{"download_url":"$logo","thumbnail_url":"$logo"},""" + accountsJson(7).drop(2).dropLast(1))
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "shop.png").apply { writeText("PNG-bytes") }
+        val screen = open("$base/native/logo_upload").currentDestination!!.fragment as LogoUploadFragment
+
+        screen.binding.uploadAction.performClick()
+        idle()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        awaitMain { server.requestsTo("/7/account/logo.json").isNotEmpty() }
+        val sent = server.requestsTo("/7/logos.json").single()
+        assertEquals(mapOf("logo[name]" to "shop.png", "logo[content_type]" to "image/png") to "PNG-bytes", sent.query to sent.body)
+        val sgid = server.uploads.entries.single { it.value == "PNG-bytes" }.key
+        assertEquals("""{"account":{"logo_sgid":"$sgid"}}""", server.requestsTo("/7/account/logo.json").single().body)
+        awaitMain { server.requestsTo("/7/internal/account.json").size == 2 && !screen.binding.uploadProgress.isShown }
+        assertEquals(null, screen.viewModel.failure.value)
+    }
+
+    /** Job 16: the people search lists the account's people; the one chosen becomes the new ping, which opens. */
+    @Test
+    fun newPingWithAChosenPerson() {
+        server.put("/7/people.json", """[{"id":3,"name":"Ann Ash","email_address":"ann@example.test"},{"id":4,"name":"Cy Doe"}]""")
+        val navigator = open("$base/native/ping/new")
+        val screen = navigator.currentDestination!!.fragment as NewPingFragment
+        val shown = { screen.viewModel.state.value.newSearchItems.map { (it.item as PingCandidate).person.name } }
+        awaitMain { shown().size == 2 }
+        assertEquals(listOf("Ann Ash", "Cy Doe"), shown())
+        screen.binding.searchField.setText("example")
+        idle()
+        assertEquals(listOf("Ann Ash"), shown())
+
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("" to listOf("Ann Ash", "Cy Doe"), screen.binding.searchField.text.toString() to shown())
+        NewPingFragment.findSendButton(screen.binding).performClick()
+        awaitMain { server.requestsTo("/7/circles.json").isNotEmpty() && navigator.location != "$base/native/ping/new" }
+        assertEquals(mapOf("circle[users]" to "3"), server.requestsTo("/7/circles.json").single().query)
+        assertEquals("$base/circles/101", navigator.location)
+    }
+}
