@@ -73,12 +73,15 @@ internal fun signIn(server: WebServiceStandIn, assetHosts: Set<String> = emptySe
     return koin
 }
 
-/** Runs the main looper until [done] holds (view-model work resumes there after the network). */
-internal fun awaitMain(done: () -> Boolean) {
+/**
+ * Runs the main looper until [done] holds (view-model work resumes there after the network); with [clockStep] the
+ * looper's clock moves on by that much each round, for work that waits on a delay (debounces).
+ */
+internal fun awaitMain(clockStep: Duration? = null, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        if (clockStep == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
         Thread.sleep(5)
     }
 }

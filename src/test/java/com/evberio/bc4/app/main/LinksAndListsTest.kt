@@ -43,6 +43,7 @@ import unnamed.SwitchedAccount
 import unnamed.UiProject
 import unnamed.UiProjectsScreenState
 import unnamed.accountsJson
+import unnamed.awaitMain
 import unnamed.awaitRule
 import unnamed.serveRules
 import unnamed.signIn
@@ -64,14 +65,7 @@ class LinksAndListsTest {
     fun stop() = server.close()
 
     /** Runs the main looper, its clock moving on (debounces), until [done] holds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(50), done)
 
     private fun start(intent: Intent = launcher): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { await { true } }

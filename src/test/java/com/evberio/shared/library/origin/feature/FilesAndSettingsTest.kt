@@ -89,6 +89,14 @@ class FilesAndSettingsTest {
         idle()
     }
 
+    /** Starts with the server's path configuration giving [pattern] the screen [uri], then routes [file] once it applies. */
+    private fun routeByServedRule(pattern: String, uri: String, file: String) {
+        serveRules(server, pattern to uri)
+        start()
+        awaitRule(file, uri)
+        route(file)
+    }
+
     private inline fun <reified T> shown(): T = navigator.currentDestination!!.fragment as T
 
     private fun settings(): SettingsFragment {
@@ -134,11 +142,7 @@ class FilesAndSettingsTest {
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
     @Test
     fun aVideoPlaysWithTheAccountsToken() {
-        serveRules(server, "\\.mp4$" to "hotwire://fragment/video_player")
-        start()
-        val clip = "$assets/blobs/5/clip.mp4"
-        awaitRule(clip, "hotwire://fragment/video_player")
-        route(clip)
+        routeByServedRule("\\.mp4$", "hotwire://fragment/video_player", "$assets/blobs/5/clip.mp4")
         val player = shown<VideoPlayerFragment>()
         assertEquals("clip.mp4", player.getTitle())
         val token = koin.get<unnamed.AccountSessionManager>().authentication.accessToken
@@ -149,12 +153,8 @@ class FilesAndSettingsTest {
     // Job 28: a file the path configuration marks openable is fetched and handed to a viewer through the file provider.
     @Test
     fun anOpenableFileIsHandedToAViewer() {
-        serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
         server.page("/blobs/8/notes.pdf", "%PDF notes 8")
-        start()
-        val file = "$assets/blobs/8/notes.pdf"
-        awaitRule(file, "hotwire://fragment/openable_files")
-        route(file)
+        routeByServedRule("\\.pdf$", "hotwire://fragment/openable_files", "$assets/blobs/8/notes.pdf")
         awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("%PDF notes 8", read(shadowOf(app).nextStartedActivity.data!!))
     }
@@ -180,11 +180,7 @@ class FilesAndSettingsTest {
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
     @Test
     fun aFileThatCannotBeFetchedOffersARetry() {
-        serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
-        start()
-        val file = "$assets/blobs/9/gone.pdf"
-        awaitRule(file, "hotwire://fragment/openable_files")
-        route(file)
+        routeByServedRule("\\.pdf$", "hotwire://fragment/openable_files", "$assets/blobs/9/gone.pdf")
         val sheet = shown<OpenableFilesFragment>()
         awaitMain { sheet.binding.openedFilePreviewActionRetry.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.openable_files_error_recoverable), sheet.binding.openedFilePreviewTextError.text.toString())
