@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +27,9 @@ import kotlinx.serialization.json.JsonArray
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
 
@@ -36,15 +42,16 @@ internal fun startSignInCore(server: WebServiceStandIn, assetHosts: Set<String> 
 }
 
 /** The accounts [ids] as the web service lists them (a JSON array). */
-internal fun accountsJson(vararg ids: Long) = ids.joinToString(",", "[", "]") {
+internal fun accountsJson(vararg ids: Long, twoFactorMet: Boolean = true) = ids.joinToString(",", "[", "]") {
     """{"queenbee_id":$it,"name":"A$it","active":true,"trial":false,"frozen":false,"paused":false,
+    "two_factor_authentication_requirement_satisfied":$twoFactorMet,
     "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
     "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}"""
 }
 
 /** An account as the web service lists it. */
-internal fun account(id: Long): Account =
-    programJson.decodeFromString(ListSerializer(Account.Companion.serializer() as KSerializer<Account>), accountsJson(id)).single()
+internal fun account(id: Long, twoFactorMet: Boolean = true): Account = programJson.decodeFromString(
+    ListSerializer(Account.Companion.serializer() as KSerializer<Account>), accountsJson(id, twoFactorMet = twoFactorMet)).single()
 
 /** The server's own path configuration: the app's bundled rules and [rules] after them (pattern to fragment uri). */
 internal fun serveRules(server: WebServiceStandIn, vararg rules: Pair<String, String>) {
@@ -75,12 +82,14 @@ internal fun signIn(server: WebServiceStandIn, assetHosts: Set<String> = emptySe
 
 /**
  * Runs the main looper until [done] holds (view-model work resumes there after the network); with [clockStep] the
- * looper's clock moves on by that much each round, for work that waits on a delay (debounces).
+ * looper's clock moves on by that much each round, for work that waits on a delay (debounces) or on frames; with
+ * [flush] Compose's changed state is sent on each round, as the Compose test tools do when they wait for a screen.
  */
-internal fun awaitMain(clockStep: Duration? = null, done: () -> Boolean) {
+internal fun awaitMain(clockStep: Duration? = null, flush: Boolean = false, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
+        if (flush) Snapshot.sendApplyNotifications()
         if (clockStep == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
         Thread.sleep(5)
     }
@@ -89,14 +98,28 @@ internal fun awaitMain(clockStep: Duration? = null, done: () -> Boolean) {
 /** Presses what shows [text] on [activity]'s Compose screen, as a tap would, once the screen has drawn. */
 internal fun press(activity: Activity, text: String) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    val node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.single { node ->
+    val roots = inViews(activity.window.decorView) { it as? ViewRootForTest }
+    val node = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.single { node ->
         SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
     node.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** What [pick] gives for [view] or, where it gives null, for each view within it: how tests find Compose screens' roots. */
+internal fun <T : Any> inViews(view: View, pick: (View) -> T?): List<T> = pick(view)?.let(::listOf)
+    ?: if (view is ViewGroup) (0 until view.childCount).flatMap { inViews(view.getChildAt(it), pick) } else emptyList()
+
+/** Keeps every script a web view runs, in order (the stock shadow keeps only the last); a test class names it in @Config. */
+@Implements(WebView::class)
+class PageScripts : ShadowWebView() {
+    @Implementation
+    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        sent += script
+        super.evaluateJavascript(script, callback)
+    }
+
+    companion object {
+        val sent = mutableListOf<String>()
+    }
 }

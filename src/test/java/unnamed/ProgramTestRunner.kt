@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.lang.reflect.Method
@@ -51,13 +50,8 @@ internal object ComposeEnd {
         val windows = Class.forName("android.view.WindowManagerGlobal").let { global ->
             global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
         } as List<*>
-        fun screens(view: View): List<AbstractComposeView> = when (view) {
-            is AbstractComposeView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { screens(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         // Disposed, the compositions' animations (a focused field's blinking cursor) stop asking for frames.
-        windows.filterIsInstance<View>().flatMap(::screens).forEach { it.disposeComposition() }
+        windows.filterIsInstance<View>().flatMap { inViews(it) { v -> v as? AbstractComposeView } }.forEach { it.disposeComposition() }
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher

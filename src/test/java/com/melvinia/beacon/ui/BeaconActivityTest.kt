@@ -3,8 +3,6 @@ package com.melvinia.beacon.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.webkit.ValueCallback
-import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import beacon.bottomsheet.BeaconBottomSheetFragment
 import com.evberio.bc4.app.main.start.StartActivity
@@ -17,12 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import unnamed.PageScripts
 import unnamed.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowWebView
 import org.koin.core.context.GlobalContext
 import standin.WebServiceStandIn
 import unnamed.BeaconCoordinator
@@ -38,22 +34,8 @@ import unnamed.WebViewHolder
  * bridge object the web view exposes to it.
  */
 @RunWith(ProgramTestRunner::class)
-@Config(shadows = [BeaconActivityTest.PageScripts::class])
+@Config(shadows = [PageScripts::class])
 class BeaconActivityTest {
-    /** Keeps every script the web view runs, in order (the stock shadow keeps only the last). */
-    @Implements(WebView::class)
-    class PageScripts : ShadowWebView() {
-        @Implementation
-        override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
-            sent += script
-            super.evaluateJavascript(script, callback)
-        }
-
-        companion object {
-            val sent = mutableListOf<String>()
-        }
-    }
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before

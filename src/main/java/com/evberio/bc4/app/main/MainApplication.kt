@@ -210,14 +210,14 @@ class MainApplication : Application(), KoinComponent {
         val urls = configurator.appUrls
         val hosts = configurator.hosts
         // Order matters, because the first handler that matches a location decides its route. The
-        // browser handler therefore comes last.
+        // browser handler therefore comes first: it takes the app pages that are to open in the browser.
         Hotwire.registerRouteDecisionHandlers(
+            ExternalBrowserHandler(urls, hosts),
             AppNavigationRouteHandler(urls, hosts),
             AttachmentRouteDecisionHandler(urls, hosts, get()),
             DownloadRouteDecisionHandler(urls, hosts),
             CrossAccountNavigationRule(urls, configurator.accounts, hosts),
             ExternalRouteDecisionHandler(urls, hosts),
-            ExternalBrowserHandler(urls, hosts),
         )
         val config: HotwireConfig = Hotwire.config
         val hotwireLogger = AppHotwireLogger()

@@ -65,7 +65,7 @@ class LinksAndListsTest {
     fun stop() = server.close()
 
     /** Runs the main looper, its clock moving on (debounces), until [done] holds. */
-    private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(50), done)
+    private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(50), done = done)
 
     private fun start(intent: Intent = launcher): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { await { true } }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.WebServiceStandIn
 import unnamed.ProgramTestRunner
+import unnamed.inViews
 import unnamed.startSignInCore
 
 /**
@@ -50,14 +50,15 @@ class StartProgram {
         println("Screenshot: target/start-screen.png")
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    private fun texts(root: View): List<String> = inViews(root) { view ->
+        when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            }
+            view is TextView -> listOf(view.text.toString())
+            else -> null
         }
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    }.flatten()
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.runtime.snapshots.Snapshot
@@ -28,7 +27,6 @@ import com.evberio.bc4.feature.login.ui.ResetPasswordFragment
 import com.evberio.bc4.feature.signup.ui.SignupMarketingFragment
 import com.evberio.shared.library.origin.feature.account.enforced2fa.Enforced2faFragment
 import java.time.Duration
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
-import unnamed.Account
 import unnamed.AccountSessionManager
 import unnamed.CredentialsResult
 import unnamed.LoginInstructionsReason
@@ -53,13 +50,14 @@ import unnamed.LoginManager
 import unnamed.ProgramTestRunner
 import unnamed.SettingsStore
 import unnamed.UrlBuilder
-import unnamed.programJson
 import unnamed.account
+import unnamed.accountsJson
+import unnamed.awaitMain
+import unnamed.inViews
 import dev.hotwire.core.config.Hotwire
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import com.evberio.bc4.feature.web.ui.account.AccountInactiveFragment
 import com.evberio.shared.library.origin.feature.account.switcher.AccountSwitcherFragment
+import unnamed.serveRules
 import unnamed.signIn
 import unnamed.startSignInCore
 import com.evberio.shared.library.auth.R as AuthR
@@ -98,28 +96,18 @@ class SignInScreensTest {
         return koin
     }
 
-    /** Runs the main looper and its frames until [done] holds (network answers arrive on other threads). */
+    /** Runs the main looper and its frames once, so the screen has drawn, then until [done] holds (network answers). */
     private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            Snapshot.sendApplyNotifications() // as the Compose test tools do when they wait for a screen
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            check(System.currentTimeMillis() < until) { "timed out" + if (::start.isInitialized) " on $screen" else "" }
-            Thread.sleep(5)
-        }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        awaitMain(Duration.ofMillis(20), flush = true, done = done)
     }
 
     /** What the current screen and its open dialogs show. */
     private fun nodes(): List<SemanticsNode> =
         (listOf(screen.requireView()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-            .flatMap(::roots).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { inViews(it) { v -> v as? RootForTest } }
+            .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private fun shows(text: String) = nodes().any { text in it.texts() }
@@ -149,11 +137,6 @@ class SignInScreensTest {
     }
 
     private fun requestsEndingIn(path: String) = server.requests.filter { it.path.endsWith(path) }
-
-    private fun accountJson(id: Long, twoFactorSatisfied: Boolean = true) = """{"queenbee_id":$id,"name":"A$id","active":true,
-        "trial":false,"frozen":false,"paused":false,"two_factor_authentication_requirement_satisfied":$twoFactorSatisfied,
-        "settings":{"company_hq_enabled":true,"teams_enabled":true,"projects_enabled":true},
-        "plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true,"project_limit":10}}"""
 
     /**
      * Job 2. The e-mail step asks the identity server how the address signs in and shows the password step. The
@@ -199,7 +182,7 @@ class SignInScreensTest {
         val accounts = JsonArray(listOf(JsonObject(mapOf("product" to JsonPrimitive("bc3"), "id" to JsonPrimitive(7),
             "name" to JsonPrimitive("A7"), "app_href" to JsonPrimitive("${server.url}/7")))))
         server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", accounts, twoFactorCode = "123456"))
-        server.put("/7/internal/accounts.json", "[${accountJson(7)}]")
+        server.put("/7/internal/accounts.json", accountsJson(7))
         enterEmail("bo@example.test")
         settle { screen is LoginPasswordFragment }
         (screen as LoginPasswordFragment).onCredentialsResult(CredentialsResult.TwoFactor("${server.url}/two_factor/new"))
@@ -296,9 +279,7 @@ class SignInScreensTest {
     @Test
     fun required2faScreenLogsOut() {
         val koin = signIn(server)
-        @Suppress("UNCHECKED_CAST")
-        val account = programJson.decodeFromString(Account.Companion.serializer() as KSerializer<Account>, accountJson(7, false))
-        koin.get<AccountSessionManager>().setAccounts(listOf(account))
+        koin.get<AccountSessionManager>().setAccounts(listOf(account(7, twoFactorMet = false)))
         settle { koin.get<LoginManager>().authenticated.value?.meetsTwoFactorRequirement == false }
         val main = open(MainActivity::class.java, launcher)
         settle { main.delegate.currentNavigator?.currentDestination?.fragment is Enforced2faFragment }
@@ -316,9 +297,7 @@ class SignInScreensTest {
      */
     @Test
     fun inactiveAccountScreenOpensTheSwitcher() {
-        val config = programJson.parseToJsonElement(app.assets.open("json/android-v3.json").bufferedReader().readText()).jsonObject
-        val rule = programJson.parseToJsonElement("""{"patterns":["\\/account\\/inactive$"],"properties":{"uri":"hotwire://fragment/account_inactive"}}""")
-        server.put("/configurations/android-v3.json", JsonObject(config + ("rules" to JsonArray(config["rules"]!!.jsonArray + rule))).toString())
+        serveRules(server, "\\/account\\/inactive$" to "hotwire://fragment/account_inactive")
         val koin = signIn(server)
         settle { Hotwire.config.pathConfiguration.properties("/7/account/inactive")["uri"] == "hotwire://fragment/account_inactive" }
         koin.get<AccountSessionManager>().setAccounts(listOf(account(7), account(8)))
