@@ -68,7 +68,7 @@ class LinksAndListsTest {
     private fun await(done: () -> Boolean) = awaitMain(Duration.ofMillis(50), done = done)
 
     private fun start(intent: Intent = launcher): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { await { true } }
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     private fun nav(main: MainActivity, host: Int) = main.delegate.findNavigatorHost(host)!!.navigator
 
@@ -113,7 +113,6 @@ class LinksAndListsTest {
         assertEquals(link, shadowOf(home.session.webView).lastLoadedUrl)
         val other = "${server.url}/8/buckets/2/messages/3"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(other)))
-        await { true }
         assertEquals(8L to other, koin.get<SettingsStore>().currentAccountId to session.accountEvents.replayCache.last()
             .let { (it as unnamed.ContentEvent<*>).content() as SwitchedAccount }.destinationUrl)
         assertEquals(link, home.location)

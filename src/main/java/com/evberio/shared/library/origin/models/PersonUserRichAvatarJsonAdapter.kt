@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import personable.PersonableType
+import unnamed.ProfileStatus as PersonableType
 
 /**
  * Reads and writes PersonUserRichAvatar under the JSON keys in options. id, name and updated_at

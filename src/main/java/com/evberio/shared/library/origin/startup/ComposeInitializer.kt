@@ -4,9 +4,9 @@ import java.lang.Class
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ProcessLifecycleInitializer
-import unnamed.AppInitializer
+import androidx.startup.Initializer
 
-class ComposeInitializer : AppInitializer<Unit> {
+class ComposeInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Instantiate a ComposeView once during app startup.
         ComposeView(context)
@@ -15,7 +15,7 @@ class ComposeInitializer : AppInitializer<Unit> {
     /**
      * The process lifecycle initializer must run before this one creates its ComposeView.
      */
-    override fun dependencies(): List<Class<out AppInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             ProcessLifecycleInitializer::class.java,
         )

@@ -1,6 +1,6 @@
 package com.evberio.shared.library.origin.models
 
-import avatars.PersonableType
+import unnamed.ProfileStatus as PersonableType
 import unnamed.RichAvatar
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -1,6 +1,6 @@
 package com.evberio.bc4.feature.search.model
 
-import com.evberio.shared.library.model.ItemType
+import com.evberio.shared.library.origin.models.ItemType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -3,16 +3,17 @@ package com.evberio.shared.library.origin.views.binding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.n_2
-
-import callbacks.ViewLifecycleCallback
+import androidx.lifecycle.Observer
 
 class FragmentLifecycleObserver(
     private val fragment: Fragment,
-    callback: ViewLifecycleCallback,
+    callback: () -> Unit,
 ) : DefaultLifecycleObserver {
 
-    val observer = n_2(callback, 1)
+    // Each new view lifecycle owner gets a destroy observer that runs the callback.
+    val observer = Observer<LifecycleOwner?> { owner ->
+        owner?.lifecycle?.addObserver(ViewLifecycleOwnerDestroyObserver(callback))
+    }
 
     override fun onCreate(owner: LifecycleOwner) {
         // observeForever is not bound to any lifecycle, so the removeObserver call in onDestroy is

@@ -1,7 +1,7 @@
 package com.evberio.shared.library.origin.models
 
 import java.lang.Integer
-import avatars.PersonableType
+import unnamed.ProfileStatus as PersonableType
 
 import com.squareup.moshi.JsonReader.Options
 
