@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op completion callback shared through one instance.
  */
-final class MarkAsReadAction extends Lambda implements Function0<Unit> {
+final class MarkAsReadAction extends Lambda<Unit> implements Function0<Unit> {
     public static final MarkAsReadAction instance = new MarkAsReadAction();
 
     public final void performAction() {
@@ -18,7 +18,7 @@ final class MarkAsReadAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         performAction();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.evberio.bc3.models.launchpad
 
-import com.evberio.bc3.helpers.AuthDefaults
+import unnamed.OAuthCredentials
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class AuthPasswordlessReset(
     @SerializedName("username") var username: String,
-    @SerializedName("client_id") val clientId: String = AuthDefaults.clientId()
+    @SerializedName("client_id") val clientId: String = OAuthCredentials().accessToken
 )

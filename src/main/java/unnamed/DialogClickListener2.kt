@@ -31,7 +31,7 @@ class DialogClickListener2(
                     dialog.cancel()
                 }
                 val navigator: Navigator = c.navigator
-                val s = (c.urlResolver.value as UrlResolver).resolve("/native/downloads")
+                val s = c.api.resolveUrl("/native/downloads")
                 val bundle = Bundle()
                 bundle.putString("previewedFileLocation", c.location)
                 navigator.route(s, bundle = bundle)

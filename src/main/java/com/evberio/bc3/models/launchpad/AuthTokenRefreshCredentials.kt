@@ -1,6 +1,6 @@
 package com.evberio.bc3.models.launchpad
 
-import com.evberio.bc3.helpers.AuthDefaults
+import unnamed.OAuthCredentials
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,6 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class AuthTokenRefreshCredentials(
     @SerializedName("refresh_token") val refreshToken: String,
     @SerializedName("type") val type: String = "refresh",
-    @SerializedName("client_id") val clientId: String = AuthDefaults.clientId(),
-    @SerializedName("client_secret") val clientSecret: String = AuthDefaults.clientSecret()
+    @SerializedName("client_id") val clientId: String = OAuthCredentials().accessToken,
+    @SerializedName("client_secret") val clientSecret: String = OAuthCredentials().refreshToken
 )

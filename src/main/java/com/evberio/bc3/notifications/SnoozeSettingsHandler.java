@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the NotificationsSettings from the snooze call and ignores them after a non-null check.
  */
-final class SnoozeSettingsHandler extends Lambda implements Function1<NotificationsSettings, Unit> {
+final class SnoozeSettingsHandler extends Lambda<Unit> implements Function1<NotificationsSettings, Unit> {
     public static final SnoozeSettingsHandler instance = new SnoozeSettingsHandler();
 
     public final void handleSettings(NotificationsSettings it) {
@@ -22,9 +22,9 @@ final class SnoozeSettingsHandler extends Lambda implements Function1<Notificati
     }
 
     @Override
-    public Object invoke(Object settings) {
+    public Unit invoke(NotificationsSettings settings) {
         // The cast throws if the callback receives anything other than NotificationsSettings.
-        handleSettings((NotificationsSettings) settings);
+        handleSettings(settings);
         return Unit.INSTANCE;
     }
 }

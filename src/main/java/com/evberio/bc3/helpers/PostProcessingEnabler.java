@@ -10,8 +10,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Wraps the type adapters Gson uses so that every parsed object implementing PostProcessable gets its
- * gsonPostProcess() hook called as soon as it has been read.
+ * Wraps the type adapters Gson uses so that every parsed object implementing GsonPostProcessable gets
+ * its gsonPostProcess() hook called as soon as it has been read.
  */
 final class PostProcessingEnabler implements TypeAdapterFactory {
     @Override
@@ -25,8 +25,8 @@ final class PostProcessingEnabler implements TypeAdapterFactory {
                 T item = (T) delegateAdapter.read(reader);
                 // Runs only after the delegate has read the whole object; a null result fails
                 // instanceof and is returned as is.
-                if (item instanceof PostProcessable) {
-                    PostProcessable postProcessable = (PostProcessable) item;
+                if (item instanceof GsonPostProcessable) {
+                    GsonPostProcessable postProcessable = (GsonPostProcessable) item;
                     postProcessable.gsonPostProcess();
                 }
                 return item;

@@ -1,6 +1,6 @@
 package com.evberio.bc3.models.launchpad
 
-import com.evberio.bc3.helpers.AuthDefaults
+import unnamed.OAuthCredentials
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class AuthSignedCredentials(
     @SerializedName("client_id")
-    val clientId: String = AuthDefaults.clientId(),
+    val clientId: String = OAuthCredentials().accessToken,
     @SerializedName("sig") val sig: String
 )
