@@ -241,7 +241,7 @@ public final class ComponentViewModelFactoryLibraryCases {
                 Fragment fragment = (SignupWelcomeFragment) target;
                 ViewModelStore viewModelStore = ((SignupWelcomeHolder) owner).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                return MathUtils.createViewModel(ClassRegistry.INSTANCE.getOrCreateKotlinClass(RecordingParentSerializerFactory.class), viewModelStore, defaultViewModelCreationExtras, ComposeHelper.serviceContextOf(fragment), null);
+                return MathUtils.createViewModel(ClassRegistry.INSTANCE.getOrCreateKotlinClass(WelcomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, ComposeHelper.serviceContextOf(fragment), null);
             }
             case 23: {
                 Fragment fragment = (StartClearFragment) target;

@@ -7,6 +7,6 @@ public final class OutOfOfficeSerializerHolder {
    * Always returns the same shared AbsenceSerializer instance.
    */
   public final KSerializer serializer() {
-    return AbsenceSerializer.INSTANCE;
+    return OutOfOfficeSerializer.INSTANCE;
   }
 }

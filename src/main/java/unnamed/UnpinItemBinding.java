@@ -23,4 +23,9 @@ public final class UnpinItemBinding implements ViewBinding {
         this.unpinIconDivider = view;
         this.unpinTitle = textView;
     }
+
+    @Override
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

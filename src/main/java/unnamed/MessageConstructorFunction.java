@@ -2,7 +2,10 @@ package unnamed;
 
 import dev.hotwire.core.bridge.BridgeDelegate;
 
-public final class MessageConstructorFunction extends ConstructorReference implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MessageConstructorFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * A two-argument reference to the EditorBridgeComponent constructor taking a String name and a
      * BridgeDelegate.

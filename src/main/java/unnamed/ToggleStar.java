@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleStar {
     public final long projectId;
     public final String starUrl;
@@ -24,7 +26,7 @@ public final class ToggleStar {
         }
         ToggleStar toggleStar = (ToggleStar) obj;
         // All three fields must match for equality, and starUrl is compared by value.
-        return this.projectId == toggleStar.projectId && ComposeUtils.areEqual(str, toggleStar.starUrl) && this.starred == toggleStar.starred;
+        return this.projectId == toggleStar.projectId && Intrinsics.areEqual(str, toggleStar.starUrl) && this.starred == toggleStar.starred;
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class ToggleStar {
     public final String toString() {
         long j = this.projectId;
         boolean z = this.starred;
-        StringBuilder t = ToStringHelper.begin(j, "ToggleStar(projectId=", ", starUrl=", this.starUrl);
+        StringBuilder t = ToStringHelpers.startWithLongAndString(j, "ToggleStar(projectId=", ", starUrl=", this.starUrl);
         t.append(", starred=");
         t.append(z);
         t.append(")");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiEvents {
     public final List items;
 
@@ -14,7 +16,7 @@ public final class UiEvents {
             return true;
         }
         // Compared by list contents, so wrappers of equal lists are equal and also hash alike.
-        if (!(obj instanceof UiEvents) || !ComposeUtils.equalsNullSafe(this.items, ((UiEvents) obj).items)) {
+        if (!(obj instanceof UiEvents) || !Intrinsics.areEqual(this.items, ((UiEvents) obj).items)) {
             return false;
         }
         return true;

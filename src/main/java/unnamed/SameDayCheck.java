@@ -4,7 +4,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-public final class SameDayCheck implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SameDayCheck implements Function0 {
   public final ZonedDateTime time;
   public final byte kind;
   
@@ -31,7 +34,7 @@ public final class SameDayCheck implements ThunkSupplier {
       case (byte) 0: {
         // Compares calendar dates in the system default zone, so the answer follows the device
         // zone rather than the time's own zone.
-        is_yesterday = ComposeUtils.equalsNullSafe(
+        is_yesterday = Intrinsics.areEqual(
           time
             .withZoneSameInstant(ZoneId.systemDefault())
             .toLocalDate(),
@@ -40,7 +43,7 @@ public final class SameDayCheck implements ThunkSupplier {
       }
       default: {
         // Any kind other than 0 checks yesterday: today's date minus one day.
-        is_yesterday = ComposeUtils.equalsNullSafe(
+        is_yesterday = Intrinsics.areEqual(
           time
             .withZoneSameInstant(ZoneId.systemDefault())
             .toLocalDate(),

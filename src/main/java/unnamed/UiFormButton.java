@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiFormButton {
    public final String title;
    public final boolean enabled;
@@ -18,7 +20,7 @@ public final class UiFormButton {
          return false;
       } else {
          UiFormButton button = (UiFormButton)other;
-         return !ComposeUtils.equalsNullSafe(this.title, button.title) ? false : this.enabled == button.enabled;
+         return !Intrinsics.areEqual(this.title, button.title) ? false : this.enabled == button.enabled;
       }
    }
 

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The welcome screen shows fixed content.
- */
-class WelcomeViewModel : BaseViewModel(SignupWelcomeState)
