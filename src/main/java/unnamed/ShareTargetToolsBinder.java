@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.evberio.shared.library.origin.R;
 
-public final class ShareTargetToolsBinder extends FunctionReferenceBase implements Mapper {
+public final class ShareTargetToolsBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * One shared instance that refers to ConversationViewBindings.bind for this layout.
     */
@@ -24,13 +27,13 @@ public final class ShareTargetToolsBinder extends FunctionReferenceBase implemen
       int viewId = R.id.empty_message;
       // A null result means the view is missing. The lookups run in the order empty_message,
       // title, tools.
-      TextView emptyMessage = (TextView) CoroutineUtils2.findChildView(viewId, view);
+      TextView emptyMessage = (TextView) ViewBindings.findChildViewById(view, viewId);
       if (emptyMessage != null) {
          viewId = R.id.title;
-         TextView title = (TextView) CoroutineUtils2.findChildView(viewId, view);
+         TextView title = (TextView) ViewBindings.findChildViewById(view, viewId);
          if (title != null) {
             viewId = R.id.tools;
-            RecyclerView tools = (RecyclerView) CoroutineUtils2.findChildView(viewId, view);
+            RecyclerView tools = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if (tools != null) {
                // The root view must be a ConstraintLayout.
                ConstraintLayout root = (ConstraintLayout) view;
@@ -40,7 +43,6 @@ public final class ShareTargetToolsBinder extends FunctionReferenceBase implemen
       }
 
       // viewId holds the ID of the first missing view, so the message names that resource.
-      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
    }
 }

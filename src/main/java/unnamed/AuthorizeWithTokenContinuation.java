@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended authorizeWithToken call. It stores the resumed result, then re-enters the
  * call with itself.
  */
-public final class AuthorizeWithTokenContinuation extends ContinuationFrame
+public final class AuthorizeWithTokenContinuation extends ContinuationImpl
 {
    public final AuthRemoteService owner;
    public Object result;
    public int labelFlags;
 
-   public AuthorizeWithTokenContinuation(AuthRemoteService owner, ContinuationFrame completion) {
+   public AuthorizeWithTokenContinuation(AuthRemoteService owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.hotwire.core.bridge.BridgeDelegate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument reference to the MenuBridgeComponent constructor that takes a name and a
  * BridgeDelegate.
  */
-public final class BridgeConstructorReference extends kn3 implements om3 {
+public final class BridgeConstructorReference extends FunctionReferenceImpl implements Function2 {
     public static final BridgeConstructorReference INSTANCE = new BridgeConstructorReference(2, MenuBridgeComponent.class, "<init>", "<init>(Ljava/lang/String;Ldev/hotwire/core/bridge/BridgeDelegate;)V", 0);
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRemoteService owner;
 
-    public ResultContinuation2(AuthRemoteService owner, InterceptingContinuation continuation) {
-        this.owner = owner;
+    public ResultContinuation2(AuthRemoteService owner, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     /**

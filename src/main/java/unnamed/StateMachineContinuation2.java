@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for NavigationTabStore.saveTab.
  */
-public final class StateMachineContinuation2 extends Continuation3 {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final NavigationTabStore owner;
     public Object result;
     public int stateFlags;
     public NavigationCacheStore pending;
 
-    public StateMachineContinuation2(NavigationTabStore navigationTabStore, Continuation3 continuation) {
+    public StateMachineContinuation2(NavigationTabStore navigationTabStore, Continuation continuation) {
         super(continuation);
         this.owner = navigationTabStore;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended NavigationRouter.navigate call. It stores the result of the awaited step,
  * then re-enters navigate with itself.
  */
-public final class SuspendFunctionCall extends ContinuationFrame
+public final class SuspendFunctionCall extends ContinuationImpl
 {
    public String tag;
    public NavHostDestination owner;
@@ -12,7 +14,7 @@ public final class SuspendFunctionCall extends ContinuationFrame
    public final NavigationRouter delegate;
    public int suspendFlags;
 
-   public SuspendFunctionCall(NavigationRouter delegate, ContinuationFrame completion) {
+   public SuspendFunctionCall(NavigationRouter delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

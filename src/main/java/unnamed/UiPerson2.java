@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiPerson2 {
     public final String avatarUrl;
     public final long personId;
@@ -25,10 +27,10 @@ public final class UiPerson2 {
         if (this.personId != person.personId) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.avatarUrl, person.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, person.avatarUrl)) {
             return false;
         }
-        return ComposeUtils.equalsNullSafe(this.name, person.name);
+        return Intrinsics.areEqual(this.name, person.name);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class UiPerson2 {
 
     @Override
     public final String toString() {
-        return StringConcat.appendThree(LongConcat.join(this.personId, "UiPerson(id=", ", avatarUrl=", this.avatarUrl), ", name=", this.name, ")");
+        return StringConcat.appendTwo(StringConcat.startBuilderStrings("UiPerson(id=", this.personId, ", avatarUrl=", this.avatarUrl, ", name="), this.name, ")");
     }
 }

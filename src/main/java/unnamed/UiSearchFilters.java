@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class UiSearchFilters {
@@ -29,7 +30,7 @@ public final class UiSearchFilters {
             return false;
         }
         UiSearchFilters filters = (UiSearchFilters) that;
-        if (!ComposeUtils.equalsNullSafe(this.projects, filters.projects) || !ComposeUtils.equalsNullSafe(this.people, filters.people) || !ComposeUtils.equalsNullSafe(this.recordingTypes, filters.recordingTypes)) {
+        if (!Intrinsics.areEqual(this.projects, filters.projects) || !Intrinsics.areEqual(this.people, filters.people) || !Intrinsics.areEqual(this.recordingTypes, filters.recordingTypes)) {
             return false;
         }
         return this.extraFiltersVisible == filters.extraFiltersVisible;
@@ -39,7 +40,7 @@ public final class UiSearchFilters {
     public final int hashCode() {
         // Mixes projects, people and recordingTypes with factor 31, then adds the flag's hash.
         // These are the same four fields equals compares.
-        return Boolean.hashCode(this.extraFiltersVisible) + StringFormatter.combineHash(StringFormatter.combineHash(this.projects.hashCode() * 31, 31, this.people), 31, this.recordingTypes);
+        return Boolean.hashCode(this.extraFiltersVisible) + StringFormatter.mixList(StringFormatter.mixList(this.projects.hashCode() * 31, 31, this.people), 31, this.recordingTypes);
     }
 
     @Override
