@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class OutOfOfficeSerializerHolder {
   /**
-   * Always returns the same shared AbsenceSerializer instance.
+   * Always returns the same shared OutOfOfficeSerializer instance.
    */
   public final KSerializer serializer() {
     return OutOfOfficeSerializer.INSTANCE;
