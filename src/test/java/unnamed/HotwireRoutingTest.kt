@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 
@@ -36,8 +35,7 @@ class HotwireRoutingTest {
     fun setUp() {
         // The stage's asset host is the stand-in by another name.
         urls = signIn(server, setOf(assets)).get()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity = launchMain()
     }
 
     @After

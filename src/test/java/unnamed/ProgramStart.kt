@@ -2,11 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import com.evberio.bc4.app.main.MainActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,6 +28,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonArray
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -94,6 +97,10 @@ internal fun awaitMain(clockStep: Duration? = null, flush: Boolean = false, done
         Thread.sleep(5)
     }
 }
+
+/** Starts the launcher's MainActivity as a tap on the app's icon does, and lets its first screens settle. */
+internal fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
 /** Presses what shows [text] on [activity]'s Compose screen, as a tap would, once the screen has drawn. */
 internal fun press(activity: Activity, text: String) {

@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 
@@ -62,8 +61,7 @@ class StartServicesTest {
     /** Signs in and starts the launcher's MainActivity; returns its Home navigator. */
     private fun start() = run {
         koin = signIn(server)
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        idle()
+        main = launchMain()
         main.delegate.currentNavigator!!
     }
 

@@ -1,7 +1,6 @@
 package com.evberio.bc4.feature.hey
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.Koin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 import unnamed.ComposerContentType
@@ -34,6 +32,7 @@ import unnamed.ComposerViewModel
 import unnamed.InboxRow
 import unnamed.InboxUiState
 import unnamed.ProgramTestRunner
+import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.signIn
@@ -58,8 +57,7 @@ class BubbleUpsAndComposerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start() {
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle()
+        main = launchMain()
     }
 
     private fun route(location: String) {

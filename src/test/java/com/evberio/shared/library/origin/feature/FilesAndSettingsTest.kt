@@ -35,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.scope.get
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -49,6 +48,7 @@ import unnamed.LogEntry
 import unnamed.LogLevel2
 import unnamed.LogRecorder
 import unnamed.ProgramTestRunner
+import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.awaitRule
@@ -80,8 +80,7 @@ class FilesAndSettingsTest {
         signIn(server)
         koin = startSignInCore(server, setOf(assets))
         urls = koin.get()
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle()
+        main = launchMain()
     }
 
     private fun route(location: String) {

@@ -18,11 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 import unnamed.PingCandidate
 import unnamed.ProgramTestRunner
+import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.accountsJson
 import unnamed.awaitMain
@@ -48,8 +48,7 @@ class LogoAndPingTest {
 
     /** The launcher's MainActivity, its current navigator routed to [location] as the app's links do. */
     private fun open(location: String): Navigator {
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle()
+        main = launchMain()
         return main.delegate.currentNavigator!!.also { it.route(location); idle() }
     }
 

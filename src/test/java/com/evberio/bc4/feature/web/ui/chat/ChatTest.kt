@@ -32,6 +32,7 @@ import unnamed.AttachmentPickerBinding
 import unnamed.ChatComposerViewModel
 import unnamed.PageScripts
 import unnamed.ProgramTestRunner
+import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.awaitRule
@@ -56,8 +57,7 @@ class ChatTest {
         PageScripts.sent.clear()
         serveRules(server, "/chats/\\d+$" to "hotwire://fragment/campfire")
         base = signIn(server).get<UrlBuilder>().baseUrl()
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle()
+        main = launchMain()
     }
 
     @After
