@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evberio.shared.library.origin.models.DockTool;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +41,7 @@ public final class ApiProject {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> Audience.Companion.serializer()),
             LazyKt.lazy(mode, () -> LinkCompanion.Companion.serializer()), null, null,
-            LazyKt.lazy(mode, () -> new ArrayListSerializer(ProjectSerializer.INSTANCE)), null, null, null, null};
+            LazyKt.lazy(mode, () -> new ArrayListSerializer(DockTool.Companion.serializer())), null, null, null, null};
    }
 
    // Deserialization constructor: each bit of seen marks a field that was present in the input.

@@ -15,9 +15,10 @@ import dev.hotwire.core.turbo.webview.WebViewInfo
 /**
  * The update gate of StartActivity: once the path configuration has loaded (its settings carry
  * the versions), the first check that applies shows its prompt, at most one per checker. Up to
- * date runs [onUpToDate]. Suspends for as long as the caller's scope lives.
+ * date runs [onUpToDate], once. Suspends for as long as the caller's scope lives.
  */
 suspend fun AppUpdateChecker.check(activity: BaseActivity, onUpToDate: () -> Unit) {
+    var upToDateReported = false
     Hotwire.config.pathConfiguration.loadState.collect { state ->
         if (state !is PathConfigurationLoadState.Loaded || dialogShown) return@collect
         when (checkUpdateStatus()) {
@@ -92,7 +93,10 @@ suspend fun AppUpdateChecker.check(activity: BaseActivity, onUpToDate: () -> Uni
                     true,
                 )
             }
-            UpdateStatus.UpToDate -> onUpToDate()
+            UpdateStatus.UpToDate -> if (!upToDateReported) {
+                upToDateReported = true
+                onUpToDate()
+            }
         }
     }
 }

@@ -32,6 +32,7 @@ class LogoUploadViewModel(
     init {
         viewModelScope.launch {
             restoreLogo()
+            publishCurrentLogo()
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Build
 import android.os.Looper
 import android.widget.TextView
@@ -58,10 +60,15 @@ class AppUpdateGateTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The dialogs shown by [screen] (earlier tests' screens may still listen to configuration loads). */
+    private fun shownBy(screen: Activity) = ShadowDialog.getShownDialogs().filter { d ->
+        generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen }
+    }
+
     /** The dialog that StartActivity's check shows once the configuration is applied, if any. */
     private fun runGate(): Dialog? {
         shadowOf(Looper.getMainLooper()).idle()
-        return ShadowDialog.getLatestDialog()
+        return shownBy(activity).lastOrNull()
     }
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id)?.text.toString()
@@ -75,10 +82,9 @@ class AppUpdateGateTest {
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.system_update_dialog_android_unsupported_title), dialog.text(androidx.appcompat.R.id.alertTitle))
         assertEquals("Needs a newer Android.", dialog.text(android.R.id.message))
-        // A refresh of the path configuration opens no second dialog (earlier tests' screens may still listen).
+        // A refresh of the path configuration opens no second dialog.
         loadSettings("""{"minimum_os_version": ${sdk + 1}}""")
-        assertEquals(1, ShadowDialog.getShownDialogs().count { d ->
-            generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } })
+        assertEquals(1, shownBy(activity).size)
     }
 
     @Test
@@ -102,5 +108,17 @@ class AppUpdateGateTest {
         // The blocking dialog can't be dismissed and stays up after the button.
         assertTrue(dialog.isShowing)
         assertEquals(false, shadowOf(dialog).isCancelable)
+    }
+
+    /** Up to date, a sign-up's welcome link gets the welcome dialog once, however often the configuration loads. */
+    @Test
+    fun upToDateShowsTheWelcomeOnce() {
+        val controller = Robolectric.buildActivity(StartActivity::class.java,
+            Intent().putExtra("launchDataUri", "${server.url}/x?proceed_to=/7/welcome/loading")).setup()
+        loadSettings("""{"minimum_os_version": $sdk}""")
+        assertEquals(listOf(app.getString(R.string.login_welcome_title)),
+            shownBy(controller.get()).filter { it.isShowing }.map { it.text(R.id.dialog_title) })
+        // Its check listens for as long as it lives; other tests' configuration loads are not for it.
+        controller.pause().stop().destroy()
     }
 }

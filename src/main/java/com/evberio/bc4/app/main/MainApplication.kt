@@ -210,13 +210,14 @@ class MainApplication : Application(), KoinComponent {
         val urls = configurator.appUrls
         val hosts = configurator.hosts
         // Order matters, because the first handler that matches a location decides its route. The
-        // browser handler therefore comes first: it takes the app pages that are to open in the browser.
+        // browser handler therefore comes first: it takes the app pages that are to open in the browser;
+        // then the rule for app pages of another account, before app navigation takes every app page.
         Hotwire.registerRouteDecisionHandlers(
             ExternalBrowserHandler(urls, hosts),
+            CrossAccountNavigationRule(urls, configurator.accounts, hosts),
             AppNavigationRouteHandler(urls, hosts),
             AttachmentRouteDecisionHandler(urls, hosts, get()),
             DownloadRouteDecisionHandler(urls, hosts),
-            CrossAccountNavigationRule(urls, configurator.accounts, hosts),
             ExternalRouteDecisionHandler(urls, hosts),
         )
         val config: HotwireConfig = Hotwire.config

@@ -17,6 +17,7 @@ import com.evberio.bc4.feature.todos.ui.TodoSetFragment
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.feature.chat.NewPingFragment
 import com.evberio.shared.library.origin.feature.sharetarget.ShareTargetRecentsFragment
+import com.evberio.shared.library.origin.feature.sharetarget.ShareTargetToolsFragment
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.navigator.Navigator
 import java.time.Duration
@@ -99,7 +100,8 @@ class LinksAndListsTest {
 
     /**
      * Job 45: a link into the current account opens in the current tab; a link into another signed-in account
-     * switches to that account with the link as its destination, and nothing is opened in the current one.
+     * switches to that account with the link as its destination, and nothing is opened in the current one; so does a
+     * link in a page into another account.
      */
     @Test
     fun deepLinksOpenInTheirAccount() {
@@ -113,8 +115,13 @@ class LinksAndListsTest {
         assertEquals(link, shadowOf(home.session.webView).lastLoadedUrl)
         val other = "${server.url}/8/buckets/2/messages/3"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(other)))
-        assertEquals(8L to other, koin.get<SettingsStore>().currentAccountId to session.accountEvents.replayCache.last()
-            .let { (it as unnamed.ContentEvent<*>).content() as SwitchedAccount }.destinationUrl)
+        fun switched() = koin.get<SettingsStore>().currentAccountId to session.accountEvents.replayCache.last()
+            .let { ((it as unnamed.ContentEvent<*>).content() as? SwitchedAccount)?.destinationUrl }
+        assertEquals(8L to other, switched())
+        assertEquals(link, home.location)
+        // A link in a page into another signed-in account (back to 7) switches the same way.
+        home.route("$base/buckets/4/todos/5")
+        assertEquals(7L to "$base/buckets/4/todos/5", switched())
         assertEquals(link, home.location)
     }
 
@@ -137,7 +144,10 @@ class LinksAndListsTest {
         await { koin.get<SettingsStore>().currentAccountId == 9L }
     }
 
-    /** Job 30: files shared from another app open the share sheet of the current account, then its project picker. */
+    /**
+     * Job 30: files shared from another app open the share sheet of the current account, its project picker, then a
+     * project's tools.
+     */
     @Test
     fun sharedFilesOpenTheShareSheet() {
         signIn(server)
@@ -150,7 +160,17 @@ class LinksAndListsTest {
         assertEquals(listOf(file), files(sheet))
         await { sheet.view?.findViewById<TextView>(R.id.title)?.text?.contains("A7") == true }
         sheet.navigateToAllProjects()
-        assertEquals(listOf(file), files(home.shows<ShareTargetProjectsFragment>("$base/native/share_target/projects")))
+        val picker = home.shows<ShareTargetProjectsFragment>("$base/native/share_target/projects")
+        assertEquals(listOf(file), files(picker))
+        // A picked project (routed as the picker routes it) lists its enabled chat and Docs & Files tools, in dock order.
+        fun tool(id: Int, name: String, enabled: Boolean = true) =
+            """{"id":$id,"title":"T$id","name":"$name","url":"u$id","app_url":"$base/t/$id","enabled":$enabled,"position":${9 - id}}"""
+        server.put("/7/projects/5.json", """{"id":5,"name":"Home","status":"active","app_url":"a","people":{},
+            "dock":[${tool(1, "vault")},${tool(2, "chat")},${tool(3, "todoset")},${tool(4, "vault", false)}]}""")
+        home.route("$base/native/share_target/tools", bundle = picker.requireArguments().apply { putLong("key_share_target_project_id", 5) })
+        val tools = home.shows<ShareTargetToolsFragment>("$base/native/share_target/tools")
+        await { tools.viewModel.entries.replayCache.singleOrNull()?.isNotEmpty() == true }
+        assertEquals(listOf("T2", "T1"), tools.viewModel.entries.replayCache.single().map { it.tool.title })
     }
 
     /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */

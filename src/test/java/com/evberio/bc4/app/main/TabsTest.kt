@@ -24,6 +24,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,13 +97,20 @@ class TabsTest {
 
     private fun bucket(name: String) = """{"id":2,"name":"$name","type":"Project","app_url":"${server.url}/7/projects/2"}"""
 
-    /** Job 9: Home shows the account's start page in its web screen; a route to another app page is shown there too. */
+    /**
+     * Job 9: Home shows the account's start page in its web screen; a finished page gets the app's bridge script, then
+     * its calls. A route to another app page is shown there too.
+     */
     @Test
     fun homeVisitsTheAccountsPages() {
         start()
         val home = main.delegate.currentNavigator!!
         assertEquals(home, tab(R.id.home_nav_host))
         assertEquals(base to base, webPage(home))
+        val web = home.session.webView
+        shadowOf(web).webViewClient.onPageFinished(web, base)
+        idle()
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("disableThreadPreviewMode"))
         home.route("$base/projects/2")
         idle()
         assertEquals(WebFragment::class.java, home.currentDestination!!.fragment.javaClass)

@@ -238,11 +238,12 @@ class SignInScreensTest {
         startApp()
         server.addPerson(Person("di@example.test", null, "Di", "Oh", JsonArray(emptyList()), strategies = listOf("passwordless")))
         server.addPerson(Person("cy@example.test", null, "Cy", "Oh", JsonArray(emptyList()), strategies = emptyList(), invited = true))
-        for ((email, reason) in listOf("di@example.test" to LoginInstructionsReason.PasswordlessAccount,
-                "zed@example.test" to LoginInstructionsReason.NoAccount)) {
+        for ((email, reason, title) in listOf(Triple("di@example.test", LoginInstructionsReason.PasswordlessAccount,
+                R.string.login_passwordless_title), Triple("zed@example.test", LoginInstructionsReason.NoAccount, R.string.login_no_account_title))) {
             enterEmail(email)
             settle { screen is LoginInstructionsFragment }
             assertEquals(reason, screen.requireArguments().getSerializable("reason"))
+            settle { shows(app.getString(title)) }
             navigator.pop()
             settle { screen is LoginStrategyFragment }
         }

@@ -219,7 +219,6 @@ fun ResetPasswordContent(state: ResetPasswordState, handler: ResetPasswordFragme
 @Composable
 fun LoginInstructionsContent(state: LoginInstructionsState, handler: LoginInstructionsFragment) {
     val content = state.content
-    val email = content.userName
     if (content.invitationSentSuccess) {
         AlertDialog(
             onDismissRequest = handler.viewModel::onInvitationResentShown,
@@ -240,13 +239,13 @@ fun LoginInstructionsContent(state: LoginInstructionsState, handler: LoginInstru
     ) {
         val (title, text, button) = when (content.content) {
             LoginInstructionsReason.LegacyAccount -> Triple(
-                stringResource(R.string.login_legacy_account_title, email),
-                stringResource(R.string.login_legacy_account_text, email),
+                stringResource(R.string.login_legacy_account_title),
+                stringResource(R.string.login_legacy_account_text),
                 stringResource(R.string.login_basecamp_website_button),
             )
             LoginInstructionsReason.NoAccount -> Triple(
-                stringResource(R.string.login_no_account_title, email),
-                stringResource(R.string.login_no_account_text, email),
+                stringResource(R.string.login_no_account_title),
+                stringResource(R.string.login_no_account_text),
                 stringResource(R.string.login_basecamp_website_button),
             )
             LoginInstructionsReason.PasswordlessAccount -> Triple(
@@ -255,9 +254,9 @@ fun LoginInstructionsContent(state: LoginInstructionsState, handler: LoginInstru
                 stringResource(R.string.login_basecamp_website_button),
             )
             LoginInstructionsReason.NoVisibleAccount -> Triple(
-                stringResource(R.string.login_no_account_visible_title, email),
-                stringResource(R.string.login_no_account_visible_message, email),
-                stringResource(R.string.login_no_account_visible_settings, email),
+                stringResource(R.string.login_no_account_visible_title),
+                stringResource(R.string.login_no_account_visible_message),
+                stringResource(R.string.login_no_account_visible_settings),
             )
             LoginInstructionsReason.PendingInvitation -> Triple(
                 stringResource(R.string.login_pending_invitation_title),

@@ -4,24 +4,29 @@ import unnamed.DockToolType
 import com.evberio.bc3.R
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * When the key is absent, position defaults to Int.MAX_VALUE.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class DockTool(
-    @Json(name = "id") val id: Long,
-    @Json(name = "title") val title: String,
-    @Json(name = "name") val name: String,
-    @Json(name = "url") val apiUrl: String,
-    @Json(name = "app_url") val appUrl: String,
-    @Json(name = "enabled") val enabled: Boolean,
-    @Json(name = "position") val position: Int? = Int.MAX_VALUE
+    @Json(name = "id") @SerialName("id") val id: Long,
+    @Json(name = "title") @SerialName("title") val title: String,
+    @Json(name = "name") @SerialName("name") val name: String,
+    @Json(name = "url") @SerialName("url") val apiUrl: String,
+    @Json(name = "app_url") @SerialName("app_url") val appUrl: String,
+    @Json(name = "enabled") @SerialName("enabled") val enabled: Boolean,
+    @Json(name = "position") @SerialName("position") val position: Int? = Int.MAX_VALUE
 ) {
     /**
      * kind is declared in the class body, so equals, hashCode and copy ignore it. Unrecognised
      * names give null, and both "chat" and "piping" map to CAMPFIRE.
      */
+    @Transient
     val kind: DockToolType? = when(name) {
         "questionnaire" -> DockToolType.AUTOMATED_QUESTIONS
         "chat" -> DockToolType.CAMPFIRE

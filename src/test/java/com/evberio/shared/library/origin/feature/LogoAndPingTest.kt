@@ -12,6 +12,8 @@ import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment
 import dev.hotwire.navigation.navigator.Navigator
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,6 +62,8 @@ class LogoAndPingTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "shop.png").apply { writeText("PNG-bytes") }
         val screen = open("$base/native/logo_upload").currentDestination!!.fragment as LogoUploadFragment
+        // The screen shows the account's logo as the server has it.
+        awaitMain { runBlocking { screen.viewModel.uploadState.first() } == (logo to false) }
 
         screen.binding.uploadAction.performClick()
         idle()
