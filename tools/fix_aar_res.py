@@ -9,7 +9,8 @@ usage: fix_aar_res.py AAR_ROOT   (rewrites the unpacked copies in place; idempot
   * ="@id/x" in layouts/xml -> ="@+id/x" (aapt v1 has no forward id references)
   * android: attributes that the -I framework does not define (optional list file, arg 2): dropped
   * res folders for API 30 and up (values-v31, color-v31 ...): removed, since Debian's framework-res.apk
-    (API 29) lacks the system colours and attributes they name
+    (API 29) lacks the system colours and attributes they name; layouts stay (Glance keeps most of its
+    widget layouts only in layout-v31/-v33, and they use attributes that API 29 has)
 """
 import os, re, shutil, sys
 
@@ -21,7 +22,7 @@ if len(sys.argv) > 2 and os.path.exists(sys.argv[2]):
 for d, ds, _ in os.walk(root):
     for sub in list(ds):
         m = re.search(r'-v(\d+)$', sub)
-        if os.path.basename(d) == 'res' and m and int(m.group(1)) >= 30:
+        if os.path.basename(d) == 'res' and m and int(m.group(1)) >= 30 and not sub.startswith('layout-'):
             shutil.rmtree(os.path.join(d, sub))
             ds.remove(sub)
 

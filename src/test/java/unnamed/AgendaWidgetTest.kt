@@ -5,6 +5,11 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.compose
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
 import com.evberio.bc4.feature.widgets.R
@@ -14,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +71,10 @@ class AgendaWidgetTest {
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").single().query)
         assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").single().query)
+        // The widget draws them as a home screen would (Glance's remote views; the list's rows are its adapter's).
+        val drawn = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
+            state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(rows))) }.apply(app, FrameLayout(app))
+        assertTrue(app.getString(R.string.widget_agenda_up_next) in inViews(drawn) { (it as? TextView)?.text?.toString() })
     }
 
     /** With no signed-in account, the widget's set-up shows only the blank state, whose button opens the app. */

@@ -310,4 +310,21 @@ class SignInScreensTest {
         (home.currentDestination!!.fragment as AccountInactiveFragment).binding.accountSwitcher.getChildAt(0).performClick()
         settle { home.currentDestination?.fragment is AccountSwitcherFragment }
     }
+
+    /** Job 37: the inactive page's link to the projects (the account is active again) reloads the accounts and goes home. */
+    @Test
+    fun inactiveAccountReactivatedReturnsHome() {
+        serveRules(server, "\\/account\\/inactive$" to "hotwire://fragment/account_inactive")
+        val base = signIn(server).get<UrlBuilder>().baseUrl()
+        settle { Hotwire.config.pathConfiguration.properties("/7/account/inactive")["uri"] == "hotwire://fragment/account_inactive" }
+        val main = open(MainActivity::class.java, launcher)
+        settle { main.delegate.currentNavigator?.currentDestination != null }
+        val home = main.delegate.currentNavigator!!
+        home.route("$base/account/inactive")
+        settle { home.currentDestination?.fragment is AccountInactiveFragment }
+        val fetched = requestsEndingIn("/7/internal/accounts.json").size
+        home.route("$base/projects")
+        settle { home.location == base }
+        assertTrue(requestsEndingIn("/7/internal/accounts.json").size > fetched)
+    }
 }

@@ -11,8 +11,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.evberio.bc4.feature.web.R
 import com.evberio.shared.library.origin.views.AccountSwitcher
+import dev.hotwire.core.turbo.visit.VisitProposal
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import dev.hotwire.navigation.fragments.HotwireWebFragment
+import dev.hotwire.navigation.routing.Router
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -78,11 +80,12 @@ class AccountInactiveFragment : HotwireWebFragment() {
     }
 
     /**
-     * This is a substring match, so these paths count anywhere in the URL: progress is shown, the
-     * account state is reloaded and the app goes back to its start location.
+     * This is a substring match, so these paths count anywhere in the URL: instead of visiting
+     * them, progress is shown, the account state is reloaded and the app goes back to its start
+     * location.
      */
-    override fun onVisitStarted(location: String) {
-        super.onVisitStarted(location)
+    override fun customRouteDecision(proposal: VisitProposal): Router.Decision? {
+        val location = proposal.location
         if (location.contains("/thanks") || location.contains("/projects")) {
             binding.progressIndicator.isVisible = true
             viewLifecycleOwner.lifecycleScope.launch {
@@ -96,6 +99,8 @@ class AccountInactiveFragment : HotwireWebFragment() {
                 }
                 AccountInactiveRouteAction(this@AccountInactiveFragment, 1.toByte()).invoke()
             }
+            return Router.Decision.CANCEL
         }
+        return null
     }
 }
