@@ -105,7 +105,9 @@ class WebServiceStandIn : AutoCloseable {
             method == "GET" && (path.endsWith("/authentication/strategies.json") || path.endsWith("/authentication/profile.json")) ->
                 strategies(exchange, query["email"] ?: query["username"])
             path.endsWith("/internal/invitations.json") || path.endsWith("/internal/invitations/deliver.json") -> invitation(exchange, query)
+            method == "POST" && path.endsWith("/attachments.json") && isUpload(headers, body) -> attachment(exchange, query, body)
             method == "POST" && isUpload(headers, body) -> upload(exchange, body)
+            method == "POST" && attachmentNames.keys.any { it in body } -> uploadRecording(exchange, path, headers, body)
             method == "POST" && path.endsWith("/circles.json") -> createCircle(exchange, path, query)
             else -> rest(exchange, method, path, query, body)
         }
@@ -271,5 +273,35 @@ class WebServiceStandIn : AutoCloseable {
         }
         synchronized(resources) { resources["$location.json"] = circle }
         reply(exchange, 201, circle)
+    }
+
+    // ---- Docs & Files uploads: a file posted to attachments.json, then an upload made of it ----
+
+    private val attachmentNames = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** A file posted raw to attachments.json?name=…, answered with the sgid the upload then names. */
+    private fun attachment(exchange: HttpExchange, query: Map<String, String>, body: String) {
+        val sgid = UUID.randomUUID().toString()
+        uploads[sgid] = body
+        attachmentNames[sgid] = query["name"].orEmpty()
+        reply(exchange, 201, buildJsonObject { put("attachable_sgid", sgid) })
+    }
+
+    /** An upload recording made of an attachment (by its sgid), added to the list stored at [path]; created by the token's person. */
+    private fun uploadRecording(exchange: HttpExchange, path: String, headers: Map<String, String>, body: String) {
+        val sgid = runCatching { json.parseToJsonElement(body).jsonObject["attachable_sgid"]?.jsonPrimitive?.content }.getOrNull()
+        val person = synchronized(tokens) { tokens[headers["authorization"]?.removePrefix("Bearer ")] }
+        val name = attachmentNames[sgid] ?: return reply(exchange, 422, buildJsonObject { put("error", "unknown_attachment") })
+        val id = circleIds.incrementAndGet()
+        val upload = buildJsonObject {
+            put("id", id)
+            put("app_url", "$url${path.removeSuffix(".json")}/$id")
+            put("title", name)
+            put("attachable_sgid", sgid)
+            put("created_at", java.time.Instant.now().toString())
+            put("creator", buildJsonObject { put("id", 1); put("name", listOfNotNull(person?.firstName, person?.lastName).joinToString(" ")) })
+        }
+        synchronized(resources) { resources[path] = JsonArray((resources[path] as? JsonArray).orEmpty() + upload) }
+        reply(exchange, 201, upload)
     }
 }

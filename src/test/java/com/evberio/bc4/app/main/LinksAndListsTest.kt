@@ -2,6 +2,10 @@ package com.evberio.bc4.app.main
 
 import android.app.Application
 import android.content.Intent
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -171,6 +175,31 @@ class LinksAndListsTest {
         val tools = home.shows<ShareTargetToolsFragment>("$base/native/share_target/tools")
         await { tools.viewModel.entries.replayCache.singleOrNull()?.isNotEmpty() == true }
         assertEquals(listOf("T2", "T1"), tools.viewModel.entries.replayCache.single().map { it.tool.title })
+    }
+
+    /** Job 30: files shared into a project's Docs & Files (routed as the tools sheet routes it) are uploaded there. */
+    @Test
+    fun sharedFilesAreUploadedToTheDocsAndFiles() {
+        signIn(server)
+        val file = Uri.parse("content://files.test/report.txt")
+        shadowOf(app.contentResolver).registerInputStream(file, "report".byteInputStream())
+        server.put("/7/buckets/5/vaults/6.json", """{"id":6,"title":"Docs","url":"u","app_url":"a","uploads_url":"$base/buckets/5/vaults/6/uploads.json"}""")
+        val home = nav(start(), R.id.home_nav_host)
+        home.route("$base/buckets/5/vaults/6", bundle = androidx.core.os.bundleOf("data_generic_files" to arrayOf(file),
+            "key_docs_and_files_api_url" to "$base/buckets/5/vaults/6.json", "key_shared_files_destination" to true))
+        // The upload waits for a connected network: WorkManager's network callback hears of a validated one.
+        val network = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_METERED, NET_CAPABILITY_NOT_ROAMING)
+                .forEach { shadowOf(c).addCapability(it) }
+        }
+        await {
+            runCatching { network.networkCallbacks.toList() }.getOrDefault(emptyList()).filter { it.javaClass.name.startsWith("androidx.work") }
+                .forEach { it.onCapabilitiesChanged(org.robolectric.shadows.ShadowNetwork.newInstance(1), caps) }
+            server.resource("/7/buckets/5/vaults/6/uploads.json") != null
+        }
+        val upload = (server.resource("/7/buckets/5/vaults/6/uploads.json") as kotlinx.serialization.json.JsonArray).single().toString()
+        assertTrue(upload, "\"title\":\"report.txt\"" in upload && server.uploads.values.single() == "report")
     }
 
     /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */
