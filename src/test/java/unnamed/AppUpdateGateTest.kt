@@ -7,7 +7,6 @@ import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -57,7 +56,7 @@ class AppUpdateGateTest {
         val before = state.value
         Hotwire.loadPathConfiguration(app, PathConfiguration.Location(remoteFileUrl = "${server.url}/configurations/android-v3.json"))
         runBlocking { withTimeout(10_000) { state.first { it !== before } } }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** The dialogs shown by [screen] (earlier tests' screens may still listen to configuration loads). */
@@ -67,7 +66,7 @@ class AppUpdateGateTest {
 
     /** The dialog that StartActivity's check shows once the configuration is applied, if any. */
     private fun runGate(): Dialog? {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return shownBy(activity).lastOrNull()
     }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.evberio.bc4.app.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 
 /**
@@ -33,7 +31,7 @@ class DevToolsTest {
 
     private fun open(link: String) {
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun enabled(settings: DevToolsSettings) = runBlocking { settings.enabled.first() }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import androidx.credentials.Credential
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import standin.CredentialServiceStandIn
 import standin.WebServiceStandIn
@@ -46,10 +44,10 @@ class GoogleSignInTest {
     private fun googleScreen(): Pair<StartActivity, LoginGoogleFragment> {
         val urls = startSignInCore(server).get<UrlBuilder>()
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val navigator = start.delegate.currentNavigator!!
         (navigator.currentDestination!!.fragment as LoginStrategyFragment).onLoginStrategyResolved(SignInStage.Google, "bo@example.test")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(urls.resolveUrl("/native/login/google"), navigator.location)
         return start to navigator.currentDestination!!.fragment as LoginGoogleFragment
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.core.os.BundleCompat
 import com.evberio.bc4.app.main.MainActivity
 import dev.hotwire.core.config.Hotwire
@@ -43,7 +42,7 @@ class HotwireRoutingTest {
 
     private fun route(location: String) {
         navigator.route(location)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test

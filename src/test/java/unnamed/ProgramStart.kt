@@ -93,14 +93,17 @@ internal fun awaitMain(clockStep: Duration? = null, flush: Boolean = false, done
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
         if (flush) Snapshot.sendApplyNotifications()
-        if (clockStep == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
+        if (clockStep == null) idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
         Thread.sleep(5)
     }
 }
 
+/** Runs what waits on the main looper. */
+internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Starts the launcher's MainActivity as a tap on the app's icon does, and lets its first screens settle. */
 internal fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
-    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().also { idle() }
 
 /** Presses what shows [text] on [activity]'s Compose screen, as a tap would, once the screen has drawn. */
 internal fun press(activity: Activity, text: String) {
@@ -110,7 +113,7 @@ internal fun press(activity: Activity, text: String) {
         SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
     node.config[SemanticsActions.OnClick].action!!.invoke()
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
 }
 
 /** What [pick] gives for [view] or, where it gives null, for each view within it: how tests find Compose screens' roots. */

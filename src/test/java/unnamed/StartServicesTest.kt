@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
-import android.os.Looper
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
@@ -55,8 +54,6 @@ class StartServicesTest {
     private fun freshSentryProcess() {
         Class.forName("io.sentry.android.core.ContextUtils").getDeclaredMethod("resetInstance").apply { isAccessible = true }.invoke(null)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Signs in and starts the launcher's MainActivity; returns its Home navigator. */
     private fun start() = run {

@@ -2,7 +2,6 @@ package com.melvinia.beacon.ui
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import beacon.bottomsheet.BeaconBottomSheetFragment
 import com.evberio.bc4.app.main.start.StartActivity
@@ -26,6 +25,7 @@ import unnamed.BeaconInitializer
 import unnamed.press
 import unnamed.startSignInCore
 import unnamed.WebViewHolder
+import unnamed.idle
 
 /**
  * Job 47, support beacon. In this build the help articles and the chat are drawn by the beacon's web
@@ -52,8 +52,6 @@ class BeaconActivityTest {
         GlobalContext.get().get<BeaconInitializer>().initialize(user)
         return shadowOf(app).nextStartedActivity
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun helpOpensTheSheetAndTheBridgeHandsTheSignedInPersonToThePage() {

@@ -1,7 +1,6 @@
 package com.evberio.bc4.app.main
 
 import android.content.Intent
-import android.os.Looper
 import com.evberio.bc4.app.main.start.StartActivity
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
 import com.evberio.bc4.feature.tasks.ui.TasksFragment
@@ -19,6 +18,7 @@ import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
 import unnamed.signIn
 import unnamed.startSignInCore
+import unnamed.idle
 
 /** Job 1: the launcher's MainActivity, started by MainApplication, lands where the stored session says. */
 @RunWith(ProgramTestRunner::class)
@@ -28,8 +28,6 @@ class StartTest {
 
     @After
     fun stop() = server.close()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun withNoSessionTheLauncherGoesToStartAndItsEmailStep() {

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
@@ -50,6 +49,7 @@ import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.ProgramTestRunner
 import unnamed.signIn
+import unnamed.idle
 
 /**
  * Jobs 9-13, 15, 16, 19 and 42 from the program's start: a stored session (Bo, account 7), the launcher's
@@ -80,7 +80,6 @@ class TabsTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun tab(host: Int): Navigator = main.delegate.findNavigatorHost(host)!!.navigator
     private val myStuff get() = tab(R.id.my_stuff_nav_host)
 

@@ -1,7 +1,6 @@
 package com.evberio.bc4.feature.hey
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
@@ -36,6 +35,7 @@ import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.signIn
+import unnamed.idle
 
 /** Jobs 17 (bubble-ups) and 23 (write a comment) from the launcher's MainActivity with Bo's stored session. */
 @RunWith(ProgramTestRunner::class)
@@ -53,8 +53,6 @@ class BubbleUpsAndComposerTest {
 
     @After
     fun stop() = server.close()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start() {
         main = launchMain()

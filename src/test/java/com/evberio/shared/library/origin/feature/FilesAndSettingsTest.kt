@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,6 +54,7 @@ import unnamed.awaitRule
 import unnamed.serveRules
 import unnamed.signIn
 import unnamed.startSignInCore
+import unnamed.idle
 
 /**
  * Jobs 25-28, 31-33, 48, 49, 51 (settings), each from the launcher's MainActivity with Bo's stored
@@ -73,8 +73,6 @@ class FilesAndSettingsTest {
 
     @After
     fun stop() = server.close()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start() {
         signIn(server)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebChromeClient
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
@@ -38,6 +37,7 @@ import unnamed.awaitMain
 import unnamed.awaitRule
 import unnamed.serveRules
 import unnamed.signIn
+import unnamed.idle
 
 /**
  * Jobs 18 (chat in a project) and 29 (a page's file input) from the launcher's MainActivity with Bo's stored session.
@@ -62,8 +62,6 @@ class ChatTest {
 
     @After
     fun stop() = server.close()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The chat page open and connected to the chat bar, its uploads going to [chat]/uploads. */
     private fun openChat(): CampfireFragment {
