@@ -100,6 +100,7 @@ open class ProjectsViewModel(
             try {
                 val projects = client.getProjectsDirectory(status)
                 if (status == ProjectStatus.Inactive) inactive.value = projects else active.value = projects
+                updateState { UiProjectsScreenState.copy(it as UiProjectsScreenState, null, null, false, null, false, null, null, 0x378) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -37,7 +37,8 @@ private const val GRAPH_ID = 0x48570001
 /**
  * Shows destinations for locations in its host. The path properties of a location choose the
  * destination ("uri", else Hotwire.defaultFragmentDestination) and how it is shown
- * ("presentation": push, replace, replace_root, clear_all, pop, refresh, none).
+ * ("presentation": push, replace, replace_root, clear_all, pop, refresh, none; by default a push, a replace
+ * for the current location, a pop for the previous one). Leaving the "modal" context dismisses its screens.
  */
 class Navigator internal constructor(
     val host: NavigatorHost,
@@ -108,6 +109,16 @@ class Navigator internal constructor(
         }
         currentDestination?.onBeforeNavigation()
         val controller = host.navController
+        // A location outside the modal context dismisses the modal screens first.
+        if (proposal.properties["context"] != "modal") {
+            while (controller.previousBackStackEntry != null && isModal(location)) controller.popBackStack()
+        }
+        // The previous location again goes back to it, which visits it afresh.
+        val previousLocation = controller.previousBackStackEntry?.arguments?.getString(ARG_LOCATION)
+        if ((presentation == null || presentation == "default") && proposal.location == previousLocation) {
+            controller.popBackStack()
+            return
+        }
         val currentId = controller.currentBackStackEntry?.destination?.id
         val popUpToId = when {
             presentation == "replace_root" -> controller.graph.id
@@ -118,6 +129,9 @@ class Navigator internal constructor(
         }
         navigateTo(proposal.location, proposal.options, proposal.bundle, popUpToId)
     }
+
+    private fun isModal(location: String?): Boolean =
+        location != null && Hotwire.config.pathConfiguration.properties(location)["context"] == "modal"
 
     private fun clearAll() {
         val controller = host.navController

@@ -127,6 +127,9 @@ class LinksAndListsTest {
         home.route("$base/buckets/4/todos/5")
         assertEquals(7L to "$base/buckets/4/todos/5", switched())
         assertEquals(link, home.location)
+        // A link into an account that isn't signed in stays put and says so.
+        home.route("${server.url}/9/projects/1")
+        assertEquals(false, org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("%"))
     }
 
     /**
@@ -222,6 +225,17 @@ class LinksAndListsTest {
         directory.viewModel.onQueryChange("ALP")
         await { names() == listOf("Alpha") }
         assertEquals(listOf("active"), server.requestsTo("/7/projects/directory.json").map { it.query["view"] })
+    }
+
+    /** Job 20: a refresh of the directory that brings the same projects ends its loading (the pull-to-refresh spinner). */
+    @Test
+    fun projectsDirectoryRefreshEndsItsLoading() {
+        server.put("/7/projects/directory.json", """[{"id":1,"name":"Alpha","description":"","status":"active","app_url":"a"}]""")
+        val directory = signIn(server).get<unnamed.ProjectsViewModel>()
+        fun loading() = (directory.state.value as UiProjectsScreenState).loading
+        awaitMain { !loading() }
+        directory.onRefresh()
+        awaitMain { server.requestsTo("/7/projects/directory.json").size == 2 && !loading() }
     }
 
     /** Job 22: a to-do set's page shows its lists; completing a to-do tells the server and loads the set again. */

@@ -1,6 +1,9 @@
 package com.evberio.bc4.app.main
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import com.evberio.bc4.app.main.start.StartActivity
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
 import com.evberio.bc4.feature.tasks.ui.TasksFragment
@@ -14,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
+import unnamed.AccountSessionManager
 import unnamed.ProgramTestRunner
+import unnamed.awaitMain
 import unnamed.UrlBuilder
 import unnamed.signIn
 import unnamed.startSignInCore
@@ -55,5 +60,25 @@ class StartTest {
         val myStuff = main.delegate.findNavigatorHost(R.id.my_stuff_nav_host)!!.navigator
         assertEquals(urls.baseUrl() + "/native/tasks" to TasksFragment::class.java,
             myStuff.location to myStuff.currentDestination!!.fragment.javaClass)
+    }
+
+    /** A page that answers 401 has the account authorized again; the server refusing the token signs out to StartActivity. */
+    @Test
+    fun aRefusedTokenSignsOutToStart() {
+        val session = signIn(server).get<AccountSessionManager>()
+        session.setAuthentication(session.getAuthentication().copy(accessToken = "forged"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        idle()
+        val web = main.delegate.currentNavigator!!.session.webView
+        web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(server.url + "/7")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
+        awaitMain { server.requestsTo("/authorization.json").isNotEmpty() && main.isFinishing }
+        assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

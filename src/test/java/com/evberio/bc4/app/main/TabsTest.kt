@@ -42,6 +42,7 @@ import unnamed.InboxUiState
 import unnamed.MyStuffTab
 import unnamed.NotesViewModel
 import unnamed.NotificationPermissionAction
+import unnamed.ResourceMessage
 import unnamed.UiMainMenuState
 import unnamed.UiTasksScreenState
 import unnamed.UpNextStatus
@@ -115,6 +116,10 @@ class TabsTest {
         assertEquals(WebFragment::class.java, home.currentDestination!!.fragment.javaClass)
         assertEquals("$base/projects/2" to "$base/projects/2", webPage(home))
         assertEquals(false, home.isAtStartDestination())
+        // A link back to the page before goes back to it, which loads it again.
+        home.route(base)
+        idle()
+        assertEquals(true to (base to base), home.isAtStartDestination() to webPage(home))
     }
 
     /** Job 10: Tasks splits the fetched assignments into Up next and Upcoming; a swipe moves one into Up next. */
@@ -226,6 +231,8 @@ class TabsTest {
         assertEquals(listOf(8L, 9L) to "$base/native/pings", pings.pings.map { it.id } to pings.allPingsUrl)
         assertEquals(listOf("unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
         assertEquals(listOf("reads_header", "reading_2"), inbox.previousItems.map { it.key })
+        val byline = (inbox.newItems[2] as InboxRow.Item).byline as ResourceMessage
+        assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
 
         hey.route(pings.allPingsUrl!!)

@@ -119,4 +119,18 @@ class BubbleUpsAndComposerTest {
         route("$base/projects/2")
         assertEquals(thread to thread, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
     }
+
+    /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */
+    @Test
+    fun aPageFollowedFromTheComposerDismissesIt() {
+        serveRules("/comments/new$" to """{"uri":"hotwire://fragment/composer","context":"modal","is_comment_composer":true}""")
+        start()
+        val composer = "$base/messages/4/comments/new"
+        awaitUri(composer, "hotwire://fragment/composer")
+        route(composer)
+        route("$base/projects/2")
+        navigator.pop()
+        idle()
+        assertEquals(true to base, navigator.isAtStartDestination() to navigator.location)
+    }
 }

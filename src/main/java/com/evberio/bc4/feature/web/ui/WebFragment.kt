@@ -30,6 +30,7 @@ import dev.hotwire.navigation.fragments.HotwireWebFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,6 +40,7 @@ import unnamed.ChecklistViewModel
 import unnamed.DocsAndFilesWorkScheduler
 import unnamed.ErrorScreen
 import unnamed.ErrorViewModel
+import unnamed.Failure
 import unnamed.FocusStateViewModel
 import unnamed.FragmentFilesHelper
 import unnamed.HotwireDestinationDefaults
@@ -47,6 +49,7 @@ import unnamed.InsetsState
 import unnamed.LegacyBridgeLoader
 import unnamed.LogHolder
 import unnamed.LogLevel2
+import unnamed.LoginManager
 import unnamed.NativeBridge
 import unnamed.SharedFilesViewModel
 import unnamed.ToolbarEvent
@@ -311,10 +314,13 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
     final override fun onVisitErrorReceived(location: String, error: VisitError) {
         super.onVisitErrorReceived(location, error)
         // Only a 401 client error authorizes the account again; other errors get the base handling
-        // alone. A failed authorization resets the session.
+        // alone. A failed authorization signs out.
         if (error == HttpError.ClientError.Unauthorized) {
             val auth = authViewModel
-            lifecycleScope.launch { auth.authorize() }
+            lifecycleScope.launch {
+                auth.authorize()
+                if (auth.authState.replayCache.lastOrNull() is Failure) get<LoginManager>().logout()
+            }
         }
     }
 

@@ -180,6 +180,7 @@ class FilesAndSettingsTest {
         routeByServedRule("\\.pdf$", "hotwire://fragment/openable_files", "$assets/blobs/9/gone.pdf")
         val sheet = shown<OpenableFilesFragment>()
         awaitMain { sheet.binding.openedFilePreviewActionRetry.visibility == View.VISIBLE }
+        assertTrue(sheet.binding.openedFilePreviewHeaderTitle.text.endsWith("gone.pdf"))
         assertEquals(app.getString(R.string.openable_files_error_recoverable), sheet.binding.openedFilePreviewTextError.text.toString())
     }
 
@@ -188,6 +189,9 @@ class FilesAndSettingsTest {
     fun settingsRowsGoToTheAccountsPages() {
         start()
         val base = urls.baseUrl()
+        val rows = settings().requireView()
+        assertTrue(find(rows) { it is TextView && it.text.endsWith(koin.get<unnamed.AppBuildConfig>().versionName) } != null)
+        assertEquals(null, find(rows) { it is TextView && "%" in it.text })
         for ((title, path) in listOf(R.string.settings_edit_profile to "/my/profile/edit", R.string.settings_out_of_office to "/out_of_office")) {
             tap(settings().requireView(), app.getString(title))
             assertEquals(base + path, navigator.location)
@@ -245,6 +249,8 @@ class FilesAndSettingsTest {
         val info = dialog()
         val text = { id: Int -> info.findViewById<TextView>(id)!!.text.toString() }
         assertTrue(text(R.id.support_info_summary).contains(Build.MODEL))
+        assertTrue(text(R.id.support_info_android).endsWith("${Build.VERSION.SDK_INT}"))
+        assertTrue(text(R.id.support_info_play_services).endsWith("Unavailable"))
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
     }
 
