@@ -97,6 +97,7 @@ class WebServiceStandIn : AutoCloseable {
         val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(",") }
         requests += Request(exchange.requestMethod, path, query, headers, body)
         val method = exchange.requestMethod
+        if (path in refused) return refuse(exchange)
         when {
             method == "POST" && path.endsWith("/authentication/token.json") -> signIn(exchange, body)
             method == "POST" && path.endsWith("/authorization/token.json") -> exchangeToken(exchange, body)
@@ -303,5 +304,18 @@ class WebServiceStandIn : AutoCloseable {
         }
         synchronized(resources) { resources[path] = JsonArray((resources[path] as? JsonArray).orEmpty() + upload) }
         reply(exchange, 201, upload)
+    }
+
+    // Refused API paths: the service no longer accepts the token for a path the test names.
+    private val refused = java.util.concurrent.CopyOnWriteArraySet<String>()
+
+    /** From now on [path] answers 401 "invalid_token", as for a token the service has revoked. */
+    fun refuse(path: String) {
+        refused += path
+    }
+
+    private fun refuse(exchange: HttpExchange) {
+        exchange.responseHeaders.add("WWW-Authenticate", "Bearer error=\"invalid_token\"")
+        reply(exchange, 401, buildJsonObject { put("error", "invalid_token") })
     }
 }

@@ -9,6 +9,7 @@
   window.legacyNativeBridge = {
     connectCable: handOn("connectCable"),
     disableThreadPreviewMode: handOn("disableThreadPreviewMode"),
+    enableThreadPreviewMode: handOn("enableThreadPreviewMode"),
     logBridgeException: function (message, script) { NativeApp.logException(message, script, location.href) }
   }
   NativeApp.bridgeDidInitialize()

@@ -99,7 +99,7 @@ class CardTableRepository(val client: HttpClient) {
 
     /** Bookmarks the card table through its bookmark URL, or removes the bookmark. */
     suspend fun setBookmarked(bookmarkUrl: String, bookmarked: Boolean) {
-        if (bookmarked) client.post(bookmarkUrl) else client.delete(bookmarkUrl)
+        if (bookmarked) client.put(bookmarkUrl) else client.delete(bookmarkUrl)
     }
 
     /**

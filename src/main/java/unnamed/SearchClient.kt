@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
-import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.http.appendPathSegments
 
 class SearchClient(val client: HttpClient) {
@@ -66,7 +66,7 @@ class SearchClient(val client: HttpClient) {
      * Stars (bookmarks) a project through its bookmark URL, or takes the star away.
      */
     suspend fun setStarred(bookmarkUrl: String, starred: Boolean) {
-        if (starred) client.post(bookmarkUrl) else client.delete(bookmarkUrl)
+        if (starred) client.put(bookmarkUrl) else client.delete(bookmarkUrl)
     }
 
     /**

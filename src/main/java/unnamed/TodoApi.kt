@@ -217,6 +217,10 @@ class TodoApi(private val client: HttpClient) {
         client.delete(url)
     }
 
+    suspend fun putResource(url: String) {
+        client.put(url)
+    }
+
     suspend fun ungroupTodos(bucketId: Long, createdOnTodoListId: Long, todoListId: Long) {
         client.delete {
             url {

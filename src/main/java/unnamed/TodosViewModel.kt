@@ -140,7 +140,7 @@ class TodosViewModel(private val api: TodoApi) : BaseViewModel(ChecklistState())
         update { it.copy(bookmarked = bookmarked) }
         viewModelScope.launch {
             try {
-                if (bookmarked) api.fetchUrl(url) else api.deleteResource(url)
+                if (bookmarked) api.putResource(url) else api.deleteResource(url)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

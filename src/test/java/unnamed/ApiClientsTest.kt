@@ -147,7 +147,7 @@ class ApiClientsTest {
         assertEquals(listOf("active", "active"), server.requestsTo("/7/projects/directory.json").map { it.query["view"] })
         search.setStarred(projects[0].bookmarkUrl, true)
         search.setStarred(projects[0].bookmarkUrl, false)
-        assertEquals(listOf("POST", "DELETE"), server.requestsTo("/7/projects/1/bookmark.json").map { it.method })
+        assertEquals(listOf("PUT", "DELETE"), server.requestsTo("/7/projects/1/bookmark.json").map { it.method })
     }
 
     @Test

@@ -259,6 +259,9 @@ class LinksAndListsTest {
         todos.viewModel.onCompleteTodo(list.remainingTodos.single())
         await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
+        todos.viewModel.onSetBookmark(true)
+        await { server.requestsTo("/7/b").isNotEmpty() }
+        assertEquals("PUT", server.requestsTo("/7/b").single().method)
     }
 
     /** Job 21: a card table's page shows its columns with their cards. */
@@ -280,6 +283,9 @@ class LinksAndListsTest {
         await { !state().loading }
         val column = state().cardTable!!.columns.single()
         assertEquals("Board" to listOf("Paint"), state().cardTable!!.title to column.cards.map { it.title })
+        table.viewModel.onSetBookmark(true)
+        await { server.requestsTo("/7/b").isNotEmpty() }
+        assertEquals("PUT", server.requestsTo("/7/b").single().method)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evberio.bc4.app.main
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import com.evberio.bc4.app.main.start.StartActivity
@@ -18,6 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 import unnamed.AccountSessionManager
+import unnamed.AccountSwitcherViewModel
+import unnamed.LoginManager
+import unnamed.SettingsStore
+import unnamed.account
 import unnamed.ProgramTestRunner
 import unnamed.awaitMain
 import unnamed.UrlBuilder
@@ -80,5 +85,32 @@ class StartTest {
         }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
         awaitMain { server.requestsTo("/authorization.json").isNotEmpty() && main.isFinishing }
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** An API call refused with invalid_token empties the stored token, which signs out to StartActivity. */
+    @Test
+    fun anApiCallRefusingTheTokenSignsOutToStart() {
+        val session = signIn(server).get<AccountSessionManager>()
+        server.refuse("/7/internal/accounts.json")
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        awaitMain { !session.getAuthentication().hasAccessToken() && main.isFinishing }
+        assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Jobs 34 and 35: a switch of account, then log out (as Settings confirms it), forgets the session and cookies and goes to StartActivity once. */
+    @Test
+    fun aLogOutAfterASwitchGoesToStartOnce() {
+        val koin = signIn(server)
+        val session = koin.get<AccountSessionManager>()
+        session.setAccounts(listOf(account(7), account(8)))
+        session.setCookies(account(8), listOf("s=1"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        AccountSwitcherViewModel(session).switchAccount(session.findAccount(8)!!)
+        koin.get<LoginManager>().logout()
+        awaitMain { main.isFinishing }
+        idle()
+        val store = koin.get<SettingsStore>()
+        assertEquals(listOf(StartActivity::class.java.name, null, false, 0L, null), listOf(shadowOf(main).nextStartedActivity.component!!.className,
+            shadowOf(main).nextStartedActivity, store.authentication.hasAccessToken(), store.currentAccountId, CookieManager.getInstance().getCookie(server.url + "/8")))
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,7 +99,7 @@ class BubbleUpsAndComposerTest {
 
     /**
      * Job 23: a comment composer location opens the composer on the page, as a comment; a thread preview
-     * shows its page and follows no link from it.
+     * shows its page, turns the page's preview mode on through the bridge script, and follows no link from it.
      */
     @Test
     fun aCommentOpensInTheComposer() {
@@ -116,6 +117,11 @@ class BubbleUpsAndComposerTest {
         val thread = "$base/messages/4/thread"
         route(thread)
         assertEquals(ThreadPreviewFragment::class.java, navigator.currentDestination!!.fragment.javaClass)
+        val web = navigator.session.webView
+        shadowOf(web).webViewClient.onPageFinished(web, thread)
+        idle()
+        val call = Regex("""legacyNativeBridge\.(\w+)\(""").find(shadowOf(web).lastEvaluatedJavascript)!!.groupValues[1]
+        assertTrue(call, main.assets.open("js/legacy_bridge.js").reader().readText().contains("$call:"))
         route("$base/projects/2")
         assertEquals(thread to thread, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
     }

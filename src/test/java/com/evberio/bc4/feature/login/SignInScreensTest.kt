@@ -253,6 +253,9 @@ class SignInScreensTest {
         press(R.string.login_pending_invitation_button)
         settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
         assertEquals("cy@example.test", requestsEndingIn("/internal/invitations/deliver.json").single().query["email_address"])
+        // The e-mailed link, on the sign-in host, opens the app.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://launchpad.example/x")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
     }
 
     /**
