@@ -1,12 +1,11 @@
 package unnamed
 
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import com.evberio.bc4.app.main.MainActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.get
 
 /**
@@ -25,9 +24,6 @@ class NavigationTabManager(val activity: MainActivity) {
     /** The stored tab. */
     val selectedTab: Flow<NavHostDestination> = tabStore.tabState
 
-    /** Set once a tab is selected, so the stored tab read at start no longer replaces it. */
-    private var selected = false
-
     init {
         val bottomNavigation = activity.binding.bottomNavigation
         bottomNavigation.setOnItemSelectedListener { item ->
@@ -40,14 +36,12 @@ class NavigationTabManager(val activity: MainActivity) {
             val index = (0 until bottomNavigation.menu.size()).indexOfFirst { bottomNavigation.menu.getItem(it) === item }
             NavHostDestination.entries.getOrNull(index)?.let { selections.tryEmit(it) }
         }
-        // The default tab until the stored one is read; a tab selected meanwhile (a launch intent's
-        // route) is kept.
-        show(NavHostDestination.getDefault())
-        activity.lifecycleScope.launch { selectedTab.first().let { if (!selected) show(it) } }
+        // The stored tab is shown before a launch intent is handled: onResume routes its link in the
+        // current tab.
+        show(runBlocking { selectedTab.first() })
     }
 
     suspend fun select(tab: NavHostDestination) {
-        selected = true
         show(tab)
         tabStore.saveTab(tab)
     }

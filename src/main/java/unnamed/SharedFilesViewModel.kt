@@ -23,15 +23,11 @@ class SharedFilesViewModel(private val application: Application) : ViewModel() {
     /** The files of the batch being copied. */
     val pendingUploads = mutableListOf<UploadFile>()
 
-    suspend fun copyToFile(uri: Uri): File? = HotwireFileProvider.writeUriToFile(application, uri, STAGING_DIRECTORY)
+    suspend fun copyToFile(uri: Uri): File? = UploadFileManager(application).stageFileForUpload(uri)
 
     fun mimeType(file: File): String =
         HotwireFileProvider.uriAttributes(application, HotwireFileProvider.contentUriForFile(application, file))?.mimeType
             ?: "application/octet-stream"
-
-    companion object {
-        const val STAGING_DIRECTORY = "docs_and_files_uploads"
-    }
 }
 
 /**

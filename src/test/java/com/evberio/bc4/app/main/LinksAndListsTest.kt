@@ -50,6 +50,7 @@ import unnamed.UiProjectsScreenState
 import unnamed.accountsJson
 import unnamed.awaitMain
 import unnamed.awaitRule
+import unnamed.idle
 import unnamed.serveRules
 import unnamed.signIn
 
@@ -132,6 +133,17 @@ class LinksAndListsTest {
         assertEquals(false, org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("%"))
     }
 
+    /** Job 45: with My Stuff the stored tab, a link at a cold start opens in the tab shown. */
+    @Test
+    fun aLinkAtAColdStartOpensInTheTabShown() {
+        val koin = signIn(server)
+        kotlinx.coroutines.runBlocking { koin.get<unnamed.NavigationTabStore>().saveTab(unnamed.NavHostDestination.MyStuff) }
+        val main = start(Intent(Intent.ACTION_VIEW, Uri.parse("$base/projects/1")))
+        await { main.delegate.currentNavigator?.location == "$base/projects/1" }
+        idle()
+        assertEquals("$base/projects/1", main.delegate.currentNavigator?.location)
+    }
+
     /**
      * An invitation's link (rsvp_complete=1) into an account not yet stored waits for the accounts to be fetched
      * again and then switches to it; the same link without rsvp_complete is dropped.
@@ -203,6 +215,8 @@ class LinksAndListsTest {
         }
         val upload = (server.resource("/7/buckets/5/vaults/6/uploads.json") as kotlinx.serialization.json.JsonArray).single().toString()
         assertTrue(upload, "\"title\":\"report.txt\"" in upload && server.uploads.values.single() == "report")
+        // The worker deletes the app's staged copy once the upload is done.
+        await { app.filesDir.walk().none { it.isFile && it.name == "report.txt" } }
     }
 
     /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */
