@@ -206,9 +206,9 @@ private val featureModule = module {
     viewModel { ProjectsViewModel(get()) }
     viewModel { ShareTargetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
-    viewModel { CardTableViewModel(get(), get()) }
-    viewModel { CardColumnViewModel(get(), get()) }
-    viewModel { TodosViewModel(get()) }
+    viewModel { CardTableViewModel(get(), get(), get()) }
+    viewModel { CardColumnViewModel(get(), get(), get()) }
+    viewModel { TodosViewModel(get(), get()) }
     viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get()) }
 }
 

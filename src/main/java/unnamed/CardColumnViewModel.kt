@@ -23,6 +23,7 @@ data class CardState(
 class CardColumnViewModel(
     private val repository: CardTableRepository,
     private val sessionManager: AccountSessionManager,
+    private val origin: OriginApiClient,
 ) : BaseViewModel(CardState()) {
     private var location: String? = null
     private var allCards = false
@@ -52,6 +53,7 @@ class CardColumnViewModel(
                 val onHold = api.onHold?.let { repository.fetchAllPages(it.cardsUrl) } ?: emptyList()
                 val column = CardColumn(api, cards, onHold, allCards || cards.size >= api.cardsCount)
                 update { it.copy(column = column, menu = null, menuVisible = false, loading = false) }
+                runCatching { origin.getBookmark(api.bookmarkUrl).bookmarked }.onSuccess { b -> update { it.copy(bookmarked = b) } }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 class CardTableViewModel(
     private val repository: CardTableRepository,
     private val sessionManager: AccountSessionManager,
+    private val origin: OriginApiClient,
 ) : BaseViewModel(
     CardTableScreenState(null, null, ToolbarMenuModel(CardTableMenuItem.entries), false, false, false, false, AppInsets(), true, null)
 ) {
@@ -43,6 +44,8 @@ class CardTableViewModel(
                         false, false, false, false, null, false, null, 0xe0,
                     )
                 }
+                val bookmarked = runCatching { origin.getBookmark(table.bookmarkUrl).bookmarked }.getOrNull()
+                if (bookmarked != null) update { CardTableScreenState.`copy$default`(it, null, null, null, false, false, bookmarked, false, null, false, null, 0x3df) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -30,7 +30,7 @@ data class ChecklistState(
  * reopened and trashed, lists and groups archived, trashed, ungrouped or made lists of their own.
  * Each change is sent to the server and then the page is loaded again.
  */
-class TodosViewModel(private val api: TodoApi) : BaseViewModel(ChecklistState()) {
+class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClient) : BaseViewModel(ChecklistState()) {
     private var location: String? = null
 
     private val current: ChecklistState
@@ -66,6 +66,8 @@ class TodosViewModel(private val api: TodoApi) : BaseViewModel(ChecklistState())
                             loading = false, error = null)
                     }
                 }
+                val bookmarked = current.bookmarkUrl?.let { url -> runCatching { origin.getBookmark(url).bookmarked }.getOrNull() }
+                if (bookmarked != null) update { it.copy(bookmarked = bookmarked) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -261,6 +261,7 @@ class LinksAndListsTest {
             "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
             "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
             "parent":{"id":4},"completion_url":"$base/buckets/2/todos/9/completion.json"}]}]}""")
+        server.put("/7/b", """{"bookmarked":true}""")
         signIn(server)
         awaitRule("$base/buckets/2/todosets/3", "hotwire://fragment/todos/todoset")
         val home = start().delegate.currentNavigator!!
@@ -273,9 +274,9 @@ class LinksAndListsTest {
         todos.viewModel.onCompleteTodo(list.remainingTodos.single())
         await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
-        todos.viewModel.onSetBookmark(true)
-        await { server.requestsTo("/7/b").isNotEmpty() }
-        assertEquals("PUT", server.requestsTo("/7/b").single().method)
+        await { state().bookmarked }
+        todos.viewModel.onSetBookmark(false)
+        await { server.requestsTo("/7/b").last().method == "DELETE" }
     }
 
     /** Job 21: a card table's page shows its columns with their cards. */
@@ -298,8 +299,7 @@ class LinksAndListsTest {
         val column = state().cardTable!!.columns.single()
         assertEquals("Board" to listOf("Paint"), state().cardTable!!.title to column.cards.map { it.title })
         table.viewModel.onSetBookmark(true)
-        await { server.requestsTo("/7/b").isNotEmpty() }
-        assertEquals("PUT", server.requestsTo("/7/b").single().method)
+        await { server.requestsTo("/7/b").any { it.method == "PUT" } }
     }
 
     /**
