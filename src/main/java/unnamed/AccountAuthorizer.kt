@@ -19,10 +19,10 @@ class AccountAuthorizer(
         tryEmit(ContentLoadedEvent(AuthStatus.Pending))
     }
 
-    suspend fun authorize() {
+    suspend fun authorize(accountId: Long? = null) {
         try {
             authState.emit(NoOpEvent)
-            authorizeWithAccountId(null)
+            authorizeWithAccountId(accountId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import com.evberio.bc4.library.hotwire.ui.BaseActivity
 import com.evberio.shared.library.origin.R
@@ -71,7 +72,7 @@ suspend fun AppUpdateChecker.check(activity: BaseActivity, onUpToDate: () -> Uni
                             try {
                                 activity.startActivity(Intent(Intent.ACTION_VIEW, info.playStoreWebViewAppUri))
                             } catch (e: ActivityNotFoundException) {
-                                AppUpdateChecker.openPlayStore(activity)
+                                Toast.makeText(activity, "Play Store app is not available", Toast.LENGTH_LONG).show()
                             }
                         }
                         .create()

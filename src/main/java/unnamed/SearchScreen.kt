@@ -46,6 +46,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evberio.bc4.feature.search.R
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
 
 /** The background every screen of the app is drawn on. */
 @Composable
@@ -225,7 +230,8 @@ private fun SearchResultRow(
             )
         }
         val place = listOfNotNull(result.bucket?.name, result.parent?.title).joinToString(" › ")
-        val byline = listOfNotNull(result.creator.name, result.createdAt?.take(10)).joinToString(" · ")
+        // The creation time shows as its day in the device's time zone.
+        val byline = listOfNotNull(result.creator.name, result.createdAt?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())) }).joinToString(" · ")
         val meta = if (place.isEmpty()) byline else stringResource(R.string.search_item_bucket_timestamp_template, place, byline)
         Text(meta, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.outline, maxLines = 1, overflow = TextOverflow.Ellipsis)
         val attachments = result.attachments

@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -108,10 +109,11 @@ private fun SectionTitle(title: String) {
 @Composable
 private fun SwipeableTaskRow(row: TaskRow, onOpen: (String) -> Unit, onSwipe: (TaskRow) -> Unit) {
     val inUpNext = row.status is UpNextStatus.InUpNext
+    val current = rememberUpdatedState(row)
     val swipeState = rememberSwipeToDismissBoxState(
         confirmValueChange = { value ->
             // The row springs back; the move shows once the list reloads.
-            if (value != SwipeToDismissBoxValue.Settled) onSwipe(row)
+            if (value != SwipeToDismissBoxValue.Settled) onSwipe(current.value)
             false
         },
     )

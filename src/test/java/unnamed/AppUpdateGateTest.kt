@@ -3,9 +3,12 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.os.Build
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import standin.WebServiceStandIn
 
 /**
@@ -107,6 +112,24 @@ class AppUpdateGateTest {
         // The blocking dialog can't be dismissed and stays up after the button.
         assertTrue(dialog.isShowing)
         assertEquals(false, shadowOf(dialog).isCancelable)
+    }
+
+    /** An outdated WebView's prompt offers the WebView's store page; with no store app, it says so and opens nothing else. */
+    @Test
+    fun outdatedWebViewPromptOpensOnlyTheWebViewsStorePage() {
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "110.0" })
+        val screen = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        loadSettings("""{"minimum_os_version": $sdk}""")
+        val prompt = shownBy(screen).last() as AlertDialog
+        // A browser takes web links; no app takes the store's market links.
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        shadowOf(app).checkActivities(true)
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(null to "Play Store app is not available", shadowOf(screen).nextStartedActivity to ShadowToast.getTextOfLatestToast())
     }
 
     /** Up to date, a sign-up's welcome link gets the welcome dialog once, however often the configuration loads. */

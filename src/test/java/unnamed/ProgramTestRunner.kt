@@ -61,5 +61,12 @@ internal object ComposeEnd {
             if (scheduled.none { it.getBoolean(dispatcher) }) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
+        // Frames that never come (a test that paused the choreographer): the dispatcher forgets what it scheduled, as
+        // a new process starts clean.
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        synchronized(field("lock")!!) {
+            scheduled.forEach { it.setBoolean(dispatcher, false) }
+            listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it) as MutableCollection<*>).clear() }
+        }
     }
 }

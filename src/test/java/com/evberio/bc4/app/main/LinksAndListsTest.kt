@@ -9,6 +9,10 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.os.BundleCompat
 import androidx.test.core.app.ApplicationProvider
@@ -25,6 +29,8 @@ import com.evberio.shared.library.origin.feature.sharetarget.ShareTargetToolsFra
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.navigator.Navigator
 import java.time.Duration
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -51,6 +57,7 @@ import unnamed.accountsJson
 import unnamed.awaitMain
 import unnamed.awaitRule
 import unnamed.idle
+import unnamed.inViews
 import unnamed.serveRules
 import unnamed.signIn
 
@@ -312,7 +319,7 @@ class LinksAndListsTest {
         server.put("/7/projects/directory.json", "[]")
         server.put("/7/people.json", """[{"id":1,"name":"Bo Lee"}]""")
         server.put("/7/search.json", """[{"id":"5","type":"Todo","title":"Milk run","app_url":"$base/buckets/2/todos/5","bucket":{"id":2,"name":"Home"},
-            "creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"}}]""")
+            "created_at":"2024-05-02T01:30:00Z","creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"}}]""")
         signIn(server)
         val home = start().delegate.currentNavigator!!
         home.route("$base/native/search")
@@ -321,11 +328,24 @@ class LinksAndListsTest {
         await { state().people.isNotEmpty() }
         assertEquals(listOf("To-dos"), state().recordingTypes.map { it.title })
         assertTrue(server.requestsTo("/7/search.json").isEmpty())
-        search.viewModel.onSearchInput("mi")
-        search.viewModel.onSearchInput("milk run")
-        await { state().searched }
-        assertEquals(listOf("Milk run"), state().results.map { it.title })
-        assertEquals(listOf("milk run"), server.requestsTo("/7/search.json").map { it.query["q"] })
+        // The hit's time shows as the device's day: 01:30 UTC on May 2 is still May 1 in New York.
+        val (zone, locale) = TimeZone.getDefault() to Locale.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        Locale.setDefault(Locale.US)
+        try {
+            search.viewModel.onSearchInput("mi")
+            search.viewModel.onSearchInput("milk run")
+            await { state().searched }
+            assertEquals(listOf("Milk run"), state().results.map { it.title })
+            assertEquals(listOf("milk run"), server.requestsTo("/7/search.json").map { it.query["q"] })
+            fun shown() = inViews(search.requireView()) { it as? RootForTest }.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            awaitMain(Duration.ofMillis(50), flush = true) { shown().any { it.startsWith("Home · Ann") } }
+            assertTrue(shown().toString(), "Home · Ann · May 1, 2024" in shown())
+        } finally {
+            TimeZone.setDefault(zone)
+            Locale.setDefault(locale)
+        }
     }
 
     /**

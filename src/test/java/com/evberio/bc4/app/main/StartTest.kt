@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import androidx.core.content.pm.ShortcutManagerCompat
 import com.evberio.bc4.app.main.start.StartActivity
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
 import com.evberio.bc4.feature.tasks.ui.TasksFragment
@@ -17,12 +18,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import standin.WebServiceStandIn
+import standin.WebServiceStandIn.Person
 import unnamed.AccountSessionManager
 import unnamed.AccountSwitcherViewModel
 import unnamed.LoginManager
 import unnamed.SettingsStore
 import unnamed.account
+import unnamed.accountsJson
 import unnamed.ProgramTestRunner
 import unnamed.awaitMain
 import unnamed.UrlBuilder
@@ -95,6 +100,32 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         awaitMain { !session.getAuthentication().hasAccessToken() && main.isFinishing }
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 34: after a switch, a page that answers 401 has the session authorized again in the account switched to. */
+    @Test
+    fun aPageAuthorizedAgainKeepsTheAccountSwitchedTo() {
+        server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", Json.parseToJsonElement(
+            """[{"product":"bc3","id":7,"name":"A7","app_href":"${server.url}/7"}]""").jsonArray, twoFactorCode = "123456"))
+        val koin = signIn(server)
+        val session = koin.get<AccountSessionManager>()
+        session.setAccounts(listOf(account(7), account(8)))
+        session.switchAccount(8, null)
+        server.put("/7/internal/accounts.json", accountsJson(7, 8))
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        awaitMain { ShortcutManagerCompat.getDynamicShortcuts(main).isNotEmpty() }
+        server.put("/7/internal/accounts.json", accountsJson(7, 8).replace("\"A8\"", "\"B8\""))
+        val web = main.delegate.currentNavigator!!.session.webView
+        web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(server.url + "/8")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
+        awaitMain { session.findAccount(8)?.name == "B8" }
+        assertEquals(8L to "8", koin.get<SettingsStore>().currentAccountId to session.currentAccount.id)
     }
 
     /** Jobs 34 and 35: a switch of account, then log out (as Settings confirms it), forgets the session and cookies and goes to StartActivity once. */

@@ -314,6 +314,24 @@ class SignInScreensTest {
         settle { home.currentDestination?.fragment is AccountSwitcherFragment }
     }
 
+    /**
+     * Job 5: the two-factor screen leaves the back stack once its code is taken, so back from the step after it
+     * (here the instructions for a person with no accounts) goes to the password step, not through the used code again.
+     */
+    @Test
+    fun backAfterTwoFactorGoesToThePasswordStep() {
+        startApp()
+        server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", JsonArray(emptyList()), twoFactorCode = "123456"))
+        enterEmail("bo@example.test")
+        settle { screen is LoginPasswordFragment }
+        (screen as LoginPasswordFragment).onCredentialsResult(CredentialsResult.TwoFactor("${server.url}/two_factor/new"))
+        settle { screen is LoginTwoFactorFragment }
+        (screen as LoginTwoFactorFragment).viewModel.authorize("123456")
+        settle { screen is LoginInstructionsFragment }
+        start.onBackPressedDispatcher.onBackPressed()
+        settle { screen is LoginPasswordFragment }
+    }
+
     /** Job 37: the inactive page's link to the projects (the account is active again) reloads the accounts and goes home. */
     @Test
     fun inactiveAccountReactivatedReturnsHome() {

@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import com.evberio.bc4.feature.login.R
 import com.evberio.bc4.feature.login.ui.web.LaunchpadWebView
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
+import dev.hotwire.core.turbo.visit.VisitAction
+import dev.hotwire.core.turbo.visit.VisitOptions
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -88,8 +90,8 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
                             error != null -> showError()
                             success -> {
                                 showProgress(false)
-                                // On success, the authorization is fetched next.
-                                navigator.route(api.resolveUrl("/native/login/authorization"))
+                                // On success, the authorization takes this screen's place on the back stack.
+                                navigator.route(api.resolveUrl("/native/login/authorization"), VisitOptions(VisitAction.REPLACE))
                             }
                         }
                     }

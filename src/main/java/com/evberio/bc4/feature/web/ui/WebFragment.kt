@@ -36,6 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AccountAuthorizer
+import unnamed.AccountSessionManager
 import unnamed.ChecklistViewModel
 import unnamed.DocsAndFilesWorkScheduler
 import unnamed.ErrorScreen
@@ -313,12 +314,12 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
 
     final override fun onVisitErrorReceived(location: String, error: VisitError) {
         super.onVisitErrorReceived(location, error)
-        // Only a 401 client error authorizes the account again; other errors get the base handling
-        // alone. A failed authorization signs out.
+        // Only a 401 client error authorizes the account in use again; other errors get the base
+        // handling alone. A failed authorization signs out.
         if (error == HttpError.ClientError.Unauthorized) {
             val auth = authViewModel
             lifecycleScope.launch {
-                auth.authorize()
+                auth.authorize(get<AccountSessionManager>().getSessionData().currentAccountId)
                 if (auth.authState.replayCache.lastOrNull() is Failure) get<LoginManager>().logout()
             }
         }
