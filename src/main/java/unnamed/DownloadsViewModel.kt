@@ -32,7 +32,8 @@ class DownloadsViewModel(application: Application) : ViewModel() {
 
     val downloadsStore = DownloadsStore()
 
-    private val closeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    // Kept: the picker's answer arrives before the sheet's view has started collecting.
+    private val closeEvents = MutableSharedFlow<Unit>(replay = 1)
     val showImageViewerEvent: SharedFlow<Unit> = closeEvents
 
     val metadataReceivedFlow: Flow<List<WorkInfo>> = workManager.getWorkInfosByTagFlow(DOWNLOADS_TAG)

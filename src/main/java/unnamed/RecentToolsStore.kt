@@ -29,10 +29,10 @@ class RecentToolsStore(context: Context) {
     /** A missing or undecodable list reads as empty. */
     val recents: Flow<List<ToolEntry>> = dataStore.data.map { prefs -> decode(prefs[key]) }
 
-    /** Puts [entry] first; an earlier pick of the same tool is dropped. */
+    /** Puts [entry] first; an earlier pick of the same tool is dropped, and at most nine are kept. */
     suspend fun save(entry: ToolEntry) {
         dataStore.edit { prefs ->
-            val list = listOf(entry) + decode(prefs[key]).filter { it.tool.id != entry.tool.id }
+            val list = (listOf(entry) + decode(prefs[key]).filter { it.tool.id != entry.tool.id }).take(9)
             prefs[key] = adapter.toJson(list.map { DockToolAndProjectName(it.tool, it.projectName) })
         }
     }

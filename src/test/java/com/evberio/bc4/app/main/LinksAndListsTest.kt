@@ -348,6 +348,25 @@ class LinksAndListsTest {
         }
     }
 
+    /** Job 30: the share sheet's recent tools are the nine picked last, newest first, a tool picked again once. */
+    @Test
+    fun shareSheetKeepsTheNineToolsPickedLast() {
+        signIn(server)
+        val dock = (1..10).joinToString(",", "[", "]") { """{"id":$it,"title":"T$it","name":"chat","url":"u","app_url":"$base/t/$it","enabled":true,"position":$it}""" }
+        server.put("/7/projects/5.json", """{"id":5,"name":"Home","status":"active","app_url":"a","people":{},"dock":$dock}""")
+        val home = nav(start(), R.id.home_nav_host)
+        home.route("$base/native/share_target/tools", bundle = androidx.core.os.bundleOf("key_share_target_project_id" to 5L))
+        val tools = home.shows<ShareTargetToolsFragment>("$base/native/share_target/tools")
+        await { tools.viewModel.entries.replayCache.singleOrNull()?.size == 10 }
+        val entries = tools.viewModel.entries.replayCache.single()
+        // Each tapped row saves its tool as the newest pick (ShareToolsHolder); T3 is picked twice.
+        kotlinx.coroutines.runBlocking { (entries + entries[2]).forEach { tools.viewModel.saveRecent(it) } }
+        home.route("$base/native/share_target/recents")
+        val sheet = home.shows<ShareTargetRecentsFragment>("$base/native/share_target/recents")
+        await { sheet.viewModel.recents.value.isNotEmpty() }
+        assertEquals(listOf(3, 10, 9, 8, 7, 6, 5, 4, 2).map { "T$it" }, sheet.viewModel.recents.value.map { it.tool.title })
+    }
+
     /**
      * Job 53: the server's path configuration replaces the bundled one once the stage is set, and is fetched again
      * when the app comes to the foreground; the background sync stores the accounts the server lists and the

@@ -26,6 +26,7 @@ import com.evberio.bc4.feature.web.ui.WebFragment
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import com.evberio.shared.library.origin.notifications.permission.NotificationPermissionFragment
+import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.time.Clock
 import java.time.Duration
@@ -330,6 +331,17 @@ class TabsTest {
         swipe("Bread")
         awaitMain { server.requestsTo(added).size > 1 || server.requestsTo("/7/my/assignments/priorities/92.json").isNotEmpty() }
         assertEquals(1 to "DELETE", server.requestsTo(added).size to server.requestsTo("/7/my/assignments/priorities/92.json").singleOrNull()?.method)
+    }
+
+    /** Job 9: an avatar tapped in a page (its display-rich-avatar message) opens that person's page in the account. */
+    @Test
+    fun anAvatarTappedInAPageOpensThePersonsPage() {
+        start()
+        val home = main.delegate.currentNavigator!!
+        val page = shadowOf(home.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
+        page.postMessage("""{"id":"1","component":"display-rich-avatar","event":"display","metadata":{"url":"$base"},"data":{"personId":"5"}}""")
+        idle()
+        assertEquals("$base/people/5", home.location)
     }
 
     /** "Not now" leaves the screen and is remembered: the next start does not ask again. */

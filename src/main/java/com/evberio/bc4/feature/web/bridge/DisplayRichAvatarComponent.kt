@@ -22,6 +22,6 @@ class DisplayRichAvatarComponent(
         val serializer = MessageDataSerializer.INSTANCE as KSerializer<AvatarMessageData>
         val data = decodeMessageData(message.jsonData, serializer, AvatarMessageData::class.java) ?: return
         val urls = HotwireDestinationDefaults.defaultDestination.current()
-        delegate.destination.navigator.route(urls.toAbsoluteUrl("/people/${data.personId}"))
+        delegate.destination.navigator.route("${urls.baseUrl()}/people/${data.personId}")
     }
 }

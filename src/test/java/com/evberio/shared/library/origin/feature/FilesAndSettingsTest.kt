@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
 import com.evberio.shared.library.origin.R
+import com.evberio.shared.library.origin.feature.downloads.DownloadsFragment
 import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment
 import com.evberio.shared.library.origin.feature.openablefiles.OpenableFilesFragment
 import com.evberio.shared.library.origin.feature.settings.SettingsFragment
@@ -29,11 +30,13 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.scope.get
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -252,6 +255,23 @@ class FilesAndSettingsTest {
         assertTrue(text(R.id.support_info_android).endsWith("${Build.VERSION.SDK_INT}"))
         assertTrue(text(R.id.support_info_play_services).endsWith("Unavailable"))
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
+    }
+
+    // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
+    @Test
+    fun cancellingTheSavePickerClosesTheSheet() {
+        signIn(server)
+        koin = startSignInCore(server, setOf(assets))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        main = controller.get().also { idle() }
+        route("$assets/blobs/3/report.pdf?disposition=attachment")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertTrue(navigator.currentDestination is DownloadsFragment)
+        controller.pause().stop()
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_CANCELED, null)
+        controller.start().resume()
+        idle()
+        assertFalse(navigator.currentDestination is DownloadsFragment)
     }
 
     // Job 51: "rate the app" hands the store page to the system.
