@@ -43,6 +43,7 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -421,7 +422,7 @@ private fun CardItemRow(
     }
 }
 
-/** One column of a card table on its own screen: toolbar with bookmark, then the column with all its cards on request. */
+/** One column of a card table on its own screen: toolbar with bookmark, then the column (pull to refresh) with all its cards on request. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CardColumnScreen(
@@ -431,6 +432,7 @@ fun CardColumnScreen(
     onSetBookmark: (Boolean) -> Unit,
     onLoadAll: () -> Unit,
     onDismissError: () -> Unit,
+    onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val column = state.column
@@ -455,7 +457,7 @@ fun CardColumnScreen(
             },
         )
         if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
-        Box(Modifier.fillMaxWidth().weight(1f)) {
+        PullToRefreshBox(isRefreshing = state.loading, onRefresh = onRefresh, modifier = Modifier.fillMaxWidth().weight(1f)) {
             if (column != null) {
                 CardColumnContent(
                     column = column,

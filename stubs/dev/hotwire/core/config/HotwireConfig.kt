@@ -8,6 +8,7 @@ import dev.hotwire.core.logging.HotwireLogger
 import dev.hotwire.core.security.OriginTrustPolicy
 import dev.hotwire.core.turbo.config.PathConfiguration
 import dev.hotwire.core.turbo.webview.HotwireWebView
+import dev.hotwire.navigation.config.NavigationRegistry
 
 class HotwireConfig internal constructor() {
     val pathConfiguration: PathConfiguration = PathConfiguration()
@@ -26,9 +27,13 @@ class HotwireConfig internal constructor() {
     /** Makes the WebView of each session. */
     var makeCustomWebView: (Context) -> HotwireWebView = { context -> HotwireWebView(context) }
 
+    /** The prefix, then the library's part, which names the registered bridge components. */
     val userAgent: String
-        get() = listOfNotNull(applicationUserAgentPrefix?.takeIf { it.isNotBlank() }, "Hotwire Android")
-            .joinToString(" ")
+        get() {
+            val components = NavigationRegistry.bridgeComponentFactories.joinToString(" ") { it.name }
+            return listOfNotNull(applicationUserAgentPrefix?.takeIf { it.isNotBlank() },
+                "Hotwire Native Android; Turbo Native Android; bridge-components: [$components];").joinToString(" ")
+        }
 
     fun userAgentWithWebViewDefault(context: Context): String =
         "$userAgent ${WebSettings.getDefaultUserAgent(context)}"

@@ -8,8 +8,13 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -365,6 +370,41 @@ class LinksAndListsTest {
         val sheet = home.shows<ShareTargetRecentsFragment>("$base/native/share_target/recents")
         await { sheet.viewModel.recents.value.isNotEmpty() }
         assertEquals(listOf(3, 10, 9, 8, 7, 6, 5, 4, 2).map { "T$it" }, sheet.viewModel.recents.value.map { it.tool.title })
+    }
+
+    /** Job 21: a card table column pulled down at its top is loaded again, as the first commit's column was. */
+    @Test
+    fun aCardColumnPulledDownLoadsAgain() {
+        serveRules(server, "/buckets/\\d+/card_tables/columns/\\d+$" to "hotwire://fragment/card_table/column")
+        val column = "/7/buckets/2/card_tables/columns/6.json"
+        server.put(column, """{"id":6,"title":"Doing","type":"Kanban::Column","cards_count":1,"cards_url":"$base/buckets/2/card_tables/lists/6/cards.json",
+            "comment_count":0,"url":"u","app_url":"a","bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"},"parent":{"id":5,"title":"Board"},"bookmark_url":"b"}""")
+        server.put("/7/buckets/2/card_tables/lists/6/cards.json", """[{"id":8,"title":"Paint","app_url":"a","creator":{"id":1,"name":"Bo"},"created_at":"2024-05-01T10:00:00Z"}]""")
+        signIn(server)
+        awaitRule("$base/buckets/2/card_tables/columns/6", "hotwire://fragment/card_table/column")
+        val main = start()
+        main.delegate.currentNavigator!!.route("$base/buckets/2/card_tables/columns/6")
+        await { server.requestsTo("/7/buckets/2/card_tables/lists/6/cards.json").isNotEmpty() }
+        // A finger drags the card "Paint" down, frame by frame (as TabsTest.swipe does sideways).
+        val roots = inViews(main.window.decorView) { it as? ViewRootForTest }
+        fun frames(count: Int) = repeat(count) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots.forEach { it.measureAndLayoutForTest() }
+        }
+        fun card() = roots.flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).map { root to it } }.singleOrNull { (_, node) ->
+            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Paint" } }
+        awaitMain { frames(1); card() != null }
+        frames(30)
+        val (root, node) = card()!!
+        val at = node.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y + step * 40f, 0))
+            frames(1)
+        }
+        await { server.requestsTo(column).size > 1 }
     }
 
     /**

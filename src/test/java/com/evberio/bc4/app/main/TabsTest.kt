@@ -120,6 +120,9 @@ class TabsTest {
         assertEquals(home, tab(R.id.home_nav_host))
         assertEquals(base to base, webPage(home))
         val web = home.session.webView
+        // The server tells the app's pages by their user agent: the app's part, then the library's, then the WebView's.
+        val agent = web.settings.userAgentString
+        assertTrue(agent, Regex("""^SampleApp Android/\S+ \(build \d+; .+; Android .+;\) Hotwire Native Android; Turbo Native Android; bridge-components: \[\S.*\]; \S""").containsMatchIn(agent))
         shadowOf(web).webViewClient.onPageFinished(web, base)
         idle()
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("disableThreadPreviewMode"))

@@ -75,6 +75,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
             onSetBookmark = viewModel::onSetBookmark,
             onLoadAll = viewModel::onLoadAll,
             onDismissError = viewModel::onDismissError,
+            onRefresh = viewModel::refresh,
             modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
         )
     }
