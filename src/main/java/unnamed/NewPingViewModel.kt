@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -53,12 +54,22 @@ class NewPingViewModel(
     private val searchTerm = MutableStateFlow("")
     val recipients = MutableStateFlow<List<PersonDetails>>(emptyList())
 
-    val state: StateFlow<NewPingState> = combine(people, searchTerm, recipients) { all, term, chosen ->
+    /** The group pings the chosen people already share, and whether they may start another (fork); none until known. */
+    private val groupMatches = recipients.transformLatest { chosen ->
+        emit(GroupMatches())
+        if (chosen.isNotEmpty()) runCatching { apiClient.getGroupMatches(chosen.map { it.id.toString() }) }.onSuccess { emit(it) }
+    }
+
+    val state: StateFlow<NewPingState> = combine(people, searchTerm, recipients, groupMatches) { all, term, chosen, groups ->
         val matches = all.filter { person ->
             person !in chosen && (term.isBlank() || person.name.contains(term, ignoreCase = true) ||
                 person.emailAddress?.contains(term, ignoreCase = true) == true)
         }
-        NewPingState((chosen.map { PingCandidate(it, true) } + matches.map { PingCandidate(it, false) }).map { candidate ->
+        // The offer to rejoin or fork heads the list, followed by the shared group pings, unless a search is typed.
+        val offer = if (term.isNotBlank() || (!groups.forkable && groups.matches.isEmpty())) emptyList()
+        else listOf(AdapterItemType(0, android.R.layout.simple_list_item_1, groups)) + groups.matches.filterIsInstance<PingResult>()
+            .map { AdapterItemType(("group_match_" + it.id).hashCode().toLong(), R.layout.mystuff_new_ping_row, it) }
+        NewPingState(offer + (chosen.map { PingCandidate(it, true) } + matches.map { PingCandidate(it, false) }).map { candidate ->
             AdapterItemType(candidate.person.id, R.layout.mystuff_new_ping_row, candidate)
         })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, NewPingState())
@@ -112,15 +123,20 @@ class NewPingViewModel(
         }
     }
 
+    /** Rejoin: opens the group ping the chosen people already share. */
+    fun onGroupClick(group: PingResult) {
+        routeEvents.tryEmit(ContentEvent(group.appUrl))
+    }
+
     /**
-     * Creates the ping with the chosen people and opens it.
+     * Creates the ping with the chosen people and opens it; [groupable] (fork) asks for a new group beside theirs.
      */
-    fun createParticipantsButtonClick() {
+    fun createParticipantsButtonClick(groupable: Boolean = false) {
         val chosen = recipients.value
         if (chosen.isEmpty()) return
         createParticipantsButtonEvents.tryEmit(ParticipantButtonEvent.ButtonHide)
         launchRequest({
-            val circle = apiClient.createCircle(chosen.joinToString(",") { it.id.toString() }, false)
+            val circle = apiClient.createCircle(chosen.joinToString(",") { it.id.toString() }, groupable)
             routeEvents.emit(ContentEvent(circle.appUrl))
         }) { error ->
             createParticipantsButtonEvents.tryEmit(ParticipantButtonEvent.ButtonVisible)

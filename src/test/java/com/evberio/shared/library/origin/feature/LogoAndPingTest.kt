@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.TextUtils
 import android.webkit.MimeTypeMap
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
+import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.feature.chat.NewPingFragment
 import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment
 import dev.hotwire.navigation.navigator.Navigator
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,7 @@ import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.accountsJson
 import unnamed.awaitMain
+import unnamed.inViews
 import unnamed.signIn
 
 /** Jobs 38 (account logo upload) and 16 (new ping) from the program's start: Bo's session, the launcher's MainActivity. */
@@ -76,6 +81,28 @@ class LogoAndPingTest {
         assertEquals("""{"account":{"logo_sgid":"$sgid"}}""", server.requestsTo("/7/account/logo.json").single().body)
         awaitMain { server.requestsTo("/7/internal/account.json").size == 2 && !screen.binding.uploadProgress.isShown }
         assertEquals(null, screen.viewModel.failure.value)
+    }
+
+    /** Job 16: two people who already share a group ping are offered it (rejoin) or a new one (fork); rejoining opens it. */
+    @Test
+    fun newPingOffersTheGroupPingTheChosenPeopleShare() {
+        server.put("/7/people.json", """[{"id":3,"name":"Ann Ash"},{"id":4,"name":"Cy Doe"}]""")
+        val navigator = open("$base/native/ping/new")
+        val list = (navigator.currentDestination!!.fragment as NewPingFragment).binding.recyclerView
+        val row = { text: CharSequence -> inViews(list) { (it as? TextView)?.takeIf { v -> v.text.toString() == text.toString() } }.firstOrNull() }
+        awaitMain { row("Cy Doe") != null }
+        list.findContainingItemView(row("Ann Ash")!!)!!.performClick()
+        idle()
+        server.put("/7/my/sidebar/circles/group_matches.json", """{"forkable":true,"matches":[{"id":55,"app_url":"$base/circles/55","avatar_url":"","title":"Ann, Cy"}]}""")
+        list.findContainingItemView(row("Cy Doe")!!)!!.performClick()
+        awaitMain { row("Ann, Cy") != null }
+        val res = list.context
+        val fork = res.getString(R.string.new_ping_group_matches_fork_action)
+        val offer = TextUtils.expandTemplate(res.getText(R.string.new_ping_group_matches_fork_and_rejoin), fork)
+        assertTrue(fork in offer && row(offer) != null)
+
+        list.findContainingItemView(row("Ann, Cy")!!)!!.performClick()
+        awaitMain { navigator.location == "$base/circles/55" }
     }
 
     /** Job 16: the people search lists the account's people; the one chosen becomes the new ping, which opens. */

@@ -72,7 +72,9 @@ class NewPingFragment : BaseLegacyFragment() {
     }
 
     override fun onBeforeViewCreated() {
-        val adapter = NewPingAdapter(this, viewModel::onPersonClick)
+        val adapter = NewPingAdapter(this, viewModel::onPersonClick, viewModel::onGroupClick) {
+            viewModel.createParticipantsButtonClick(groupable = true)
+        }
         binding.recyclerView.setupRecyclerView(adapter)
         // The list is replaced on each search keystroke, so changes are drawn without animation.
         binding.recyclerView.itemAnimator = null
