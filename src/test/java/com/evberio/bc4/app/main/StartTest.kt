@@ -79,15 +79,7 @@ class StartTest {
         session.setAuthentication(session.getAuthentication().copy(accessToken = "forged"))
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         idle()
-        val web = main.delegate.currentNavigator!!.session.webView
-        web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(server.url + "/7")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
+        answerUnauthorized(main, "/7")
         awaitMain { server.requestsTo("/authorization.json").isNotEmpty() && main.isFinishing }
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -115,15 +107,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         awaitMain { ShortcutManagerCompat.getDynamicShortcuts(main).isNotEmpty() }
         server.put("/7/internal/accounts.json", accountsJson(7, 8).replace("\"A8\"", "\"B8\""))
-        val web = main.delegate.currentNavigator!!.session.webView
-        web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(server.url + "/8")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
+        answerUnauthorized(main, "/8")
         awaitMain { session.findAccount(8)?.name == "B8" }
         assertEquals(8L to "8", koin.get<SettingsStore>().currentAccountId to session.currentAccount.id)
     }
@@ -143,5 +127,18 @@ class StartTest {
         val store = koin.get<SettingsStore>()
         assertEquals(listOf(StartActivity::class.java.name, null, false, 0L, null), listOf(shadowOf(main).nextStartedActivity.component!!.className,
             shadowOf(main).nextStartedActivity, store.authentication.hasAccessToken(), store.currentAccountId, CookieManager.getInstance().getCookie(server.url + "/8")))
+    }
+
+    /** The current page's main-frame request to [path] answers 401, as the web view reports it. */
+    private fun answerUnauthorized(main: MainActivity, path: String) {
+        val web = main.delegate.currentNavigator!!.session.webView
+        web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(server.url + path)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
     }
 }
