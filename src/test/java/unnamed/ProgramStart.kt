@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
@@ -114,6 +116,32 @@ internal fun press(activity: Activity, text: String) {
     }
     node.config[SemanticsActions.OnClick].action!!.invoke()
     idle()
+}
+
+/**
+ * Drags what shows [text] on [activity]'s Compose screen by ([dx], [dy]) pixels as a finger does: ten moves between
+ * down and up, one frame each (Compose reads touches frame by frame), then lets it settle.
+ */
+internal fun drag(activity: Activity, text: String, dx: Float, dy: Float) {
+    val roots = inViews(activity.window.decorView) { it as? ViewRootForTest }
+    fun frames(count: Int) = repeat(count) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        roots.forEach { it.measureAndLayoutForTest() }
+    }
+    fun target() = roots.flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).map { root to it } }.singleOrNull { (_, node) ->
+        SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    awaitMain { frames(1); target() != null }
+    frames(60)
+    val (root, node) = target()!!
+    val at = node.boundsInRoot.center
+    val down = SystemClock.uptimeMillis()
+    for (step in 0..10) {
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x + step * dx / 10, at.y + step * dy / 10, 0))
+        frames(1)
+    }
+    frames(60)
 }
 
 /** What [pick] gives for [view] or, where it gives null, for each view within it: how tests find Compose screens' roots. */

@@ -7,14 +7,8 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.Uri
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -62,6 +56,7 @@ import unnamed.accountsJson
 import unnamed.awaitMain
 import unnamed.awaitRule
 import unnamed.idle
+import unnamed.drag
 import unnamed.inViews
 import unnamed.serveRules
 import unnamed.signIn
@@ -385,25 +380,7 @@ class LinksAndListsTest {
         val main = start()
         main.delegate.currentNavigator!!.route("$base/buckets/2/card_tables/columns/6")
         await { server.requestsTo("/7/buckets/2/card_tables/lists/6/cards.json").isNotEmpty() }
-        // A finger drags the card "Paint" down, frame by frame (as TabsTest.swipe does sideways).
-        val roots = inViews(main.window.decorView) { it as? ViewRootForTest }
-        fun frames(count: Int) = repeat(count) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            roots.forEach { it.measureAndLayoutForTest() }
-        }
-        fun card() = roots.flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).map { root to it } }.singleOrNull { (_, node) ->
-            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Paint" } }
-        awaitMain { frames(1); card() != null }
-        frames(30)
-        val (root, node) = card()!!
-        val at = node.boundsInRoot.center
-        val down = SystemClock.uptimeMillis()
-        for (step in 0..10) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y + step * 40f, 0))
-            frames(1)
-        }
+        drag(main, "Paint", 0f, 400f)
         await { server.requestsTo(column).size > 1 }
     }
 

@@ -5,15 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
@@ -29,7 +20,6 @@ import com.evberio.shared.library.origin.notifications.permission.NotificationPe
 import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.time.Clock
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import org.junit.After
@@ -62,7 +52,7 @@ import unnamed.awaitMain
 import unnamed.ProgramTestRunner
 import unnamed.signIn
 import unnamed.idle
-import unnamed.inViews
+import unnamed.drag
 
 /**
  * Jobs 9-13, 15, 16, 19 and 42 from the program's start: a stored session (Bo, account 7), the launcher's
@@ -295,28 +285,6 @@ class TabsTest {
         assertEquals(base, home.location)
     }
 
-    /** Swipes the Tasks row titled [title] to the left as a finger does, frame by frame, and lets it spring back. */
-    private fun swipe(title: String) {
-        val roots = inViews(main.window.decorView) { it as? ViewRootForTest }
-        fun frames(count: Int) = repeat(count) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            roots.forEach { it.measureAndLayoutForTest() }
-        }
-        frames(60)
-        val (root, node) = roots.flatMap { root ->
-            root.semanticsOwner.getAllSemanticsNodes(true).map { root to it } }.single { (_, node) ->
-            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
-        val at = node.boundsInRoot.center
-        val down = SystemClock.uptimeMillis()
-        for (step in 0..10) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x - step * 15f, at.y, 0))
-            frames(1)
-        }
-        frames(60)
-    }
-
     /** Job 10: a row swiped into Up next and swiped again once the list shows it there is taken out of Up next. */
     @Test
     fun aTaskSwipedIntoUpNextSwipesBackOut() {
@@ -329,9 +297,9 @@ class TabsTest {
         main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(0).itemId
         shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }
         server.put("/7/my/navigation/assignment.json", groups(92)) // the list as the swipe's addition leaves it
-        swipe("Bread")
+        drag(main, "Bread", -150f, 0f)
         shown<UiTasksScreenState>(myStuff) { it.assignments.upNext.isNotEmpty() }
-        swipe("Bread")
+        drag(main, "Bread", -150f, 0f)
         awaitMain { server.requestsTo(added).size > 1 || server.requestsTo("/7/my/assignments/priorities/92.json").isNotEmpty() }
         assertEquals(1 to "DELETE", server.requestsTo(added).size to server.requestsTo("/7/my/assignments/priorities/92.json").singleOrNull()?.method)
     }
