@@ -208,7 +208,7 @@ private val featureModule = module {
     viewModel { SearchViewModel(get()) }
     viewModel { CardTableViewModel(get(), get(), get()) }
     viewModel { CardColumnViewModel(get(), get(), get()) }
-    viewModel { TodosViewModel(get(), get()) }
+    viewModel { TodosViewModel(get(), get(), get()) }
     viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get()) }
 }
 

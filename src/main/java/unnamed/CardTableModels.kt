@@ -38,7 +38,7 @@ data class ColumnMenuModel(
 /** A card dropped into a column, at a position counted from 1. */
 data class UiDroppedCard(val cardId: Long, val columnId: Long, val position: Int)
 
-/** The entries of the card table's toolbar menu. */
+/** The entries of the card table's toolbar menu (a column's own screen offers Share, Refresh and ArchivedCards). */
 enum class CardTableMenuItem(val title: Int) {
     Refresh(R.string.menu_refresh),
     Share(R.string.menu_share),
@@ -46,6 +46,7 @@ enum class CardTableMenuItem(val title: Int) {
     AddWormhole(R.string.menu_add_wormhole),
     EditWormholes(R.string.card_table_edit_wormholes),
     ArchivedColumns(R.string.card_table_view_archived_columns),
+    ArchivedCards(R.string.card_table_view_archived_cards),
 }
 
 /** The colours a column can be given, in the order the column menu lists them. */

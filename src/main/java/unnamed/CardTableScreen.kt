@@ -422,7 +422,7 @@ private fun CardItemRow(
     }
 }
 
-/** One column of a card table on its own screen: toolbar with bookmark, then the column (pull to refresh) with all its cards on request. */
+/** One column of a card table on its own screen: toolbar with bookmark and menu, then the column (pull to refresh) with all its cards on request. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CardColumnScreen(
@@ -452,6 +452,17 @@ fun CardColumnScreen(
                             stringResource(if (state.bookmarked) R.string.content_description_remove_bookmark else R.string.content_description_add_bookmark),
                             tint = if (state.bookmarked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
                         )
+                    }
+                    Box {
+                        var menuShown by remember { mutableStateOf(false) }
+                        IconButton(onClick = { menuShown = true }) {
+                            Icon(Icons.Filled.MoreVert, stringResource(R.string.content_description_card_table_toolbar_menu))
+                        }
+                        DropdownMenu(expanded = menuShown, onDismissRequest = { menuShown = false }) {
+                            for (item in listOf(CardTableMenuItem.Share, CardTableMenuItem.Refresh, CardTableMenuItem.ArchivedCards)) {
+                                DropdownMenuItem(text = { Text(stringResource(item.title)) }, onClick = { menuShown = false; actions.onMenuItem(item) })
+                            }
+                        }
                     }
                 }
             },

@@ -19,6 +19,7 @@ data class ChecklistState(
     val bucketId: Long? = null,
     val bookmarkUrl: String? = null,
     val bookmarked: Boolean = false,
+    val hillChartSetupUrl: String? = null,
     val collapsed: Set<Long> = emptySet(),
     val showCompletedLists: Boolean = false,
     val loading: Boolean = true,
@@ -30,7 +31,7 @@ data class ChecklistState(
  * reopened and trashed, lists and groups archived, trashed, ungrouped or made lists of their own.
  * Each change is sent to the server and then the page is loaded again.
  */
-class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClient) : BaseViewModel(ChecklistState()) {
+class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClient, private val urls: UrlBuilder) : BaseViewModel(ChecklistState()) {
     private var location: String? = null
 
     private val current: ChecklistState
@@ -57,7 +58,7 @@ class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClie
                     val set = api.getTodoSet(json)
                     update {
                         it.copy(title = set.title, lists = set.todolists, todoSetId = set.id, bucketId = set.bucket.id, bookmarkUrl = set.bookmarkUrl,
-                            loading = false, error = null)
+                            hillChartSetupUrl = urls.baseUrl() + "/buckets/${set.bucket.id}/todosets/${set.id}/hills/settings/edit", loading = false, error = null)
                     }
                 } else {
                     val list = api.getExpandedTodoList(json)
@@ -112,6 +113,10 @@ class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClie
 
     fun onUncompleteTodo(todo: ApiTodo) = change("reopen to-do ${todo.id}") {
         todo.completionUrl?.let { api.deleteResource(it) }
+    }
+
+    fun onArchiveTodo(todo: ApiTodo) = change("archive to-do ${todo.id}") {
+        api.archiveRecording(todo.bucket.id, todo.id)
     }
 
     fun onDeleteTodo(todo: ApiTodo) = change("trash to-do ${todo.id}") {

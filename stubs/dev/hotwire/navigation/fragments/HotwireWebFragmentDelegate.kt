@@ -60,11 +60,11 @@ class HotwireWebFragmentDelegate(
         hotwireView = null
     }
 
-    /** Takes the WebView and visits the location unless the WebView shows it already. */
+    /** Takes the WebView and visits the location unless the WebView shows it already (loaded, not failed). */
     fun activate() {
         val view = hotwireView ?: return
         if (!webViewAttached) attachWebView(view)
-        if (session.currentLocation != destination.location) visit(displayProgress = true)
+        if (session.currentLocation != destination.location || session.loadFailed) visit(displayProgress = true)
     }
 
     fun refresh(displayProgress: Boolean) {

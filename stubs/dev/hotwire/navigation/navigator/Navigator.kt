@@ -88,11 +88,12 @@ class Navigator internal constructor(
         controller.popBackStack()
     }
 
-    /** Back to a fresh start location, then [onReset]. */
+    /** Back to a fresh start location, read again from the activity's configurations (as the library's graph is), then [onReset]. */
     fun reset(onReset: () -> Unit = {}) {
         currentDestination?.onBeforeNavigation()
         session.reset()
-        navigateTo(configuration.startLocation, VisitOptions(), null, host.navController.graph.id)
+        val start = activity.navigatorConfigurations().firstOrNull { it.navigatorHostId == configuration.navigatorHostId } ?: configuration
+        navigateTo(start.startLocation, VisitOptions(), null, host.navController.graph.id)
         onReset()
     }
 

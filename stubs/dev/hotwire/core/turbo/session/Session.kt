@@ -45,7 +45,8 @@ class Session internal constructor(val sessionName: String, context: Context) {
     internal var currentLocation: String? = null
         private set
 
-    private var loadFailed = false
+    internal var loadFailed = false
+        private set
 
     init {
         webView.settings.javaScriptEnabled = true

@@ -24,6 +24,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.AccountSessionManager
 import unnamed.ActivityMainBinding
 import unnamed.ContentEvent
 import unnamed.DefaultIntentHandler
@@ -42,6 +43,7 @@ import unnamed.RouteIntentHandler
 import unnamed.SessionMonitor
 import unnamed.ShareTargetIntentHandler
 import unnamed.StartupTracker
+import unnamed.SwitchedAccount
 import unnamed.TabIntentHandler
 import unnamed.NavigationRouter
 import unnamed.ViewIntentHandler
@@ -229,6 +231,20 @@ class MainActivity : BaseActivity() {
 
         val navigationContext = MainNavigationContext(viewModel, delegate)
         val tabRouter = NavigationRouter(lifecycleScope, navigationTabManager, delegate, environment)
+        // A switch of account resets every tab to its start in the new account; once all are reset the
+        // current one routes to the switch's destination (a link into that account).
+        lifecycleScope.launch {
+            get<AccountSessionManager>().getAccountEvents().collect { event ->
+                val switched = (event as ContentEvent<*>).content() as? SwitchedAccount ?: return@collect
+                val navigators = NavHostDestination.entries.mapNotNull { delegate.findNavigatorHost(it.navigatorHostId)?.navigator }
+                var reset = 0
+                navigators.forEach { navigator ->
+                    navigator.reset { if (++reset == navigators.size) switched.destinationUrl?.let { delegate.currentNavigator?.route(it) } }
+                }
+                routeToInternalFoyer()
+                routeToEnforced2fa()
+            }
+        }
         // The handlers must be in place before handle() below.
         intentHandlers.handlers = listOf(
             DevToolsEnableIntentHandler(get(), lifecycleScope),

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.os.BundleCompat
 import androidx.test.core.app.ApplicationProvider
+import com.evberio.bc4.feature.cardtable.ui.CardColumnFragment
 import com.evberio.bc4.feature.cardtable.ui.CardTableFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
 import com.evberio.bc4.feature.projects.ui.DirectoryProjectsFragment
@@ -42,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 import unnamed.AccountSessionManager
 import unnamed.ApplicationScope
+import unnamed.CardState
+import unnamed.CardTableMenuItem
 import unnamed.CardTableScreenState
 import unnamed.ChecklistState
 import unnamed.HotwireSetup
@@ -49,7 +52,6 @@ import unnamed.ProgramTestRunner
 import unnamed.Search
 import unnamed.SettingsStore
 import unnamed.ShortcutPublisher
-import unnamed.SwitchedAccount
 import unnamed.UiProject
 import unnamed.UiProjectsScreenState
 import unnamed.accountsJson
@@ -112,8 +114,8 @@ class LinksAndListsTest {
 
     /**
      * Job 45: a link into the current account opens in the current tab; a link into another signed-in account
-     * switches to that account with the link as its destination, and nothing is opened in the current one; so does a
-     * link in a page into another account.
+     * switches to that account, whose tabs start again, and the link opens in the current tab; so does a link in a
+     * page into another account.
      */
     @Test
     fun deepLinksOpenInTheirAccount() {
@@ -127,14 +129,11 @@ class LinksAndListsTest {
         assertEquals(link, shadowOf(home.session.webView).lastLoadedUrl)
         val other = "${server.url}/8/buckets/2/messages/3"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(other)))
-        fun switched() = koin.get<SettingsStore>().currentAccountId to session.accountEvents.replayCache.last()
-            .let { ((it as unnamed.ContentEvent<*>).content() as? SwitchedAccount)?.destinationUrl }
-        assertEquals(8L to other, switched())
-        assertEquals(link, home.location)
+        fun switched() = koin.get<SettingsStore>().currentAccountId to home.location
+        await { switched() == 8L to other && shadowOf(home.session.webView).lastLoadedUrl == other }
         // A link in a page into another signed-in account (back to 7) switches the same way.
         home.route("$base/buckets/4/todos/5")
-        assertEquals(7L to "$base/buckets/4/todos/5", switched())
-        assertEquals(link, home.location)
+        await { switched() == 7L to "$base/buckets/4/todos/5" }
         // A link into an account that isn't signed in stays put and says so.
         home.route("${server.url}/9/projects/1")
         assertEquals(false, org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("%"))
@@ -259,7 +258,10 @@ class LinksAndListsTest {
         awaitMain { server.requestsTo("/7/projects/directory.json").size == 2 && !loading() }
     }
 
-    /** Job 22: a to-do set's page shows its lists; completing a to-do tells the server and loads the set again. */
+    /**
+     * Job 22: a to-do set's page shows its lists; completing a to-do tells the server and loads the set again; the set
+     * offers its hill chart set-up page and a to-do can be archived, as the first commit's menus.
+     */
     @Test
     fun todoSetShowsItsListsAndCompletesATodo() {
         serveRules(server, "/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
@@ -278,12 +280,15 @@ class LinksAndListsTest {
         await { !state().loading }
         val list = state().lists.single()
         assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { it.title })
+        assertEquals("$base/buckets/2/todosets/3/hills/settings/edit", state().hillChartSetupUrl)
         todos.viewModel.onCompleteTodo(list.remainingTodos.single())
         await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
         await { state().bookmarked }
         todos.viewModel.onSetBookmark(false)
         await { server.requestsTo("/7/b").last().method == "DELETE" }
+        todos.viewModel.onArchiveTodo(list.remainingTodos.single())
+        await { server.requestsTo("/7/buckets/2/recordings/9/status/archived.json").map { it.method } == listOf("PUT") }
     }
 
     /** Job 21: a card table's page shows its columns with their cards. */
@@ -367,21 +372,43 @@ class LinksAndListsTest {
         assertEquals(listOf(3, 10, 9, 8, 7, 6, 5, 4, 2).map { "T$it" }, sheet.viewModel.recents.value.map { it.tool.title })
     }
 
-    /** Job 21: a card table column pulled down at its top is loaded again, as the first commit's column was. */
-    @Test
-    fun aCardColumnPulledDownLoadsAgain() {
+    private val column = "/7/buckets/2/card_tables/columns/6.json"
+
+    /** Opens the card table column 6 (one card, "Paint") on its own screen. */
+    private fun openColumn(): MainActivity {
         serveRules(server, "/buckets/\\d+/card_tables/columns/\\d+$" to "hotwire://fragment/card_table/column")
-        val column = "/7/buckets/2/card_tables/columns/6.json"
         server.put(column, """{"id":6,"title":"Doing","type":"Kanban::Column","cards_count":1,"cards_url":"$base/buckets/2/card_tables/lists/6/cards.json",
             "comment_count":0,"url":"u","app_url":"a","bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"},"parent":{"id":5,"title":"Board"},"bookmark_url":"b"}""")
         server.put("/7/buckets/2/card_tables/lists/6/cards.json", """[{"id":8,"title":"Paint","app_url":"a","creator":{"id":1,"name":"Bo"},"created_at":"2024-05-01T10:00:00Z"}]""")
         signIn(server)
         awaitRule("$base/buckets/2/card_tables/columns/6", "hotwire://fragment/card_table/column")
-        val main = start()
-        main.delegate.currentNavigator!!.route("$base/buckets/2/card_tables/columns/6")
+        return start().also { it.delegate.currentNavigator!!.route("$base/buckets/2/card_tables/columns/6") }
+    }
+
+    /** Job 21: a card table column pulled down at its top is loaded again, as the first commit's column was. */
+    @Test
+    fun aCardColumnPulledDownLoadsAgain() {
+        val main = openColumn()
         await { server.requestsTo("/7/buckets/2/card_tables/lists/6/cards.json").isNotEmpty() }
         drag(main, "Paint", 0f, 400f)
         await { server.requestsTo(column).size > 1 }
+    }
+
+    /** Job 21: a card table column's toolbar menu (the first commit's share, refresh, archived cards) does each. */
+    @Test
+    fun aCardColumnMenuSharesRefreshesAndOpensArchivedCards() {
+        val main = openColumn()
+        val home = main.delegate.currentNavigator!!
+        val screen = home.shows<CardColumnFragment>("$base/buckets/2/card_tables/columns/6")
+        await { (screen.viewModel.state.value as CardState).column != null }
+        screen.onMenuItem(CardTableMenuItem.Share)
+        val shared = shadowOf(main).nextStartedActivity
+        assertEquals("$base/buckets/2/card_tables/columns/6", BundleCompat.getParcelable(shared.extras!!, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        val loads = server.requestsTo(column).size
+        screen.onMenuItem(CardTableMenuItem.Refresh)
+        await { server.requestsTo(column).size > loads }
+        screen.onMenuItem(CardTableMenuItem.ArchivedCards)
+        await { home.location == "$base/buckets/2/recordings/6/archive" && server.requestsTo(column).size > loads + 1 }
     }
 
     /**

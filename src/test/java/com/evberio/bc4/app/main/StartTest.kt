@@ -94,7 +94,7 @@ class StartTest {
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** Job 34: after a switch, a page that answers 401 has the session authorized again in the account switched to. */
+    /** Job 34: after a switch, a page that answers 401 has the session authorized again in the account switched to, then is visited again. */
     @Test
     fun aPageAuthorizedAgainKeepsTheAccountSwitchedTo() {
         server.addPerson(Person("bo@example.test", "secret", "Bo", "Lee", Json.parseToJsonElement(
@@ -107,9 +107,26 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         awaitMain { ShortcutManagerCompat.getDynamicShortcuts(main).isNotEmpty() }
         server.put("/7/internal/accounts.json", accountsJson(7, 8).replace("\"A8\"", "\"B8\""))
+        val page = main.delegate.currentNavigator!!.currentDestination!!.fragment
         answerUnauthorized(main, "/8")
         awaitMain { session.findAccount(8)?.name == "B8" }
+        // The page authorized again is visited afresh in its place.
+        awaitMain { main.delegate.currentNavigator!!.currentDestination!!.fragment !== page }
         assertEquals(8L to "8", koin.get<SettingsStore>().currentAccountId to session.currentAccount.id)
+    }
+
+    /** Job 34: a switch from the switcher starts every tab again in the new account: Home's page, My Stuff's lists. */
+    @Test
+    fun aSwitchShowsTheNewAccountInEveryTab() {
+        val session = signIn(server).get<AccountSessionManager>()
+        session.setAccounts(listOf(account(7), account(8)))
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        idle()
+        AccountSwitcherViewModel(session).switchAccount(session.findAccount(8)!!)
+        awaitMain { server.requestsTo("/8/my/navigation/assignment.json").isNotEmpty() }
+        val home = main.delegate.findNavigatorHost(R.id.home_nav_host)!!.navigator
+        assertEquals("${server.url}/8" to "${server.url}/8", home.location to shadowOf(home.session.webView).lastLoadedUrl)
+        assertEquals("${server.url}/8/native/tasks", main.delegate.findNavigatorHost(R.id.my_stuff_nav_host)!!.navigator.location)
     }
 
     /** Jobs 34 and 35: a switch of account, then log out (as Settings confirms it), forgets the session and cookies and goes to StartActivity once. */

@@ -1,5 +1,6 @@
 package com.evberio.bc4.feature.cardtable.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
@@ -14,6 +15,7 @@ import unnamed.CardColumnScreen
 import unnamed.CardColumnViewModel
 import unnamed.CardState
 import unnamed.CardTableActions
+import unnamed.CardTableMenuItem
 import unnamed.AppTheme
 import unnamed.LocalAppColors
 import unnamed.color
@@ -44,7 +46,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
     fun ColumnScreen(state: CardState) {
         val actions = CardTableActions(
             onBack = { navigator.pop() },
-            onMenuItem = {},
+            onMenuItem = ::onMenuItem,
             onOpenWormhole = {},
             onEditWormhole = {},
             onCardClick = { card -> navigator.route(card.appUrl) },
@@ -78,5 +80,20 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
             onRefresh = viewModel::refresh,
             modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
         )
+    }
+
+    /** The toolbar menu: share the column's page, load it again, or open its archived cards. */
+    fun onMenuItem(item: CardTableMenuItem) {
+        when (item) {
+            CardTableMenuItem.Share -> startActivity(
+                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, location), null),
+            )
+            CardTableMenuItem.Refresh -> viewModel.refresh()
+            CardTableMenuItem.ArchivedCards -> (viewModel.state.value as CardState).column?.let { column ->
+                viewModel.refresh()
+                navigator.route(api.recordingArchiveUrl(column.bucketId, column.id))
+            }
+            else -> Unit
+        }
     }
 }

@@ -91,7 +91,7 @@ class CardTableFragment : BaseComposeFragment<CardTableViewModel, CardTableScree
             }
             CardTableMenuItem.AddColumn -> CardTableRoute(state, this, 1).invoke()
             CardTableMenuItem.AddWormhole -> CardTableRoute(state, this, 2).invoke()
-            CardTableMenuItem.EditWormholes -> Unit
+            CardTableMenuItem.EditWormholes, CardTableMenuItem.ArchivedCards -> Unit
             CardTableMenuItem.ArchivedColumns -> {
                 val table = state.cardTable ?: return
                 viewModel.dismissMenu()

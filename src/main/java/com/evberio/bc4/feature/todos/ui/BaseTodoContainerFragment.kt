@@ -42,6 +42,7 @@ abstract class BaseTodoContainerFragment :
             onCompleteEntry = viewModel::onCompleteTodo,
             onUncompleteEntry = viewModel::onUncompleteTodo,
             onDeleteEntry = viewModel::onDeleteTodo,
+            onArchiveEntry = viewModel::onArchiveTodo,
             onRefresh = viewModel::onRefresh,
             onErrorShown = viewModel::onErrorShown,
             onSetBookmark = viewModel::onSetBookmark,

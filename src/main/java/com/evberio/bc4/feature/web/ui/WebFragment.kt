@@ -23,6 +23,8 @@ import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.core.turbo.errors.HttpError
 import dev.hotwire.core.turbo.errors.VisitError
+import dev.hotwire.core.turbo.visit.VisitAction
+import dev.hotwire.core.turbo.visit.VisitOptions
 import dev.hotwire.core.turbo.webview.HotwireWebChromeClient
 import dev.hotwire.core.turbo.webview.HotwireWebView
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
@@ -315,12 +317,13 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
     final override fun onVisitErrorReceived(location: String, error: VisitError) {
         super.onVisitErrorReceived(location, error)
         // Only a 401 client error authorizes the account in use again; other errors get the base
-        // handling alone. A failed authorization signs out.
+        // handling alone. A failed authorization signs out; otherwise the page is visited again.
         if (error == HttpError.ClientError.Unauthorized) {
             val auth = authViewModel
             lifecycleScope.launch {
                 auth.authorize(get<AccountSessionManager>().getSessionData().currentAccountId)
                 if (auth.authState.replayCache.lastOrNull() is Failure) get<LoginManager>().logout()
+                else navigator.route(location, VisitOptions(VisitAction.REPLACE))
             }
         }
     }
