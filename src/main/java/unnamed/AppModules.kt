@@ -26,6 +26,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 
 /** The instance of the signed-in (current) account's scope, for definitions made at the root. */
 private inline fun <reified T : Any> Scope.fromCurrentAccount(): T =
@@ -82,6 +83,7 @@ private val coreModule = module {
     single { DataProcessor(androidApplication(), get(), get<ApplicationScope>().scope) }
     single { HotwireConfigurator(androidContext(), get<ApplicationScope>().scope, get(), get(), get(), get(), get()) }
     single { NavigationTabStore(androidApplication(), id, ValueHolder()) }
+    single { MainMenuToggles(androidApplication(), id, ValueHolder()) } onClose { it?.prefs?.close() }
     factory { ShortcutPublisher(androidContext(), get(), get()) }
     single {
         Room.databaseBuilder(androidContext(), PublicLogDatabase::class.java, "log_database")
@@ -209,7 +211,7 @@ private val featureModule = module {
     viewModel { CardTableViewModel(get(), get(), get()) }
     viewModel { CardColumnViewModel(get(), get(), get()) }
     viewModel { TodosViewModel(get(), get(), get()) }
-    viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get(), get()) }
 }
 
 /** The web screens: their view models, uploads, attachments and insets. */

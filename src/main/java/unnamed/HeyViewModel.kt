@@ -38,7 +38,7 @@ class HeyViewModel(
                 add(InboxRow.Link("bubble_up_later", PluralsMessage(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
-                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.readingUrl }))
+                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.sgid }))
                 addAll(otherUnreads.map { heyRow(it, InboxRowKind.Unread) })
             } else {
                 // An empty unread section still shows a message; an empty read section shows nothing.

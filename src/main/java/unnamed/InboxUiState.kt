@@ -58,7 +58,7 @@ sealed interface InboxRow {
         val actions: List<BubbleAction>,
     ) : InboxRow
 
-    /** A section header; for unread rows it carries the URLs "mark all read" marks. */
+    /** A section header; for unread rows it carries the sgids of the readables "mark all read" marks. */
     data class Header(override val key: String, val title: MessageFormatter, val markAllReadUrls: List<String>? = null) : InboxRow
 
     /** A line that opens another screen (more bubble-ups, all pings). */

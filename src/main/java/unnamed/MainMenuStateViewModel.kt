@@ -52,14 +52,14 @@ class MainMenuStateViewModel(
     private val client: SearchClient,
     private val urls: UrlBuilder,
     private val sessionManager: AccountSessionManager,
+    private val toggles: MainMenuToggles,
 ) : BaseViewModel(UiMainMenuState()) {
     private val filter = MutableStateFlow("")
     private val projects = MutableStateFlow<List<ProjectSummary>>(emptyList())
-    private val expanded = MutableStateFlow(mapOf(PROJECTS to true))
 
     init {
         viewModelScope.launch {
-            combine(filter, projects, expanded) { filter, projects, expanded -> build(filter.trim(), projects, expanded) }
+            combine(filter, projects, toggles.toggles) { filter, projects, expanded -> build(filter.trim(), projects, expanded) }
                 .collect { built -> update { it.copy(main = built.main, sections = built.sections, filter = built.filter) } }
         }
         onRefresh()
@@ -70,7 +70,7 @@ class MainMenuStateViewModel(
     }
 
     fun onToggleSection(key: String, expanded: Boolean) {
-        this.expanded.update { it + (key to expanded) }
+        viewModelScope.launch { toggles.setToggle(key, expanded) }
     }
 
     fun onRefresh() {
@@ -164,7 +164,7 @@ class MainMenuStateViewModel(
         val searching = filter.isNotEmpty()
         fun matches(entry: MainMenuEntry) = !searching || entry.title.contains(filter, true) || entry.subtitle?.contains(filter, true) == true
         fun section(key: String, title: Int, entries: List<MainMenuEntry>, seeAll: MainMenuEntry? = null) =
-            MainMenuSection(key, title, entries.filter(::matches), searching || (expanded[key] ?: false), seeAll.takeIf { !searching })
+            MainMenuSection(key, title, entries.filter(::matches), searching || (expanded[key] ?: true), seeAll.takeIf { !searching })
         val sections = listOf(
             section(PROJECTS, R.string.navigation_main_menu_projects, projectEntries,
                 entry("all_projects", R.string.navigation_main_menu_all_projects, OriginR.drawable.ic_menu_project, "$base/projects/directory")),

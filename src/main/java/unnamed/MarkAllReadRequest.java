@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Body of the mark-as-read request: the unread URLs of the readables to mark read.
+ * Body of the mark-as-read request: the readables to mark read.
  */
 @Serializable
 public final class MarkAllReadRequest {

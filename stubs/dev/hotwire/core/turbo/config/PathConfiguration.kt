@@ -67,9 +67,14 @@ class PathConfiguration internal constructor() {
             }
         }
         location.remoteFileUrl?.let { url ->
+            // As the library does: the server's file from the last successful download first, then a new download.
+            val cache = context.getSharedPreferences("turbo", Context.MODE_PRIVATE)
+            cache.getString(url, null)?.let { json -> apply(json, location) }
             scope.launch {
                 try {
-                    apply(download(url), location)
+                    val json = download(url)
+                    apply(json, location)
+                    cache.edit().putString(url, json).apply()
                 } catch (e: Exception) {
                     logError("pathConfigurationRemoteLoadFailed: $url", e)
                 }

@@ -413,7 +413,7 @@ class LinksAndListsTest {
 
     /**
      * Job 53: the server's path configuration replaces the bundled one once the stage is set, and is fetched again
-     * when the app comes to the foreground; the background sync stores the accounts the server lists and the
+     * when the app comes to the foreground (the last one it gave holds while it refuses it); the background sync stores the accounts the server lists and the
      * signed-in person's profile.
      */
     @Test
@@ -434,5 +434,11 @@ class LinksAndListsTest {
         // lifecycle is one per test JVM, so its start can't be replayed per test).
         koin.get<HotwireSetup>().onForeground()
         awaitRule("$base/reports", "hotwire://fragment/search")
+        // Loaded again (the next start, the next foreground) while the server refuses its file: the one it gave last holds.
+        server.refuse("/configurations/android-v3.json")
+        val fetches = server.requestsTo("/configurations/android-v3.json").size
+        koin.get<HotwireSetup>().onForeground()
+        await { server.requestsTo("/configurations/android-v3.json").size > fetches }
+        assertEquals("hotwire://fragment/search", Hotwire.config.pathConfiguration.properties("$base/reports")["uri"])
     }
 }

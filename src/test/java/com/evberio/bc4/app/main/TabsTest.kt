@@ -40,6 +40,7 @@ import unnamed.EventRow
 import unnamed.EventsUiState
 import unnamed.InboxRow
 import unnamed.InboxUiState
+import unnamed.MainMenuStateViewModel
 import unnamed.MyStuffTab
 import unnamed.NotesViewModel
 import unnamed.NotificationPermissionAction
@@ -239,6 +240,10 @@ class TabsTest {
         val byline = (inbox.newItems[2] as InboxRow.Item).byline as ResourceMessage
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
+        // "Mark all read" on the unread header marks the readables by their sgids.
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead((inbox.newItems[1] as InboxRow.Header).markAllReadUrls!!)
+        awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
+        assertEquals("""{"readables":["s1"]}""", server.requestsTo("/7/my/unreads.json").single().body)
 
         hey.route(pings.allPingsUrl!!)
         idle()
@@ -259,11 +264,17 @@ class TabsTest {
         home.route("hotwire://fragment/main_menu")
         idle()
         assertEquals(MainMenuFragment::class.java, home.currentDestination!!.fragment.javaClass)
-        val menu = shown<UiMainMenuState>(home) { !it.loading }
+        val menu = shown<UiMainMenuState>(home) { !it.loading && it.sections.isNotEmpty() }
         assertEquals(listOf("activity", "calendar", "reports", "everything"), menu.main.map { it.key })
         val projects = menu.sections.first()
         assertEquals(listOf("Zoo", "alpha", "Beta"), projects.entries.filter { it.key.startsWith("project_") }.map { it.title })
         assertEquals("active", server.requestsTo("/7/projects/directory.json").last().query["view"])
+        // A section folded through the screen's callback stays folded in the menu opened next; one never folded is open.
+        (home.currentDestination!!.fragment as MainMenuFragment).viewModel.onToggleSection(projects.key, false)
+        shown<UiMainMenuState>(home) { !it.sections.first().expanded }
+        val again = koin.get<MainMenuStateViewModel>().state
+        awaitMain { (again.value as UiMainMenuState).sections.isNotEmpty() }
+        assertEquals(listOf(false, true), (again.value as UiMainMenuState).sections.take(2).map { it.expanded })
     }
 
     private fun notifications(enabled: Boolean) = shadowOf(

@@ -259,8 +259,8 @@ class SignInScreensTest {
     }
 
     /**
-     * Job 7: with the server's path setting sign_up_enabled, the e-mail step offers sign-up, and an unknown address
-     * goes to sign-up too.
+     * Job 7: with the server's path setting sign_up_enabled, the e-mail step offers sign-up, whose first screen has
+     * its way back (the first commit hands it the navigator's pop), and an unknown address goes to sign-up too.
      */
     @Test
     fun signUpWhenTheServerEnablesIt() {
@@ -270,7 +270,7 @@ class SignInScreensTest {
         press(R.string.login_sign_up_button)
         settle { screen is SignupMarketingFragment }
         assertEquals(urls.resolveUrl("/native/signup/marketing"), navigator.location)
-        navigator.pop()
+        press(R.string.dialog_close)
         settle { screen is LoginStrategyFragment }
         enterEmail("zed@example.test")
         settle { screen is SignupMarketingFragment }

@@ -47,11 +47,12 @@ import unnamed.SignupStrategy
 
 /**
  * The introduction: a banner, the pages of what the app does, and the button that starts the
- * sign-up.
+ * sign-up; close goes back to the e-mail step.
  */
 @Composable
 fun MarketingNav(handler: SignupMarketingFragment) {
     SignupColumn(loading = false) {
+        TextButton(onClick = handler.navigator::pop) { Text(stringResource(R.string.dialog_close)) }
         Image(
             painterResource(R.drawable.signup_marketing_banner),
             contentDescription = stringResource(R.string.accessibility_signup_marketing_banner),

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Keeps a map of toggle name to on/off state as one JSON string under the "main_menu_toggles" key.
+ */
+class MainMenuToggles(context: Context, fileName: String, configVersionHolder: ValueHolder) {
+
+    val prefs = NavigationCacheStore(context, "main_menu_toggles", fileName, configVersionHolder)
+
+    private val key = stringPreferencesKey("main_menu_toggles")
+
+    private val serializer = MapSerializer(String.serializer(), Boolean.serializer())
+
+    val toggles: Flow<Map<String, Boolean>> = prefs.dataStore.data.map { decode(it[key]) }
+
+    suspend fun setToggle(name: String, value: Boolean) {
+        val target = prefs
+        // A failed save is only logged, so the caller is never told the toggle was not stored.
+        try {
+            target.dataStore.edit { snapshot ->
+                // Other entries and their order are kept, and an existing name is overwritten in place.
+                val updatedMap = LinkedHashMap(decode(snapshot[key]))
+                updatedMap[name] = value
+                snapshot[key] = Json.encodeToString(serializer, updatedMap)
+            }
+        } catch (e: Exception) {
+            val logger = LogHolder.logger
+            if (logger.isLoggable()) {
+                val tag = logTag(target)
+                val message = errorInfo("Save object error", e)
+                logger.log(LogLevel2.E, tag, message.message, message.throwable)
+            }
+        }
+    }
+
+    // The toggles are kept as one JSON string holding a map of toggle name to state.
+    private fun decode(json: String?): Map<String, Boolean> {
+        if (json == null) return emptyMap()
+        return try {
+            Json.decodeFromString(serializer, json)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine stops rather than being logged as
+            // a decode error.
+            throw e
+        } catch (e: Exception) {
+            val message = errorInfo("Error deserializing prefs JSON to ", Map::class, e)
+            LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message.message, message.throwable)
+            // Undecodable JSON is logged and then treated as empty, so the next save keeps
+            // only the new entry.
+            emptyMap()
+        }
+    }
+}
