@@ -1,23 +1,29 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.net.Uri
 import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.app.ShareCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.evberio.shared.library.origin.R
 
 /**
  * The rows of the downloads sheet: one per download work (tag "downloads"), with its file name,
- * progress, size and state, kept current while the fragment's view lives.
+ * progress, size and state (a saved one can be shared), kept current while the fragment's view lives.
  */
 class DownloadsContent(context: Context, fragment: Fragment) : RecyclerView.Adapter<DownloadsContent.Row>() {
     private var downloads: List<WorkInfo> = emptyList()
@@ -54,6 +60,22 @@ class DownloadsContent(context: Context, fragment: Fragment) : RecyclerView.Adap
         holder.completed.visibility = if (info.state == WorkInfo.State.SUCCEEDED) View.VISIBLE else View.GONE
         holder.inProgress.visibility = if (info.state.isFinished) View.GONE else View.VISIBLE
         holder.progress.visibility = if (info.state.isFinished) View.GONE else View.VISIBLE
+        holder.share.visibility = holder.completed.visibility
+        holder.share.setOnClickListener { share(context, data) }
+    }
+
+    /** Shares the saved document, typed by the downloaded file's extension. */
+    private fun share(context: Context, data: Data) {
+        val uri = Uri.parse(data.getString("downloadsUri"))
+        val mimeType = data.getString("downloadsLocation")
+            ?.let { FileNameSanitizer.fileExtension(it) }
+            ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
+            ?: "application/octet-stream"
+        try {
+            ShareCompat.IntentBuilder(context).addStream(uri).setType(mimeType).startChooser()
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, R.string.share_source_file_no_activity_error, Toast.LENGTH_LONG).show()
+        }
     }
 
     class Row(view: View) : RecyclerView.ViewHolder(view) {
@@ -63,6 +85,7 @@ class DownloadsContent(context: Context, fragment: Fragment) : RecyclerView.Adap
         val progress: ProgressBar = ViewCompat.requireViewById<ProgressBar>(view, R.id.download_progress_bar)
         val completed: View = ViewCompat.requireViewById<View>(view, R.id.download_icon_completed)
         val inProgress: View = ViewCompat.requireViewById<View>(view, R.id.download_icon_in_progress)
+        val share: View = ViewCompat.requireViewById<View>(view, R.id.download_share)
     }
 }
 

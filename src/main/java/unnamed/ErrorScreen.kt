@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,9 +26,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evberio.bc4.feature.web.R
 
-/** The error view over a failed page: icon, title, description, and for HTTP errors the code. */
+/**
+ * The error view over a failed page: icon, title, description, and for HTTP errors the code. A server error also
+ * offers the system status page and contact with support.
+ */
 @Composable
-fun ErrorScreen(viewModel: ErrorViewModel) {
+fun ErrorScreen(viewModel: ErrorViewModel, onSystemStatus: () -> Unit, onContactSupport: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val content = state.content ?: return
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
@@ -47,8 +51,8 @@ fun ErrorScreen(viewModel: ErrorViewModel) {
                 Text("HTTP ${content.statusCode}", style = MaterialTheme.typography.bodySmall)
             }
             if (content.serverError) {
-                Text(stringResource(R.string.error_system_status), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
-                Text(stringResource(R.string.error_contact_support), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
+                TextButton(onClick = onSystemStatus) { Text(stringResource(R.string.error_system_status)) }
+                TextButton(onClick = onContactSupport) { Text(stringResource(R.string.error_contact_support)) }
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import com.evberio.bc4.app.main.MainActivity
 import androidx.compose.runtime.snapshots.Snapshot
@@ -142,6 +145,19 @@ internal fun drag(activity: Activity, text: String, dx: Float, dy: Float) {
         frames(1)
     }
     frames(60)
+}
+
+/** Has the main-frame load of [url] in [main]'s current tab answer HTTP [status], as the web view reports it. */
+internal fun answerHttpError(main: MainActivity, url: String, status: Int) {
+    val web = main.delegate.currentNavigator!!.session.webView
+    web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }, WebResourceResponse("text/html", "utf-8", status, "Error", emptyMap(), null))
 }
 
 /** What [pick] gives for [view] or, where it gives null, for each view within it: how tests find Compose screens' roots. */

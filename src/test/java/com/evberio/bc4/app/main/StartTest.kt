@@ -1,10 +1,7 @@
 package com.evberio.bc4.app.main
 
 import android.content.Intent
-import android.net.Uri
 import android.webkit.CookieManager
-import android.webkit.WebResourceRequest
-import android.webkit.WebResourceResponse
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.evberio.bc4.app.main.start.StartActivity
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
@@ -29,6 +26,7 @@ import unnamed.SettingsStore
 import unnamed.account
 import unnamed.accountsJson
 import unnamed.ProgramTestRunner
+import unnamed.answerHttpError
 import unnamed.awaitMain
 import unnamed.UrlBuilder
 import unnamed.signIn
@@ -79,7 +77,7 @@ class StartTest {
         session.setAuthentication(session.getAuthentication().copy(accessToken = "forged"))
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         idle()
-        answerUnauthorized(main, "/7")
+        answerHttpError(main, server.url + "/7", 401)
         awaitMain { server.requestsTo("/authorization.json").isNotEmpty() && main.isFinishing }
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -108,7 +106,7 @@ class StartTest {
         awaitMain { ShortcutManagerCompat.getDynamicShortcuts(main).isNotEmpty() }
         server.put("/7/internal/accounts.json", accountsJson(7, 8).replace("\"A8\"", "\"B8\""))
         val page = main.delegate.currentNavigator!!.currentDestination!!.fragment
-        answerUnauthorized(main, "/8")
+        answerHttpError(main, server.url + "/8", 401)
         awaitMain { session.findAccount(8)?.name == "B8" }
         // The page authorized again is visited afresh in its place.
         awaitMain { main.delegate.currentNavigator!!.currentDestination!!.fragment !== page }
@@ -144,18 +142,5 @@ class StartTest {
         val store = koin.get<SettingsStore>()
         assertEquals(listOf(StartActivity::class.java.name, null, false, 0L, null), listOf(shadowOf(main).nextStartedActivity.component!!.className,
             shadowOf(main).nextStartedActivity, store.authentication.hasAccessToken(), store.currentAccountId, CookieManager.getInstance().getCookie(server.url + "/8")))
-    }
-
-    /** The current page's main-frame request to [path] answers 401, as the web view reports it. */
-    private fun answerUnauthorized(main: MainActivity, path: String) {
-        val web = main.delegate.currentNavigator!!.session.webView
-        web.webViewClient.onReceivedHttpError(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(server.url + path)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, WebResourceResponse("text/html", "utf-8", 401, "Unauthorized", emptyMap(), null))
     }
 }

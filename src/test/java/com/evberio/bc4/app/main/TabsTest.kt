@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
@@ -14,9 +16,11 @@ import com.evberio.bc4.feature.navigation.ui.MainMenuFragment
 import com.evberio.bc4.feature.notes.ui.NotesWebFragment
 import com.evberio.bc4.feature.tasks.ui.TasksFragment
 import com.evberio.bc4.feature.web.ui.WebFragment
+import com.evberio.bc4.feature.web.R as WebR
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import com.evberio.shared.library.origin.notifications.permission.NotificationPermissionFragment
+import com.melvinia.beacon.ui.BeaconActivity
 import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.time.Clock
@@ -33,6 +37,7 @@ import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.WebServiceStandIn
 import unnamed.BookmarkAction
 import unnamed.BookmarksState
@@ -54,6 +59,8 @@ import unnamed.ProgramTestRunner
 import unnamed.signIn
 import unnamed.idle
 import unnamed.drag
+import unnamed.press
+import unnamed.answerHttpError
 
 /**
  * Jobs 9-13, 15, 16, 19 and 42 from the program's start: a stored session (Bo, account 7), the launcher's
@@ -324,6 +331,21 @@ class TabsTest {
         page.postMessage("""{"id":"1","component":"display-rich-avatar","event":"display","metadata":{"url":"$base"},"data":{"personId":"5"}}""")
         idle()
         assertEquals("$base/people/5", home.location)
+    }
+
+    /** Job 9: a page the server fails (500) shows the error view; its system status and contact support open the status page and the support beacon. */
+    @Test
+    fun aFailedPagesErrorViewOpensStatusAndSupport() {
+        start()
+        // The device is online, so the error view tells the server's error, not being offline.
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        answerHttpError(main, base, 500)
+        press(main, main.getString(WebR.string.error_system_status))
+        assertEquals("https://status.example", shadowOf(main).nextStartedActivity.dataString)
+        press(main, main.getString(WebR.string.error_contact_support))
+        assertEquals(BeaconActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
     }
 
     /** "Not now" leaves the screen and is remembered: the next start does not ask again. */

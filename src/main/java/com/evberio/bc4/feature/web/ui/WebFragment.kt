@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.evberio.bc4.feature.web.R
+import com.evberio.shared.feature.supportbeacon.model.UserInformation
 import com.evberio.shared.library.origin.base.ViewLifecycleScope
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.core.turbo.errors.HttpError
@@ -39,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AccountAuthorizer
 import unnamed.AccountSessionManager
+import unnamed.BeaconInitializer
 import unnamed.ChecklistViewModel
 import unnamed.DocsAndFilesWorkScheduler
 import unnamed.ErrorScreen
@@ -98,9 +100,15 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ErrorScreen(errorViewModel)
+                ErrorScreen(errorViewModel, { navigator.route("https://status.example") }, ::contactSupport)
             }
         }
+    }
+
+    /** Opens the support beacon, with the signed-in person when an e-mail address is known. */
+    private fun contactSupport() {
+        val session = get<AccountSessionManager>()
+        get<BeaconInitializer>().initialize(session.user?.emailAddress?.let { UserInformation(it, session.getCurrentAccount()?.name) })
     }
 
     final override fun onColdBootPageStarted(location: String) {

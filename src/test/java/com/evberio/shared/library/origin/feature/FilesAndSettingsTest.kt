@@ -159,7 +159,7 @@ class FilesAndSettingsTest {
         assertEquals("%PDF notes 8", read(shadowOf(app).nextStartedActivity.data!!))
     }
 
-    // Job 27: a download link opens the save picker; the picked document receives the file's bytes.
+    // Job 27: a download link opens the save picker; the picked document receives the file's bytes, and its row shares it.
     @Test
     fun aDownloadIsSavedIntoThePickedDocument() {
         server.page("/blobs/3/report.pdf", "%PDF report 3")
@@ -172,9 +172,19 @@ class FilesAndSettingsTest {
         route("$assets/blobs/3/report.pdf?disposition=attachment")
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT to "report.pdf", picker.intent.action to picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        // The picked document's stream is given by the resolver (a file:// one closes through a descriptor this JVM can't release).
         val saved = java.io.File(app.cacheDir, "saved.pdf")
-        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        val document = Uri.parse("content://documents/report.pdf")
+        shadowOf(app.contentResolver).registerOutputStream(document, java.io.FileOutputStream(saved))
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
         awaitMain { saved.exists() && saved.readText() == "%PDF report 3" }
+        // Its row in the sheet, once saved, shares the picked document.
+        val rows = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!
+        fun share() = (rows.adapter as unnamed.DownloadsContent).let { it.createViewHolder(rows, 0).also { row -> it.bindViewHolder(row, 0) } }.itemView.findViewById<View>(R.id.download_share)!!
+        awaitMain { rows.adapter?.itemCount == 1 && share().visibility == View.VISIBLE }
+        share().performClick()
+        val sent = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", document), listOf(sent.action, sent.type, sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
     }
 
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
