@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -58,8 +57,8 @@ class OpenFilesViewModel(
                 val entry = errorInfo("Error opening file", e)
                 logger.log(LogLevel2.E, logTag(this), entry.message, entry.throwable)
             }
-            // A failed download can be retried; no app to view the file cannot.
-            errors.emit(e !is ActivityNotFoundException)
+            // Every failure offers a retry, no app to view the file too (as the first commit's sheet).
+            errors.emit(true)
         }
     }
 

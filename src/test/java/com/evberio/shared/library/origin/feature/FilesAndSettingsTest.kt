@@ -284,6 +284,17 @@ class FilesAndSettingsTest {
         assertFalse(navigator.currentDestination is DownloadsFragment)
     }
 
+    // Job 28: an openable file no app can view offers a retry, as the first commit's sheet did.
+    @Test
+    fun anOpenableFileNoAppCanViewOffersARetry() {
+        server.page("/blobs/8/notes.pdf", "%PDF notes 8")
+        shadowOf(app).checkActivities(true)
+        routeByServedRule("\\.pdf$", "hotwire://fragment/openable_files", "$assets/blobs/8/notes.pdf")
+        val sheet = shown<OpenableFilesFragment>()
+        awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, sheet.binding.openedFilePreviewActionRetry.visibility)
+    }
+
     // Job 51: "rate the app" hands the store page to the system.
     @Test
     fun rateTheAppOpensTheStorePage() {
