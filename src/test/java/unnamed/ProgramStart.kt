@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
@@ -145,6 +148,14 @@ internal fun drag(activity: Activity, text: String, dx: Float, dy: Float) {
         frames(1)
     }
     frames(60)
+}
+
+/** Has the device's network report itself online (internet, validated), as the app's checks and WorkManager read it. */
+internal fun online() {
+    val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { caps ->
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+    })
 }
 
 /** Has the main-frame load of [url] in [main]'s current tab answer HTTP [status], as the web view reports it. */

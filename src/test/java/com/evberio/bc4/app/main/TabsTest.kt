@@ -5,8 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
@@ -37,7 +35,6 @@ import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.WebServiceStandIn
 import unnamed.BookmarkAction
 import unnamed.BookmarksState
@@ -61,6 +58,7 @@ import unnamed.idle
 import unnamed.drag
 import unnamed.press
 import unnamed.answerHttpError
+import unnamed.online
 
 /**
  * Jobs 9-13, 15, 16, 19 and 42 from the program's start: a stored session (Bo, account 7), the launcher's
@@ -338,9 +336,7 @@ class TabsTest {
     fun aFailedPagesErrorViewOpensStatusAndSupport() {
         start()
         // The device is online, so the error view tells the server's error, not being offline.
-        val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         answerHttpError(main, base, 500)
         press(main, main.getString(WebR.string.error_system_status))
         assertEquals("https://status.example", shadowOf(main).nextStartedActivity.dataString)

@@ -11,6 +11,7 @@ import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CardColumnCallbacks
+import unnamed.CardColumn
 import unnamed.CardColumnScreen
 import unnamed.CardColumnViewModel
 import unnamed.CardState
@@ -52,11 +53,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
             onCardClick = { card -> navigator.route(card.appUrl) },
             onColumnClick = {},
             onAddCard = { column -> navigator.route(api.newCardUrl(column.bucketId.toString(), column.id.toString())) },
-            onArchivedCards = { column ->
-                // Refreshes, then opens the column's archive.
-                viewModel.refresh()
-                navigator.route(api.recordingArchiveUrl(column.bucketId, column.id))
-            },
+            onArchivedCards = ::openArchivedCards,
         )
         val callbacks = CardColumnCallbacks(
             onDropToColumn = viewModel::onDropToColumn,
@@ -89,11 +86,14 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, location), null),
             )
             CardTableMenuItem.Refresh -> viewModel.refresh()
-            CardTableMenuItem.ArchivedCards -> (viewModel.state.value as CardState).column?.let { column ->
-                viewModel.refresh()
-                navigator.route(api.recordingArchiveUrl(column.bucketId, column.id))
-            }
+            CardTableMenuItem.ArchivedCards -> (viewModel.state.value as CardState).column?.let(::openArchivedCards)
             else -> Unit
         }
+    }
+
+    /** Refreshes, then opens the column's archive. */
+    private fun openArchivedCards(column: CardColumn) {
+        viewModel.refresh()
+        navigator.route(api.recordingArchiveUrl(column.bucketId, column.id))
     }
 }

@@ -11,19 +11,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.evberio.bc4.feature.web.R
-import com.evberio.shared.feature.supportbeacon.model.UserInformation
 import dev.hotwire.core.turbo.errors.VisitError
 import dev.hotwire.core.turbo.webview.HotwireWebChromeClient
 import dev.hotwire.core.turbo.webview.HotwireWebView
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import dev.hotwire.navigation.fragments.HotwireWebBottomSheetFragment
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
-import unnamed.AccountSessionManager
-import unnamed.BeaconInitializer
 import unnamed.ChecklistViewModel
 import unnamed.ErrorScreen
 import unnamed.ErrorViewModel
@@ -58,10 +54,7 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ErrorScreen(errorViewModel, { navigator.route("https://status.example") }) {
-                    val session = get<AccountSessionManager>()
-                    get<BeaconInitializer>().initialize(session.user?.emailAddress?.let { UserInformation(it, session.getCurrentAccount()?.name) })
-                }
+                ErrorScreen(errorViewModel, { navigator.route("https://status.example") }) { contactSupport() }
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -100,15 +101,9 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ErrorScreen(errorViewModel, { navigator.route("https://status.example") }, ::contactSupport)
+                ErrorScreen(errorViewModel, { navigator.route("https://status.example") }) { contactSupport() }
             }
         }
-    }
-
-    /** Opens the support beacon, with the signed-in person when an e-mail address is known. */
-    private fun contactSupport() {
-        val session = get<AccountSessionManager>()
-        get<BeaconInitializer>().initialize(session.user?.emailAddress?.let { UserInformation(it, session.getCurrentAccount()?.name) })
     }
 
     final override fun onColdBootPageStarted(location: String) {
@@ -351,4 +346,10 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
     final override fun toolbarForNavigation(): Toolbar? = null
 
     final override fun shouldObserveTitleChanges(): Boolean = false
+}
+
+/** Opens the support beacon, with the signed-in person when an e-mail address is known (the web screens' error view). */
+internal fun Fragment.contactSupport() {
+    val session = get<AccountSessionManager>()
+    get<BeaconInitializer>().initialize(session.user?.emailAddress?.let { UserInformation(it, session.getCurrentAccount()?.name) })
 }

@@ -3,8 +3,6 @@ package com.evberio.shared.library.origin.feature
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -39,7 +37,6 @@ import org.koin.core.scope.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.WebServiceStandIn
 import unnamed.AppPreferences
 import unnamed.DelayedTaskRunner
@@ -51,6 +48,7 @@ import unnamed.LogLevel2
 import unnamed.LogRecorder
 import unnamed.ProgramTestRunner
 import unnamed.launchMain
+import unnamed.online
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.awaitRule
@@ -164,10 +162,7 @@ class FilesAndSettingsTest {
     fun aDownloadIsSavedIntoThePickedDocument() {
         server.page("/blobs/3/report.pdf", "%PDF report 3")
         // The device is online, as the download's network constraint asks.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { caps ->
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
-        })
+        online()
         start()
         route("$assets/blobs/3/report.pdf?disposition=attachment")
         val picker = shadowOf(main).nextStartedActivityForResult
