@@ -84,6 +84,7 @@ private val coreModule = module {
     single { HotwireConfigurator(androidContext(), get<ApplicationScope>().scope, get(), get(), get(), get(), get()) }
     single { NavigationTabStore(androidApplication(), id, ValueHolder()) }
     single { MainMenuToggles(androidApplication(), id, ValueHolder()) } onClose { it?.prefs?.close() }
+    single { TodoListPrefs(androidApplication(), id, ValueHolder()) } onClose { it?.prefs?.close() }
     factory { ShortcutPublisher(androidContext(), get(), get()) }
     single {
         Room.databaseBuilder(androidContext(), PublicLogDatabase::class.java, "log_database")
@@ -210,7 +211,7 @@ private val featureModule = module {
     viewModel { SearchViewModel(get()) }
     viewModel { CardTableViewModel(get(), get(), get()) }
     viewModel { CardColumnViewModel(get(), get(), get()) }
-    viewModel { TodosViewModel(get(), get(), get()) }
+    viewModel { TodosViewModel(get(), get(), get(), get()) }
     viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get(), get()) }
 }
 

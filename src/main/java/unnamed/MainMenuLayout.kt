@@ -99,6 +99,7 @@ fun MainMenuLayout(
                     SectionHeader(section, onToggleSection, folding = state.filter.isEmpty())
                 }
                 if (section.expanded) {
+                    section.emptyText?.let { empty -> item(key = "${section.key}_empty") { Text(stringResource(empty), Modifier.padding(16.dp)) } }
                     items(section.entries, key = { "${section.key}_${it.key}" }) { entry -> EntryRow(entry, onEntry) }
                     val seeAll = section.seeAll
                     if (seeAll != null) {

@@ -22,13 +22,14 @@ data class MainMenuEntry(
     val starred: Boolean = false,
 )
 
-/** A titled, collapsible group of main menu entries, with an optional "see all" entry under it. */
+/** A titled, collapsible group of main menu entries, with an optional "see all" entry under it and a text for when it has nothing to list. */
 data class MainMenuSection(
     val key: String,
     val title: Int,
     val entries: List<MainMenuEntry>,
     val expanded: Boolean,
     val seeAll: MainMenuEntry? = null,
+    val emptyText: Int? = null,
 )
 
 /** The main menu: the main entries, the sections under them and the filter typed above them. */
@@ -55,7 +56,7 @@ class MainMenuStateViewModel(
     private val toggles: MainMenuToggles,
 ) : BaseViewModel(UiMainMenuState()) {
     private val filter = MutableStateFlow("")
-    private val projects = MutableStateFlow<List<ProjectSummary>>(emptyList())
+    private val projects = MutableStateFlow<List<ProjectSummary>?>(null)
 
     init {
         viewModelScope.launch {
@@ -94,7 +95,7 @@ class MainMenuStateViewModel(
         update { it.copy(error = null) }
     }
 
-    private fun build(filter: String, projects: List<ProjectSummary>, expanded: Map<String, Boolean>): UiMainMenuState {
+    private fun build(filter: String, projects: List<ProjectSummary>?, expanded: Map<String, Boolean>): UiMainMenuState {
         val base = urls.baseUrl()
         val canCreateProjects = sessionManager.getCurrentAccount()?.canCreateProjects == true
         val main = listOf(
@@ -103,7 +104,7 @@ class MainMenuStateViewModel(
             entry("reports", R.string.navigation_main_menu_reports, OriginR.drawable.ic_menu_reports, "$base/reports"),
             entry("everything", R.string.navigation_main_menu_everything, OriginR.drawable.ic_menu_everything, "$base/everything"),
         )
-        val sortedProjects = projects.sortedBy { it.projectName.lowercase().trim() }
+        val sortedProjects = projects.orEmpty().sortedBy { it.projectName.lowercase().trim() }
         val projectEntries = (sortedProjects.filter { it.pinned } + sortedProjects.filterNot { it.pinned }).map {
             MainMenuEntry(
                 "project_${it.projectId}", it.projectName,
@@ -163,11 +164,12 @@ class MainMenuStateViewModel(
         )
         val searching = filter.isNotEmpty()
         fun matches(entry: MainMenuEntry) = !searching || entry.title.contains(filter, true) || entry.subtitle?.contains(filter, true) == true
-        fun section(key: String, title: Int, entries: List<MainMenuEntry>, seeAll: MainMenuEntry? = null) =
-            MainMenuSection(key, title, entries.filter(::matches), searching || (expanded[key] ?: true), seeAll.takeIf { !searching })
+        fun section(key: String, title: Int, entries: List<MainMenuEntry>, seeAll: MainMenuEntry? = null, emptyText: Int? = null) =
+            MainMenuSection(key, title, entries.filter(::matches), searching || (expanded[key] ?: true), seeAll.takeIf { !searching }, emptyText.takeIf { !searching })
         val sections = listOf(
             section(PROJECTS, R.string.navigation_main_menu_projects, projectEntries,
-                entry("all_projects", R.string.navigation_main_menu_all_projects, OriginR.drawable.ic_menu_project, "$base/projects/directory")),
+                entry("all_projects", R.string.navigation_main_menu_all_projects, OriginR.drawable.ic_menu_project, "$base/projects/directory"),
+                R.string.navigation_main_menu_projects_empty_no_projects_text.takeIf { projects?.isEmpty() == true }),
             section("my_stuff_section", R.string.navigation_main_menu_my_stuff, myStuff),
             section("reports_section", R.string.navigation_main_menu_reports, reports),
             section("everything_section", R.string.navigation_main_menu_everything, everything),

@@ -72,6 +72,7 @@ fun SearchScreen(
     modifier: Modifier = Modifier,
     onFilterChange: (Search.Filters) -> Unit = {},
     onNavigateBack: () -> Unit = {},
+    allResultsUrl: String? = null,
 ) {
     Column(modifier) {
         TopAppBar(
@@ -109,6 +110,8 @@ fun SearchScreen(
                     itemsIndexed(uiState.results) { _, result ->
                         SearchResultRow(result, onSearchResultClicked, onShowAttachment)
                     }
+                    // The hits end with a link to all results on the web search page.
+                    if (allResultsUrl != null) item { TextButton({ onSearchResultClicked(allResultsUrl) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.search_all_results)) } }
                 }
             }
             val error = uiState.error

@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 data class ChecklistState(
     val title: String? = null,
     val lists: List<ApiTodoList> = emptyList(),
+    val looseTodos: List<ApiTodo> = emptyList(),
+    val completedLooseTodos: Int = 0,
+    val completedLooseTodosUrl: String? = null,
     val todoSetId: Long? = null,
     val bucketId: Long? = null,
     val bookmarkUrl: String? = null,
@@ -31,8 +34,17 @@ data class ChecklistState(
  * reopened and trashed, lists and groups archived, trashed, ungrouped or made lists of their own.
  * Each change is sent to the server and then the page is loaded again.
  */
-class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClient, private val urls: UrlBuilder) : BaseViewModel(ChecklistState()) {
+class TodosViewModel(
+    private val api: TodoApi,
+    private val origin: OriginApiClient,
+    private val urls: UrlBuilder,
+    private val prefs: TodoListPrefs,
+) : BaseViewModel(ChecklistState()) {
     private var location: String? = null
+
+    init {
+        viewModelScope.launch { prefs.showCompletedLists.collect { shown -> update { it.copy(showCompletedLists = shown) } } }
+    }
 
     private val current: ChecklistState
         get() = state.value as ChecklistState
@@ -56,8 +68,11 @@ class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClie
                 val json = location.substringBefore('?').substringBefore('#').removeSuffix("/").removeSuffix(".json") + ".json"
                 if (json.contains("/todosets/")) {
                     val set = api.getTodoSet(json)
+                    // The set's loose to-dos (outside any list): the open ones are shown, the completed ones counted.
+                    val loose = api.getAllPages(set.todosUrl).filterNot { todo -> todo.completed }
                     update {
-                        it.copy(title = set.title, lists = set.todolists, todoSetId = set.id, bucketId = set.bucket.id, bookmarkUrl = set.bookmarkUrl,
+                        it.copy(title = set.title, lists = set.todolists, looseTodos = loose, completedLooseTodos = set.completedLooseTodosCount,
+                            completedLooseTodosUrl = set.appUrl?.let { url -> "$url/completed/todos" }, todoSetId = set.id, bucketId = set.bucket.id, bookmarkUrl = set.bookmarkUrl,
                             hillChartSetupUrl = urls.baseUrl() + "/buckets/${set.bucket.id}/todosets/${set.id}/hills/settings/edit", loading = false, error = null)
                     }
                 } else {
@@ -79,6 +94,13 @@ class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClie
 
     fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.id}") {
         api.getTodo(ApiAddOrEditTodoRequest(content, notify = false), list.id, false, list.bucket.id)
+    }
+
+    /** Adds a loose to-do to the to-do set shown (outside its lists). */
+    fun onAddLooseTodo(content: String) {
+        val setId = current.todoSetId ?: return
+        val bucketId = current.bucketId ?: return
+        change("add a to-do to to-do set $setId") { api.getTodo(ApiAddOrEditTodoRequest(content, notify = false), setId, true, bucketId) }
     }
 
     /** Changes the text of a to-do. */
@@ -161,8 +183,10 @@ class TodosViewModel(private val api: TodoApi, private val origin: OriginApiClie
         update { it.copy(collapsed = if (listId in it.collapsed) it.collapsed - listId else it.collapsed + listId) }
     }
 
+    /** Stores the choice; the stored value comes back to the state through [TodoListPrefs.showCompletedLists]. */
     fun onToggleShowCompletedLists() {
-        update { it.copy(showCompletedLists = !it.showCompletedLists) }
+        val show = !current.showCompletedLists
+        viewModelScope.launch { prefs.setShowCompletedLists(show) }
     }
 
     fun onErrorShown() {

@@ -51,6 +51,7 @@ import unnamed.HotwireSetup
 import unnamed.ProgramTestRunner
 import unnamed.Search
 import unnamed.SettingsStore
+import unnamed.TodosViewModel
 import unnamed.ShortcutPublisher
 import unnamed.UiProject
 import unnamed.UiProjectsScreenState
@@ -60,6 +61,7 @@ import unnamed.awaitRule
 import unnamed.idle
 import unnamed.drag
 import unnamed.inViews
+import unnamed.press
 import unnamed.serveRules
 import unnamed.signIn
 
@@ -260,13 +262,18 @@ class LinksAndListsTest {
 
     /**
      * Job 22: a to-do set's page shows its lists; completing a to-do tells the server and loads the set again; the set
-     * offers its hill chart set-up page and a to-do can be archived, as the first commit's menus.
+     * offers its hill chart set-up page and a to-do can be archived, as the first commit's menus. The set's loose
+     * to-dos (its todos_url) are shown, open ones only, with a link to the completed ones; "show completed lists" is
+     * stored, so a new view model starts with it.
      */
     @Test
     fun todoSetShowsItsListsAndCompletesATodo() {
         serveRules(server, "/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
-        val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"t""""
+        val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"$base/buckets/2/todosets/3/todos.json""""
+        server.put("/7/buckets/2/todosets/3/todos.json", """[{"id":5,"title":"Call","app_url":"a","bucket":{"id":2},"parent":{"id":3}},
+            {"id":6,"title":"Paid","completed":true,"app_url":"a","bucket":{"id":2},"parent":{"id":3}}]""")
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
+            "completed_loose_todos_count":4,
             "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
             "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
             "parent":{"id":4},"completion_url":"$base/buckets/2/todos/9/completion.json"}]}]}""")
@@ -281,6 +288,7 @@ class LinksAndListsTest {
         val list = state().lists.single()
         assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { it.title })
         assertEquals("$base/buckets/2/todosets/3/hills/settings/edit", state().hillChartSetupUrl)
+        assertEquals(listOf("Call") to "a/completed/todos", state().looseTodos.map { it.title } to state().completedLooseTodosUrl)
         todos.viewModel.onCompleteTodo(list.remainingTodos.single())
         await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
@@ -289,6 +297,10 @@ class LinksAndListsTest {
         await { server.requestsTo("/7/b").last().method == "DELETE" }
         todos.viewModel.onArchiveTodo(list.remainingTodos.single())
         await { server.requestsTo("/7/buckets/2/recordings/9/status/archived.json").map { it.method } == listOf("PUT") }
+        todos.viewModel.onToggleShowCompletedLists()
+        await { state().showCompletedLists }
+        val again = org.koin.core.context.GlobalContext.get().get<TodosViewModel>()
+        await { (again.state.value as ChecklistState).showCompletedLists }
     }
 
     /** Job 21: a card table's page shows its columns with their cards. */
@@ -316,7 +328,7 @@ class LinksAndListsTest {
 
     /**
      * Job 24: the search screen loads its filter choices; a typed query is sent once typing pauses (only the last
-     * text), and the hits are shown.
+     * text), and the hits are shown, followed by the first commit's link to all results on the web search page.
      */
     @Test
     fun searchSendsTheLastTypedQueryAndShowsTheHits() {
@@ -326,7 +338,8 @@ class LinksAndListsTest {
         server.put("/7/search.json", """[{"id":"5","type":"Todo","title":"Milk run","app_url":"$base/buckets/2/todos/5","bucket":{"id":2,"name":"Home"},
             "created_at":"2024-05-02T01:30:00Z","creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"}}]""")
         signIn(server)
-        val home = start().delegate.currentNavigator!!
+        val main = start()
+        val home = main.delegate.currentNavigator!!
         home.route("$base/native/search")
         val search = home.shows<SearchFragment>("$base/native/search")
         fun state() = search.viewModel.state.value as Search.State
@@ -347,6 +360,8 @@ class LinksAndListsTest {
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             awaitMain(Duration.ofMillis(50), flush = true) { shown().any { it.startsWith("Home · Ann") } }
             assertTrue(shown().toString(), "Home · Ann · May 1, 2024" in shown())
+            press(main, "All results")
+            await { home.location == "$base/search?q=milk+run&sort=best_match&since=forever&app_route=web" }
         } finally {
             TimeZone.setDefault(zone)
             Locale.setDefault(locale)

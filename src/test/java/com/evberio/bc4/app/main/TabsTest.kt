@@ -344,6 +344,17 @@ class TabsTest {
         assertEquals(BeaconActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
     }
 
+    /** Job 19: an account without projects gets the first commit's "no projects" text in the menu's projects section. */
+    @Test
+    fun mainMenuWithoutProjectsSaysSo() {
+        server.put("/7/projects/directory.json", "[]")
+        start()
+        val home = main.delegate.currentNavigator!!
+        home.route("hotwire://fragment/main_menu")
+        val empty = com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_projects_empty_no_projects_text
+        shown<UiMainMenuState>(home) { !it.loading && it.sections.firstOrNull()?.let { projects -> projects.expanded && projects.emptyText == empty } == true }
+    }
+
     /** "Not now" leaves the screen and is remembered: the next start does not ask again. */
     @Test
     fun notificationPromptDeclinedIsNotShownAgain() {

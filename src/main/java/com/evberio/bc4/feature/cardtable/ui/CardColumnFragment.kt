@@ -1,12 +1,12 @@
 package com.evberio.bc4.feature.cardtable.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.evberio.bc4.feature.web.ui.shareText
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -82,9 +82,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
     /** The toolbar menu: share the column's page, load it again, or open its archived cards. */
     fun onMenuItem(item: CardTableMenuItem) {
         when (item) {
-            CardTableMenuItem.Share -> startActivity(
-                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, location), null),
-            )
+            CardTableMenuItem.Share -> shareText(location)
             CardTableMenuItem.Refresh -> viewModel.refresh()
             CardTableMenuItem.ArchivedCards -> (viewModel.state.value as CardState).column?.let(::openArchivedCards)
             else -> Unit

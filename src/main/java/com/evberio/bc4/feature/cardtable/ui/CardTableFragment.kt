@@ -1,12 +1,12 @@
 package com.evberio.bc4.feature.cardtable.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.evberio.bc4.feature.web.ui.shareText
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,8 +86,7 @@ class CardTableFragment : BaseComposeFragment<CardTableViewModel, CardTableScree
             CardTableMenuItem.Refresh -> viewModel.refresh()
             CardTableMenuItem.Share -> {
                 viewModel.dismissMenu()
-                val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, location)
-                startActivity(Intent.createChooser(share, null))
+                shareText(location)
             }
             CardTableMenuItem.AddColumn -> CardTableRoute(state, this, 1).invoke()
             CardTableMenuItem.AddWormhole -> CardTableRoute(state, this, 2).invoke()

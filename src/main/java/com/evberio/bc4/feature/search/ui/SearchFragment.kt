@@ -35,7 +35,9 @@ class SearchFragment : BaseComposeFragment<SearchViewModel, Search.State>() {
       onDismissError = viewModel::onDismissError,
       modifier = screenModifier(Modifier.fillMaxSize()),
       onFilterChange = viewModel::onFilterChange,
-      onNavigateBack = { navigator.pop() }
+      onNavigateBack = { navigator.pop() },
+      allResultsUrl = state.filters.run { api.buildSearchUrl(state.query.trim(), recordingType?.id, person?.id?.toString(),
+        project?.projectId?.toString(), excludeChat, matchMode.sortValue(), timeRange.sinceValue(), true) }
     ) }
   }
 

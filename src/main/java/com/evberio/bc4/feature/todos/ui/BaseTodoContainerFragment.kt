@@ -39,6 +39,7 @@ abstract class BaseTodoContainerFragment :
                 clipboard?.setPrimaryClip(ClipData.newPlainText(label, text))
             },
             onAddTodo = viewModel::onAddTodo,
+            onAddLooseTodo = viewModel::onAddLooseTodo,
             onCompleteEntry = viewModel::onCompleteTodo,
             onUncompleteEntry = viewModel::onUncompleteTodo,
             onDeleteEntry = viewModel::onDeleteTodo,

@@ -305,9 +305,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
     private fun onToolbarEvent(event: ToolbarEvent) {
         when (event) {
             ToolbarEvent.NavigateBack -> navigator.pop()
-            ToolbarEvent.Share -> startActivity(
-                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, location), null),
-            )
+            ToolbarEvent.Share -> shareText(location)
             else -> {}
         }
     }
@@ -349,6 +347,11 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
 }
 
 /** Opens the support beacon, with the signed-in person when an e-mail address is known (the web screens' error view). */
+/** Offers [text] to the apps that take plain text. */
+internal fun Fragment.shareText(text: String) {
+    startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+}
+
 internal fun Fragment.contactSupport() {
     val session = get<AccountSessionManager>()
     get<BeaconInitializer>().initialize(session.user?.emailAddress?.let { UserInformation(it, session.getCurrentAccount()?.name) })

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/** Whether to-do sets show their completed lists, kept as a JSON boolean under the "show_completed_lists" key. */
+class TodoListPrefs(context: Context, fileName: String, configVersionHolder: ValueHolder) {
+
+    val prefs = NavigationCacheStore(context, "show_completed_lists", fileName, configVersionHolder)
+
+    private val key = stringPreferencesKey("show_completed_lists")
+
+    /** False when the key is absent or its value does not decode (the failure is logged). */
+    val showCompletedLists: Flow<Boolean> = prefs.dataStore.data.map { snapshot ->
+        snapshot[key]?.let { json ->
+            try {
+                Json.decodeFromString(Boolean.serializer(), json)
+            } catch (e: Exception) {
+                val message = errorInfo("Error deserializing prefs JSON to ", Boolean::class, e)
+                LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message.message, message.throwable)
+                null
+            }
+        } ?: false
+    }
+
+    suspend fun setShowCompletedLists(show: Boolean) {
+        // A failed save is only logged, as the other stores of this family do.
+        try {
+            prefs.dataStore.edit { it[key] = Json.encodeToString(Boolean.serializer(), show) }
+        } catch (e: Exception) {
+            val message = errorInfo("Save object error", e)
+            LogHolder.logger.log(LogLevel2.E, logTag(prefs), LogCategory.Default, message.message, message.throwable)
+        }
+    }
+}
