@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+import android.util.Patterns
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -67,14 +69,17 @@ fun InputScreen(viewModel: FocusStateViewModel) {
 @Composable
 private fun LinkDialog(current: String?, onDone: (String?) -> Unit, onDismiss: () -> Unit) {
     var url by remember { mutableStateOf(current.orEmpty()) }
+    // Set when a submit was refused; typing clears it.
+    var refused by remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(if (current == null) R.string.lexxy_link_create_title else R.string.lexxy_link_edit_title)) },
         text = {
-            OutlinedTextField(value = url, onValueChange = { url = it }, singleLine = true, placeholder = { Text(stringResource(R.string.lexxy_link_hint)) })
+            OutlinedTextField(value = url, onValueChange = { url = it; refused = false }, singleLine = true, placeholder = { Text(stringResource(R.string.lexxy_link_hint)) },
+                isError = refused, supportingText = if (refused) { { Text(stringResource(R.string.lexxy_link_error)) } } else null)
         },
         confirmButton = {
-            TextButton(onClick = { onDone(url.trim()) }, enabled = url.isNotBlank()) {
+            TextButton(onClick = { if (isLink(url.trim())) onDone(url.trim()) else refused = true }, enabled = url.isNotBlank()) {
                 Text(stringResource(if (current == null) R.string.lexxy_link else R.string.lexxy_link_change))
             }
         },
@@ -84,6 +89,13 @@ private fun LinkDialog(current: String?, onDone: (String?) -> Unit, onDismiss: (
             }
         },
     )
+}
+
+/** A link is an http(s) web address or a mailto e-mail address. */
+private fun isLink(text: String): Boolean {
+    val uri = Uri.parse(text)
+    return (uri.scheme in listOf("http", "https") && Patterns.WEB_URL.matcher(text).matches()) ||
+        (uri.scheme == "mailto" && Patterns.EMAIL_ADDRESS.matcher(uri.schemeSpecificPart.substringBefore("?")).matches())
 }
 
 @Composable

@@ -106,10 +106,16 @@ class MainMenuStateViewModel(
         )
         val sortedProjects = projects.orEmpty().sortedBy { it.projectName.lowercase().trim() }
         val projectEntries = (sortedProjects.filter { it.pinned } + sortedProjects.filterNot { it.pinned }).map {
+            val description = it.description?.trim()?.takeIf(String::isNotEmpty)
+            // A client project names its client before the description.
+            val subtitle = it.clientName?.let { client ->
+                if (description == null) application.getString(R.string.navigation_main_menu_project_client_subtitle, client)
+                else application.getString(R.string.navigation_main_menu_project_client_with_description_subtitle, client, description)
+            } ?: description
             MainMenuEntry(
                 "project_${it.projectId}", it.projectName,
                 if (it.pinned) OriginR.drawable.ic_menu_starred else OriginR.drawable.ic_menu_project,
-                it.appUrl, subtitle = it.description?.trim()?.takeIf(String::isNotEmpty), starred = it.pinned,
+                it.appUrl, subtitle = subtitle, starred = it.pinned,
             )
         } + listOfNotNull(
             entry("archived_projects", R.string.navigation_main_menu_view_archived_projects, OriginR.drawable.ic_projects_archive,

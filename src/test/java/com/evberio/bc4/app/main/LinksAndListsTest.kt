@@ -94,6 +94,11 @@ class LinksAndListsTest {
         return currentDestination!!.fragment as F
     }
 
+    /** The texts [fragment]'s Compose screen draws. */
+    private fun drawn(fragment: androidx.fragment.app.Fragment) = inViews(fragment.requireView()) { it as? RootForTest }
+        .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /** Job 44: the published shortcuts open MainActivity on their tab: a My Stuff sub tab, or a new ping in Hey. */
     @Test
     fun shortcutsOpenTheirTab() {
@@ -275,7 +280,7 @@ class LinksAndListsTest {
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
             "completed_loose_todos_count":4,
             "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
-            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
+            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","starts_on":"2024-05-01","due_on":"2024-05-03","app_url":"a","bucket":{"id":2},
             "parent":{"id":4},"completion_url":"$base/buckets/2/todos/9/completion.json"}]}]}""")
         server.put("/7/b", """{"bookmarked":true}""")
         signIn(server)
@@ -289,6 +294,8 @@ class LinksAndListsTest {
         assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { it.title })
         assertEquals("$base/buckets/2/todosets/3/hills/settings/edit", state().hillChartSetupUrl)
         assertEquals(listOf("Call") to "a/completed/todos", state().looseTodos.map { it.title } to state().completedLooseTodosUrl)
+        // A to-do with a start and a due date shows both, as the first commit's range.
+        awaitMain(Duration.ofMillis(50), flush = true) { "Date time range basic one line template: 2024-05-01 – 2024-05-03" in drawn(todos) }
         todos.viewModel.onCompleteTodo(list.remainingTodos.single())
         await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
@@ -322,6 +329,8 @@ class LinksAndListsTest {
         await { !state().loading }
         val column = state().cardTable!!.columns.single()
         assertEquals("Board" to listOf("Paint"), state().cardTable!!.title to column.cards.map { it.title })
+        // Each card shows who added it and on which day (the first commit's creator-and-date line).
+        awaitMain(Duration.ofMillis(50), flush = true) { drawn(table).any { it.startsWith("Card table creator and date: Bo · ") && "2024" in it } }
         table.viewModel.onSetBookmark(true)
         await { server.requestsTo("/7/b").any { it.method == "PUT" } }
     }
@@ -356,8 +365,7 @@ class LinksAndListsTest {
             await { state().searched }
             assertEquals(listOf("Milk run"), state().results.map { it.title })
             assertEquals(listOf("milk run"), server.requestsTo("/7/search.json").map { it.query["q"] })
-            fun shown() = inViews(search.requireView()) { it as? RootForTest }.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            fun shown() = drawn(search)
             awaitMain(Duration.ofMillis(50), flush = true) { shown().any { it.startsWith("Home · Ann") } }
             assertTrue(shown().toString(), "Home · Ann · May 1, 2024" in shown())
             press(main, "All results")

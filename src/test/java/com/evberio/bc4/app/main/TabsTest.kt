@@ -261,9 +261,9 @@ class TabsTest {
     /** Job 19: the main menu lists the account's projects, starred first, under its fixed entries. */
     @Test
     fun mainMenuListsTheProjects() {
-        fun project(id: Int, name: String, starred: Boolean) =
-            """{"id":$id,"name":"$name","description":"","status":"active","app_url":"$base/projects/$id","bookmarked":$starred}"""
-        server.put("/7/projects/directory.json", "[${project(1, "Beta", false)},${project(2, "Zoo", true)},${project(3, "alpha", false)}]")
+        fun project(id: Int, name: String, starred: Boolean, client: String? = null) =
+            """{"id":$id,"name":"$name","description":"","status":"active","app_url":"$base/projects/$id","bookmarked":$starred,"client_name":${client?.let { "\"$it\"" }}}"""
+        server.put("/7/projects/directory.json", "[${project(1, "Beta", false)},${project(2, "Zoo", true, "Acme")},${project(3, "alpha", false)}]")
         start()
         val home = main.delegate.currentNavigator!!
         home.route("hotwire://fragment/main_menu")
@@ -273,6 +273,8 @@ class TabsTest {
         assertEquals(listOf("activity", "calendar", "reports", "everything"), menu.main.map { it.key })
         val projects = menu.sections.first()
         assertEquals(listOf("Zoo", "alpha", "Beta"), projects.entries.filter { it.key.startsWith("project_") }.map { it.title })
+        // A client project's row names its client (the first commit's client subtitle).
+        assertEquals(main.getString(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_project_client_subtitle, "Acme"), projects.entries[0].subtitle)
         assertEquals("active", server.requestsTo("/7/projects/directory.json").last().query["view"])
         // A section folded through the screen's callback stays folded in the menu opened next; one never folded is open.
         (home.currentDestination!!.fragment as MainMenuFragment).viewModel.onToggleSection(projects.key, false)

@@ -1,16 +1,27 @@
 package com.evberio.bc4.feature.hey
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
 import com.evberio.bc4.feature.hey.ui.BubbleUpsFragment
 import com.evberio.bc4.feature.web.R
 import com.evberio.bc4.feature.web.ui.composer.ComposerFragment
 import com.evberio.bc4.feature.web.ui.composer.ThreadPreviewFragment
+import com.evberio.shared.library.lexxy.R as LexxyR
 import com.evberio.shared.library.origin.base.BaseComposeFragment
+import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.time.Clock
+import java.time.Duration
 import java.time.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -19,6 +30,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,17 +38,20 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.Koin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import unnamed.ComposerContentType
 import unnamed.ComposerViewModel
+import unnamed.EditorToolbarAction
 import unnamed.InboxRow
 import unnamed.InboxUiState
 import unnamed.ProgramTestRunner
-import unnamed.launchMain
 import unnamed.UrlBuilder
 import unnamed.awaitMain
-import unnamed.signIn
 import unnamed.idle
+import unnamed.inViews
+import unnamed.launchMain
+import unnamed.signIn
 
 /** Jobs 17 (bubble-ups) and 23 (write a comment) from the launcher's MainActivity with Bo's stored session. */
 @RunWith(ProgramTestRunner::class)
@@ -124,6 +139,37 @@ class BubbleUpsAndComposerTest {
         assertTrue(call, main.assets.open("js/legacy_bridge.js").reader().readText().contains("$call:"))
         route("$base/projects/2")
         assertEquals(thread to thread, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
+    }
+
+    /** Job 23: the editor's link dialog makes a link of a web address only; other text shows its error and makes none. */
+    @Test
+    fun theLinkDialogTakesOnlyALink() {
+        serveRules("/comments/new$" to """{"uri":"hotwire://fragment/composer","context":"modal","is_comment_composer":true}""")
+        start()
+        val composer = "$base/messages/4/comments/new"
+        awaitUri(composer, "hotwire://fragment/composer")
+        route(composer)
+        val fragment = navigator.currentDestination!!.fragment as ComposerFragment
+        val web = navigator.session.webView
+        val page = shadowOf(web).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
+        listOf("connect", "focus").forEach { page.postMessage("""{"id":"1","component":"lexxy","event":"$it","metadata":{"url":"$composer"},"data":{}}""") }
+        fragment.onVisibilityChanged(true)
+        val editor = fragment.inputViewModel
+        editor.send(EditorToolbarAction.ItemSelected(editor.uiState.value.toolbarItems.first { it.id == "link" }))
+        idle()
+        fun nodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { inViews(it.window!!.decorView) { v -> v as? RootForTest } }
+            .flatMap { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun shows(text: String) = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun enter(url: String) {
+            nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(url))
+            shows(fragment.getString(LexxyR.string.lexxy_link)).single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        enter("not a link")
+        assertTrue(shows(fragment.getString(LexxyR.string.lexxy_link_error)).isNotEmpty())
+        assertFalse("create-link" in shadowOf(web).lastEvaluatedJavascript.orEmpty())
+        enter("https://example.test/a")
+        assertTrue("create-link" in shadowOf(web).lastEvaluatedJavascript)
     }
 
     /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */

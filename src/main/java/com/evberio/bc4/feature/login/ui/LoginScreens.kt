@@ -169,7 +169,7 @@ fun LoginContent(state: LoginGoogleState, handler: LoginGoogleFragment) {
             enabled = !state.loading,
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Image(painterResource(R.drawable.google_logo), contentDescription = null, modifier = Modifier.size(20.dp))
+            Image(painterResource(R.drawable.google_logo), contentDescription = stringResource(R.string.accessibility_login_google_logo), modifier = Modifier.size(20.dp))
             Spacer(Modifier.size(8.dp))
             Text(stringResource(R.string.login_google_sign_in))
         }
