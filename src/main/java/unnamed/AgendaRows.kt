@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evberio.bc4.feature.widgets.R
+import com.evberio.shared.library.origin.R as OriginR
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -14,8 +16,13 @@ interface CompletedAgendaItem {
     val completed: Boolean
 }
 
-/** The kind of thing an agenda item is, for its icon and colour. */
-enum class AgendaItemType { Event, Todo, Card, Step }
+/** The kind of thing an agenda item is, for its icon and the background it sits on. */
+enum class AgendaItemType(val iconRes: Int, val backgroundRes: Int) {
+    Event(R.drawable.ic_event, R.drawable.ic_event_background),
+    Todo(R.drawable.ic_checkmark, R.drawable.ic_checkmark_background),
+    Card(OriginR.drawable.ic_card, R.drawable.ic_card_background),
+    Step(R.drawable.ic_step, R.drawable.ic_step_background),
+}
 
 /**
  * One schedule entry or due assignable of the account, with the time span it occupies (an

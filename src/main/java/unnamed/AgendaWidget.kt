@@ -22,6 +22,7 @@ import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.currentState
 import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
@@ -29,6 +30,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
+import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.text.FontWeight
@@ -141,12 +143,19 @@ private fun AgendaRowContent(context: Context, accountId: Long, row: AgendaItem)
             ),
             style = textStyle,
         )
-        is AgendaEntryRow -> Column(
+        is AgendaEntryRow -> Row(
             modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)
                 .clickable(actionRunCallback<GoToDetailAction>(actionParametersOf(GoToDetailAction.urlKey to row.appUrl))),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(row.title, style = textStyle, maxLines = 1)
-            Text(listOfNotNull(row.time, row.bucketName).joinToString(" · "), style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant), maxLines = 1)
+            Box(GlanceModifier.size(24.dp).background(ImageProvider(row.type.backgroundRes)), contentAlignment = Alignment.Center) {
+                Image(ImageProvider(row.type.iconRes), null)
+            }
+            Spacer(GlanceModifier.width(8.dp))
+            Column {
+                Text(row.title, style = textStyle, maxLines = 1)
+                Text(listOfNotNull(row.time, row.bucketName).joinToString(" · "), style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant), maxLines = 1)
+            }
         }
     }
 }

@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
+import android.widget.AdapterView
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -75,6 +78,17 @@ class AgendaWidgetTest {
         val drawn = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
             state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(rows))) }.apply(app, FrameLayout(app))
         assertTrue(app.getString(R.string.widget_agenda_up_next) in inViews(drawn) { (it as? TextView)?.text?.toString() })
+    }
+
+    /** A row shows its kind's icon on the kind's background (the first commit's item-type icons). */
+    @Test
+    fun rowShowsItsKindsIcon() {
+        val row = AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", AgendaItemType.Todo)
+        val list = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
+            state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(listOf(row)))) }
+            .apply(app, AppWidgetHostView(app)).let { inViews(it) { v -> v as? AdapterView<*> }.single() }
+        val icons = inViews(list.adapter.getView(0, null, list)) { (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } }
+        assertTrue("$icons", icons.containsAll(listOf(R.drawable.ic_checkmark, R.drawable.ic_checkmark_background)))
     }
 
     /** With no signed-in account, the widget's set-up shows only the blank state, whose button opens the app. */

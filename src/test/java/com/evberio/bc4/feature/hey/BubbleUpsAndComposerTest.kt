@@ -141,14 +141,20 @@ class BubbleUpsAndComposerTest {
         assertEquals(thread to thread, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
     }
 
-    /** Job 23: the editor's link dialog makes a link of a web address only; other text shows its error and makes none. */
-    @Test
-    fun theLinkDialogTakesOnlyALink() {
+    /** Starts the program and opens a comment composer, which the served rules show as a modal native screen. */
+    private fun openComposer(): String {
         serveRules("/comments/new$" to """{"uri":"hotwire://fragment/composer","context":"modal","is_comment_composer":true}""")
         start()
         val composer = "$base/messages/4/comments/new"
         awaitUri(composer, "hotwire://fragment/composer")
         route(composer)
+        return composer
+    }
+
+    /** Job 23: the editor's link dialog makes a link of a web address only; other text shows its error and makes none. */
+    @Test
+    fun theLinkDialogTakesOnlyALink() {
+        val composer = openComposer()
         val fragment = navigator.currentDestination!!.fragment as ComposerFragment
         val web = navigator.session.webView
         val page = shadowOf(web).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
@@ -175,11 +181,7 @@ class BubbleUpsAndComposerTest {
     /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */
     @Test
     fun aPageFollowedFromTheComposerDismissesIt() {
-        serveRules("/comments/new$" to """{"uri":"hotwire://fragment/composer","context":"modal","is_comment_composer":true}""")
-        start()
-        val composer = "$base/messages/4/comments/new"
-        awaitUri(composer, "hotwire://fragment/composer")
-        route(composer)
+        openComposer()
         route("$base/projects/2")
         navigator.pop()
         idle()
