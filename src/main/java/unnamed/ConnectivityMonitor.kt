@@ -17,22 +17,28 @@ data object OnlineState : ConnectionStatus
 data object OfflineState : ConnectionStatus
 
 /**
- * Follows the device's networks from the moment it is made: [state] is OfflineState while no
- * network with internet access is up.
+ * Follows the device's networks from the first read of [state] until [close]: [state] is
+ * OfflineState while no network with internet access is up.
  */
 class ConnectivityMonitor(context: Context) {
     private val manager = context.getSystemService(ConnectivityManager::class.java)
     private val networks = mutableSetOf<Network>()
     private val mutableState = MutableStateFlow(currentStatus())
-    val state: StateFlow<ConnectionStatus> = mutableState.asStateFlow()
+    private val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) = update { networks.add(network) }
 
-    init {
+        override fun onLost(network: Network) = update { networks.remove(network) }
+    }
+    private val registration = lazy {
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        manager?.registerNetworkCallback(request, object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = update { networks.add(network) }
+        manager?.registerNetworkCallback(request, callback)
+        mutableState.asStateFlow()
+    }
+    val state: StateFlow<ConnectionStatus> get() = registration.value
 
-            override fun onLost(network: Network) = update { networks.remove(network) }
-        })
+    /** Gives the network callback back (the system holds at most 100 for an app). */
+    fun close() {
+        if (registration.isInitialized()) manager?.unregisterNetworkCallback(callback)
     }
 
     private fun update(change: () -> Unit) {

@@ -62,6 +62,8 @@ class ErrorViewModel(private val connectivity: ConnectivityMonitor) : ViewModel(
         }
     }
 
+    override fun onCleared() = connectivity.close()
+
     private fun httpError(error: HttpError, @StringRes title: Int, @StringRes description: Int, serverError: Boolean) =
         ErrorContent(false, title, description, error.statusCode, serverError)
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.feature.bookmarks.ui.BookmarksFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
@@ -355,6 +356,23 @@ class TabsTest {
         home.route("hotwire://fragment/main_menu")
         val empty = com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_projects_empty_no_projects_text
         shown<UiMainMenuState>(home) { !it.loading && it.sections.firstOrNull()?.let { projects -> projects.expanded && projects.emptyText == empty } == true }
+    }
+
+    /** Job 9: web pages opened, failed and closed leave no network callback registered (an app may hold 100, then it throws). */
+    @Test
+    fun closedWebPagesLeaveNoNetworkCallbackBehind() {
+        start()
+        val home = main.delegate.currentNavigator!!
+        fun callbacks() = shadowOf(main.getSystemService(ConnectivityManager::class.java)).networkCallbacks.size
+        val before = callbacks()
+        repeat(3) {
+            home.route("$base/buckets/2/messages/$it")
+            idle()
+            answerHttpError(main, "$base/buckets/2/messages/$it", 500)
+            idle()
+        }
+        repeat(3) { home.pop(); idle() }
+        assertEquals(base to before, home.location to callbacks())
     }
 
     /** "Not now" leaves the screen and is remembered: the next start does not ask again. */
