@@ -7,6 +7,7 @@ import dev.hotwire.core.logging.logError
 import dev.hotwire.core.logging.logWarning
 import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.core.security.isTrustedForNativeAccess
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -21,7 +22,8 @@ import kotlinx.serialization.json.put
  * {"id", "component", "event", "metadata": {"url"}, "data": {...}}.
  */
 class Bridge internal constructor(webView: WebView) {
-    private var webView: WebView? = webView
+    // Held weakly: [bridges] keys its web views weakly, and a bridge holding its own would keep it (and its activity) forever.
+    private val webView = WeakReference(webView)
     internal var delegate: BridgeDelegate<*>? = null
 
     init {
@@ -34,7 +36,7 @@ class Bridge internal constructor(webView: WebView) {
     }
 
     private fun receive(json: String) {
-        val webView = webView ?: return
+        val webView = webView.get() ?: return
         if (!isTrustedForNativeAccess(webView.url)) {
             logWarning("bridgeMessageFromUntrustedOrigin", webView.url.toString())
             return
@@ -49,7 +51,7 @@ class Bridge internal constructor(webView: WebView) {
     }
 
     internal fun replyWith(message: Message): Boolean {
-        val webView = webView ?: return false
+        val webView = webView.get() ?: return false
         webView.evaluateJavascript("window.$RECEIVER && window.$RECEIVER.receive(${encode(message)})", null)
         return true
     }

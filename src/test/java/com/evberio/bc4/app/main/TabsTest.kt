@@ -22,6 +22,7 @@ import com.evberio.shared.library.origin.notifications.permission.NotificationPe
 import com.melvinia.beacon.ui.BeaconActivity
 import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
+import java.lang.ref.WeakReference
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -373,6 +374,16 @@ class TabsTest {
         }
         repeat(3) { home.pop(); idle() }
         assertEquals(base to before, home.location to callbacks())
+    }
+
+    /** Job 9: leaving the app and opening it again lets the ended screen's web view (and through it the activity) go. */
+    @Test
+    fun reopenedAppLeavesNoEndedWebViewBehind() {
+        start()
+        val ended = WeakReference(main.delegate.currentNavigator!!.session.webView)
+        start()
+        repeat(3) { System.gc(); idle() }
+        assertEquals(null, ended.get())
     }
 
     /** "Not now" leaves the screen and is remembered: the next start does not ask again. */
