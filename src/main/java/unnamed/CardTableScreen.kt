@@ -56,11 +56,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evberio.bc4.feature.cardtable.R
-import java.time.ZoneId
-import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
-import java.util.Locale
 
 /** What a card table screen does with taps that leave the view model alone. */
 class CardTableActions(
@@ -388,9 +383,7 @@ private fun CardItemRow(
             Column(Modifier.padding(10.dp)) {
                 Text(card.title, style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
                 // Who added the card and when, the day in the device's time zone.
-                val created = ZonedDateTime.parse(card.createdAt).withZoneSameInstant(ZoneId.systemDefault())
-                    .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()))
-                Text(stringResource(R.string.card_table_creator_and_date, card.creator.name, created), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.outline)
+                Text(stringResource(R.string.card_table_creator_and_date, card.creator.name, localDay(card.createdAt)), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.outline)
                 val details = listOfNotNull(
                     card.dueOn,
                     card.assignees.takeIf { it.isNotEmpty() }?.joinToString { it.name },

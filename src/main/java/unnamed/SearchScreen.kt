@@ -234,7 +234,7 @@ private fun SearchResultRow(
         }
         val place = listOfNotNull(result.bucket?.name, result.parent?.title).joinToString(" › ")
         // The creation time shows as its day in the device's time zone.
-        val byline = listOfNotNull(result.creator.name, result.createdAt?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())) }).joinToString(" · ")
+        val byline = listOfNotNull(result.creator.name, result.createdAt?.let(::localDay)).joinToString(" · ")
         val meta = if (place.isEmpty()) byline else stringResource(R.string.search_item_bucket_timestamp_template, place, byline)
         Text(meta, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.outline, maxLines = 1, overflow = TextOverflow.Ellipsis)
         val attachments = result.attachments
@@ -264,3 +264,7 @@ private fun Message(title: Int, text: Int) {
         Text(stringResource(text), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center, modifier = Modifier.padding(top = 8.dp))
     }
 }
+
+/** The day of an ISO timestamp in the device's time zone, in the locale's medium date format. */
+internal fun localDay(timestamp: String): String = ZonedDateTime.parse(timestamp).withZoneSameInstant(ZoneId.systemDefault())
+    .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()))
