@@ -50,19 +50,22 @@ class DevToolsSettings(context: Context, private val json: Json) {
         dataStore.edit { prefs -> prefs[STAGE_KEY] = json.encodeToString(stageSerializer, stage) }
     }
 
-    private fun <T : Any> decode(value: String, serializer: KSerializer<T>, type: KClass<T>): T? =
-        try {
-            json.decodeFromString(serializer, value)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            val (message, throwable) = errorInfo("Error deserializing prefs JSON to ", type, e)
-            LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message, throwable)
-            null
-        }
+    private fun <T : Any> decode(value: String, serializer: KSerializer<T>, type: KClass<T>): T? = decodePrefsJson(value, serializer, type, json)
 
     companion object {
         private val STAGE_KEY = stringPreferencesKey("dev_tool_stage")
         private val ENABLED_KEY = stringPreferencesKey("dev_tools_enabled")
     }
 }
+
+/** A preference kept as JSON, decoded; one that does not decode is logged and reads as null. */
+internal fun <T : Any> decodePrefsJson(value: String, serializer: KSerializer<T>, type: KClass<*>, json: Json = Json): T? =
+    try {
+        json.decodeFromString(serializer, value)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        val (message, throwable) = errorInfo("Error deserializing prefs JSON to ", type, e)
+        LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message, throwable)
+        null
+    }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.MapSerializer
@@ -43,21 +42,8 @@ class MainMenuToggles(context: Context, fileName: String, configVersionHolder: V
         }
     }
 
-    // The toggles are kept as one JSON string holding a map of toggle name to state.
-    private fun decode(json: String?): Map<String, Boolean> {
-        if (json == null) return emptyMap()
-        return try {
-            Json.decodeFromString(serializer, json)
-        } catch (e: CancellationException) {
-            // Cancellation is rethrown so the coroutine stops rather than being logged as
-            // a decode error.
-            throw e
-        } catch (e: Exception) {
-            val message = errorInfo("Error deserializing prefs JSON to ", Map::class, e)
-            LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message.message, message.throwable)
-            // Undecodable JSON is logged and then treated as empty, so the next save keeps
-            // only the new entry.
-            emptyMap()
-        }
-    }
+    // The toggles are kept as one JSON string holding a map of toggle name to state. Undecodable JSON is logged and
+    // then treated as empty, so the next save keeps only the new entry.
+    private fun decode(json: String?): Map<String, Boolean> =
+        json?.let { decodePrefsJson(it, serializer, Map::class) } ?: emptyMap()
 }

@@ -17,15 +17,7 @@ class TodoListPrefs(context: Context, fileName: String, configVersionHolder: Val
 
     /** False when the key is absent or its value does not decode (the failure is logged). */
     val showCompletedLists: Flow<Boolean> = prefs.dataStore.data.map { snapshot ->
-        snapshot[key]?.let { json ->
-            try {
-                Json.decodeFromString(Boolean.serializer(), json)
-            } catch (e: Exception) {
-                val message = errorInfo("Error deserializing prefs JSON to ", Boolean::class, e)
-                LogHolder.logger.log(LogLevel2.E, "KotlinXJsonSerializer", LogCategory.Default, message.message, message.throwable)
-                null
-            }
-        } ?: false
+        snapshot[key]?.let { decodePrefsJson(it, Boolean.serializer(), Boolean::class) } ?: false
     }
 
     suspend fun setShowCompletedLists(show: Boolean) {

@@ -346,12 +346,12 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
     final override fun shouldObserveTitleChanges(): Boolean = false
 }
 
-/** Opens the support beacon, with the signed-in person when an e-mail address is known (the web screens' error view). */
 /** Offers [text] to the apps that take plain text. */
 internal fun Fragment.shareText(text: String) {
     startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
 }
 
+/** Opens the support beacon, with the signed-in person when an e-mail address is known (the web screens' error view). */
 internal fun Fragment.contactSupport() {
     val session = get<AccountSessionManager>()
     get<BeaconInitializer>().initialize(session.user?.emailAddress?.let { UserInformation(it, session.getCurrentAccount()?.name) })
