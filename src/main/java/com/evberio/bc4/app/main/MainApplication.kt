@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.os.SystemClock
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -177,6 +178,9 @@ class MainApplication : Application(), KoinComponent {
                 migrator.preferences.lastMigrationVersion = migration.version.toInt()
             }
         }
+
+        // The theme picked in the settings holds from the start: its id is its AppCompat night mode.
+        AppCompatDelegate.setDefaultNightMode(migrator.preferences.theme.id)
 
         // Runs after migrations, so it sees migrated data.
         appInitializer.value.init()

@@ -3,6 +3,7 @@ package com.evberio.shared.library.origin.feature
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -10,8 +11,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
+import beacon.bottomsheet.BeaconBottomSheetFragment
 import com.evberio.bc4.app.main.MainActivity
+import com.evberio.bc4.app.main.MainApplication
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.feature.downloads.DownloadsFragment
 import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment
@@ -20,6 +24,7 @@ import com.evberio.shared.library.origin.feature.settings.SettingsFragment
 import com.evberio.shared.library.origin.feature.settings.theme.Theme
 import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.melvinia.beacon.ui.BeaconActivity
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.navigator.Navigator
 import java.io.File
@@ -33,9 +38,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.core.context.stopKoin
 import org.koin.core.scope.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import unnamed.AppPreferences
@@ -47,9 +54,9 @@ import unnamed.LogEntry
 import unnamed.LogLevel2
 import unnamed.LogRecorder
 import unnamed.ProgramTestRunner
-import unnamed.launchMain
 import unnamed.online
 import unnamed.UrlBuilder
+import unnamed.WebViewHolder
 import unnamed.awaitMain
 import unnamed.awaitRule
 import unnamed.serveRules
@@ -69,6 +76,7 @@ class FilesAndSettingsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var koin: Koin
     private lateinit var urls: UrlBuilder
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private val navigator: Navigator get() = main.delegate.currentNavigator!!
 
@@ -79,7 +87,8 @@ class FilesAndSettingsTest {
         signIn(server)
         koin = startSignInCore(server, setOf(assets))
         urls = koin.get()
-        main = launchMain()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        main = controller.get().also { idle() }
     }
 
     private fun route(location: String) {
@@ -117,6 +126,14 @@ class FilesAndSettingsTest {
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Picks [theme] in the settings' appearance picker; [main] is then the activity a night mode change recreated. */
+    private fun pick(theme: Theme) {
+        tap(settings().requireView(), app.getString(R.string.settings_appearance))
+        dialog().listView.performItemClick(null, theme.ordinal, 0)
+        idle()
+        main = controller.get()
+    }
 
     /**
      * The text of a file shared by the app's file providers, read from the path the URI names in the provider's
@@ -216,7 +233,7 @@ class FilesAndSettingsTest {
         val switch = find(screen) { it is SwitchMaterial } as SwitchMaterial
         assertTrue(switch.isChecked)
         tap(screen, app.getString(R.string.settings_device_push_notifications))
-        awaitMain { server.requestsTo("/7/internal/devices/d1").isNotEmpty() || server.requestsTo("/internal/devices/d1").isNotEmpty() }
+        awaitMain { server.requestsTo("/7/internal/devices/d1").any { it.method == "DELETE" } }
         awaitMain { devices.device == null }
         awaitMain { !(find(screen) { it is SwitchMaterial } as SwitchMaterial).isChecked }
     }
@@ -225,12 +242,49 @@ class FilesAndSettingsTest {
     @Test
     fun theAppearancePickerSwitchesTheTheme() {
         start()
-        val screen = settings().requireView()
-        tap(screen, app.getString(R.string.settings_appearance))
-        val picker = dialog()
-        picker.listView.performItemClick(null, Theme.Dark.ordinal, 0)
-        idle()
+        pick(Theme.Dark)
         assertEquals(Theme.Dark, koin.get<AppPreferences>().theme)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    // Job 33: with dark picked, the settings screen comes back dark and its icons' tint (color_on_surface) stands out on it.
+    @Test
+    fun darkThemeKeepsTheSettingsIconsVisible() {
+        start()
+        pick(Theme.Dark)
+        val screen = shown<SettingsFragment>().requireContext()
+        val background = screen.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).getColor(0, 0)
+        assertTrue(ColorUtils.calculateContrast(screen.getColor(R.color.color_on_surface), background) > 3)
+    }
+
+    // Jobs 33 and 47: with dark picked, the help sheet's network error title stands out on the sheet.
+    @Test
+    fun darkThemeKeepsTheHelpSheetsErrorReadable() {
+        start()
+        pick(Theme.Dark)
+        tap(shown<SettingsFragment>().requireView(), app.getString(R.string.settings_support_help))
+        WebViewHolder.cachedWebView = null
+        val beacon = Robolectric.buildActivity(BeaconActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        val error = (beacon.supportFragmentManager.findFragmentByTag("BeaconBottomSheet") as BeaconBottomSheetFragment).networkErrorView
+        assertTrue(ColorUtils.calculateContrast((error.getChildAt(0) as TextView).currentTextColor, (error.background as ColorDrawable).color) > 3)
+    }
+
+    // Job 33: a pick that changes no colours (light on a light device) still shows on the appearance row.
+    @Test
+    fun theAppearanceRowShowsThePick() {
+        start()
+        pick(Theme.Light)
+        assertTrue(find(shown<SettingsFragment>().requireView()) { it is TextView && it.text.toString() == app.getString(R.string.settings_theme_light) } != null)
+    }
+
+    // Job 33: the picked theme holds on the next start (a new process: AppCompat's night mode unset, Koin anew).
+    @Test
+    fun thePickedThemeHoldsOnTheNextStart() {
+        startSignInCore(server).get<AppPreferences>().theme = Theme.Dark
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        stopKoin()
+        (app as MainApplication).onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
@@ -265,10 +319,7 @@ class FilesAndSettingsTest {
     // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
     @Test
     fun cancellingTheSavePickerClosesTheSheet() {
-        signIn(server)
-        koin = startSignInCore(server, setOf(assets))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        main = controller.get().also { idle() }
+        start()
         route("$assets/blobs/3/report.pdf?disposition=attachment")
         val picker = shadowOf(main).nextStartedActivityForResult
         assertTrue(navigator.currentDestination is DownloadsFragment)
@@ -296,6 +347,6 @@ class FilesAndSettingsTest {
         start()
         tap(settings().requireView(), app.getString(R.string.settings_rate_app))
         val intent = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "play.google.com", intent.action to intent.data!!.host)
+        assertEquals(listOf(Intent.ACTION_VIEW, "play.google.com", "com.example.app"), listOf(intent.action, intent.data!!.host, intent.data!!.getQueryParameter("id")))
     }
 }
