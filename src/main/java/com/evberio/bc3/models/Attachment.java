@@ -1,6 +1,6 @@
 package com.evberio.bc3.models;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -31,7 +31,7 @@ public final class Attachment {
      * Transient, so Gson neither reads nor writes it; each instance starts with its own fresh
      * holder.
      */
-    private transient p<Boolean> isFinished = new p<>();
+    private transient MutableLiveData<Boolean> isFinished = new MutableLiveData<>();
 
     public final String getAttachableSgid() {
         return attachableSgid;
@@ -65,7 +65,7 @@ public final class Attachment {
         return name;
     }
 
-    public final p<Boolean> isFinished() {
+    public final MutableLiveData<Boolean> isFinished() {
         return isFinished;
     }
 
@@ -93,7 +93,7 @@ public final class Attachment {
      * Replaces the holder itself, so anything holding the old one stops seeing values set on the
      * new one.
      */
-    public final void setFinished(p<Boolean> finished) {
+    public final void setFinished(MutableLiveData<Boolean> finished) {
         isFinished = finished;
     }
 

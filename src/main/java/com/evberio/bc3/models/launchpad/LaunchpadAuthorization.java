@@ -1,5 +1,6 @@
 package com.evberio.bc3.models.launchpad;
 
+import com.evberio.bc3.models.oauth.authorization.Identity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
