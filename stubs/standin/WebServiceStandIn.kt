@@ -28,7 +28,8 @@ import kotlinx.serialization.json.put
  * people given; a person with a two-factor code is refused with "two_factor_authentication_required" and signs
  * in by exchanging that code (standing for the one the two-factor page hands the app). Access tokens can be
  * expired ([expireTokens]) and refreshed; the authorization answers 401 with a WWW-Authenticate error for an
- * expired or unknown token. Invitation look-ups answer for the people marked invited. Every request is recorded.
+ * expired or unknown token. Invitation look-ups answer for the people marked invited. Every request is recorded,
+ * each query key with its value (the values of a repeated key, such as person_ids[], in order, joined with ",").
  */
 class WebServiceStandIn : AutoCloseable {
     class Person(
@@ -89,10 +90,11 @@ class WebServiceStandIn : AutoCloseable {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val params = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.map {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
+        val query = params.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
         val body = exchange.requestBody.readBytes().decodeToString()
         val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(",") }
         requests += Request(exchange.requestMethod, path, query, headers, body)
@@ -110,7 +112,7 @@ class WebServiceStandIn : AutoCloseable {
             method == "POST" && isUpload(headers, body) -> upload(exchange, body)
             method == "POST" && attachmentNames.keys.any { it in body } -> uploadRecording(exchange, path, headers, body)
             method == "POST" && path.endsWith("/circles.json") -> createCircle(exchange, path, query)
-            else -> rest(exchange, method, path, query, body)
+            else -> rest(exchange, method, path, params, body)
         }
     }
 
@@ -190,7 +192,7 @@ class WebServiceStandIn : AutoCloseable {
         else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
     }
 
-    private fun rest(exchange: HttpExchange, method: String, path: String, query: Map<String, String>, body: String) {
+    private fun rest(exchange: HttpExchange, method: String, path: String, params: List<Pair<String, String>>, body: String) {
         pages[path]?.let { html ->
             if (method == "GET") return send(exchange, 200, "text/html; charset=utf-8", html)
         }
@@ -199,7 +201,7 @@ class WebServiceStandIn : AutoCloseable {
             val stored = resources[path]
             when (method) {
                 "GET" -> when {
-                    stored is JsonArray && pageSize > 0 -> page(exchange, path, query, stored)
+                    stored is JsonArray && pageSize > 0 -> page(exchange, path, params, stored)
                     stored != null -> reply(exchange, 200, stored)
                     else -> reply(exchange, 404, buildJsonObject { put("error", "not_found") })
                 }
@@ -222,10 +224,10 @@ class WebServiceStandIn : AutoCloseable {
         }
     }
 
-    private fun page(exchange: HttpExchange, path: String, query: Map<String, String>, list: JsonArray) {
-        val page = query["page"]?.toIntOrNull() ?: 1
+    private fun page(exchange: HttpExchange, path: String, params: List<Pair<String, String>>, list: JsonArray) {
+        val page = params.lastOrNull { it.first == "page" }?.second?.toIntOrNull() ?: 1
         if (list.size > page * pageSize) {
-            val next = (query + ("page" to "${page + 1}")).entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }
+            val next = (params.filter { it.first != "page" } + ("page" to "${page + 1}")).joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }
             exchange.responseHeaders.add("Link", "<$url$path?$next>; rel=\"next\"")
         }
         reply(exchange, 200, JsonArray(list.drop((page - 1) * pageSize).take(pageSize)))

@@ -71,6 +71,7 @@ class AgendaWidgetTest {
                 else -> it.toString()
             }
         })
+        assertEquals(AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", AgendaItemType.Todo), rows[5])
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").single().query)
         assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").single().query)

@@ -143,6 +143,8 @@ class LinksAndListsTest {
         await { switched() == 7L to "$base/buckets/4/todos/5" }
         // A link into an account that isn't signed in stays put and says so.
         home.route("${server.url}/9/projects/1")
+        assertEquals(app.getString(com.evberio.bc4.library.hotwire.R.string.cross_account_nav_failure) to "$base/buckets/4/todos/5",
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() to home.location)
         assertEquals(false, org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("%"))
     }
 
@@ -154,7 +156,7 @@ class LinksAndListsTest {
         val main = start(Intent(Intent.ACTION_VIEW, Uri.parse("$base/projects/1")))
         await { main.delegate.currentNavigator?.location == "$base/projects/1" }
         idle()
-        assertEquals("$base/projects/1", main.delegate.currentNavigator?.location)
+        assertEquals("$base/projects/1" to nav(main, R.id.my_stuff_nav_host), main.delegate.currentNavigator?.location to main.delegate.currentNavigator)
     }
 
     /**
@@ -173,7 +175,7 @@ class LinksAndListsTest {
         assertEquals(7L, koin.get<SettingsStore>().currentAccountId)
         koin.get<AccountSessionManager>().setAccounts(listOf(unnamed.account(7)))
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}/9/projects/3?rsvp_complete=1")))
-        await { koin.get<SettingsStore>().currentAccountId == 9L }
+        await { koin.get<SettingsStore>().currentAccountId == 9L && controller.get().delegate.currentNavigator?.location == "${server.url}/9/projects/3?rsvp_complete=1" }
     }
 
     /**

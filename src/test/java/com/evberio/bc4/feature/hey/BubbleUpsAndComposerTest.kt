@@ -175,7 +175,7 @@ class BubbleUpsAndComposerTest {
         assertTrue(shows(fragment.getString(LexxyR.string.lexxy_link_error)).isNotEmpty())
         assertFalse("create-link" in shadowOf(web).lastEvaluatedJavascript.orEmpty())
         enter("https://example.test/a")
-        assertTrue("create-link" in shadowOf(web).lastEvaluatedJavascript)
+        assertTrue(""""event":"create-link"""" in shadowOf(web).lastEvaluatedJavascript && """"url":"https://example.test/a"""" in shadowOf(web).lastEvaluatedJavascript)
     }
 
     /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */
@@ -183,6 +183,7 @@ class BubbleUpsAndComposerTest {
     fun aPageFollowedFromTheComposerDismissesIt() {
         openComposer()
         route("$base/projects/2")
+        assertEquals("$base/projects/2", navigator.location)
         navigator.pop()
         idle()
         assertEquals(true to base, navigator.isAtStartDestination() to navigator.location)

@@ -69,6 +69,8 @@ class LogoAndPingTest {
         val screen = open("$base/native/logo_upload").currentDestination!!.fragment as LogoUploadFragment
         // The screen shows the account's logo as the server has it.
         awaitMain { runBlocking { screen.viewModel.uploadState.first() } == (logo to false) }
+        val uploaded = "${server.url}/logos/b.png"
+        server.put("/7/internal/account.json", """{"logo":{"download_url":"$uploaded","thumbnail_url":"$uploaded"},""" + accountsJson(7).drop(2).dropLast(1))
 
         screen.binding.uploadAction.performClick()
         idle()
@@ -80,7 +82,7 @@ class LogoAndPingTest {
         val sgid = server.uploads.entries.single { it.value == "PNG-bytes" }.key
         assertEquals("""{"account":{"logo_sgid":"$sgid"}}""", server.requestsTo("/7/account/logo.json").single().body)
         awaitMain { server.requestsTo("/7/internal/account.json").size == 2 && !screen.binding.uploadProgress.isShown }
-        assertEquals(null, screen.viewModel.failure.value)
+        assertEquals(null to (uploaded to false), screen.viewModel.failure.value to runBlocking { screen.viewModel.uploadState.first() })
     }
 
     /** Job 16: two people who already share a group ping are offered it (rejoin) or a new one (fork); rejoining opens it. */
@@ -96,6 +98,7 @@ class LogoAndPingTest {
         server.put("/7/my/sidebar/circles/group_matches.json", """{"forkable":true,"matches":[{"id":55,"app_url":"$base/circles/55","avatar_url":"","title":"Ann, Cy"}]}""")
         list.findContainingItemView(row("Cy Doe")!!)!!.performClick()
         awaitMain { row("Ann, Cy") != null }
+        assertEquals("3,4", server.requestsTo("/7/my/sidebar/circles/group_matches.json").last().query["person_ids[]"])
         val res = list.context
         val fork = res.getString(R.string.new_ping_group_matches_fork_action)
         val offer = TextUtils.expandTemplate(res.getText(R.string.new_ping_group_matches_fork_and_rejoin), fork)

@@ -17,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
+import unnamed.AccountSessionManager
 import unnamed.ProgramTestRunner
+import unnamed.account
 import unnamed.awaitMain
 import unnamed.signIn
 
@@ -48,7 +50,8 @@ class NotificationsTest {
             "reply_url" to "$chat/lines.json", "unread_url" to chat)
         push(*ping)
         val notification = shown.single()
-        assertEquals("Bo" to "Lunch?", notification.extras.getString(Notification.EXTRA_TITLE) to notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(listOf("Bo", "Lunch?", chat), with(notification) { listOf(extras.getString(Notification.EXTRA_TITLE),
+            extras.getString(Notification.EXTRA_TEXT), shadowOf(contentIntent).savedIntent.dataString) })
         notification.press(1)
         awaitMain { shown.isEmpty() }
         assertTrue(server.requestsTo("/7/my/unreads.json").single().body.contains(chat))
@@ -62,15 +65,16 @@ class NotificationsTest {
         assertEquals("""{"content":"On my way"}""", server.requestsTo("/7/buckets/1/chats/2/lines.json").single().body)
     }
 
-    /** A badge of 0 clears the account's notifications; a push for an account that isn't stored is dropped. */
+    /** A badge of 0 clears the account's notifications, not another's; a push for an account that isn't stored is dropped. */
     @Test
     fun aZeroBadgeClearsTheAccountsNotificationsAndOtherAccountsPushesAreDropped() {
-        signIn(server)
-        push("account_id" to "8", "url" to "${server.url}/8/x", "title" to "T", "message" to "M")
+        signIn(server).get<AccountSessionManager>().setAccounts(listOf(account(7), account(8)))
+        push("account_id" to "9", "url" to "${server.url}/9/x", "title" to "T", "message" to "M")
         assertTrue(shown.isEmpty())
-        push("account_id" to "7", "url" to "${server.url}/7/x", "title" to "T", "message" to "M")
-        assertEquals(1, shown.size)
+        for (id in listOf("7", "8")) push("account_id" to id, "url" to "${server.url}/$id/x", "title" to "T", "message" to "M")
+        assertEquals(2, shown.size)
         push("account_id" to "7", "badge" to "0")
-        awaitMain { shown.isEmpty() }
+        awaitMain { shown.size == 1 }
+        assertEquals(8L, shown.single().extras.getLong("notification_account_id"))
     }
 }
