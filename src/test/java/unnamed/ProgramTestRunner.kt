@@ -4,8 +4,16 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleDispatcher
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import java.lang.reflect.Method
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.GlobalContext
@@ -33,10 +41,40 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         val end = Class.forName(ComposeEnd::class.java.name, true, loader)
-        end.getMethod("run").invoke(end.getField("INSTANCE").get(null))
-        val koin = Class.forName(GlobalContext::class.java.name, true, loader)
-        koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
-        super.afterTest(method, bootstrappedMethod)
+        // Koin stops also when a failed test's screens can't end, so that the next test starts anew.
+        try {
+            end.getMethod("run").invoke(end.getField("INSTANCE").get(null))
+        } finally {
+            val process = Class.forName(ProcessEnd::class.java.name, true, loader)
+            process.getMethod("run").invoke(process.getField("INSTANCE").get(null))
+            val koin = Class.forName(GlobalContext::class.java.name, true, loader)
+            koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
+            super.afterTest(method, bootstrappedMethod)
+        }
+    }
+}
+
+/**
+ * Ends the process lifecycle, which outlives the test as Robolectric keeps its singleton: the ended app's observers
+ * go and no activity counts as started, so the next test's start brings the app to the foreground as a new process.
+ */
+internal object ProcessEnd {
+    fun run() {
+        val owner = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
+        val registry = owner.lifecycle as LifecycleRegistry
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+        observers.map { (it as Map.Entry<*, *>).key as LifecycleObserver }.forEach(registry::removeObserver)
+        registry.currentState = Lifecycle.State.CREATED
+        fun set(name: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        set("startedCounter", 0)
+        set("resumedCounter", 0)
+        set("pauseSent", true)
+        set("stopSent", true)
+        // androidx.startup then runs the manifest's initializers again for the next app, as in a new process;
+        // WorkManager's takes up the instance it made before instead of refusing a second one.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (LifecycleDispatcher::class.java.getDeclaredField("initialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        WorkManagerImpl.setDelegate(null)
     }
 }
 
