@@ -205,6 +205,7 @@ class LinksAndListsTest {
         val tools = home.shows<ShareTargetToolsFragment>("$base/native/share_target/tools")
         await { tools.viewModel.entries.replayCache.singleOrNull()?.isNotEmpty() == true }
         assertEquals(listOf("T2", "T1"), tools.viewModel.entries.replayCache.single().map { it.tool.title })
+        await { tools.view?.findViewById<TextView>(R.id.title)?.text?.contains("Home") == true }
     }
 
     /** Job 30: files shared into a project's Docs & Files (routed as the tools sheet routes it) are uploaded there. */
@@ -295,7 +296,7 @@ class LinksAndListsTest {
         val list = state().lists.single()
         assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { it.title })
         assertEquals("$base/buckets/2/todosets/3/hills/settings/edit", state().hillChartSetupUrl)
-        assertEquals(listOf("Call") to "a/completed/todos", state().looseTodos.map { it.title } to state().completedLooseTodosUrl)
+        assertEquals(Triple(listOf("Call"), 4, "a/completed/todos"), Triple(state().looseTodos.map { it.title }, state().completedLooseTodos, state().completedLooseTodosUrl))
         // A to-do with a start and a due date shows both, as the first commit's range.
         awaitMain(Duration.ofMillis(50), flush = true) { "Date time range basic one line template: 2024-05-01 – 2024-05-03" in drawn(todos) }
         todos.viewModel.onCompleteTodo(list.remainingTodos.single())
@@ -330,7 +331,7 @@ class LinksAndListsTest {
         fun state() = table.viewModel.state.value as CardTableScreenState
         await { !state().loading }
         val column = state().cardTable!!.columns.single()
-        assertEquals("Board" to listOf("Paint"), state().cardTable!!.title to column.cards.map { it.title })
+        assertEquals(Triple("Board", listOf("Paint"), true), Triple(state().cardTable!!.title, column.cards.map { it.title }, column.allCardsLoaded))
         // Each card shows who added it and on which day (the first commit's creator-and-date line).
         awaitMain(Duration.ofMillis(50), flush = true) { drawn(table).any { it.startsWith("Card table creator and date: Bo · ") && "2024" in it } }
         table.viewModel.onSetBookmark(true)
@@ -366,7 +367,7 @@ class LinksAndListsTest {
             search.viewModel.onSearchInput("milk run")
             await { state().searched }
             assertEquals(listOf("Milk run"), state().results.map { it.title })
-            assertEquals(listOf("milk run"), server.requestsTo("/7/search.json").map { it.query["q"] })
+            assertEquals(listOf(mapOf("q" to "milk run", "sort" to "best_match", "since" to "forever")), server.requestsTo("/7/search.json").map { it.query })
             fun shown() = drawn(search)
             awaitMain(Duration.ofMillis(50), flush = true) { shown().any { it.startsWith("Home · Ann") } }
             assertTrue(shown().toString(), "Home · Ann · May 1, 2024" in shown())

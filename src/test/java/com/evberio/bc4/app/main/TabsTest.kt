@@ -147,6 +147,7 @@ class TabsTest {
         val tasks = shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }.assignments
         assertEquals(listOf("Milk") to listOf("Bread"), tasks.upNext.map { it.title } to tasks.upcoming.map { it.title })
         assertEquals(UpNextStatus.InUpNext(91) to UpNextStatus.NotInUpNext, tasks.upNext[0].status to tasks.upcoming[0].status)
+        assertEquals("Jan 2, 2030" to listOf("Home", "Errands"), tasks.upNext[0].dueOn to (tasks.upNext[0].caption as ResourceMessage).args)
         assertEquals(null, shown<UiTasksScreenState>(myStuff).error)
         val viewModel = (myStuff.currentDestination!!.fragment as TasksFragment).viewModel
         viewModel.onSwipeAction(tasks.upcoming[0])
@@ -198,9 +199,11 @@ class TabsTest {
         select(MyStuffTab.Bookmarks)
         val rows = shown<BookmarksState>(myStuff) { it.loaded }.items
         assertEquals(listOf(Triple("Plan", "Home", "Ann")), rows.map { Triple(it.title, it.bucketName, it.creatorName) })
+        server.put("/7/my/bookmarkings.json", "[]")
         (myStuff.currentDestination!!.fragment as BookmarksFragment).viewModel.onAction(BookmarkAction.Remove(rows[0]))
         awaitMain { server.requestsTo("/7/recordings/5/bookmark.json").isNotEmpty() }
         assertEquals("DELETE", server.requestsTo("/7/recordings/5/bookmark.json").single().method)
+        shown<BookmarksState>(myStuff) { it.items.isEmpty() }
     }
 
     /**
@@ -344,8 +347,10 @@ class TabsTest {
         answerHttpError(main, base, 500)
         press(main, main.getString(WebR.string.error_system_status))
         assertEquals("https://status.example", shadowOf(main).nextStartedActivity.dataString)
+        unnamed.KoinServiceLocator.resolveById(7).get<unnamed.CookieHolder>().person = unnamed.PersonDetails(4, "Ann", emailAddress = "ann@example.com")
         press(main, main.getString(WebR.string.error_contact_support))
         assertEquals(BeaconActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
+        assertEquals("identify", unnamed.BeaconCoordinator.cachedState.map { it.name }[2])
     }
 
     /** Job 19: an account without projects gets the first commit's "no projects" text in the menu's projects section. */

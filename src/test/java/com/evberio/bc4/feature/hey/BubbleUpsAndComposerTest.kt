@@ -44,6 +44,7 @@ import unnamed.ComposerContentType
 import unnamed.ComposerViewModel
 import unnamed.EditorToolbarAction
 import unnamed.InboxRow
+import unnamed.InboxRowKind
 import unnamed.InboxUiState
 import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
@@ -108,7 +109,8 @@ class BubbleUpsAndComposerTest {
         val state = (navigator.currentDestination!!.fragment as BubbleUpsFragment).viewModel.state.value as InboxUiState
         assertEquals(listOf("reading_1") to listOf("scheduled_header", "reading_2"),
             state.newItems.map { it.key } to state.previousItems.map { it.key })
-        assertEquals(listOf("Agenda", "Budget"), (state.newItems + state.previousItems).filterIsInstance<InboxRow.Item>().map { it.title })
+        assertEquals(listOf("Agenda" to InboxRowKind.CurrentBubbleUp, "Budget" to InboxRowKind.ScheduledBubbleUp),
+            (state.newItems + state.previousItems).filterIsInstance<InboxRow.Item>().map { it.title to it.kind })
         assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
     }
 
@@ -136,7 +138,7 @@ class BubbleUpsAndComposerTest {
         shadowOf(web).webViewClient.onPageFinished(web, thread)
         idle()
         val call = Regex("""legacyNativeBridge\.(\w+)\(""").find(shadowOf(web).lastEvaluatedJavascript)!!.groupValues[1]
-        assertTrue(call, main.assets.open("js/legacy_bridge.js").reader().readText().contains("$call:"))
+        assertTrue(call, call == "enableThreadPreviewMode" && main.assets.open("js/legacy_bridge.js").reader().readText().contains("$call:"))
         route("$base/projects/2")
         assertEquals(thread to thread, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
     }

@@ -190,17 +190,22 @@ class SignInScreensTest {
         val twoFactor = screen as LoginTwoFactorFragment
         val web = twoFactor.requireView().findViewById<WebView>(R.id.login_webView)!!
         val page = Uri.parse(shadowOf(web).lastLoadedUrl)
-        assertEquals("${server.url}/two_factor/new" to twoFactor.viewModel.state,
-            page.buildUpon().clearQuery().build().toString() to page.getQueryParameter("state"))
+        assertEquals(listOf("${server.url}/two_factor/new", twoFactor.viewModel.state, "exampleapp://auth", "web_server"),
+            listOf(page.buildUpon().clearQuery().build().toString()) + listOf("state", "redirect_uri", "type").map(page::getQueryParameter))
 
-        fun redirect(code: String) = web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("exampleapp://auth?code=$code&state=${twoFactor.viewModel.state}")
+        fun redirect(code: String, state: String = twoFactor.viewModel.state) = web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("exampleapp://auth?code=$code&state=$state")
             override fun isForMainFrame() = true
             override fun isRedirect() = true
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+        // A code sent back with another request's state is refused without an exchange.
+        assertTrue(redirect("123456", "forged"))
+        settle { twoFactor.requireView().findViewById<View>(R.id.login_error)!!.visibility == View.VISIBLE }
+        assertEquals(emptyList<Any>(), requestsEndingIn("/authorization/token.json"))
+        twoFactor.requireView().findViewById<View>(R.id.login_error)!!.visibility = View.GONE
         assertTrue(redirect("000000"))
         settle { twoFactor.requireView().findViewById<View>(R.id.login_error)!!.visibility == View.VISIBLE }
         assertTrue(screen is LoginTwoFactorFragment)
@@ -284,11 +289,14 @@ class SignInScreensTest {
     fun required2faScreenLogsOut() {
         val koin = signIn(server)
         koin.get<AccountSessionManager>().setAccounts(listOf(account(7, twoFactorMet = false)))
+        server.put("/7/internal/accounts.json", accountsJson(7, twoFactorMet = false))
         settle { koin.get<LoginManager>().authenticated.value?.meetsTwoFactorRequirement == false }
         val main = open(MainActivity::class.java, launcher)
         settle { main.delegate.currentNavigator?.currentDestination?.fragment is Enforced2faFragment }
         val home = main.delegate.currentNavigator!!
-        assertEquals(koin.get<UrlBuilder>().baseUrl() + "/account/enforced_2fa", home.location)
+        assertEquals(koin.get<UrlBuilder>().baseUrl() + "/account/enforced_2fa" to true, home.location to home.isAtStartDestination())
+        val text = (home.currentDestination!!.fragment as Enforced2faFragment).binding.textView.text
+        assertTrue(text.toString(), text.contains("everyone in A7"))
         (home.currentDestination!!.fragment as Enforced2faFragment).binding.button.performClick()
         settle { main.isFinishing }
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -310,7 +318,9 @@ class SignInScreensTest {
         val home = main.delegate.currentNavigator!!
         home.route(koin.get<UrlBuilder>().baseUrl() + "/account/inactive")
         settle { home.currentDestination?.fragment is AccountInactiveFragment }
-        (home.currentDestination!!.fragment as AccountInactiveFragment).binding.accountSwitcher.getChildAt(0).performClick()
+        val switcher = (home.currentDestination!!.fragment as AccountInactiveFragment).binding.accountSwitcher.getChildAt(0) as android.widget.Button
+        assertEquals("A7" to true, switcher.text.toString() to switcher.isEnabled)
+        switcher.performClick()
         settle { home.currentDestination?.fragment is AccountSwitcherFragment }
     }
 

@@ -152,6 +152,8 @@ class FilesAndSettingsTest {
         val viewer = shown<ImageViewerFragment>()
         assertEquals(urls.toAbsoluteUrl("/native/image_viewer"), navigator.location)
         assertEquals("photo.png", viewer.requireView().findViewById<TextView>(R.id.image_title)!!.text.toString())
+        val pages = viewer.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.adapter as unnamed.ImageViewerAdapter
+        assertEquals(listOf("$assets/blobs/4/photo.png"), pages.items.map { it.attachment.location })
     }
 
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
@@ -171,7 +173,9 @@ class FilesAndSettingsTest {
         server.page("/blobs/8/notes.pdf", "%PDF notes 8")
         routeByServedRule("\\.pdf$", "hotwire://fragment/openable_files", "$assets/blobs/8/notes.pdf")
         awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        assertEquals("%PDF notes 8", read(shadowOf(app).nextStartedActivity.data!!))
+        val viewer = shadowOf(app).nextStartedActivity
+        assertEquals("%PDF notes 8", read(viewer.data!!))
+        assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     // Job 27: a download link opens the save picker; the picked document receives the file's bytes, and its row shares it.
@@ -183,7 +187,8 @@ class FilesAndSettingsTest {
         start()
         route("$assets/blobs/3/report.pdf?disposition=attachment")
         val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT to "report.pdf", picker.intent.action to picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        assertEquals(listOf(Intent.ACTION_CREATE_DOCUMENT, "report.pdf", setOf(Intent.CATEGORY_OPENABLE)),
+            listOf(picker.intent.action, picker.intent.getStringExtra(Intent.EXTRA_TITLE), picker.intent.categories))
         // The picked document's stream is given by the resolver (a file:// one closes through a descriptor this JVM can't release).
         val saved = java.io.File(app.cacheDir, "saved.pdf")
         val document = Uri.parse("content://documents/report.pdf")
@@ -207,6 +212,8 @@ class FilesAndSettingsTest {
         awaitMain { sheet.binding.openedFilePreviewActionRetry.visibility == View.VISIBLE }
         assertTrue(sheet.binding.openedFilePreviewHeaderTitle.text.endsWith("gone.pdf"))
         assertEquals(app.getString(R.string.openable_files_error_recoverable), sheet.binding.openedFilePreviewTextError.text.toString())
+        sheet.binding.openedFilePreviewActionRetry.performClick()
+        awaitMain { server.requestsTo("/blobs/9/gone.pdf").size > 1 }
     }
 
     // Job 31: the settings rows route to the account's pages.
