@@ -26,8 +26,8 @@ import standin.KeyStoreStandIn
 /**
  * Runs each test as the program starts on a device: the device key store (test stand-in) is in place, and the
  * manifest's content providers (androidx.startup: WorkManager, process lifecycle) are created before the manifest's
- * MainApplication, which Robolectric leaves out unless asked. After the test its Compose screens end (see [ComposeEnd])
- * and the app's Koin container stops, as the process would end.
+ * MainApplication, which Robolectric leaves out unless asked. After the test its Compose screens end (see [ComposeEnd]),
+ * its process lifecycle ends (see [ProcessEnd]) and the app's Koin container stops, as the process would end.
  */
 class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
