@@ -54,8 +54,8 @@ class AgendaWidgetTest {
         fun todo(id: Int, title: String, done: Boolean, due: LocalDate) =
             """{"id":$id,"app_url":"${server.url}/7/todos/$id","type":"todo","title":"$title","completed":$done,"due_on":"$due",
             "bucket":${bucket()},"parent":{"id":4,"title":"Errands"}}"""
-        server.put("/7/my/schedules/display.json", """{"schedule_entries":[${entry(1, "Retro", true, today.plusDays(2), today.plusDays(2))},
-            ${entry(2, "Standup", true, today, today)},
+        server.put("/7/my/schedules/display.json", """{"recurring_schedule_entry_occurrences":[${entry(1, "Retro", true, today.plusDays(2), today.plusDays(2))}],
+            "schedule_entries":[${entry(2, "Standup", true, today, today)},
             ${entry(3, "Call", false, ended.toOffsetDateTime(), ended.plusHours(1).toOffsetDateTime())}],
             "assignables":[${todo(11, "Milk", true, today)},${todo(12, "Bread", false, today.plusDays(1))}]}""")
         val due = """{"id":21,"app_url":"${server.url}/7/todos/21","type":"todo","title":"Late","bucket":${bucket()},"parent":{"title":"Errands"}}"""
@@ -88,8 +88,10 @@ class AgendaWidgetTest {
         val list = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
             state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(listOf(row)))) }
             .apply(app, AppWidgetHostView(app)).let { inViews(it) { v -> v as? AdapterView<*> }.single() }
-        val icons = inViews(list.adapter.getView(0, null, list)) { (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } }
+        val drawn = list.adapter.getView(0, null, list)
+        val icons = inViews(drawn) { (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } }
         assertTrue("$icons", icons.containsAll(listOf(R.drawable.ic_checkmark, R.drawable.ic_checkmark_background)))
+        assertEquals(listOf("Bread", "Home"), inViews(drawn) { (it as? TextView)?.text?.toString() })
     }
 
     /** With no signed-in account, the widget's set-up shows only the blank state, whose button opens the app. */

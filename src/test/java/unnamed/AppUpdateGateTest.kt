@@ -130,6 +130,11 @@ class AppUpdateGateTest {
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(null to "Play Store app is not available", shadowOf(screen).nextStartedActivity to ShadowToast.getTextOfLatestToast())
+        // With a store app, it opens the WebView's own page there.
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("market://details?id=com.google.android.webview", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     /** Up to date, a sign-up's welcome link gets the welcome dialog once, however often the configuration loads. */

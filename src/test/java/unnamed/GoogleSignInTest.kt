@@ -13,6 +13,7 @@ import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,7 +47,11 @@ class GoogleSignInTest {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         idle()
         val navigator = start.delegate.currentNavigator!!
-        (navigator.currentDestination!!.fragment as LoginStrategyFragment).onLoginStrategyResolved(SignInStage.Google, "bo@example.test")
+        server.addPerson(WebServiceStandIn.Person("bo@example.test", null, "Bo", "Oh", JsonArray(emptyList()), strategies = listOf("google")))
+        val step = navigator.currentDestination!!.fragment as LoginStrategyFragment
+        step.viewModel.getLoginStrategyForUserName("bo@example.test")
+        awaitMain { (step.viewModel.state.value as StrategyState).stage != SignInStage.Pending }
+        step.onLoginStrategyResolved((step.viewModel.state.value as StrategyState).stage, "bo@example.test")
         idle()
         assertEquals(urls.resolveUrl("/native/login/google"), navigator.location)
         return start to navigator.currentDestination!!.fragment as LoginGoogleFragment

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.os.BundleCompat
 import com.evberio.bc4.app.main.MainActivity
 import dev.hotwire.core.config.Hotwire
+import com.evberio.shared.library.origin.feature.downloads.DownloadsFragment
 import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment
 import java.net.URI
 import org.junit.After
@@ -75,7 +76,7 @@ class HotwireRoutingTest {
         val file = "$assets/blobs/3/report.pdf?disposition=attachment"
         route(file)
         assertEquals(urls.toAbsoluteUrl("/native/downloads"), navigator.location)
-        assertEquals(file, navigator.currentDestination!!.fragment.requireArguments().getString("previewedFileLocation"))
+        assertEquals(file, (navigator.currentDestination as DownloadsFragment).requireArguments().getString("previewedFileLocation"))
     }
 
     /**

@@ -24,7 +24,7 @@ class ModelJsonTest {
         val settings = """"settings":{"company_hq_enabled":true,"teams_enabled":false,"projects_enabled":true}"""
         val plan = """"plan":{"short_name":"s","proper_name":"S","teams":true,"clients":false,"templates":true"""
         roundTrip<List<Account>>(ListSerializer(Account.Companion.serializer()), """[{"queenbee_id":7,"name":"Acme","owner_name":"Ann",""" +
-            """"trial_ends_on":"2025-01-01","active":true,"trial":false,"frozen":false,"paused":false,"hidden":true,$settings,""" +
+            """"trial_ends_on":"2025-01-01","active":true,"trial":false,"frozen":true,"paused":false,"hidden":true,$settings,""" +
             """"logo":{"download_url":"d","thumbnail_url":"t"},"unread_count":2,$plan,"project_limit":10},""" +
             """"two_factor_authentication_requirement_satisfied":false,"can_create_projects":false,"can_create_users":true,""" +
             """"can_pin_projects":true,"can_upload_files":false}]""")

@@ -2,6 +2,7 @@ package com.melvinia.beacon.ui
 
 import android.app.Application
 import android.content.Intent
+import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import beacon.bottomsheet.BeaconBottomSheetFragment
 import com.evberio.bc4.app.main.start.StartActivity
@@ -79,7 +80,7 @@ class BeaconActivityTest {
         assertTrue(sent[0], sent[0].startsWith("Beacon('config', {'labels':{") && "'tryAgain':" in sent[0])
         assertEquals("Beacon('logout', {'endActiveChat':false, 'persistDeviceId':true});", sent[1])
         assertEquals("Beacon('identify', {'email':'ada@example.com', 'name':'Ada'});", sent[2])
-        assertTrue(sent[4], "'App-Version':'5.4.0 (489)'" in sent[4])
+        assertTrue(sent[4], "'App-Version':'5.4.0 (489)'" in sent[4] && "'Device':'${Build.MANUFACTURER} ${Build.MODEL}'" in sent[4])
     }
 
     /** From the program's start: the sign-in screen's Help button opens the beacon; nobody is signed in to identify. */
