@@ -33,8 +33,7 @@ class SettingsClickListener(private val fragment: SettingsFragment, private val 
                 val theme = fragment.viewModel.themes[which]
                 fragment.viewModel.preferences.theme = theme
                 // The appearance row shows the pick also when the night mode leaves the screen as it is.
-                fragment.binding.settings.removeAllViews()
-                fragment.onBeforeViewCreated()
+                fragment.refresh()
                 // A theme's id is its AppCompat night mode (1 no, 2 yes, -1 follow the system).
                 AppCompatDelegate.setDefaultNightMode(theme.id)
                 dialog.dismiss()

@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonArray
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -110,8 +111,11 @@ internal fun awaitMain(clockStep: Duration? = null, flush: Boolean = false, done
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Starts the launcher's MainActivity as a tap on the app's icon does, and lets its first screens settle. */
-internal fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
-    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().also { idle() }
+internal fun launchMain(): MainActivity = launchMainController().get()
+
+/** [launchMain], keeping the activity's controller for a test that pauses, stops or recreates it. */
+internal fun launchMainController(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
+    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { idle() }
 
 /** Presses what shows [text] on [activity]'s Compose screen, as a tap would, once the screen has drawn. */
 internal fun press(activity: Activity, text: String) {

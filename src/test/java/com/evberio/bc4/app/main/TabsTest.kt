@@ -3,7 +3,6 @@ package com.evberio.bc4.app.main
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.Koin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.WebServiceStandIn
@@ -57,6 +55,7 @@ import unnamed.awaitMain
 import unnamed.ProgramTestRunner
 import unnamed.signIn
 import unnamed.idle
+import unnamed.launchMainController
 import unnamed.drag
 import unnamed.press
 import unnamed.answerHttpError
@@ -86,9 +85,8 @@ class TabsTest {
     /** Starts the launcher's MainActivity, after the one running ends. */
     private fun start() {
         running?.pause()?.stop()?.destroy()
-        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        running = launchMainController()
         main = running!!.get()
-        idle()
     }
 
     private fun tab(host: Int): Navigator = main.delegate.findNavigatorHost(host)!!.navigator

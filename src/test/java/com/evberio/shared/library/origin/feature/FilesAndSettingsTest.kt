@@ -54,6 +54,7 @@ import unnamed.LogEntry
 import unnamed.LogLevel2
 import unnamed.LogRecorder
 import unnamed.ProgramTestRunner
+import unnamed.launchMainController
 import unnamed.online
 import unnamed.UrlBuilder
 import unnamed.WebViewHolder
@@ -87,8 +88,8 @@ class FilesAndSettingsTest {
         signIn(server)
         koin = startSignInCore(server, setOf(assets))
         urls = koin.get()
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        main = controller.get().also { idle() }
+        controller = launchMainController()
+        main = controller.get()
     }
 
     private fun route(location: String) {
