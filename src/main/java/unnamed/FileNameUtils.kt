@@ -5,12 +5,14 @@ package unnamed
 import android.net.Uri
 
 /**
- * The file name a URL points at: its last path segment, decoded; null when the URL has no path
- * segment.
+ * The file name a URL points at, decoded: its "filename" query parameter, else a percent-encoded
+ * filename="…" in it, else its last path segment; null when it has none of them.
  */
 fun String.computeFileName(): String? =
     try {
-        Uri.parse(this).lastPathSegment?.takeIf { it.isNotBlank() }
+        queryParameter(this, "filename")
+            ?: FileNameSanitizer.findFirstCaptureGroup(this, "filename%3D%22(.*)%22")?.let { decodeUrl(it) }
+            ?: Uri.parse(this).lastPathSegment?.takeIf { it.isNotBlank() }
     } catch (e: RuntimeException) {
         null
     }

@@ -1,6 +1,8 @@
 package com.evberio.bc4.feature.hey
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
@@ -48,6 +50,7 @@ import unnamed.InboxRowKind
 import unnamed.InboxUiState
 import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
+import unnamed.VoiceRecordingItem
 import unnamed.awaitMain
 import unnamed.idle
 import unnamed.inViews
@@ -153,15 +156,21 @@ class BubbleUpsAndComposerTest {
         return composer
     }
 
+    /** Opens the composer with its editor connected and focused by the page. */
+    private fun openEditor(): ComposerFragment {
+        val composer = openComposer()
+        val fragment = navigator.currentDestination!!.fragment as ComposerFragment
+        val page = shadowOf(navigator.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
+        listOf("connect", "focus").forEach { page.postMessage("""{"id":"1","component":"lexxy","event":"$it","metadata":{"url":"$composer"},"data":{}}""") }
+        fragment.onVisibilityChanged(true)
+        return fragment
+    }
+
     /** Job 23: the editor's link dialog makes a link of a web address only; other text shows its error and makes none. */
     @Test
     fun theLinkDialogTakesOnlyALink() {
-        val composer = openComposer()
-        val fragment = navigator.currentDestination!!.fragment as ComposerFragment
+        val fragment = openEditor()
         val web = navigator.session.webView
-        val page = shadowOf(web).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
-        listOf("connect", "focus").forEach { page.postMessage("""{"id":"1","component":"lexxy","event":"$it","metadata":{"url":"$composer"},"data":{}}""") }
-        fragment.onVisibilityChanged(true)
         val editor = fragment.inputViewModel
         editor.send(EditorToolbarAction.ItemSelected(editor.uiState.value.toolbarItems.first { it.id == "link" }))
         idle()
@@ -178,6 +187,20 @@ class BubbleUpsAndComposerTest {
         assertFalse("create-link" in shadowOf(web).lastEvaluatedJavascript.orEmpty())
         enter("https://example.test/a")
         assertTrue(""""event":"create-link"""" in shadowOf(web).lastEvaluatedJavascript && """"url":"https://example.test/a"""" in shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    /** Job 23: the editor's voice note asks for the microphone, a permission the app declares (the system refuses any other), and records once granted. */
+    @Test
+    fun aVoiceNoteAsksForTheDeclaredMicrophone() {
+        val editor = openEditor().inputViewModel
+        editor.send(EditorToolbarAction.ItemSelected(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
+        idle()
+        val asked = shadowOf(main).lastRequestedPermission
+        val declared = main.packageManager.getPackageInfo(main.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.filter { it in declared })
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertTrue("toggle-voice-recording" in shadowOf(navigator.session.webView).lastEvaluatedJavascript)
     }
 
     /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */

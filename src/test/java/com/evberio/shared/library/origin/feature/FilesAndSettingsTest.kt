@@ -179,16 +179,17 @@ class FilesAndSettingsTest {
         assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
-    // Job 27: a download link opens the save picker; the picked document receives the file's bytes, and its row shares it.
+    // Job 27: a download link opens the save picker with the name its query gives; the picked document receives the
+    // file's bytes, and its row shares it.
     @Test
     fun aDownloadIsSavedIntoThePickedDocument() {
-        server.page("/blobs/3/report.pdf", "%PDF report 3")
+        server.page("/blobs/3/download", "%PDF report 3")
         // The device is online, as the download's network constraint asks.
         online()
         start()
-        route("$assets/blobs/3/report.pdf?disposition=attachment")
+        route("$assets/blobs/3/download?filename=Q1%20report.pdf")
         val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(listOf(Intent.ACTION_CREATE_DOCUMENT, "report.pdf", setOf(Intent.CATEGORY_OPENABLE)),
+        assertEquals(listOf(Intent.ACTION_CREATE_DOCUMENT, "Q1 report.pdf", setOf(Intent.CATEGORY_OPENABLE)),
             listOf(picker.intent.action, picker.intent.getStringExtra(Intent.EXTRA_TITLE), picker.intent.categories))
         // The picked document's stream is given by the resolver (a file:// one closes through a descriptor this JVM can't release).
         val saved = java.io.File(app.cacheDir, "saved.pdf")
