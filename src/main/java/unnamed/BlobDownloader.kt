@@ -73,7 +73,7 @@ object BlobDownloader {
         } catch (e: Exception) {
             if (logsEnabled()) Timber.tag(TAG).e(e, "Failed to save file")
             withContext(Dispatchers.Main) {
-                Toast.makeText(context, "Failed to download file", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "Failed to save file", Toast.LENGTH_SHORT).show()
             }
         }
     }

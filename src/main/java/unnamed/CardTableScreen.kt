@@ -242,8 +242,11 @@ fun CardColumnContent(
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
-                IconButton(onClick = { actions.onAddCard(column) }) {
-                    Icon(Icons.Filled.Add, stringResource(R.string.card_table_add_card))
+                // Cards are added to the triage and the ordinary columns, not to Not now or Done (the first commit's canAddCards).
+                if (column.type != ColumnType.NotNow && column.type != ColumnType.Done) {
+                    IconButton(onClick = { actions.onAddCard(column) }) {
+                        Icon(Icons.Filled.Add, stringResource(R.string.card_table_add_card))
+                    }
                 }
                 Box {
                     IconButton(onClick = { callbacks.onColumnMenuClick(column.id) }) {

@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import com.alexvasilkov.gestures.views.GestureImageView
 import com.evberio.shared.library.origin.R
 
 /**
@@ -22,10 +22,12 @@ data class AdapterItem(
 class ImageViewerAdapter(private val onTap: () -> Unit) : RecyclerView.Adapter<ImageViewerAdapter.ImageHolder>() {
     var items: List<AdapterItem> = emptyList()
 
-    class ImageHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
+    class ImageHolder(val imageView: GestureImageView) : RecyclerView.ViewHolder(imageView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.image_viewer_item, parent, false) as ImageView
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.image_viewer_item, parent, false) as GestureImageView
+        // As the first commit's page: zoom up to 4x, a double tap zooms to 2x.
+        view.controller.settings.setMaxZoom(4f).setDoubleTapZoom(2f)
         return ImageHolder(view)
     }
 

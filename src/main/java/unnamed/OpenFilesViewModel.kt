@@ -41,7 +41,15 @@ class OpenFilesViewModel(
     suspend fun openFile(location: String, directory: File, initiatingActivity: InitiatingActivity) {
         lastRequest = Triple(location, directory, initiatingActivity)
         try {
-            val file = withContext(Dispatchers.IO) { download(location, File(directory, location.sanitizedFilename)) }
+            val file = withContext(Dispatchers.IO) {
+                // As the first commit's downloader: nothing is fetched when the app was opened from outside, by a
+                // non-web link in a new task or with content of its own (a share).
+                val (scheme, isNewTask, hasExtras) = initiatingActivity
+                if ((scheme != null && scheme !in listOf("http", "https") && isNewTask) || hasExtras) {
+                    throw IllegalStateException("Download invoked from external deep link: $location")
+                }
+                download(location, File(directory, location.sanitizedFilename))
+            }
             val uri = HotwireFileProvider.contentUriForFile(application, file)
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 setDataAndType(uri, mediaFileChecker.getUriAttributes(uri)?.mimeType)

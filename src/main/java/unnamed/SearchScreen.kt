@@ -241,7 +241,7 @@ private fun SearchResultRow(
         if (!attachments.isNullOrEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(top = 4.dp)) {
                 attachments.forEachIndexed { index, attachment ->
-                    val name = (attachment as Attachment).filename ?: attachment.caption ?: return@forEachIndexed
+                    val name = (attachment as Attachment).caption ?: attachment.filename ?: return@forEachIndexed
                     Text(
                         name,
                         style = MaterialTheme.typography.labelMedium,

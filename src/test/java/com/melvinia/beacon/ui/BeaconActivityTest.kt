@@ -27,6 +27,8 @@ import unnamed.press
 import unnamed.startSignInCore
 import unnamed.WebViewHolder
 import unnamed.idle
+import unnamed.awaitMain
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 47, support beacon. In this build the help articles and the chat are drawn by the beacon's web
@@ -81,6 +83,18 @@ class BeaconActivityTest {
         assertEquals("Beacon('logout', {'endActiveChat':false, 'persistDeviceId':true});", sent[1])
         assertEquals("Beacon('identify', {'email':'ada@example.com', 'name':'Ada'});", sent[2])
         assertTrue(sent[4], "'App-Version':'5.4.0 (489)'" in sent[4] && "'Device':'${Build.MANUFACTURER} ${Build.MODEL}'" in sent[4])
+    }
+
+    /** A file the page hands over that cannot be saved is reported as a failed save, not as a failed download. */
+    @Test
+    fun aFileThatCannotBeSavedSaysSo() {
+        val activity = Robolectric.buildActivity(BeaconActivity::class.java, help(null)).setup().get()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BeaconBottomSheet") as BeaconBottomSheetFragment
+        val page = shadowOf(sheet.webView).getJavascriptInterface("Android")
+        page.javaClass.getMethod("onBlobDataReady", String::class.java, String::class.java, String::class.java).invoke(page, "!", "notes", "text/plain")
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Failed to save file", ShadowToast.getTextOfLatestToast())
     }
 
     /** From the program's start: the sign-in screen's Help button opens the beacon; nobody is signed in to identify. */

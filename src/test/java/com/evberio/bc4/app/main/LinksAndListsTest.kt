@@ -94,10 +94,10 @@ class LinksAndListsTest {
         return currentDestination!!.fragment as F
     }
 
-    /** The texts [fragment]'s Compose screen draws. */
+    /** The texts and content descriptions [fragment]'s Compose screen draws. */
     private fun drawn(fragment: androidx.fragment.app.Fragment) = inViews(fragment.requireView()) { it as? RootForTest }
         .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     /** Job 44: the published shortcuts open MainActivity on their tab: a My Stuff sub tab, or a new ping in Hey. */
     @Test
@@ -313,16 +313,19 @@ class LinksAndListsTest {
         await { (again.state.value as ChecklistState).showCompletedLists }
     }
 
-    /** Job 21: a card table's page shows its columns with their cards. */
+    /** Job 21: a card table's page shows its columns with their cards; a Done column offers no Add card. */
     @Test
     fun cardTableShowsItsColumns() {
         serveRules(server, "/buckets/\\d+/card_tables/\\d+$" to "hotwire://fragment/card_table")
         val bucket = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"}"""
         server.put("/7/buckets/2/card_tables/5.json", """{"id":5,"title":"Board","url":"u",$bucket,"bookmark_url":"b","lists":[{"id":6,
             "title":"Doing","type":"Kanban::Column","cards_count":1,"cards_url":"$base/buckets/2/card_tables/lists/6/cards.json",
+            "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"},{"id":9,
+            "title":"Done","type":"Kanban::DoneColumn","cards_count":0,"cards_url":"$base/buckets/2/card_tables/lists/9/cards.json",
             "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"}]}""")
         server.put("/7/buckets/2/card_tables/lists/6/cards.json", """[{"id":8,"title":"Paint","app_url":"a",
             "creator":{"id":1,"name":"Bo"},"created_at":"2024-05-01T10:00:00Z"}]""")
+        server.put("/7/buckets/2/card_tables/lists/9/cards.json", "[]")
         signIn(server)
         awaitRule("$base/buckets/2/card_tables/5", "hotwire://fragment/card_table")
         val home = start().delegate.currentNavigator!!
@@ -330,10 +333,12 @@ class LinksAndListsTest {
         val table = home.shows<CardTableFragment>("$base/buckets/2/card_tables/5")
         fun state() = table.viewModel.state.value as CardTableScreenState
         await { !state().loading }
-        val column = state().cardTable!!.columns.single()
+        val column = state().cardTable!!.columns.first()
         assertEquals(Triple("Board", listOf("Paint"), true), Triple(state().cardTable!!.title, column.cards.map { it.title }, column.allCardsLoaded))
         // Each card shows who added it and on which day (the first commit's creator-and-date line).
         awaitMain(Duration.ofMillis(50), flush = true) { drawn(table).any { it.startsWith("Card table creator and date: Bo · ") && "2024" in it } }
+        val shown = drawn(table)
+        assertEquals(true to 1, ("Done" in shown) to shown.count { it == "Add a card" })
         table.viewModel.onSetBookmark(true)
         await { server.requestsTo("/7/b").any { it.method == "PUT" } }
     }
@@ -348,7 +353,8 @@ class LinksAndListsTest {
         server.put("/7/projects/directory.json", "[]")
         server.put("/7/people.json", """[{"id":1,"name":"Bo Lee"}]""")
         server.put("/7/search.json", """[{"id":"5","type":"Todo","title":"Milk run","app_url":"$base/buckets/2/todos/5","bucket":{"id":2,"name":"Home"},
-            "created_at":"2024-05-02T01:30:00Z","creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"}}]""")
+            "created_at":"2024-05-02T01:30:00Z","creator":{"avatar_url":"a","name":"Ann","updated_at":"2024-05-01T10:00:00Z"},
+            "attachments":[{"filename":"map.png","caption":"Route map"}]}]""")
         signIn(server)
         val main = start()
         val home = main.delegate.currentNavigator!!
@@ -371,6 +377,8 @@ class LinksAndListsTest {
             fun shown() = drawn(search)
             awaitMain(Duration.ofMillis(50), flush = true) { shown().any { it.startsWith("Home · Ann") } }
             assertTrue(shown().toString(), "Home · Ann · May 1, 2024" in shown())
+            // An attachment is named by its caption, as the first commit's search rows do.
+            assertTrue(shown().toString(), "Route map" in shown())
             press(main, "All results")
             await { home.location == "$base/search?q=milk+run&sort=best_match&since=forever&app_route=web" }
         } finally {

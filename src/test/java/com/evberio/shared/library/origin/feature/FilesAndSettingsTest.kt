@@ -145,7 +145,8 @@ class FilesAndSettingsTest {
         return File(if (root == "hotwire_files") app.filesDir else File(app.cacheDir, "log_export"), rest).readText()
     }
 
-    // Job 25: an image on the asset host goes to the image viewer, which titles the page with the file name.
+    // Job 25: an image on the asset host goes to the image viewer, which titles the page with the file name; the page
+    // zooms as the first commit's: up to 4x, a double tap to 2x.
     @Test
     fun anImageOpensInTheImageViewer() {
         start()
@@ -153,8 +154,11 @@ class FilesAndSettingsTest {
         val viewer = shown<ImageViewerFragment>()
         assertEquals(urls.toAbsoluteUrl("/native/image_viewer"), navigator.location)
         assertEquals("photo.png", viewer.requireView().findViewById<TextView>(R.id.image_title)!!.text.toString())
-        val pages = viewer.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.adapter as unnamed.ImageViewerAdapter
-        assertEquals(listOf("$assets/blobs/4/photo.png"), pages.items.map { it.attachment.location })
+        val pager = viewer.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
+        assertEquals(listOf("$assets/blobs/4/photo.png"), (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location })
+        awaitMain { (pager.getChildAt(0) as ViewGroup).childCount > 0 }
+        val zoom = ((pager.getChildAt(0) as ViewGroup).getChildAt(0) as com.alexvasilkov.gestures.views.GestureImageView).controller.settings
+        assertEquals(4f to 2f, zoom.maxZoom to zoom.doubleTapZoom)
     }
 
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
@@ -348,6 +352,21 @@ class FilesAndSettingsTest {
         val sheet = shown<OpenableFilesFragment>()
         awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, sheet.binding.openedFilePreviewActionRetry.visibility)
+    }
+
+    // Job 28: as the first commit's downloader, an openable file is not fetched when another app opened the app by a
+    // non-web link in a new task; the sheet shows its error.
+    @Test
+    fun anOpenableFileIsNotFetchedForAnOutsideLink() {
+        server.page("/blobs/8/notes.pdf", "%PDF notes 8")
+        serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
+        start()
+        main.intent.setData(Uri.parse("content://other.app/notes")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        awaitRule("$assets/blobs/8/notes.pdf", "hotwire://fragment/openable_files")
+        route("$assets/blobs/8/notes.pdf")
+        val sheet = shown<OpenableFilesFragment>()
+        awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
+        assertTrue(server.requestsTo("/blobs/8/notes.pdf").isEmpty())
     }
 
     // Job 51: "rate the app" hands the store page to the system.
