@@ -45,7 +45,10 @@ class DestinationLifecycleJob(
             is EditorToolbarAction.LinkEntered -> {
                 viewModel.showPicker(false, false)
                 val url = action.url
+                // The link change is bracketed by the dialog actions, as for every dialog result.
+                component.invokeAction("willShowDialog")
                 if (url == null) component.removeLink() else component.createLink(url)
+                component.invokeAction("didHideDialog")
             }
             is EditorToolbarAction.HighlightPicked -> {
                 viewModel.showPicker(false, false)

@@ -277,7 +277,7 @@ public final class EditorBridgeComponent extends BridgeComponent implements Brid
     }
 
     public final void removeLink() {
-        reply("remove-link", "{}");
+        reply("remove-link", "null");
     }
 
     public final void invokeAction(String action) {
@@ -285,7 +285,7 @@ public final class EditorBridgeComponent extends BridgeComponent implements Brid
     }
 
     public final void toggleVoiceRecording() {
-        reply("toggle-voice-recording", "{}");
+        reply("toggle-voice-recording", "null");
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Creates view holders for the recent-pings share list. View type 0 is the new-ping button, 1 is
@@ -173,12 +174,13 @@ public final class ShareTargetRecentsAdapter extends RecyclerView.Adapter<Recycl
             }
             PingResult ping = (PingResult) item;
             // A named ping shows its title. Otherwise three people show as "Ana +2" and a single
-            // one shows just the name; people must not be empty.
+            // one shows just the first name; people must not be empty.
             String title;
             if (ping.named) {
                 title = ping.title;
             } else {
-                title = ping.people.get(0).getName();
+                String name = ping.people.get(0).getName();
+                title = StringsKt.substringBefore(name, " ", name);
                 if (ping.people.size() != 1) {
                     title = title + " +" + (ping.people.size() - 1);
                 }

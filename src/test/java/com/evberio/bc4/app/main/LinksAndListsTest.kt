@@ -179,12 +179,17 @@ class LinksAndListsTest {
     }
 
     /**
-     * Job 30: files shared from another app open the share sheet of the current account, its project picker, then a
-     * project's tools.
+     * Job 30: files shared from another app open the share sheet of the current account (its recent pings for an
+     * owner, an unnamed one titled by its first person's first name and the count of the others), its project
+     * picker, then a project's tools.
      */
     @Test
     fun sharedFilesOpenTheShareSheet() {
         signIn(server)
+        unnamed.KoinServiceLocator.resolveById(7).get<unnamed.CookieHolder>().person = unnamed.PersonDetails(1, "Bo Lee")
+        server.put("/7/people/1/rich_avatar.json", """{"id":1,"name":"Bo Lee","updated_at":"2024-05-01T10:00:00Z","owner":true}""")
+        server.put("/7/my/navigation/pings.json", """{"unreads":[],"recents":[{"id":8,"title":"t","app_url":"a","avatar_url":"a",
+            "people":[{"id":2,"name":"Ana Ray"},{"id":3,"name":"Cy"},{"id":4,"name":"Di"}]}]}""")
         val file = Uri.parse("content://files.test/report.pdf")
         val main = start(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, file))
         val home = nav(main, R.id.home_nav_host)
@@ -193,6 +198,7 @@ class LinksAndListsTest {
             BundleCompat.getParcelableArray(fragment.requireArguments(), "data_generic_files", Uri::class.java)!!.toList()
         assertEquals(listOf(file), files(sheet))
         await { sheet.view?.findViewById<TextView>(R.id.title)?.text?.contains("A7") == true }
+        await { "Ana +2" in inViews(sheet.requireView()) { (it as? TextView)?.text?.toString() } }
         sheet.navigateToAllProjects()
         val picker = home.shows<ShareTargetProjectsFragment>("$base/native/share_target/projects")
         assertEquals(listOf(file), files(picker))

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.Koin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import unnamed.ComposerContentType
@@ -48,6 +49,7 @@ import unnamed.EditorToolbarAction
 import unnamed.InboxRow
 import unnamed.InboxRowKind
 import unnamed.InboxUiState
+import unnamed.PageScripts
 import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
 import unnamed.VoiceRecordingItem
@@ -59,6 +61,7 @@ import unnamed.signIn
 
 /** Jobs 17 (bubble-ups) and 23 (write a comment) from the launcher's MainActivity with Bo's stored session. */
 @RunWith(ProgramTestRunner::class)
+@Config(shadows = [PageScripts::class])
 class BubbleUpsAndComposerTest {
     private val server = WebServiceStandIn()
     private lateinit var koin: Koin
@@ -68,6 +71,7 @@ class BubbleUpsAndComposerTest {
 
     @Before
     fun session() {
+        PageScripts.sent.clear()
         koin = signIn(server)
     }
 
@@ -166,7 +170,7 @@ class BubbleUpsAndComposerTest {
         return fragment
     }
 
-    /** Job 23: the editor's link dialog makes a link of a web address only; other text shows its error and makes none. */
+    /** Job 23: the editor's link dialog makes a link of a web address only, between the page's dialog actions; other text shows its error and makes none. */
     @Test
     fun theLinkDialogTakesOnlyALink() {
         val fragment = openEditor()
@@ -186,7 +190,8 @@ class BubbleUpsAndComposerTest {
         assertTrue(shows(fragment.getString(LexxyR.string.lexxy_link_error)).isNotEmpty())
         assertFalse("create-link" in shadowOf(web).lastEvaluatedJavascript.orEmpty())
         enter("https://example.test/a")
-        assertTrue(""""event":"create-link"""" in shadowOf(web).lastEvaluatedJavascript && """"url":"https://example.test/a"""" in shadowOf(web).lastEvaluatedJavascript)
+        val sent = PageScripts.sent.takeLast(3)
+        assertTrue(sent.toString(), "willShowDialog" in sent[0] && """"url":"https://example.test/a"""" in sent[1] && "didHideDialog" in sent[2])
     }
 
     /** Job 23: the editor's voice note asks for the microphone, a permission the app declares (the system refuses any other), and records once granted. */
@@ -200,7 +205,7 @@ class BubbleUpsAndComposerTest {
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.filter { it in declared })
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
-        assertTrue("toggle-voice-recording" in shadowOf(navigator.session.webView).lastEvaluatedJavascript)
+        assertTrue(shadowOf(navigator.session.webView).lastEvaluatedJavascript.let { "toggle-voice-recording" in it && """"data":null""" in it })
     }
 
     /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */
