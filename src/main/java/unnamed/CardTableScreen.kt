@@ -250,7 +250,7 @@ fun CardColumnContent(
                 }
                 Box {
                     IconButton(onClick = { callbacks.onColumnMenuClick(column.id) }) {
-                        Icon(Icons.Filled.MoreVert, stringResource(R.string.content_description_card_table_column_menu))
+                        Icon(Icons.Filled.MoreVert, stringResource(R.string.content_description_card_table_column_menu, column.title))
                     }
                     if (menu != null) ColumnMenu(menu, actions, callbacks)
                 }
@@ -390,7 +390,7 @@ private fun CardItemRow(
                 val details = listOfNotNull(
                     card.dueOn,
                     card.assignees.takeIf { it.isNotEmpty() }?.joinToString { it.name },
-                    if (card.subtasksCount > 0) stringResource(R.string.card_table_step_count, "${card.subtasksCompletedCount}/${card.subtasksCount}") else null,
+                    if (card.subtasksCount > 0) stringResource(R.string.card_table_step_count, card.subtasksCompletedCount, card.subtasksCount) else null,
                     if (card.commentsCount > 0) "${card.commentsCount} ${stringResource(R.string.card_table_comments)}" else null,
                 )
                 if (details.isNotEmpty()) {

@@ -19,7 +19,7 @@ class CardTableViewModel(
     private val sessionManager: AccountSessionManager,
     private val origin: OriginApiClient,
 ) : BaseViewModel(
-    CardTableScreenState(null, null, ToolbarMenuModel(CardTableMenuItem.entries), false, false, false, false, AppInsets(), true, null)
+    CardTableScreenState(null, null, ToolbarMenuModel(TABLE_MENU), false, false, false, false, AppInsets(), true, null)
 ) {
     private var location: String? = null
 
@@ -40,7 +40,7 @@ class CardTableViewModel(
                 val table = fetch(location)
                 update {
                     CardTableScreenState.`copy$default`(
-                        it, table, null, ToolbarMenuModel(CardTableMenuItem.entries, table.wormholes),
+                        it, table, null, ToolbarMenuModel(TABLE_MENU, table.wormholes),
                         false, false, false, false, null, false, null, 0xe0,
                     )
                 }
@@ -185,5 +185,8 @@ class CardTableViewModel(
     private companion object {
         /** Cards loaded per column on the table; the column screen loads them all. */
         const val CARDS_PER_COLUMN = 25
+
+        /** The table's toolbar menu: archived cards are a column's (the first commit's table menu has no such entry). */
+        val TABLE_MENU = CardTableMenuItem.entries - CardTableMenuItem.ArchivedCards
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Build
+import android.widget.Toast
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,8 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.evberio.bc4.feature.events.R as EventsR
 import com.evberio.shared.library.screentabs.ui.ScreenTabsScaffold
@@ -23,6 +28,7 @@ import com.evberio.shared.library.screentabs.ui.ScreenTabsScaffold
  * My Stuff → Events: today's events (or the empty message), then later days, each with a header
  * that links to the calendar.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EventsScreen(
     events: List<EventRow>,
@@ -56,9 +62,20 @@ fun EventsScreen(
                 is EventRow.Empty -> Text(row.message.asString(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(16.dp))
                 is EventRow.Day -> Text(row.label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(start = 16.dp, top = 12.dp))
                 is EventRow.Event -> {
+                    // A long press copies the event's link, the label naming the clip (the first commit's event row).
                     val label = stringResource(EventsR.string.events_item_long_press_label, row.title)
+                    val context = LocalContext.current
                     Column(
-                        Modifier.fillMaxWidth().clickable { onNavigate(row.appUrl) }.semantics { contentDescription = label }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        Modifier.fillMaxWidth().combinedClickable(
+                            role = Role.Button,
+                            onLongClickLabel = stringResource(EventsR.string.events_item_long_press_hint),
+                            onLongClick = {
+                                context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(label, row.appUrl))
+                                // From API 33 the system confirms a copy itself.
+                                if (Build.VERSION.SDK_INT <= 32) Toast.makeText(context, EventsR.string.copied_to_clipboard, Toast.LENGTH_LONG).show()
+                            },
+                            onClick = { onNavigate(row.appUrl) },
+                        ).padding(horizontal = 16.dp, vertical = 12.dp),
                     ) {
                         row.time?.let { Text(it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
                         Text(row.title, style = MaterialTheme.typography.bodyLarge)

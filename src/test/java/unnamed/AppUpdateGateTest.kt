@@ -121,6 +121,8 @@ class AppUpdateGateTest {
         val screen = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         loadSettings("""{"minimum_os_version": $sdk}""")
         val prompt = shownBy(screen).last() as AlertDialog
+        // It names the installed version (the first commit passes it and 120 to the text).
+        assertTrue("110" in prompt.text(android.R.id.message))
         // A browser takes web links; no app takes the store's market links.
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)

@@ -117,14 +117,14 @@ internal fun launchMain(): MainActivity = launchMainController().get()
 internal fun launchMainController(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
     Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { idle() }
 
-/** Presses what shows [text] on [activity]'s Compose screen, as a tap would, once the screen has drawn. */
-internal fun press(activity: Activity, text: String) {
+/** Presses what shows [text] on [activity]'s Compose screen, as a tap (with [long], a long press) would, once the screen has drawn. */
+internal fun press(activity: Activity, text: String, long: Boolean = false) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     val roots = inViews(activity.window.decorView) { it as? ViewRootForTest }
     val node = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.single { node ->
         SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    node.config[if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick].action!!.invoke()
     idle()
 }
 

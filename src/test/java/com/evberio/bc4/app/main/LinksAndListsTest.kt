@@ -319,7 +319,10 @@ class LinksAndListsTest {
         await { (again.state.value as ChecklistState).showCompletedLists }
     }
 
-    /** Job 21: a card table's page shows its columns with their cards; a Done column offers no Add card. */
+    /**
+     * Job 21: a card table's page shows its columns with their cards, each column's menu button named after it; a Done
+     * column offers no Add card.
+     */
     @Test
     fun cardTableShowsItsColumns() {
         serveRules(server, "/buckets/\\d+/card_tables/\\d+$" to "hotwire://fragment/card_table")
@@ -344,7 +347,9 @@ class LinksAndListsTest {
         // Each card shows who added it and on which day (the first commit's creator-and-date line).
         awaitMain(Duration.ofMillis(50), flush = true) { drawn(table).any { it.startsWith("Card table creator and date: Bo · ") && "2024" in it } }
         val shown = drawn(table)
-        assertEquals(true to 1, ("Done" in shown) to shown.count { it == "Add a card" })
+        assertEquals(Triple(true, 1, true), Triple("Done" in shown, shown.count { it == "Add a card" }, "Column options: Doing" in shown))
+        // The table's menu leaves archived cards to a column's own menu, as the first commit's table menu.
+        assertEquals(false, CardTableMenuItem.ArchivedCards in state().toolbarMenu.items)
         table.viewModel.onSetBookmark(true)
         await { server.requestsTo("/7/b").any { it.method == "PUT" } }
     }

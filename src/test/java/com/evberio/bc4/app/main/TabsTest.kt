@@ -2,6 +2,7 @@ package com.evberio.bc4.app.main
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -23,6 +24,7 @@ import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.lang.ref.WeakReference
 import java.time.Clock
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import org.junit.After
@@ -168,7 +170,10 @@ class TabsTest {
         assertEquals(true, myStuff.isAtStartDestination())
     }
 
-    /** Job 11: Events shows this week's entries, today's and later ones by day; an event that has ended is left out. */
+    /**
+     * Job 11: Events shows this week's entries, today's and later ones by day; an event that has ended is left out. A
+     * long press on an event copies its link.
+     */
     @Test
     fun eventsShowTheWeeksSchedule() {
         val today = LocalDate.now(koin.get<Clock>())
@@ -186,6 +191,11 @@ class TabsTest {
         assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<EventRow.Event>().map { it.title })
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").last().query)
+        main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(0).itemId
+        // The tab's screen draws on the next frames.
+        awaitMain(Duration.ofMillis(50), flush = true) { runCatching { press(main, "Fair", long = true) }.isSuccess }
+        val clip = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Events item long press label: Fair" to "$base/e/1", clip.description.label to clip.getItemAt(0).text)
     }
 
     /** Job 12: Bookmarks lists the bookmarked recordings; removing one deletes its bookmark. */

@@ -227,7 +227,10 @@ class SignInScreensTest {
         press(R.string.login_password_forgot_password)
         settle { screen is ResetPasswordFragment }
         press(R.string.login_password_reset_button)
-        settle { shows(app.getString(R.string.login_password_reset_success_text)) }
+        // The confirmation names the address the link went to (the first commit formats it with the address).
+        val sent = app.getString(R.string.login_password_reset_success_text, "al@example.test")
+        assertTrue(sent, "al@example.test" in sent)
+        settle { shows(sent) }
         assertTrue(requestsEndingIn("/api/password_reset.json").single().body.contains(""""email_address":"al@example.test""""))
         press(R.string.login_button_close)
         settle { screen is LoginPasswordFragment }
@@ -237,10 +240,17 @@ class SignInScreensTest {
      * Job 4: an address that signs in by e-mailed link gets the check-your-e-mail instructions; an unknown address
      * (no strategy, no invitation) gets the no-account instructions while sign-up is off; an address with no
      * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
+     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well.
      */
     @Test
     fun linkNoAccountAndPendingInvitationInstructions() {
         startApp()
+        settle { shows(app.getString(R.string.login_no_account_title)) }
+        press(R.string.login_no_account_title)
+        settle { screen is LoginInstructionsFragment }
+        assertEquals(LoginInstructionsReason.NoAccount, screen.requireArguments().getSerializable("reason"))
+        navigator.pop()
+        settle { screen is LoginStrategyFragment }
         server.addPerson(Person("di@example.test", null, "Di", "Oh", JsonArray(emptyList()), strategies = listOf("passwordless")))
         server.addPerson(Person("cy@example.test", null, "Cy", "Oh", JsonArray(emptyList()), strategies = emptyList(), invited = true))
         for ((email, reason, title) in listOf(Triple("di@example.test", LoginInstructionsReason.PasswordlessAccount,

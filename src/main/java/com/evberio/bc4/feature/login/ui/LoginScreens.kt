@@ -111,6 +111,9 @@ fun LoginStrategyContent(state: StrategyState, handler: LoginStrategyFragment) {
             OutlinedButton(onClick = handler::navigateNext, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.login_sign_up_button))
             }
+        } else {
+            // Without sign-up, the link leads to the no-account instructions (navigateNext).
+            TextButton(onClick = handler::navigateNext) { Text(stringResource(R.string.login_no_account_title)) }
         }
     }
 }
@@ -183,7 +186,7 @@ fun ResetPasswordContent(state: ResetPasswordState, handler: ResetPasswordFragme
         AlertDialog(
             onDismissRequest = handler::onConfirmationShown,
             title = { Text(stringResource(R.string.login_password_reset_success_title)) },
-            text = { Text(stringResource(R.string.login_password_reset_success_text)) },
+            text = { Text(stringResource(R.string.login_password_reset_success_text, state.email)) },
             confirmButton = {
                 TextButton(onClick = handler::onConfirmationShown) { Text(stringResource(R.string.login_button_close)) }
             },
