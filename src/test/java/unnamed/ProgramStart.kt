@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
 import standin.WebServiceStandIn
@@ -117,10 +118,11 @@ internal fun launchMain(): MainActivity = launchMainController().get()
 internal fun launchMainController(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
     Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { idle() }
 
-/** Presses what shows [text] on [activity]'s Compose screen, as a tap (with [long], a long press) would, once the screen has drawn. */
+/** Presses what shows [text] on [activity]'s Compose screen or a shown sheet, as a tap (with [long], a long press) would, once drawn. */
 internal fun press(activity: Activity, text: String, long: Boolean = false) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    val roots = inViews(activity.window.decorView) { it as? ViewRootForTest }
+    val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    val roots = windows.flatMap { window -> inViews(window) { it as? ViewRootForTest } }
     val node = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.single { node ->
         SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }

@@ -18,6 +18,7 @@ import com.evberio.bc4.feature.hey.ui.BubbleUpsFragment
 import com.evberio.bc4.feature.web.R
 import com.evberio.bc4.feature.web.ui.composer.ComposerFragment
 import com.evberio.bc4.feature.web.ui.composer.ThreadPreviewFragment
+import com.evberio.shared.library.bubbleup.R as BubbleUpR
 import com.evberio.shared.library.lexxy.R as LexxyR
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.core.security.JavascriptChannel
@@ -57,6 +58,7 @@ import unnamed.awaitMain
 import unnamed.idle
 import unnamed.inViews
 import unnamed.launchMain
+import unnamed.press
 import unnamed.signIn
 
 /** Jobs 17 (bubble-ups) and 23 (write a comment) from the launcher's MainActivity with Bo's stored session. */
@@ -119,6 +121,16 @@ class BubbleUpsAndComposerTest {
         assertEquals(listOf("Agenda" to InboxRowKind.CurrentBubbleUp, "Budget" to InboxRowKind.ScheduledBubbleUp),
             (state.newItems + state.previousItems).filterIsInstance<InboxRow.Item>().map { it.title to it.kind })
         assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
+    }
+
+    /** Job 17: a page's bubble-up opens the sheet on its "display" message (not on "connect"); the pick goes back on "display" by name. */
+    @Test
+    fun aPagesBubbleUpAnswersItsDisplayMessage() {
+        start()
+        val page = shadowOf(navigator.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
+        listOf("connect", "display").forEach { page.postMessage("""{"id":"1","component":"bubble-up","event":"$it","metadata":{"url":"$base"},"data":{}}""") }
+        press(main, main.getString(BubbleUpR.string.bubble_up_tomorrow))
+        assertTrue(PageScripts.sent.toString(), PageScripts.sent.any { """"event":"display"""" in it && """"data":{"schedule":"tomorrow","pickedDate":null}""" in it })
     }
 
     /**

@@ -5,22 +5,18 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.evberio.shared.library.bubbleup.BubbleUpSchedule
 import com.evberio.shared.library.bubbleup.BubbleUpSheet
-import com.evberio.shared.library.bubbleup.BubbleUpTimes
 import com.evberio.shared.library.bubbleup.bubbleUpOptions
 import dev.hotwire.core.bridge.BridgeComponent
 import dev.hotwire.core.bridge.BridgeDelegate
 import dev.hotwire.core.bridge.Message
 import dev.hotwire.navigation.destinations.HotwireDestination
 import java.time.Clock
-import java.time.DayOfWeek
-import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
-import java.time.temporal.TemporalAdjusters
 import kotlinx.serialization.Serializable
 
 /**
- * The "bubble-up" component: when the page asks, the native bubble-up sheet offers when the item
- * should resurface; the choice goes back to the page as "schedule" (with the time) or "pop".
+ * The "bubble-up" component: when the page asks ("display"), the native bubble-up sheet offers when
+ * the item should resurface; the choice goes back to the page on "display" as the schedule's name
+ * ("now", "today", "tomorrow", "weekend", "next_week", "picked_date" with the date, or "pop").
  */
 class BubbleUpComponent(
     name: String,
@@ -30,17 +26,17 @@ class BubbleUpComponent(
     data class ConnectData(val bubbled: Boolean = false, val showNow: Boolean = false)
 
     @Serializable
-    data class ScheduleData(val bubbleUpAt: String)
+    data class DisplayData(val schedule: String, val pickedDate: String?)
 
     private val clock: Clock = Clock.systemDefaultZone()
 
     override fun onReceive(message: Message) {
-        if (message.event != "connect" && message.event != "display") return
+        if (message.event != "display") return
         val data = decodeMessageData(message.jsonData, ConnectData.serializer(), ConnectData::class.java) ?: ConnectData()
-        showSheet(message, data)
+        showSheet(data)
     }
 
-    private fun showSheet(message: Message, data: ConnectData) {
+    private fun showSheet(data: ConnectData) {
         val activity: Activity = delegate.destination.fragment.activity ?: return
         val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         val options = bubbleUpOptions(clock, data.bubbled, data.showNow)
@@ -51,12 +47,11 @@ class BubbleUpComponent(
                 options = options,
                 onSchedule = { schedule ->
                     close()
-                    val at = scheduledTime(schedule).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-                    replyWith(message.replacing("schedule", encodeMessageData(ScheduleData(at), ScheduleData.serializer(), ScheduleData::class.java)))
+                    reply(DisplayData(scheduleName(schedule), (schedule as? BubbleUpSchedule.PickedDate)?.date?.toString()))
                 },
                 onPop = {
                     close()
-                    replyWith(message.replacing("pop", "{}"))
+                    reply(DisplayData("pop", null))
                 },
                 onDismiss = { close() },
             )
@@ -64,17 +59,17 @@ class BubbleUpComponent(
         content.addView(sheetView)
     }
 
-    /** When a schedule resurfaces the item, as of now. */
-    private fun scheduledTime(schedule: BubbleUpSchedule): ZonedDateTime {
-        val now = ZonedDateTime.now(clock)
-        val defaultTime = BubbleUpTimes.DEFAULT_TIME
-        return when (schedule) {
-            BubbleUpSchedule.Now -> now
-            BubbleUpSchedule.LaterToday -> now.with(BubbleUpTimes.LATER_TODAY_TIME)
-            BubbleUpSchedule.Tomorrow -> now.plusDays(1).with(defaultTime)
-            BubbleUpSchedule.Weekend -> now.with(TemporalAdjusters.next(DayOfWeek.SATURDAY)).with(defaultTime)
-            BubbleUpSchedule.NextWeek -> now.with(TemporalAdjusters.next(DayOfWeek.MONDAY)).with(defaultTime)
-            is BubbleUpSchedule.PickedDate -> schedule.date.atTime(defaultTime).atZone(now.zone)
-        }
+    /** Answers the page's last "display" message with [data]. */
+    private fun reply(data: DisplayData) {
+        replyTo("display", encodeMessageData(data, DisplayData.serializer(), DisplayData::class.java))
+    }
+
+    private fun scheduleName(schedule: BubbleUpSchedule): String = when (schedule) {
+        BubbleUpSchedule.Now -> "now"
+        BubbleUpSchedule.LaterToday -> "today"
+        BubbleUpSchedule.Tomorrow -> "tomorrow"
+        BubbleUpSchedule.Weekend -> "weekend"
+        BubbleUpSchedule.NextWeek -> "next_week"
+        is BubbleUpSchedule.PickedDate -> "picked_date"
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -316,10 +317,12 @@ class FilesAndSettingsTest {
         assertTrue(text, text.lines().any { it.startsWith("> ") && it.endsWith(" W [files]: line to export") })
     }
 
-    // Job 49: system compatibility names the Android version and that Play services are missing here.
+    // Job 49: system compatibility names the Android version and that Play services are missing here;
+    // with a Samsung keyboard it shows its warning and learn-more texts under the dialog's title.
     @Test
     fun systemCompatibilityDescribesTheDevice() {
         start()
+        Settings.Secure.putString(app.contentResolver, "default_input_method", "com.samsung.android.honeyboard/.HoneyBoard")
         tap(settings().requireView(), app.getString(R.string.settings_system_compatibility))
         val info = dialog()
         val text = { id: Int -> info.findViewById<TextView>(id)!!.text.toString() }
@@ -327,6 +330,8 @@ class FilesAndSettingsTest {
         assertTrue(text(R.id.support_info_android).endsWith("${Build.VERSION.SDK_INT}"))
         assertTrue(text(R.id.support_info_play_services).endsWith("Unavailable"))
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
+        assertEquals(listOf(R.string.support_info, R.string.support_info_input_method_warning, R.string.support_info_input_method_learn_more).map { app.getString(it) },
+            listOf(R.id.support_info_title, R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map(text))
     }
 
     // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
