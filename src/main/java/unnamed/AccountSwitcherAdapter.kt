@@ -11,7 +11,8 @@ import com.evberio.shared.library.origin.feature.account.switcher.AccountSwitche
 
 /**
  * The rows of the account switcher: a header naming the signed-in person, then one row per
- * account; the account in use is marked, and tapping another switches to it.
+ * account; the account in use is marked, and tapping another switches to it (the switch resets the
+ * navigators, which closes this sheet).
  */
 class AccountSwitcherAdapter(
     private val fragment: AccountSwitcherFragment,
@@ -52,10 +53,10 @@ class AccountSwitcherAdapter(
         view.findViewById<TextView>(R.id.name)!!.text = account.name
         view.findViewById<View>(R.id.account_selected)!!.isVisible = current?.accountId == account.accountId
         view.setOnClickListener {
+            // If current account is selected then do nothing
             if (current?.accountId != account.accountId) {
                 fragment.viewModel.switchAccount(account)
             }
-            owner.dismiss()
         }
     }
 }

@@ -62,7 +62,7 @@ private val coreModule = module {
     single { AccountSessionManager() }
     single<AssetResolver> { StageAssetResolver(get()) }
     single { UrlBuilder(get(), get()) }
-    single { LoginManager(get(), get()) }
+    single { LoginManager(get(), get(), get()) }
     single { AccountSyncer(get(), get(), get()) }
     factory { KoinServiceLocator() }
     factory { CookieManagerHolder() }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.webkit.CookieManager
 import com.evberio.bc4.library.auth.model.AuthResponse
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 class LoginManager(
     val session: AccountSessionManager,
     applicationScope: ApplicationScope,
+    private val notificationManager: NotificationManager,
 ) {
     val loginEvents = LoginEvents()
 
@@ -41,10 +43,12 @@ class LoginManager(
     }
 
     /**
-     * Signs out: the session (token, identity, accounts) is forgotten with the web cookies, and
-     * the sign-out is announced so the app returns to the start screens.
+     * Signs out: the shown notifications are taken down, the session (token, identity, accounts)
+     * is forgotten with the web cookies, and the sign-out is announced so the app returns to the
+     * start screens.
      */
     fun logout() {
+        notificationManager.cancelAll()
         session.setAuthentication(AuthResponse())
         session.setIdentity(null)
         session.setAccounts(emptyList())

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.app.main.MainActivity
 import com.evberio.bc4.app.main.start.StartActivity
@@ -315,7 +316,8 @@ class SignInScreensTest {
 
     /**
      * Job 37: the server's path configuration shows an inactive account's page as the account-inactive screen;
-     * its account switcher opens the switcher to leave for another account.
+     * its account switcher opens the switcher to leave for another account (job 34: a tap on the account in use
+     * leaves the switcher open).
      */
     @Test
     fun inactiveAccountScreenOpensTheSwitcher() {
@@ -332,6 +334,15 @@ class SignInScreensTest {
         assertEquals("A7" to true, switcher.text.toString() to switcher.isEnabled)
         switcher.performClick()
         settle { home.currentDestination?.fragment is AccountSwitcherFragment }
+        // Tapping the account in use does nothing: the sheet stays open.
+        val sheet = home.currentDestination!!.fragment as AccountSwitcherFragment
+        sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(sheet, home.currentDestination!!.fragment)
+        // Tapping another account switches to it, and the navigators' reset closes the sheet.
+        sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle { koin.get<AccountSessionManager>().getCurrentAccount()?.accountId == 8L }
+        settle { main.delegate.currentNavigator?.currentDestination?.fragment.let { it != null && it !is AccountSwitcherFragment } }
     }
 
     /**

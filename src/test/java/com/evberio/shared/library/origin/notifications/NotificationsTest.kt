@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
 import unnamed.AccountSessionManager
+import unnamed.LoginManager
 import unnamed.ProgramTestRunner
 import unnamed.account
 import unnamed.awaitMain
@@ -65,10 +66,11 @@ class NotificationsTest {
         assertEquals("""{"content":"On my way"}""", server.requestsTo("/7/buckets/1/chats/2/lines.json").single().body)
     }
 
-    /** A badge of 0 clears the account's notifications, not another's; a push for an account that isn't stored is dropped. */
+    /** A badge of 0 clears the account's notifications, not another's, and log out clears them all; a push for an account that isn't stored is dropped. */
     @Test
-    fun aZeroBadgeClearsTheAccountsNotificationsAndOtherAccountsPushesAreDropped() {
-        signIn(server).get<AccountSessionManager>().setAccounts(listOf(account(7), account(8)))
+    fun aZeroBadgeOrLogOutClearsNotificationsAndOtherAccountsPushesAreDropped() {
+        val koin = signIn(server)
+        koin.get<AccountSessionManager>().setAccounts(listOf(account(7), account(8)))
         push("account_id" to "9", "url" to "${server.url}/9/x", "title" to "T", "message" to "M")
         assertTrue(shown.isEmpty())
         for (id in listOf("7", "8")) push("account_id" to id, "url" to "${server.url}/$id/x", "title" to "T", "message" to "M")
@@ -76,5 +78,7 @@ class NotificationsTest {
         push("account_id" to "7", "badge" to "0")
         awaitMain { shown.size == 1 }
         assertEquals(8L, shown.single().extras.getLong("notification_account_id"))
+        koin.get<LoginManager>().logout()
+        assertTrue(shown.isEmpty())
     }
 }
