@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public final SentryInitializer owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation16(SentryInitializer owner, InterceptingContinuation c) {
+    public SuspendContinuation16(SentryInitializer owner, ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

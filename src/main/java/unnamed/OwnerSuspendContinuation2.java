@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final ApiClient client;
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
+
+    public final OriginApiClient client;
     public int label;
     public Object result;
 
-    public OwnerSuspendContinuation2(ApiClient client, InterceptingContinuation continuation) {
+    public OwnerSuspendContinuation2(OriginApiClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TimedSuspendRunner extends zt1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedSuspendRunner extends ContinuationImpl {
     public long elapsed;
     public int label;
-    public final ApiClient source;
+    public final OriginApiClient source;
     public Object result;
 
-    public TimedSuspendRunner(ApiClient apiClient, zt1 completion) {
+    public TimedSuspendRunner(OriginApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.source = apiClient;
     }
