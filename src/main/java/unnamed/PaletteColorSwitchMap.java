@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.NoSuchFieldError;
 
 /**
- * Maps a LabelColor ordinal to a 1-based case number for switch statements. Constants missing at
+ * Maps a TagColor ordinal to a 1-based case number for switch statements. Constants missing at
  * runtime throw NoSuchFieldError and are skipped. Their slot stays 0 and matches no case.
  */
 public abstract class PaletteColorSwitchMap {
@@ -11,61 +11,61 @@ public abstract class PaletteColorSwitchMap {
 
     static {
         // The table is sized from values(), so every runtime ordinal is a valid index.
-        int[] map = new int[LabelColor.values().length];
+        int[] map = new int[TagColor.values().length];
         try {
-            map[LabelColor.Default.ordinal()] = 1;
+            map[TagColor.Default.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Gray.ordinal()] = 2;
+            map[TagColor.Gray.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.White.ordinal()] = 3;
+            map[TagColor.White.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Yellow.ordinal()] = 4;
+            map[TagColor.Yellow.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Orange.ordinal()] = 5;
+            map[TagColor.Orange.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Red.ordinal()] = 6;
+            map[TagColor.Red.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Pink.ordinal()] = 7;
+            map[TagColor.Pink.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Purple.ordinal()] = 8;
+            map[TagColor.Purple.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Violet.ordinal()] = 9;
+            map[TagColor.Violet.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Blue.ordinal()] = 10;
+            map[TagColor.Blue.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Aqua.ordinal()] = 11;
+            map[TagColor.Aqua.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Green.ordinal()] = 12;
+            map[TagColor.Green.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Brown.ordinal()] = 13;
+            map[TagColor.Brown.ordinal()] = 13;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LabelColor.Lime.ordinal()] = 14;
+            map[TagColor.Lime.ordinal()] = 14;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LabelColor = map;

@@ -6,51 +6,51 @@ public abstract class ColorSwitchMap {
   public static final int[] $SwitchMap$unnamed$LabelColor;
 
   static {
-    // Maps each LabelColor ordinal to a fixed case number from 1 to 14.
-    int[] map = new int[LabelColor.values().length];
+    // Maps each TagColor ordinal to a fixed case number from 1 to 14.
+    int[] map = new int[TagColor.values().length];
     // Each write has its own try, so a constant missing at run time leaves its entry 0 without
     // failing class setup; unlisted constants also stay 0.
     try {
-      map[LabelColor.Default.ordinal()] = 1;
+      map[TagColor.Default.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Gray.ordinal()] = 2;
+      map[TagColor.Gray.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.White.ordinal()] = 3;
+      map[TagColor.White.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Brown.ordinal()] = 4;
+      map[TagColor.Brown.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Yellow.ordinal()] = 5;
+      map[TagColor.Yellow.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Orange.ordinal()] = 6;
+      map[TagColor.Orange.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Red.ordinal()] = 7;
+      map[TagColor.Red.ordinal()] = 7;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Pink.ordinal()] = 8;
+      map[TagColor.Pink.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Purple.ordinal()] = 9;
+      map[TagColor.Purple.ordinal()] = 9;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Violet.ordinal()] = 10;
+      map[TagColor.Violet.ordinal()] = 10;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Blue.ordinal()] = 11;
+      map[TagColor.Blue.ordinal()] = 11;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Aqua.ordinal()] = 12;
+      map[TagColor.Aqua.ordinal()] = 12;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Green.ordinal()] = 13;
+      map[TagColor.Green.ordinal()] = 13;
     } catch (NoSuchFieldError e) {}
     try {
-      map[LabelColor.Lime.ordinal()] = 14;
+      map[TagColor.Lime.ordinal()] = 14;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$LabelColor = map;
   }

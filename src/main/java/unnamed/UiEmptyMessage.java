@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UiEmptyMessage implements UiMessage {
 
-    public final Colors2 message;
+    public final ResourceText message;
 
-    public UiEmptyMessage(Colors2 message) {
+    public UiEmptyMessage(ResourceText message) {
         this.message = message;
     }
 

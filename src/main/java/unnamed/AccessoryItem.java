@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an item shows at its end (see CommentsCountAccessory).
+ */
+public interface AccessoryItem {
+}
