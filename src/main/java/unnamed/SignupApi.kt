@@ -7,8 +7,6 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /**
  * Sign-up on the app server: a new account for a signed-in identity (an existing customer), or a
@@ -20,7 +18,7 @@ class SignupApi(val client: HttpClient) {
             appendPathSegments("internal", "signup.json")
         }
         contentType(ContentType.Application.Json)
-        setBody(mapOf("company_name" to companyName))
+        setBody(SignupRequest2(companyName))
     }.body()
 
     /**
@@ -39,15 +37,6 @@ class SignupApi(val client: HttpClient) {
             appendPathSegments("internal", "signup.json")
         }
         contentType(ContentType.Application.Json)
-        setBody(
-            buildJsonObject {
-                put("oauth_client_id", oauthClientId)
-                put("email_address", emailAddress)
-                put("consent_granted", consentGranted)
-                put("password", password)
-                put("full_name", fullName)
-                put("company_name", companyName)
-            }
-        )
+        setBody(SignupRequest(oauthClientId, emailAddress, consentGranted, password, fullName, companyName))
     }.body()
 }

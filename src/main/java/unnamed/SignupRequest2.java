@@ -1,6 +1,10 @@
 package unnamed;
 
-@DurationUnit2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SignupRequest2 {
     public static final SignupRequest2Companion Companion = new SignupRequest2Companion();
     public final String companyName;
@@ -17,7 +21,7 @@ public final class SignupRequest2 {
         if (!(obj instanceof SignupRequest2)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(this.companyName, ((SignupRequest2) obj).companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, ((SignupRequest2) obj).companyName)) {
             return false;
         }
         return true;
@@ -41,7 +45,7 @@ public final class SignupRequest2 {
         if (1 == (i & 1)) {
             this.companyName = str;
         } else {
-            SerializationErrors.throwMissingFields(i, 1, SignupRequest2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SignupRequest2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

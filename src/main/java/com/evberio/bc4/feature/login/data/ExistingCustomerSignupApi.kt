@@ -4,8 +4,8 @@ import com.evberio.shared.library.origin.api.BaseApi
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
-import signup.SignupRequest
-import signupresult.SignupResult
+import unnamed.SignupRequest2 as SignupRequest
+import unnamed.SignupResponse as SignupResult
 
 interface ExistingCustomerSignupApi : BaseApi {
     /**
