@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends ContinuousUpdate {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
    public String savedKey;
    public Object result;
    public int label;
    public final InvitationRepository repository;
 
-   public SuspendStateMachine4(InvitationRepository repository, ContinuousUpdate completion) {
+   public SuspendStateMachine4(InvitationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
@@ -17,6 +19,6 @@ public final class SuspendStateMachine4 extends ContinuousUpdate {
       // The high bit flags a resumption; the repository receives this object so it can continue
       // from label.
       this.label |= 0x80000000;
-      return this.repository.getInvitationStatus(null, this);
+      return this.repository.fetchStatus(null, this);
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ResumeContinuation extends InterceptingContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
    public List items;
    public Object result;
    public int suspendState;
    public final AccountSyncer owner;
 
-   public ResumeContinuation(AccountSyncer owner, InterceptingContinuation completion) {
+   public ResumeContinuation(AccountSyncer owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class FetchProfileContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchProfileContinuation extends ContinuationImpl {
     public Account currentState;
     public Object result;
     public int label;
     public final AccountSyncer syncer;
 
-    public FetchProfileContinuation(AccountSyncer accountSyncer, InterceptingContinuation interceptingContinuation) {
+    public FetchProfileContinuation(AccountSyncer accountSyncer, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.syncer = accountSyncer;
     }
 
-    @Override // unnamed.InterceptingContinuation
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of label marks this as a resume, so fetchUserProfile continues with this

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for checkInvitation. Keeps the last result and the label of the suspension point.
  */
-public final class SuspendStateContinuation extends InterceptingContinuation {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InvitationRepository repository;
 
-    public SuspendStateContinuation(InvitationRepository invitationRepository, InterceptingContinuation continuation) {
+    public SuspendStateContinuation(InvitationRepository invitationRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = invitationRepository;
     }
