@@ -82,8 +82,8 @@ abstract class BubbleScreen(
      * reschedule wording and the pop choice; "now" is offered unless it is bubbled up already.
      */
     fun onOpenBubbleUpSheet(item: InboxRow.Item) {
-        val bubbled = item.kind == InboxRowKind.CurrentBubbleUp || item.kind == InboxRowKind.ScheduledBubbleUp
-        val options = bubbleUpOptions(clock, isPop = bubbled, showNowOption = item.kind != InboxRowKind.CurrentBubbleUp)
+        val bubbled = item.kind == ReadStatus.CurrentBubbleUp || item.kind == ReadStatus.ScheduledBubbleUp
+        val options = bubbleUpOptions(clock, isPop = bubbled, showNowOption = item.kind != ReadStatus.CurrentBubbleUp)
         update { it.copy(bubbleState = BubbleSheetState(item, sheetPrompt(item)?.let { prompt -> options.copy(prompt = prompt) } ?: options)) }
     }
 
@@ -137,9 +137,9 @@ abstract class BubbleScreen(
     /**
      * A reading as a row of the given section, with that section's actions.
      */
-    protected fun readingRow(reading: Reading, kind: InboxRowKind, actions: (InboxRow.Item) -> List<BubbleAction>): InboxRow.Item {
+    protected fun readingRow(reading: Reading, kind: ReadStatus, actions: (InboxRow.Item) -> List<BubbleAction>): InboxRow.Item {
         val type = reading.iconType?.takeIf { it != RecordableType.Unknown } ?: reading.type
-        val excerpt = if (kind == InboxRowKind.Read) null else reading.content?.let { plainText(it) }
+        val excerpt = if (kind == ReadStatus.Read) null else reading.content?.let { plainText(it) }
             ?.takeIf { it.isNotBlank() && !reading.title.contains(it) }
         val row = InboxRow.Item(
             key = "reading_${reading.id}",
@@ -152,11 +152,11 @@ abstract class BubbleScreen(
             byline = creatorByline(reading.creator.name, reading.bucket, reading.createdAt),
             excerpt = excerpt?.let { Text(it) },
             timestamp = reading.updatedAt ?: reading.createdAt,
-            unreadCount = if (kind == InboxRowKind.Read) 0 else reading.unreadCount,
+            unreadCount = if (kind == ReadStatus.Read) 0 else reading.unreadCount,
             kind = kind,
             bubbleUpUrl = reading.bubbleUpUrl,
-            scheduledLabel = if (kind == InboxRowKind.ScheduledBubbleUp) reading.bubbleUpAt?.let { scheduledLabel(it) } else null,
-            attachments = if (kind == InboxRowKind.Read) emptyList() else reading.attachments.filterIsInstance<Attachment>(),
+            scheduledLabel = if (kind == ReadStatus.ScheduledBubbleUp) reading.bubbleUpAt?.let { scheduledLabel(it) } else null,
+            attachments = if (kind == ReadStatus.Read) emptyList() else reading.attachments.filterIsInstance<Attachment>(),
             actions = emptyList(),
         )
         return row.copy(actions = actions(row))

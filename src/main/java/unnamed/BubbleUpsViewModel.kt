@@ -28,15 +28,15 @@ class BubbleUpsViewModel(
         // A bubble-up time still ahead means scheduled; none, or one already reached, means bubbled up now.
         val now = clock.instant()
         val (scheduled, current) = readings.partition { it.bubbleUpAt?.isAfter(now) == true }
-        val currentRows = current.map { bubbleUpRow(it, InboxRowKind.CurrentBubbleUp) }
+        val currentRows = current.map { bubbleUpRow(it, ReadStatus.CurrentBubbleUp) }
         val scheduledRows = if (scheduled.isEmpty()) emptyList() else {
             listOf(InboxRow.Header("scheduled_header", ResourceText(HeyR.string.bubble_ups_scheduled_title))) +
-                scheduled.map { bubbleUpRow(it, InboxRowKind.ScheduledBubbleUp) }
+                scheduled.map { bubbleUpRow(it, ReadStatus.ScheduledBubbleUp) }
         }
         return currentRows to scheduledRows
     }
 
-    private fun bubbleUpRow(reading: Reading, kind: InboxRowKind) = readingRow(reading, kind) { row ->
+    private fun bubbleUpRow(reading: Reading, kind: ReadStatus) = readingRow(reading, kind) { row ->
         reading.bubbleUpUrl?.let { listOf(BubbleUpAction.Reschedule(row), BubbleUpAction.Pop(it)) } ?: emptyList()
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,7 +31,7 @@ import com.evberio.shared.library.screentabs.ui.ScreenTabsScaffold
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EventsScreen(
-    events: List<EventRow>,
+    events: List<UiEventItem>,
     errorMessage: MessageFormatter?,
     refreshState: RefreshState,
     loaded: Boolean,
@@ -51,19 +51,27 @@ fun EventsScreen(
         loading = !loaded,
         modifier = modifier,
     ) {
-        items(events, key = { it.key }) { row ->
+        // A header is keyed by its title: there is one today header and one later header.
+        itemsIndexed(events, key = { index, row ->
             when (row) {
-                is EventRow.Header -> Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                is UiEventFullWidthHeader -> "header_${row.title.id}"
+                is UiEmptyMessage -> "empty_${row.message.id}"
+                is UiEvent -> "event_${index}_${row.appUrl}"
+                else -> (row as EventRow).key
+            }
+        }) { _, row ->
+            when (row) {
+                is UiEventFullWidthHeader -> Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(row.title.asString(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                    row.linkUrl?.let { url ->
+                    row.actionUrl?.let { url ->
                         TextButton(onClick = { onNavigate(url) }) { Text(stringResource(EventsR.string.events_see_all)) }
                     }
                 }
-                is EventRow.Empty -> Text(row.message.asString(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(16.dp))
+                is UiEmptyMessage -> Text(row.message.asString(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(16.dp))
                 is EventRow.Day -> Text(row.label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(start = 16.dp, top = 12.dp))
-                is EventRow.Event -> {
+                is UiEvent -> {
                     // A long press copies the event's link, the label naming the clip (the first commit's event row).
-                    val label = stringResource(EventsR.string.events_item_long_press_label, row.title)
+                    val label = stringResource(EventsR.string.events_item_long_press_label, row.title.text)
                     val context = LocalContext.current
                     Column(
                         Modifier.fillMaxWidth().combinedClickable(
@@ -77,9 +85,9 @@ fun EventsScreen(
                             onClick = { onNavigate(row.appUrl) },
                         ).padding(horizontal = 16.dp, vertical = 12.dp),
                     ) {
-                        row.time?.let { Text(it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                        Text(row.title, style = MaterialTheme.typography.bodyLarge)
-                        Text(row.subtitle.asString(), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        row.dateTime.asString().takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                        Text(row.title.text, style = MaterialTheme.typography.bodyLarge)
+                        Text(row.parent.asString(), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                 }
             }

@@ -57,7 +57,7 @@ class EventsViewModel(
      * Timed events that have ended are dropped. An event is today when today falls between its
      * start and end days; later events are grouped by the day they start on.
      */
-    private fun rows(entries: List<ScheduleItemDto>): List<EventRow> {
+    private fun rows(entries: List<ScheduleItemDto>): List<UiEventItem> {
         val now = ZonedDateTime.now(clock)
         val today = now.toLocalDate()
         val upcoming = entries
@@ -70,18 +70,18 @@ class EventsViewModel(
         return buildList {
             // The calendar link sits on the today header only when there are events today and
             // none later; otherwise the later header carries it.
-            add(EventRow.Header("today_header", ResourceText(EventsR.string.events_today_header), if (todays.isNotEmpty() && later.isEmpty()) calendarUrl else null))
+            add(UiEventFullWidthHeader(ResourceText(EventsR.string.events_today_header), if (todays.isNotEmpty() && later.isEmpty()) calendarUrl else null))
             if (todays.isEmpty()) {
-                add(EventRow.Empty("today_empty", ResourceText(EventsR.string.events_today_empty)))
+                add(UiEmptyMessage(ResourceText(EventsR.string.events_today_empty)))
             } else {
                 add(EventRow.Day("day_$today", dayLabel(today)))
-                addAll(todays.map { event(it) })
+                addAll(todays.mapIndexed { index, entry -> event(entry, index == 0) })
             }
             if (later.isNotEmpty()) {
-                add(EventRow.Header("later_header", ResourceText(EventsR.string.events_later_header), calendarUrl))
+                add(UiEventFullWidthHeader(ResourceText(EventsR.string.events_later_header), calendarUrl))
                 later.groupBy { it.startsAt.toZoned().toLocalDate() }.forEach { (day, dayEntries) ->
                     add(EventRow.Day("day_$day", dayLabel(day)))
-                    addAll(dayEntries.map { event(it) })
+                    addAll(dayEntries.mapIndexed { index, entry -> event(entry, index == 0) })
                 }
             }
         }
@@ -90,15 +90,20 @@ class EventsViewModel(
     private fun dayLabel(day: LocalDate): String =
         day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(Locale.getDefault()))
 
-    private fun event(entry: ScheduleItemDto): EventRow.Event {
+    /** An event row; the first event of a day is marked so. */
+    private fun event(entry: ScheduleItemDto, isFirstInDay: Boolean): UiEvent {
         val timeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
-        val time = if (entry.allDay) null else entry.startsAt.toZoned().format(timeFormat) + " – " + entry.endsAt.toZoned().format(timeFormat)
-        return EventRow.Event(
-            key = "event_${entry.id}_${entry.startsAt}",
-            title = entry.title,
-            subtitle = ResourceMessage(EventsR.string.events_subtitle_template, listOf(entry.bucket.name)),
-            time = time,
-            appUrl = entry.appUrl,
+        // An all-day event shows no time.
+        val time = if (entry.allDay) "" else entry.startsAt.toZoned().format(timeFormat) + " – " + entry.endsAt.toZoned().format(timeFormat)
+        return UiEvent(
+            Text(entry.title),
+            DayOfWeekDisplayName(entry.startsAt.toZoned().dayOfWeek, DateStyle.Medium),
+            Text(time),
+            ResourceMessage(EventsR.string.events_subtitle_template, listOf(entry.bucket.name)),
+            ArrayList<UiPerson>(),
+            isFirstInDay,
+            false,
+            entry.appUrl,
         )
     }
 

@@ -24,22 +24,21 @@ class HeyViewModel(
             // Unreads that bubbled up lead the list; the others form the unread section. Reads
             // keep only what did not bubble up.
             val (bubbledUp, otherUnreads) = unreads.partition { it.section == ReadingSection.Bubbles }
-            addAll(bubbledUp.map { heyRow(it, InboxRowKind.Unread) })
+            addAll(bubbledUp.map { heyRow(it, ReadStatus.Unread) })
             // At most two recent bubble-ups are shown.
             val recentBubbleUps = hey.bubbleUps.filterIsInstance<Reading>().take(2)
             if (recentBubbleUps.isNotEmpty()) {
                 // The header counts the bubble-ups not shown plus the scheduled ones, never below 0.
                 val more = maxOf(0, hey.bubbleUpsCount + hey.scheduledBubbleUpsCount - recentBubbleUps.size)
-                add(InboxRow.Header("recently_bubbled_up_header", ResourceText(HeyR.string.hey_recently_bubbled_up_header)))
-                if (more > 0) add(InboxRow.Link("more_bubble_ups", PluralsMessage(HeyR.plurals.hey_view_more_bubble_ups_template, more, listOf(more)), bubbleUpsUrl))
-                addAll(recentBubbleUps.map { heyRow(it, InboxRowKind.CurrentBubbleUp) })
+                add(RecentlyBubbledUpHeader(more, bubbleUpsUrl))
+                addAll(recentBubbleUps.map { heyRow(it, ReadStatus.CurrentBubbleUp) })
             } else if (hey.scheduledBubbleUpsCount > 0) {
                 val count = hey.scheduledBubbleUpsCount
                 add(InboxRow.Link("bubble_up_later", PluralsMessage(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
                 add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.sgid }))
-                addAll(otherUnreads.map { heyRow(it, InboxRowKind.Unread) })
+                addAll(otherUnreads.map { heyRow(it, ReadStatus.Unread) })
             } else {
                 // An empty unread section still shows a message; an empty read section shows nothing.
                 add(InboxRow.Empty("empty_unreads", ResourceText(HeyR.string.hey_empty_unreads_emoji), ResourceText(HeyR.string.hey_empty_unreads_message)))
@@ -49,7 +48,7 @@ class HeyViewModel(
             val otherReads = reads.filter { it.section != ReadingSection.Bubbles }
             if (otherReads.isNotEmpty()) {
                 add(InboxRow.Header("reads_header", ResourceText(HeyR.string.hey_reads_header)))
-                addAll(otherReads.map { heyRow(it, InboxRowKind.Read) })
+                addAll(otherReads.map { heyRow(it, ReadStatus.Read) })
             }
         }
         // Keep only the first row for each key: bubbled-up rows first, then recent bubble-ups,
@@ -77,16 +76,16 @@ class HeyViewModel(
         return InboxRow.RecentPings("recent_pings", "$base/native/ping/new", chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
     }
 
-    private fun heyRow(reading: Reading, kind: InboxRowKind): InboxRow.Item = readingRow(reading, kind) { row ->
+    private fun heyRow(reading: Reading, kind: ReadStatus): InboxRow.Item = readingRow(reading, kind) { row ->
         buildList {
             when (kind) {
-                InboxRowKind.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
-                InboxRowKind.Read -> add(HeyAction.MarkUnread(reading.readingUrl))
+                ReadStatus.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
+                ReadStatus.Read -> add(HeyAction.MarkUnread(reading.readingUrl))
                 else -> {}
             }
             if (reading.bubbleUpUrl != null) {
                 add(HeyAction.BubbleUp(row))
-                if (kind == InboxRowKind.CurrentBubbleUp) add(HeyAction.Pop(reading.bubbleUpUrl))
+                if (kind == ReadStatus.CurrentBubbleUp) add(HeyAction.Pop(reading.bubbleUpUrl))
             }
             if (reading.subscribed && reading.subscriptionUrl != null) add(HeyAction.StopNotifying(reading.subscriptionUrl))
         }
@@ -94,10 +93,10 @@ class HeyViewModel(
 
     override fun sheetPrompt(item: InboxRow.Item): MessageFormatter = ResourceText(
         when (item.kind) {
-            InboxRowKind.ScheduledBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_scheduled
-            InboxRowKind.CurrentBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_bubbled_up
-            InboxRowKind.Unread -> HeyR.string.hey_bubble_up_sheet_prompt_unread
-            InboxRowKind.Read -> HeyR.string.hey_bubble_up_sheet_prompt_read
+            ReadStatus.ScheduledBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_scheduled
+            ReadStatus.CurrentBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_bubbled_up
+            ReadStatus.Unread -> HeyR.string.hey_bubble_up_sheet_prompt_unread
+            ReadStatus.Read -> HeyR.string.hey_bubble_up_sheet_prompt_read
         },
     )
 

@@ -47,6 +47,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -195,6 +196,22 @@ private fun InboxRowContent(
             }
         }
         is InboxRow.Item -> InboxItemContent(row, dispatcher, onShowAttachment, onOpenBubbleUpSheet, onNavigate)
+        // The recent bubble-ups' header; with more bubble-ups than shown it offers to view them.
+        is RecentlyBubbledUpHeader -> Column(Modifier.fillMaxWidth()) {
+            Text(
+                stringResource(HeyR.string.hey_recently_bubbled_up_header),
+                style = MaterialTheme.typography.titleSmall,
+                modifier = Modifier.padding(start = 16.dp, end = 8.dp, top = 16.dp),
+            )
+            if (row.viewMoreCount > 0) {
+                Text(
+                    pluralStringResource(HeyR.plurals.hey_view_more_bubble_ups_template, row.viewMoreCount, row.viewMoreCount),
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium,
+                    modifier = Modifier.fillMaxWidth().clickable { onNavigate(row.url) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+        }
     }
 }
 

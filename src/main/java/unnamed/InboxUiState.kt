@@ -24,7 +24,7 @@ enum class RefreshState { Idle, Refreshing }
 /**
  * The section a row was built for; it decides the row's badge, actions and bubble-up prompt.
  */
-enum class InboxRowKind { Unread, Read, CurrentBubbleUp, ScheduledBubbleUp }
+enum class ReadStatus { Unread, Read, CurrentBubbleUp, ScheduledBubbleUp }
 
 /**
  * The open bubble-up sheet: the row it is for and the options as of when it opened.
@@ -34,7 +34,7 @@ data class BubbleSheetState(val item: InboxRow.Item, val options: BubbleUpOption
 /**
  * One row of an inbox list. [key] is unique within a screen.
  */
-sealed interface InboxRow {
+interface InboxRow {
     val key: String
 
     data class Item(
@@ -49,7 +49,7 @@ sealed interface InboxRow {
         val excerpt: MessageFormatter?,
         val timestamp: Instant,
         val unreadCount: Int,
-        val kind: InboxRowKind,
+        val kind: ReadStatus,
         val bubbleUpUrl: String?,
         /** For a scheduled bubble-up, when it resurfaces: shown as the row's badge. */
         val scheduledLabel: MessageFormatter?,

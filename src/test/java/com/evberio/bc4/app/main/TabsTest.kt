@@ -49,6 +49,8 @@ import unnamed.MyStuffTab
 import unnamed.NotesViewModel
 import unnamed.NotificationPermissionAction
 import unnamed.ResourceMessage
+import unnamed.UiEvent
+import unnamed.UiEventFullWidthHeader
 import unnamed.UiMainMenuState
 import unnamed.UiTasksScreenState
 import unnamed.UpNextStatus
@@ -186,9 +188,9 @@ class TabsTest {
         start()
         select(MyStuffTab.Events)
         val events = shown<EventsUiState>(myStuff) { it.loaded }.events
-        assertEquals(listOf("today_header", "day_$today", "event", "later_header", "day_${today.plusDays(2)}", "event"),
-            events.map { if (it is EventRow.Event) "event" else it.key })
-        assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<EventRow.Event>().map { it.title })
+        assertEquals(listOf("Events today header", "day_$today", "event", "Events later header", "day_${today.plusDays(2)}", "event"),
+            events.map { if (it is UiEventFullWidthHeader) main.getString(it.title.id) else if (it is UiEvent) "event" else (it as EventRow).key })
+        assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<UiEvent>().map { it.title.text })
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").last().query)
         main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(0).itemId

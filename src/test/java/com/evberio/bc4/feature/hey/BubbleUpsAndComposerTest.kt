@@ -48,7 +48,7 @@ import unnamed.ComposerContentType
 import unnamed.ComposerViewModel
 import unnamed.EditorToolbarAction
 import unnamed.InboxRow
-import unnamed.InboxRowKind
+import unnamed.ReadStatus
 import unnamed.InboxUiState
 import unnamed.PageScripts
 import unnamed.ProgramTestRunner
@@ -118,7 +118,7 @@ class BubbleUpsAndComposerTest {
         val state = (navigator.currentDestination!!.fragment as BubbleUpsFragment).viewModel.state.value as InboxUiState
         assertEquals(listOf("reading_1") to listOf("scheduled_header", "reading_2"),
             state.newItems.map { it.key } to state.previousItems.map { it.key })
-        assertEquals(listOf("Agenda" to InboxRowKind.CurrentBubbleUp, "Budget" to InboxRowKind.ScheduledBubbleUp),
+        assertEquals(listOf("Agenda" to ReadStatus.CurrentBubbleUp, "Budget" to ReadStatus.ScheduledBubbleUp),
             (state.newItems + state.previousItems).filterIsInstance<InboxRow.Item>().map { it.title to it.kind })
         assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
     }

@@ -6,8 +6,8 @@ package unnamed;
 public final class UiEventFullWidthHeader implements UiEventItem {
 
   public final String actionUrl;
-public final Colors2 title;
-  public UiEventFullWidthHeader(final Colors2 title, final String actionUrl) {
+public final ResourceText title;
+  public UiEventFullWidthHeader(final ResourceText title, final String actionUrl) {
     this.title = title;
     this.actionUrl = actionUrl;
   }
@@ -21,7 +21,7 @@ public final Colors2 title;
    public int hashCode() {
        // The hash uses only title.id while equals uses title.equals. This stays consistent only if
        // equal titles always have equal ids.
-       int result = Integer.hashCode(this.title.id) * 31;
+       int result = Integer.hashCode(this.title.getId()) * 31;
        String url = this.actionUrl;
        return result + (url == null ? 0 : url.hashCode());
    }
@@ -34,7 +34,7 @@ public final Colors2 title;
          return false;
       } else {
          UiEventFullWidthHeader header = (UiEventFullWidthHeader) other;
-         return this.title.equals(header.title) && ObjectUtils.equalsNullSafe(this.actionUrl, header.actionUrl);
+         return this.title.equals(header.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.actionUrl, header.actionUrl);
       }
    }
 }

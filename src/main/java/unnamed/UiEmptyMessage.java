@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class UiEmptyMessage implements UiMessage {
+public final class UiEmptyMessage implements UiEventItem {
 
-    public final Colors2 message;
+    public final ResourceText message;
 
-    public UiEmptyMessage(Colors2 message) {
+    public UiEmptyMessage(ResourceText message) {
         this.message = message;
     }
 
@@ -28,7 +28,7 @@ public final class UiEmptyMessage implements UiMessage {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(message.id);
+        return Integer.hashCode(message.getId());
     }
 
     @Override

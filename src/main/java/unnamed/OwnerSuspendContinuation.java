@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends InterceptingContinuation {
-    public final AssignmentsService owner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
+    public final BasecampSdk owner;
     public Object result;
-    public RouteRequest context;
+    public RequestMutator context;
     public int label;
 
-    public OwnerSuspendContinuation(AssignmentsService owner, InterceptingContinuation continuation) {
+    public OwnerSuspendContinuation(BasecampSdk owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

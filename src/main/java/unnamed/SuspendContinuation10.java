@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public NavigationCacheStore continuation;
     public Object result;
     public int flags;
     public final MyStuffTabStore owner;
 
-    public SuspendContinuation10(MyStuffTabStore myStuffTabStore, InterceptingContinuation continuation) {
+    public SuspendContinuation10(MyStuffTabStore myStuffTabStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = myStuffTabStore;
     }

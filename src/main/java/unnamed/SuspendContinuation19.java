@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of getBubbleUps across suspension, with label as the resume point and result as
  * the value it resumes with.
  */
-public final class SuspendContinuation19 extends zt1 {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public Object result;
-    public AuthResponse2 job;
-    public RouteRequest scope;
+    public HttpResponse job;
+    public RequestMutator scope;
     public int label;
     public final BasecampSdk owner;
 
-    public SuspendContinuation19(BasecampSdk basecampSdk, yt1 completion) {
+    public SuspendContinuation19(BasecampSdk basecampSdk, Continuation completion) {
         super(completion);
         this.owner = basecampSdk;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentlyBubbledUpHeader implements ListItem {
+public final class RecentlyBubbledUpHeader implements InboxRow {
     public final int viewMoreCount;
     public final String url;
 

@@ -12,37 +12,37 @@ public abstract class SwitchMaps2 {
    public static final int[] $SwitchMap$unnamed$MyStuffSection;
 
    static {
-      int[] tabMap = new int[NavigationTab.values().length];
+      int[] tabMap = new int[NavHostDestination.values().length];
       // If a named constant is missing at run time, its slot stays 0 and the remaining entries are
       // still filled.
       try {
-         tabMap[NavigationTab.MyStuff.ordinal()] = 1;
+         tabMap[NavHostDestination.MyStuff.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         tabMap[NavigationTab.Home.ordinal()] = 2;
+         tabMap[NavHostDestination.Home.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         tabMap[NavigationTab.Hey.ordinal()] = 3;
+         tabMap[NavHostDestination.Hey.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$unnamed$NavigationTab = tabMap;
-      int[] sectionMap = new int[MyStuffSection.values().length];
+      int[] sectionMap = new int[MyStuffTab.values().length];
       try {
-         sectionMap[MyStuffSection.Tasks.ordinal()] = 1;
+         sectionMap[MyStuffTab.Tasks.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         sectionMap[MyStuffSection.Events.ordinal()] = 2;
+         sectionMap[MyStuffTab.Events.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         sectionMap[MyStuffSection.Bookmarks.ordinal()] = 3;
+         sectionMap[MyStuffTab.Bookmarks.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         sectionMap[MyStuffSection.Notes.ordinal()] = 4;
+         sectionMap[MyStuffTab.Notes.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$unnamed$MyStuffSection = sectionMap;
