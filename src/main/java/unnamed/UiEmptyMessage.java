@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UiEmptyMessage implements UiMessage {
+public final class UiEmptyMessage implements UiEventItem {
 
     public final ResourceText message;
 
@@ -28,7 +28,7 @@ public final class UiEmptyMessage implements UiMessage {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(message.id);
+        return Integer.hashCode(message.getId());
     }
 
     @Override
