@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class HillChartId implements ComposeExtension {
+public final class HillChartId implements TodoNodeId {
     public static final HillChartIdCompanion Companion = new HillChartIdCompanion();
     public final long value;
 

@@ -31,7 +31,7 @@ public final class TodoSetIdSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // Any object that is not a ParentId throws ClassCastException before anything is encoded.
-        IdValue id = (ParentId) obj;
+        ParentId id = (ParentId) obj;
         id.getClass();
         encoder.encodeLong(id.getValue());
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-@ib8
-public final class LooseTodosHeaderId implements ComposeExtension {
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class LooseTodosHeaderId implements TodoNodeId {
   public static final LooseTodosHeaderIdCompanion Companion = new LooseTodosHeaderIdCompanion();
   public final long value;
 
@@ -14,7 +16,7 @@ public final class LooseTodosHeaderId implements ComposeExtension {
 
   @Override
   public final String toString() {
-    return StringTemplates.formatLong(this.value, "LooseTodosHeaderId(value=", ")");
+    return KotlinHelpers.toStringWith(this.value, "LooseTodosHeaderId(value=", ")");
   }
 
   /**

@@ -25,7 +25,7 @@ public final class TodoNodeIdSerializer implements KSerializer<Object> {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ComposeExtension node = (TodoNodeId) value;
+      TodoNodeId node = (TodoNodeId) value;
       encoder.encodeLong(node.getValue());
    }
 }

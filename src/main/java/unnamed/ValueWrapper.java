@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = TodoNodeIdSerializer.class)
@@ -21,5 +22,11 @@ public abstract class ValueWrapper implements ProfileUpdate {
     public final int hashCode() {
         long value = getValue();
         return Long.hashCode(value);
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return TodoNodeIdSerializer.instance;
+        }
     }
 }
