@@ -36,6 +36,9 @@ enum class VoiceRecordingState {
     Disabled,
     Ready,
     Recording,
+
+    /** A recording is done and waits to be inserted. */
+    Staged,
 }
 
 /** The voice note item: its icon follows the recording state. */
@@ -53,6 +56,7 @@ data class VoiceRecordingItem(
         VoiceRecordingState.Disabled -> R.drawable.ic_lexxy_voice_note_disabled
         VoiceRecordingState.Ready -> R.drawable.ic_lexxy_voice_note_ready
         VoiceRecordingState.Recording -> R.drawable.ic_lexxy_voice_note_recording
+        VoiceRecordingState.Staged -> R.drawable.ic_lexxy_voice_note
     }
 
     override fun withFormat(itemStatus: ItemStatus): TypeFormatSpec = copy(format = itemStatus)

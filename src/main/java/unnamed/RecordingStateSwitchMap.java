@@ -8,18 +8,18 @@ public abstract class RecordingStateSwitchMap {
     static {
         // Maps each state ordinal to case numbers 1-4. A constant missing at runtime leaves its
         // slot 0, so it matches no case.
-        int[] map = new int[RecordingState.values().length];
+        int[] map = new int[VoiceRecordingState.values().length];
         try {
-            map[RecordingState.Ready.ordinal()] = 1;
+            map[VoiceRecordingState.Ready.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RecordingState.Recording.ordinal()] = 2;
+            map[VoiceRecordingState.Recording.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RecordingState.Staged.ordinal()] = 3;
+            map[VoiceRecordingState.Staged.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RecordingState.Disabled.ordinal()] = 4;
+            map[VoiceRecordingState.Disabled.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$rca = map;
     }

@@ -51,6 +51,6 @@ public final class AttachmentRecord {
         sb.append(", mimeType=");
         sb.append(this.mimeType);
         sb.append(", fileSize=");
-        return StringBuilders.appendLong(sb, this.fileSize, ")");
+        return DataClassFormat.finishWith(sb, this.fileSize, ")");
     }
 }
