@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -10,10 +11,10 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -21,7 +22,7 @@ import kotlinx.serialization.json.Json
  * stage the app talks to ("dev_tool_stage", the Stage serial names of StageSerializerHolder), each
  * kept as JSON.
  */
-class DevToolsSettings(context: Context, private val json: Json) {
+class DevToolsSettings(context: Context, override val json: Json) : PreferenceSettings {
     private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create {
         context.preferencesDataStoreFile("dev_tools")
     }
@@ -37,13 +38,15 @@ class DevToolsSettings(context: Context, private val json: Json) {
         .map { prefs -> prefs[STAGE_KEY]?.let { decode(it, stageSerializer, EnvironmentConfig::class) } ?: ProductionEnvironment }
         .distinctUntilChanged()
 
-    /** Whether the developer tools are on; off until the enable link turns them on. */
-    val enabled: Flow<Boolean> = dataStore.data
-        .map { prefs -> prefs[ENABLED_KEY]?.let { decode(it, Boolean.serializer(), Boolean::class) } ?: false }
+    /** Whether the developer tools are on (PrefsReader's case 0); off until the enable link turns them on. */
+    val enabled: Flow<Boolean> = flow<Any?> { dataStore.data.collect(PrefsReader(this, this@DevToolsSettings, 0)) }
+        .map { it as Boolean }
         .distinctUntilChanged()
 
+    /** Stores the flag as JSON under "dev_tools_enabled" (PreferenceSyncCoroutine's mode 0). */
     suspend fun setEnabled(enabled: Boolean) {
-        dataStore.edit { prefs -> prefs[ENABLED_KEY] = json.encodeToString(Boolean.serializer(), enabled) }
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(PreferenceSyncCoroutine(this, enabled, null, 0) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setStage(stage: EnvironmentConfig) {
@@ -54,7 +57,6 @@ class DevToolsSettings(context: Context, private val json: Json) {
 
     companion object {
         private val STAGE_KEY = stringPreferencesKey("dev_tool_stage")
-        private val ENABLED_KEY = stringPreferencesKey("dev_tools_enabled")
     }
 }
 

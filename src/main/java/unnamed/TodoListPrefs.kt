@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,9 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /** Whether to-do sets show their completed lists, kept as a JSON boolean under the "show_completed_lists" key. */
-class TodoListPrefs(context: Context, fileName: String, configVersionHolder: ValueHolder) {
+class TodoListPrefs(context: Context, fileName: String, configVersionHolder: ValueHolder) : PreferenceSettings {
+
+    override val json: Json = Json
 
     val prefs = NavigationCacheStore(context, "show_completed_lists", fileName, configVersionHolder)
 
@@ -23,7 +26,8 @@ class TodoListPrefs(context: Context, fileName: String, configVersionHolder: Val
     suspend fun setShowCompletedLists(show: Boolean) {
         // A failed save is only logged, as the other stores of this family do.
         try {
-            prefs.dataStore.edit { it[key] = Json.encodeToString(Boolean.serializer(), show) }
+            @Suppress("UNCHECKED_CAST")
+            prefs.dataStore.edit(PreferenceSyncCoroutine(this, show, null, 6) as suspend (MutablePreferences) -> Unit)
         } catch (e: Exception) {
             val message = errorInfo("Save object error", e)
             LogHolder.logger.log(LogLevel2.E, logTag(prefs), LogCategory.Default, message.message, message.throwable)

@@ -14,7 +14,7 @@ import kotlinx.serialization.serializer
  */
 class PrefsReader(
     val downstream: FlowCollector<Any?>,
-    val prefsStore: StoreFactory,
+    val prefsStore: PreferenceSettings,
     val caseIndex: Byte
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -118,7 +118,7 @@ class PrefsReader(
         // An absent key returns the default without decoding or logging.
         val jsonString = prefs[key] ?: return defaultValue
         val decoded = try {
-            prefsStore.settings.serializer.json.decodeFromString(serializer, jsonString)
+            prefsStore.json.decodeFromString(serializer, jsonString)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogField {
     TagAndMessage,
@@ -11,7 +11,7 @@ public enum LogField {
     /**
      * Built once from values(), in declaration order: TagAndMessage, Tag, Message.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -6,15 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Kind 0 stores true under "dev_tools_show_intro" and any other kind stores false. Both store the
  * JSON-encoded string, not a boolean.
  */
-public final class IntroFlagCoroutine extends SuspendLambda implements Function2 {
+public final class IntroFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final byte kind;
-  public final IntroSettings settings;
+  public final DevToolsSettings settings;
 
   @Override
   public final Object invokeSuspend(Object obj) {
@@ -23,20 +25,20 @@ public final class IntroFlagCoroutine extends SuspendLambda implements Function2
       case 0:
         // Rethrows a failure handed in on resume before the preferences are touched.
         ResultKt.throwOnFailure(obj);
-        preferences.set(new PreferencesKey("dev_tools_show_intro"),
-            ((AbstractJsonFormat) this.settings.holder.inner.format)
-              .encodeToString(BooleanSerializers.INSTANCE, true));
+        preferences.set(PreferencesKeys.stringKey("dev_tools_show_intro"),
+            this.settings.getJson()
+              .encodeToString(BooleanSerializer.INSTANCE, true));
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure(obj);
-        preferences.set(new PreferencesKey("dev_tools_show_intro"),
-            ((AbstractJsonFormat) this.settings.holder.inner.format)
-              .encodeToString(BooleanSerializers.INSTANCE, false));
+        preferences.set(PreferencesKeys.stringKey("dev_tools_show_intro"),
+            this.settings.getJson()
+              .encodeToString(BooleanSerializer.INSTANCE, false));
         return Unit.INSTANCE;
     }
   }
 
-  public IntroFlagCoroutine(IntroSettings introSettings, Continuation continuation, byte kind) {
+  public IntroFlagCoroutine(DevToolsSettings introSettings, Continuation continuation, byte kind) {
     super(2, continuation);
     this.kind = kind;
     settings = introSettings;
