@@ -23,14 +23,18 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 mkdir -p "$GEN" "$(dirname "$APK")"
 ASSETS=()
 [ -d "$(dirname "$APP_RES")/assets" ] && ASSETS=(-A "$(dirname "$APP_RES")/assets")
+# the stand-ins' assets (stubs/assets: pages of services that are not in the first commit)
+STUB_ASSETS="$(dirname "$0")/../stubs/assets"
+[ -d "$STUB_ASSETS" ] && ASSETS+=(-A "$STUB_ASSETS")
 RTXT=$(dirname "$APK")/r-txt
 mkdir -p "$RTXT"
 # skip when nothing changed (same inputs list, no input file newer than the APK): keeps R.java's
 # timestamps, so javac's incremental check has nothing to do
 printf '%s\n' "$MANIFEST" "$(dirname "$0")/../build/r-packages.txt" "$FW" "${args[@]}" "${ASSETS[@]}" "EXTRA_PACKAGES=${EXTRA_PACKAGES:-0}" > "$RTXT/inputs.new"
 dirs=(); for ((i=1; i<${#args[@]}; i+=2)); do dirs+=("${args[$i]}"); done
+for ((i=1; i<${#ASSETS[@]}; i+=2)); do dirs+=("${ASSETS[$i]}"); done
 if [ -f "$APK" ] && [ -d "$GEN" ] && cmp -s "$RTXT/inputs.new" "$RTXT/inputs.txt" \
-   && [ -z "$(find "$MANIFEST" "${dirs[@]}" "${ASSETS[@]:1}" -newer "$APK" -print -quit)" ]; then
+   && [ -z "$(find "$MANIFEST" "${dirs[@]}" -newer "$APK" -print -quit)" ]; then
   echo "aapt: up to date"; exit 0
 fi
 mv "$RTXT/inputs.new" "$RTXT/inputs.txt"

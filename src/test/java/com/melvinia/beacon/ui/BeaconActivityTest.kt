@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 47, support beacon. In this build the help articles and the chat are drawn by the beacon's web
  * page; the app's part is to open the sheet and hand the page, through the script bridge, the
- * beacon id, the device and the signed-in person. The page's side is played here through the
- * bridge object the web view exposes to it.
+ * beacon id, the device and the signed-in person. Robolectric runs no page script, so the page's side
+ * is played here through the bridge object the web view exposes to it.
  */
 @RunWith(ProgramTestRunner::class)
 @Config(shadows = [PageScripts::class])
@@ -68,6 +68,9 @@ class BeaconActivityTest {
         assertEquals("YOUR_BEACON_ID", sheet.beaconId)
         assertTrue(sheet.isLoading)
         assertTrue("nothing is sent before the page reports", PageScripts.sent.isEmpty())
+        // The beacon page (stubs/assets) is loaded from the assets, its script put in place of its script tag.
+        val loaded = shadowOf(sheet.webView).lastLoadDataWithBaseURL.data
+        assertTrue(loaded, "<p id=\"person\">" in loaded && "Android.onBeaconSdkLoaded()" in loaded && "src=\"beacon_wrapper.js\"" !in loaded)
 
         val page = shadowOf(sheet.webView).getJavascriptInterface("Android")
         fun pageReports(event: String) = page.javaClass.getMethod(event).invoke(page).also { idle() }
