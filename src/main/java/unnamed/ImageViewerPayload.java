@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.List;
  * attachments (a) and the index of the one tapped (b). Both are optional: an empty list and 0.
  */
 public final class ImageViewerPayload {
-    public static final Companion Companion = new Companion();
+    public static final SerializerAccess2 Companion = new SerializerAccess2();
     /** Only the attachment list has a child serializer, made on first use. */
     public static final Lazy[] c = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MediaAttachmentSerializer.INSTANCE)), null};
     public final List<MediaAttachment> a;
@@ -38,11 +37,5 @@ public final class ImageViewerPayload {
     @Override
     public final String toString() {
         return "DisplayData(attachments=" + this.a + ", index=" + this.b + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer<ImageViewerPayload> serializer() {
-            return ImageViewerDisplayDataSerializer.INSTANCE;
-        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccess {
+public final class SerializerAccess2 {
    /**
     * Always returns the single ImageViewerDisplayDataSerializer instance.
     */

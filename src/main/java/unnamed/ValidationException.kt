@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Carries only a message; no cause is passed to ApiException.
+ */
+class ValidationException(
+    message: String,
+) : ApiException(message)
