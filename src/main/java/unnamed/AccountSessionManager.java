@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.scope.Scope;
-import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * Tracks the signed-in account, the account list and authentication, and switches account scopes.
  */
-public final class AccountSessionManager {
+public final class AccountSessionManager implements KoinComponent {
     /**
      * Indices are fixed: 0 is authentication, 1 is accounts and 2 is identity. The setters below
      * pass PROPERTIES[i] by these positions.
@@ -60,12 +61,13 @@ public final class AccountSessionManager {
 
     public AccountSessionManager() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        // All five services resolve lazily under synchronized mode, each from the root scope.
-        this.sessionLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(DevToolsSettings.class));
-        this.settingsLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(SettingsStore.class));
-        this.accountStorageLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(KoinServiceLocator.class));
-        this.cookieManagerLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(CookieManagerHolder.class));
-        this.authLazy = LazyKt.lazy(mode, () -> KoinJavaComponent.get(ReviewRequester.class));
+        // All five services resolve lazily under synchronized mode. The byte picks which service
+        // each getter returns.
+        this.sessionLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 0));
+        this.settingsLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 1));
+        this.accountStorageLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 2));
+        this.cookieManagerLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 3));
+        this.authLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 4));
         // Account storage and settings are forced during construction to resolve the current
         // account from the stored id.
         KoinServiceLocator accountStorage = (KoinServiceLocator) this.accountStorageLazy.getValue();
@@ -259,5 +261,10 @@ public final class AccountSessionManager {
         this.currentAccount = KoinServiceLocator.resolveById(currentId);
 
         this.accountEvents.tryEmit(new ContentEvent(new SwitchedAccount(Long.parseLong(resolvedAccount.getId()), destinationUrl)));
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -24,11 +24,11 @@ public final class KoinServiceGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Account2.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DevToolsSettings.class), null, null);
             case 1:
                 return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
             case 2:
-                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class), null, null);
+                return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KoinServiceLocator.class), null, null);
             case 3:
                 return this.koinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CookieManagerHolder.class), null, null);
             default:
