@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SearchMatchMode {
    WholeExact,
    WholePrefix,
@@ -10,5 +13,5 @@ public enum SearchMatchMode {
    /**
     * Entries follow declaration order, so reordering constants changes every ordinal.
     */
-   private static final n03 $ENTRIES = new p03(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
