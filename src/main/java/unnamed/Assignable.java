@@ -13,7 +13,7 @@ import java.util.List;
 
 @Serializable
 public final class Assignable {
-    public static final AssignableCompanion Companion = new AssignableCompanion();
+    public static final SerializerProvider Companion = new SerializerProvider();
     public static final Lazy[] childSerializers;
     public final Bucket bucket;
     public final ScheduleParent parent;
