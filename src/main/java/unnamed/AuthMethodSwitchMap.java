@@ -9,21 +9,21 @@ public abstract class AuthMethodSwitchMap {
 		// Indexed by ordinal, and slots left at 0 have no case. Each store is guarded, so a
 		// constant missing at run time leaves its slot at 0 instead of failing class
 		// initialisation.
-		int[] is = new int[AuthMethod.values().length];
+		int[] is = new int[SignInStage.values().length];
 		try {
-			is[AuthMethod.Password.ordinal()] = 1;
+			is[SignInStage.Password.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[AuthMethod.Google.ordinal()] = 2;
+			is[SignInStage.Google.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[AuthMethod.Passwordless.ordinal()] = 3;
+			is[SignInStage.Passwordless.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[AuthMethod.InvitationPending.ordinal()] = 4;
+			is[SignInStage.InvitationPending.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[AuthMethod.NoAccount.ordinal()] = 5;
+			is[SignInStage.NoAccount.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$AuthMethod = is;
 	}
