@@ -5,26 +5,41 @@ import com.evberio.bc4.library.auth.model.AuthResponse
 import com.evberio.bc4.library.auth.model.Identity
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.nullable
+import kotlin.reflect.KProperty
 
 /**
  * The signed-in session, kept in encrypted preferences: the token (authentication), the identity,
  * the accounts the identity can use and the id of the account in use.
  */
 class SettingsStore(context: Context) : EncryptedPrefsStore(context, "session") {
+    /**
+     * The token, the identity and the accounts are read once, when the store is made; each change
+     * is written back as JSON by its PreferenceSaver.
+     */
+    @JvmField
+    val tokenDelegate = PreferenceSaver(read(KEY_AUTHENTICATION, AuthResponse.serializer()) ?: AuthResponse(), this, 0)
+
+    @JvmField
+    val identityDelegate = PreferenceSaver(read(KEY_IDENTITY, Identity.serializer()), this, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val accountsDelegate = PreferenceSaver(
+        read(KEY_ACCOUNTS, ListSerializer(Account.Companion.serializer() as KSerializer<Account>)) ?: emptyList<Account>(), this, 2,
+    )
 
     var authentication: AuthResponse
-        get() = read(KEY_AUTHENTICATION, AuthResponse.serializer()) ?: AuthResponse()
-        set(value) = write(KEY_AUTHENTICATION, AuthResponse.serializer(), value)
+        get() = tokenDelegate.getValue(this, properties[0]) as AuthResponse
+        set(value) = tokenDelegate.setValue(this, properties[0], value)
 
     var identity: Identity?
-        get() = read(KEY_IDENTITY, Identity.serializer())
-        set(value) = write(KEY_IDENTITY, Identity.serializer().nullable, value)
+        get() = identityDelegate.getValue(this, properties[1]) as Identity?
+        set(value) = identityDelegate.setValue(this, properties[1], value)
 
     @Suppress("UNCHECKED_CAST")
     var accounts: List<Account>
-        get() = read(KEY_ACCOUNTS, ListSerializer(Account.Companion.serializer() as KSerializer<Account>)) ?: emptyList()
-        set(value) = write(KEY_ACCOUNTS, ListSerializer(Account.Companion.serializer() as KSerializer<Account>), value)
+        get() = accountsDelegate.getValue(this, properties[2]) as List<Account>
+        set(value) = accountsDelegate.setValue(this, properties[2], value)
 
     /**
      * 0 while no account was chosen.
@@ -37,6 +52,9 @@ class SettingsStore(context: Context) : EncryptedPrefsStore(context, "session") 
      * Signing out forgets the whole session.
      */
     override fun reset() {
+        authentication = AuthResponse()
+        identity = null
+        accounts = emptyList()
         openOrResetPrefs().edit()
             .remove(KEY_AUTHENTICATION)
             .remove(KEY_IDENTITY)
@@ -61,11 +79,11 @@ class SettingsStore(context: Context) : EncryptedPrefsStore(context, "session") 
         }
     }
 
-    private fun <T> write(key: String, serializer: KSerializer<T>, value: T) {
-        openOrResetPrefs().edit().putString(key, json.encodeToString(serializer, value)).apply()
-    }
-
     companion object {
+        /** The delegated properties in the delegates' order: 0 token, 1 identity, 2 accounts. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(SettingsStore::authentication, SettingsStore::identity, SettingsStore::accounts)
+
         const val KEY_AUTHENTICATION = "authentication"
         const val KEY_IDENTITY = "identity"
         const val KEY_ACCOUNTS = "accounts"
