@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class FragmentSupplier implements ThunkSupplier {
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentSupplier implements Function0 {
    public final byte variant;
-   public final androidx.fragment.app.n fragment;
+   public final Fragment fragment;
 
    @Override
    public final Object invoke() {
@@ -25,7 +28,7 @@ public final class FragmentSupplier implements ThunkSupplier {
       }
    }
 
-   public FragmentSupplier(androidx.fragment.app.n fragment, byte variant) {
+   public FragmentSupplier(Fragment fragment, byte variant) {
       this.variant = variant;
       this.fragment = fragment;
    }
