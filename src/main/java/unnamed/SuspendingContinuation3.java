@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
-    public final BaseStore owner;
+    public final AuthRemoteService owner;
     public Object result;
 
-    public SuspendingContinuation3(BaseStore baseStore, InterceptingContinuation interceptingContinuation) {
+    public SuspendingContinuation3(AuthRemoteService baseStore, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = baseStore;
     }
