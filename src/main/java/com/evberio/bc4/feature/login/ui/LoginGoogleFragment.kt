@@ -3,6 +3,7 @@ package com.evberio.bc4.feature.login.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelStoreOwner
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import androidx.credentials.CredentialManager
@@ -14,7 +15,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppConfigViewModel
+import unnamed.BeaconInitializer
 import unnamed.ComposeSurface
+import unnamed.FragmentProvider
 import unnamed.CredentialsResult
 import unnamed.GoogleIdCredentialViewModel
 import unnamed.LoginGoogleState
@@ -23,9 +26,14 @@ import unnamed.SecureStore
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/login/google")
 class LoginGoogleFragment : BaseComposeFragment<GoogleIdCredentialViewModel, LoginGoogleState>() {
 
-    override val viewModel: GoogleIdCredentialViewModel by viewModel()
+    override val viewModel: GoogleIdCredentialViewModel by viewModel(ownerProducer = FragmentProvider(this, 2) as () -> ViewModelStoreOwner)
 
-    private val appConfig: AppConfigViewModel by activityViewModel()
+    private val appConfig: AppConfigViewModel by activityViewModel(ownerProducer = FragmentProvider(this, 0) as () -> ViewModelStoreOwner)
+
+    /** The support beacon, opened from the help button. */
+    val helper: Lazy<BeaconInitializer> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentProvider(this, 1) as () -> BeaconInitializer)
+
+    fun launchSupportBeacon() = launchSupportBeacon(helper.value)
 
     @Composable
     override fun renderContent(uiState: LoginGoogleState) {

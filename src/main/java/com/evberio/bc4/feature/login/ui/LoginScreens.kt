@@ -58,8 +58,8 @@ import unnamed.StrategyState
  * Opens the support beacon (help articles and contact) from a sign-in screen; nobody is signed in
  * yet, so no user is identified.
  */
-fun Fragment.launchSupportBeacon() {
-    get<BeaconInitializer>().initialize(null)
+fun Fragment.launchSupportBeacon(beacon: BeaconInitializer = get()) {
+    beacon.initialize(null)
     BeaconActivity.open(requireContext())
 }
 

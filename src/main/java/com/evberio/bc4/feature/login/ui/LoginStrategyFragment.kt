@@ -3,13 +3,16 @@ package com.evberio.bc4.feature.login.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelStoreOwner
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.core.config.Hotwire
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppConfigViewModel
+import unnamed.BeaconInitializer
 import unnamed.ComposeSurface
+import unnamed.FragmentLazyProvider
 import unnamed.LoginInstructionsReason
 import unnamed.SignInStage
 import unnamed.StrategyState
@@ -22,9 +25,14 @@ import unnamed.instructionsArguments
 class LoginStrategyFragment :
     BaseComposeFragment<StrategyViewModel, StrategyState>() {
 
-    override val viewModel: StrategyViewModel by viewModel()
+    override val viewModel: StrategyViewModel by viewModel(ownerProducer = FragmentLazyProvider(this, 2) as () -> ViewModelStoreOwner)
 
-    private val appConfig: AppConfigViewModel by activityViewModel()
+    private val appConfig: AppConfigViewModel by activityViewModel(ownerProducer = FragmentLazyProvider(this, 0) as () -> ViewModelStoreOwner)
+
+    /** The support beacon, opened from the help button. */
+    val helper: Lazy<BeaconInitializer> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyProvider(this, 1) as () -> BeaconInitializer)
+
+    fun launchSupportBeacon() = launchSupportBeacon(helper.value)
 
     @Composable
     override fun renderContent(uiState: StrategyState) {

@@ -3,9 +3,13 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import com.evberio.bc4.feature.login.ui.LoginGoogleFragment;
 
-public final class FragmentProvider implements Action {
+public final class FragmentProvider implements Function0 {
     public final byte kind;
     public final LoginGoogleFragment fragment;
 
@@ -27,10 +31,8 @@ public final class FragmentProvider implements Action {
                 activity.getClass();
                 return activity;
             case 1:
-                return ServiceResolver.resolve(
-                        ClassRegistry.INSTANCE,
-                        BeaconInitializer.class,
-                        ComposeHelper.ownerOf(fragment),
+                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(
+                        Reflection.getOrCreateKotlinClass(BeaconInitializer.class),
                         null,
                         null);
             default:

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment;
 
-public final class FragmentLazyProvider implements Action {
+public final class FragmentLazyProvider implements Function0 {
     public final byte method;
     public final LoginStrategyFragment fragment;
 
@@ -21,7 +27,7 @@ public final class FragmentLazyProvider implements Action {
     @Override
     public final Object invoke() {
         byte method = this.method;
-        androidx.fragment.app.n host = this.fragment;
+        Fragment host = this.fragment;
         switch (method) {
             case 0:
                 {
@@ -31,8 +37,8 @@ public final class FragmentLazyProvider implements Action {
                 }
             case 1:
                 {
-                    ServiceContext serviceContext = ComposeHelper.scopeOf(host);
-                    return ComposeSupport.resolve(ClassReferences.FACTORY, BeaconInitializer.class, serviceContext, null, null);
+                    Scope serviceContext = AndroidKoinScopeExtKt.getKoinScope(host);
+                    return serviceContext.get(Reflection.getOrCreateKotlinClass(BeaconInitializer.class), null, null);
                 }
             default:
                 return host;
