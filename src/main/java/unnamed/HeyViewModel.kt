@@ -73,7 +73,7 @@ class HeyViewModel(
             PingChip(ping.id, title, ping.avatarUrl, ping.appUrl, null)
         }
         val base = urlBuilder.baseUrl()
-        return InboxRow.RecentPings("recent_pings", "$base/native/ping/new", chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
+        return InboxRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
     }
 
     private fun heyRow(reading: Reading, kind: ReadStatus): InboxRow.Item = readingRow(reading, kind) { row ->

@@ -183,8 +183,8 @@ private fun InboxRowContent(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            item(key = "new_ping") {
-                PingChipContent(stringResource(HeyR.string.hey_recent_pings_new), null, isNew = true) { onNavigate(row.newPingUrl) }
+            item(key = row.newPing.key) {
+                PingChipContent(stringResource(HeyR.string.hey_recent_pings_new), null, isNew = true) { onNavigate(row.newPing.appUrl) }
             }
             items(row.pings, key = { it.id }) { ping ->
                 PingChipContent(ping.title.asString(), ping.avatarUrl, isNew = false) { onNavigate(ping.url) }

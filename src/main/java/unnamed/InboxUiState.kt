@@ -68,7 +68,7 @@ interface InboxRow {
     data class Empty(override val key: String, val title: MessageFormatter, val description: MessageFormatter?) : InboxRow
 
     /** The recent pings strip: new ping first, then the recent pings, then "all pings". */
-    data class RecentPings(override val key: String, val newPingUrl: String, val pings: List<PingChip>, val allPingsUrl: String?) : InboxRow
+    data class RecentPings(override val key: String, val newPing: NewPingKey, val pings: List<PingChip>, val allPingsUrl: String?) : InboxRow
 }
 
 data class PingChip(val id: Long, val title: MessageFormatter, val avatarUrl: String?, val url: String, val lastPingText: String?)

@@ -28,7 +28,7 @@ public final class StopNotifying implements NotificationEvent {
 
     @Override
     public final String toString() {
-        return StringConcat.concatWithValues(this.id, "StopNotifying(id=", ", url=", this.url).append(")").toString();
+        return StringConcat.startBuilderStrings("StopNotifying(id=", this.id, ", url=", this.url, ")").toString();
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class UiBubbleUpState2 implements UiState {
-    public final UiBubbleUpOptions options;
+import com.evberio.shared.library.bubbleup.BubbleUpOptions;
 
-    public UiBubbleUpState2(UiBubbleUpOptions uiBubbleUpOptions) {
+public final class UiBubbleUpState2 implements UiState {
+    public final BubbleUpOptions options;
+
+    public UiBubbleUpState2(BubbleUpOptions uiBubbleUpOptions) {
         this.options = uiBubbleUpOptions;
     }
 
@@ -12,7 +14,7 @@ public final class UiBubbleUpState2 implements UiState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UiBubbleUpState2) || !eh4.A(this.options, ((UiBubbleUpState2) obj).options)) {
+        if (!(obj instanceof UiBubbleUpState2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.options, ((UiBubbleUpState2) obj).options)) {
             return false;
         }
         return true;
@@ -24,7 +26,7 @@ public final class UiBubbleUpState2 implements UiState {
      */
     @Override
     public final int hashCode() {
-        UiBubbleUpOptions uiBubbleUpOptions = this.options;
+        BubbleUpOptions uiBubbleUpOptions = this.options;
         return (((uiBubbleUpOptions == null ? 0 : uiBubbleUpOptions.hashCode()) * 31) + 1237) * 31;
     }
 

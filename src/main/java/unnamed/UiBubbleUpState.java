@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evberio.shared.library.bubbleup.BubbleUpOptions;
+
 /**
  * Immutable bubble-up UI state. equals and hashCode both cover all four fields, so two states with
  * equal fields are interchangeable.
@@ -10,11 +12,11 @@ public final class UiBubbleUpState {
   
   public final boolean isBubbled;
   
-  public final UiBubbleUpOptions options;
+  public final BubbleUpOptions options;
   
   public final MessageFormatter confirmation;
   
-  public UiBubbleUpState(boolean isActive, boolean isBubbled, final UiBubbleUpOptions options, final MessageFormatter confirmation) {
+  public UiBubbleUpState(boolean isActive, boolean isBubbled, final BubbleUpOptions options, final MessageFormatter confirmation) {
     this.isActive = isActive;
     this.isBubbled = isBubbled;
     this.options = options;
@@ -22,12 +24,12 @@ public final class UiBubbleUpState {
   }
   
   // Each set bit of mask takes the matching value from state instead of the argument
-  public static UiBubbleUpState copy(final UiBubbleUpState state, boolean isActive, boolean isBubbled, UiBubbleUpOptions options, MessageFormatter confirmation, int mask) {
+  public static UiBubbleUpState copy(final UiBubbleUpState state, boolean isActive, boolean isBubbled, BubbleUpOptions options, MessageFormatter confirmation, int mask) {
     // Mask bits: 1 keeps isActive, 2 keeps isBubbled, 4 keeps options, 8 keeps confirmation. For
     // example, mask 5 keeps isActive and options and takes the other two from the arguments.
     boolean active = (mask & 1) != 0 ? state.isActive : isActive;
     boolean bubbled = (mask & 2) != 0 ? state.isBubbled : isBubbled;
-    UiBubbleUpOptions newOptions = (mask & 4) != 0 ? state.options : options;
+    BubbleUpOptions newOptions = (mask & 4) != 0 ? state.options : options;
     MessageFormatter newConfirmation = (mask & 8) != 0 ? state.confirmation : confirmation;
     return new UiBubbleUpState(active, bubbled, newOptions, newConfirmation);
   }
@@ -53,8 +55,8 @@ public final class UiBubbleUpState {
       return false;
     final UiBubbleUpState it = (UiBubbleUpState) other;
     return this.isActive == it.isActive && this.isBubbled == it.isBubbled
-        && ObjectUtils.equalsNullSafe(this.options, it.options)
-        && ObjectUtils.equalsNullSafe(this.confirmation, it.confirmation);
+        && kotlin.jvm.internal.Intrinsics.areEqual(this.options, it.options)
+        && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmation, it.confirmation);
   }
   
   /**

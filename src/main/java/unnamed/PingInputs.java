@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PingInputs {
-    public final HeyValue hey;
+    public final Hey hey;
     public final Pings pings;
     public final UrlBuilder urls;
     public final boolean pingsEnabled;
@@ -9,7 +9,7 @@ public final class PingInputs {
     /**
      * hey, pings and urls must be non-null, otherwise construction throws NullPointerException.
      */
-    public PingInputs(HeyValue hey, Pings pings, UrlBuilder urls, boolean pingsEnabled) {
+    public PingInputs(Hey hey, Pings pings, UrlBuilder urls, boolean pingsEnabled) {
         hey.getClass();
         pings.getClass();
         urls.getClass();
@@ -27,11 +27,11 @@ public final class PingInputs {
             return false;
         } else {
             PingInputs other2 = (PingInputs) other;
-            if (!ComposeUtils.equalsNullSafe(this.hey, other2.hey)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hey, other2.hey)) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.pings, other2.pings)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pings, other2.pings)) {
                 return false;
-            } else if (!ComposeUtils.equalsNullSafe(this.urls, other2.urls)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.urls, other2.urls)) {
                 return false;
             } else if (this.pingsEnabled != other2.pingsEnabled) {
                 return false;

@@ -30,6 +30,6 @@ public final class RemoveFromUpNext implements MessageLite3 {
 
     @Override
     public String toString() {
-        return StringTemplates.surround(this.priorityRecordingId, "RemoveFromUpNext(priorityRecordingId=", ")");
+        return StringTemplates.wrap("RemoveFromUpNext(priorityRecordingId=", ")", this.priorityRecordingId);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewPingKey implements KeyProvider {
+public final class NewPingKey implements InboxRow {
     public final String appUrl;
 
     public NewPingKey(String appUrl) {

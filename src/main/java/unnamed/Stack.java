@@ -38,7 +38,7 @@ public final class Stack implements UiElement {
             return false;
          } else if (!this.key.equals(other.key)) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.color, other.color)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, other.color)) {
             return false;
          } else if (this.expanded != other.expanded) {
             return false;
@@ -53,7 +53,7 @@ public final class Stack implements UiElement {
       int hash = StringConcat.hashCombine((this.title.hashCode() * 31 + this.items.hashCode()) * 31, 31, this.key);
       RecordingColorRep color = this.color;
       // A null color adds 0 to the hash; otherwise its color field supplies the value.
-      hash = StringFormatter.hashCombine((hash + (color == null ? 0 : color.color.hashCode())) * 31, 31, this.expanded);
+      hash = StringFormatter.combineBoolean((hash + (color == null ? 0 : color.color.hashCode())) * 31, 31, this.expanded);
       return Boolean.hashCode(this.toggleEnabled) + hash;
    }
 
