@@ -31,7 +31,7 @@ import com.evberio.shared.library.screentabs.ui.ScreenTabsScaffold
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EventsScreen(
-    events: List<UiEventItem>,
+    events: UiEvents,
     errorMessage: MessageFormatter?,
     refreshState: RefreshState,
     loaded: Boolean,
@@ -52,7 +52,7 @@ fun EventsScreen(
         modifier = modifier,
     ) {
         // A header is keyed by its title: there is one today header and one later header.
-        itemsIndexed(events, key = { index, row ->
+        itemsIndexed(events.items.filterIsInstance<UiEventItem>(), key = { index, row ->
             when (row) {
                 is UiEventFullWidthHeader -> "header_${row.title.id}"
                 is UiEmptyMessage -> "empty_${row.message.id}"

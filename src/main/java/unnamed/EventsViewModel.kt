@@ -39,7 +39,7 @@ class EventsViewModel(
                 val today = LocalDate.now(clock)
                 val schedule = sdk.getMySchedule(today, today.plusWeeks(1), RequestMutator.Default)
                 val entries = (schedule.scheduleEntries + schedule.recurringScheduleEntryOccurrences).filterIsInstance<ScheduleItemDto>()
-                update { it.copy(events = rows(entries), loaded = true, refreshState = RefreshState.Idle) }
+                update { it.copy(events = UiEvents(rows(entries)), loaded = true, refreshState = RefreshState.Idle) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

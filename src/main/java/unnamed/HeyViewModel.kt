@@ -34,7 +34,7 @@ class HeyViewModel(
                 addAll(recentBubbleUps.map { heyRow(it, ReadStatus.CurrentBubbleUp) })
             } else if (hey.scheduledBubbleUpsCount > 0) {
                 val count = hey.scheduledBubbleUpsCount
-                add(InboxRow.Link("bubble_up_later", PluralsMessage(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
+                add(InboxRow.Link("bubble_up_later", PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
                 add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.sgid }))

@@ -15,12 +15,6 @@ enum class ProjectsFilter(val title: Int) {
     Inactive(R.string.projects_filter_inactive),
 }
 
-/** What a project row can ask for besides opening the project. */
-sealed interface ProjectAction {
-    /** Star (bookmark) the project, or take its star away. */
-    data class SetStarred(val project: UiProject, val starred: Boolean) : ProjectAction
-}
-
 /** One project row of the directory. */
 data class UiProject(
     val key: String,
@@ -68,20 +62,16 @@ open class ProjectsViewModel(
         if (filter == ProjectsFilter.Inactive && inactive.value == null) load(ProjectStatus.Inactive)
     }
 
-    fun onAction(action: ProjectAction) {
-        when (action) {
-            is ProjectAction.SetStarred -> {
-                val starUrl = action.project.starUrl ?: return
-                viewModelScope.launch {
-                    try {
-                        client.setStarred(starUrl, action.starred)
-                        load(ProjectStatus.Active)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        showError(e, "Failed to change the star of project ${action.project.projectId}")
-                    }
-                }
+    /** Stars (bookmarks) the project, or takes its star away. */
+    fun onAction(action: ToggleStar) {
+        viewModelScope.launch {
+            try {
+                client.setStarred(action.starUrl, action.starred)
+                load(ProjectStatus.Active)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(e, "Failed to change the star of project ${action.projectId}")
             }
         }
     }

@@ -16,15 +16,6 @@ data class ResourceMessage(val id: Int, val args: List<Any?>) : MessageFormatter
         composer.consume(LocalContext).getString(id, *args.map { it.resolveArg(composer) }.toTypedArray())
 }
 
-/**
- * Text from a plurals resource, chosen by count, with format arguments.
- */
-data class PluralsMessage(val id: Int, val count: Int, val args: List<Any?>) : MessageFormatter {
-    @OptIn(InternalComposeApi::class)
-    override fun formatMessage(changed: Int, composer: Composer): String =
-        composer.consume(LocalContext).resources.getQuantityString(id, count, *args.map { it.resolveArg(composer) }.toTypedArray())
-}
-
 private fun Any?.resolveArg(composer: Composer): Any? = if (this is MessageFormatter) formatMessage(0, composer) else this
 
 /**

@@ -22,10 +22,7 @@ object Search {
         val excludeChat: Boolean = false,
         val matchMode: MatchMode = MatchMode.BestMatch,
         val timeRange: TimeRange = TimeRange.Forever,
-    ) {
-        val isEmpty: Boolean
-            get() = recordingType?.id == null && person == null && project == null
-    }
+    )
 
     data class State(
         val query: String = "",
@@ -52,8 +49,17 @@ class SearchViewModel(private val client: SearchClient) : BaseViewModel(Search.S
 
     init {
         viewModelScope.launch {
-            combine(query.debounce(300), filters) { query, filters -> query to filters }
-                .collectLatest { (query, filters) -> search(query.trim(), filters) }
+            combine(query.debounce(300), filters) { query, filters ->
+                SearchInput(
+                    query.trim(),
+                    filters.recordingType?.id,
+                    filters.person?.id?.toString(),
+                    filters.project?.projectId?.toString(),
+                    filters.excludeChat,
+                    filters.matchMode,
+                    filters.timeRange,
+                )
+            }.collectLatest { input -> search(input) }
         }
         viewModelScope.launch { loadFilterChoices() }
     }
@@ -72,21 +78,22 @@ class SearchViewModel(private val client: SearchClient) : BaseViewModel(Search.S
         update { it.copy(error = null) }
     }
 
-    private suspend fun search(query: String, filters: Search.Filters) {
-        if (query.isEmpty() && filters.isEmpty) {
+    private suspend fun search(input: SearchInput) {
+        // Without a query, a recording type, a person or a project there is nothing to search for.
+        if (input.query.isEmpty() && input.recordingTypeId == null && input.personId == null && input.projectId == null) {
             update { it.copy(results = emptyList(), searching = false, searched = false) }
             return
         }
         update { it.copy(searching = true) }
         try {
             val results = client.search(
-                URLEncoder.encode(query, "UTF-8"),
-                filters.recordingType?.id,
-                filters.person?.id?.toString(),
-                filters.project?.projectId?.toString(),
-                filters.excludeChat,
-                filters.matchMode,
-                filters.timeRange,
+                URLEncoder.encode(input.query, "UTF-8"),
+                input.recordingTypeId,
+                input.personId,
+                input.projectId,
+                input.excludeChat,
+                input.sort,
+                input.since,
             )
             update { it.copy(results = results, searching = false, searched = true) }
         } catch (e: CancellationException) {

@@ -187,7 +187,7 @@ class TabsTest {
             ${entry(3, "Call", false, ended.toOffsetDateTime(), ended.plusHours(1).toOffsetDateTime())}]}""")
         start()
         select(MyStuffTab.Events)
-        val events = shown<EventsUiState>(myStuff) { it.loaded }.events
+        val events = shown<EventsUiState>(myStuff) { it.loaded }.events.items
         assertEquals(listOf("Events today header", "day_$today", "event", "Events later header", "day_${today.plusDays(2)}", "event"),
             events.map { if (it is UiEventFullWidthHeader) main.getString(it.title.id) else if (it is UiEvent) "event" else (it as EventRow).key })
         assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<UiEvent>().map { it.title.text })

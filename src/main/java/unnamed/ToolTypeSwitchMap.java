@@ -7,32 +7,32 @@ public abstract class ToolTypeSwitchMap {
 
   static {
     // Maps each ProjectTool ordinal to a case number from 1 to 8.
-    int[] map = new int[ProjectTool.values().length];
+    int[] map = new int[DockToolType.values().length];
     // A constant absent at run time raises NoSuchFieldError and leaves its entry 0, as do
     // constants not listed.
     try {
-      map[ProjectTool.CAMPFIRE.ordinal()] = 1;
+      map[DockToolType.CAMPFIRE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.EMAIL_FORWARDS.ordinal()] = 2;
+      map[DockToolType.EMAIL_FORWARDS.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.MESSAGE_BOARD.ordinal()] = 3;
+      map[DockToolType.MESSAGE_BOARD.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.COLUMN_BOARD.ordinal()] = 4;
+      map[DockToolType.COLUMN_BOARD.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.AUTOMATED_QUESTIONS.ordinal()] = 5;
+      map[DockToolType.AUTOMATED_QUESTIONS.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.SCHEDULE.ordinal()] = 6;
+      map[DockToolType.SCHEDULE.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.TODOS.ordinal()] = 7;
+      map[DockToolType.TODOS.ordinal()] = 7;
     } catch (NoSuchFieldError e) {}
     try {
-      map[ProjectTool.DOCS.ordinal()] = 8;
+      map[DockToolType.DOCS.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$ProjectTool = map;
   }
