@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evberio.bc4.feature.search.model.RecordingType;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,10 +16,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class RecordingTypes {
     public static final RecordingTypesCompanion Companion = new RecordingTypesCompanion();
     public static final Lazy[] serializers = new Lazy[]{
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SearchRecordingType.Companion.serializer()))};
-    public final List<SearchRecordingType> recordingSearchTypes;
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(RecordingType.Companion.serializer()))};
+    public final List<RecordingType> recordingSearchTypes;
 
-    public RecordingTypes(int seen, List<SearchRecordingType> recordingSearchTypes) {
+    public RecordingTypes(int seen, List<RecordingType> recordingSearchTypes) {
         this.recordingSearchTypes = (seen & 1) == 0 ? CollectionsKt.emptyList() : recordingSearchTypes;
     }
 }

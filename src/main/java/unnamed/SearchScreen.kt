@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evberio.bc4.feature.search.model.RecordingType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -135,7 +136,7 @@ private fun SearchFilterRow(state: Search.State, onFilterChange: (Search.Filters
         FilterMenu(
             label = filters.recordingType?.title ?: stringResource(R.string.search_filter_all_recording_types),
             selected = filters.recordingType?.id != null,
-            choices = listOf<SearchRecordingType?>(null) + state.recordingTypes,
+            choices = listOf<RecordingType?>(null) + state.recordingTypes,
             choiceLabel = { it?.title ?: stringResource(R.string.search_filter_all_recording_types) },
             onChoice = { onFilterChange(filters.copy(recordingType = it)) },
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evberio.bc4.feature.search.model.RecordingType
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import java.net.URLEncoder
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 object Search {
     /** What narrows the search: recording type, creator, project, chats, order and age. */
     data class Filters(
-        val recordingType: SearchRecordingType? = null,
+        val recordingType: RecordingType? = null,
         val person: PersonDetails? = null,
         val project: ProjectSummary? = null,
         val excludeChat: Boolean = false,
@@ -30,7 +31,7 @@ object Search {
         val results: List<SearchResult> = emptyList(),
         val searching: Boolean = false,
         val searched: Boolean = false,
-        val recordingTypes: List<SearchRecordingType> = emptyList(),
+        val recordingTypes: List<RecordingType> = emptyList(),
         val people: List<PersonDetails> = emptyList(),
         val projects: List<ProjectSummary> = emptyList(),
         val error: MessageHolder? = null,

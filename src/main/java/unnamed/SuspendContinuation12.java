@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public NavigationCacheStore context;
-    public final SuspendFunction suspendFunction;
+    public final NavigationTabStore suspendFunction;
 
-    public SuspendContinuation12(SuspendFunction suspendFunction, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation12(NavigationTabStore suspendFunction, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.suspendFunction = suspendFunction;
     }
@@ -17,6 +19,6 @@ public final class SuspendContinuation12 extends InterceptingContinuation {
         // Setting the sign bit marks this call as a resumption. The low bits of label still hold
         // the state.
         this.label |= Integer.MIN_VALUE;
-        return this.suspendFunction.execute(null, this);
+        return this.suspendFunction.saveTab(null, this);
     }
 }
