@@ -52,7 +52,7 @@ fun EventsScreen(
         modifier = modifier,
     ) {
         // A header is keyed by its title: there is one today header and one later header.
-        itemsIndexed(events.items.filterIsInstance<UiEventItem>(), key = { index, row ->
+        itemsIndexed(events.items, key = { index, row ->
             when (row) {
                 is UiEventFullWidthHeader -> "header_${row.title.id}"
                 is UiEmptyMessage -> "empty_${row.message.id}"
@@ -71,7 +71,7 @@ fun EventsScreen(
                 is EventRow.Day -> Text(row.label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(start = 16.dp, top = 12.dp))
                 is UiEvent -> {
                     // A long press copies the event's link, the label naming the clip (the first commit's event row).
-                    val label = stringResource(EventsR.string.events_item_long_press_label, row.title.text)
+                    val label = stringResource(EventsR.string.events_item_long_press_label, row.title.value)
                     val context = LocalContext.current
                     Column(
                         Modifier.fillMaxWidth().combinedClickable(
@@ -86,7 +86,7 @@ fun EventsScreen(
                         ).padding(horizontal = 16.dp, vertical = 12.dp),
                     ) {
                         row.dateTime.asString().takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                        Text(row.title.text, style = MaterialTheme.typography.bodyLarge)
+                        Text(row.title.value, style = MaterialTheme.typography.bodyLarge)
                         Text(row.parent.asString(), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                 }

@@ -57,7 +57,7 @@ class EventsViewModel(
      * Timed events that have ended are dropped. An event is today when today falls between its
      * start and end days; later events are grouped by the day they start on.
      */
-    private fun rows(entries: List<ScheduleItemDto>): List<UiEventItem> {
+    private fun rows(entries: List<ScheduleItemDto>): List<Any> {
         val now = ZonedDateTime.now(clock)
         val today = now.toLocalDate()
         val upcoming = entries

@@ -38,8 +38,8 @@ public final class SwitchState implements SettingsItem {
     @Override
     public final int hashCode() {
         // Folds the title's text, then value, isDefault and enabled, using the multiplier 31 at
-        // each step. This reads title.getText() directly, so title must not be null.
-        int hash = HashCodes.mixBoolean(HashCodes.mixBoolean(title.getText().hashCode() * 31, 31, value), 31, isDefault);
+        // each step. This reads title.value directly, so title must not be null.
+        int hash = HashCodes.mixBoolean(HashCodes.mixBoolean(title.value.hashCode() * 31, 31, value), 31, isDefault);
         return Boolean.hashCode(enabled) + hash;
     }
 

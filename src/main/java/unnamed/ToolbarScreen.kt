@@ -98,7 +98,7 @@ private fun OverflowMenu(items: List<ChecklistRecord>, onSelect: (Int) -> Unit) 
                 DropdownMenuItem(
                     text = {
                         Column {
-                            Text(display.text.text)
+                            Text(display.text.value)
                             display.note?.let { Text(it.text) }
                         }
                     },

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UiEmptyMessage implements UiEventItem {
+public final class UiEmptyMessage implements UiMessage {
 
     public final ResourceText message;
 
@@ -28,7 +28,7 @@ public final class UiEmptyMessage implements UiEventItem {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(message.getId());
+        return Integer.hashCode(message.id);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class UiEvent implements UiEventItem {
     @Override
     public final int hashCode() {
         // As in equals, participantNames plays no part in the hash.
-        int hash = ((((this.title.getText().hashCode() * 31 + this.dayName.hashCode()) * 31 + this.dateTime.hashCode()) * 31 + this.parent.hashCode()) * 31 + this.participants.hashCode()) * 31;
+        int hash = ((((this.title.value.hashCode() * 31 + this.dayName.hashCode()) * 31 + this.dateTime.hashCode()) * 31 + this.parent.hashCode()) * 31 + this.participants.hashCode()) * 31;
         return this.appUrl.hashCode() + StringFormatter.combineBoolean(StringFormatter.combineBoolean(hash, 31, this.isFirstInDay), 31, this.isHighlighted);
     }
 

@@ -21,7 +21,7 @@ public final ResourceText title;
    public int hashCode() {
        // The hash uses only title.id while equals uses title.equals. This stays consistent only if
        // equal titles always have equal ids.
-       int result = Integer.hashCode(this.title.getId()) * 31;
+       int result = Integer.hashCode(this.title.id) * 31;
        String url = this.actionUrl;
        return result + (url == null ? 0 : url.hashCode());
    }

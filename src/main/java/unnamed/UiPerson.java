@@ -30,7 +30,7 @@ public final class UiPerson {
     public final int hashCode() {
         // Hashes avatar.url and name.text rather than the whole objects. This agrees with equals
         // only while equal avatars have equal urls and equal names have equal texts.
-        int hash = StringConcat.hashCombine(this.avatar.url.hashCode() * 31, 31, this.name.getText());
+        int hash = StringConcat.hashCombine(this.avatar.url.hashCode() * 31, 31, this.name.value);
         return this.cacheKey.hashCode() + hash;
     }
 

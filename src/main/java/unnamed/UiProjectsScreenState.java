@@ -114,7 +114,7 @@ public final class UiProjectsScreenState implements UiState {
         result = HashCodes.mixHash((filterHint.hashCode() + result) * 31, 31, filterChoices);
         result = HashCodes.mixBoolean(HashCodes.mixHash((selectedFilter.hashCode() + result) * 31, 31, projects), 31, grouped);
         ResourceText message = emptyMessage;
-        result = HashCodes.mixBoolean((result + (message == null ? 0 : Integer.hashCode(message.getId()))) * 31, 31, loading);
+        result = HashCodes.mixBoolean((result + (message == null ? 0 : Integer.hashCode(message.id))) * 31, 31, loading);
         result = (result + (error != null ? error.hashCode() : 0)) * 31;
         return appInsets.hashCode() + result;
     }

@@ -190,7 +190,7 @@ class TabsTest {
         val events = shown<EventsUiState>(myStuff) { it.loaded }.events.items
         assertEquals(listOf("Events today header", "day_$today", "event", "Events later header", "day_${today.plusDays(2)}", "event"),
             events.map { if (it is UiEventFullWidthHeader) main.getString(it.title.id) else if (it is UiEvent) "event" else (it as EventRow).key })
-        assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<UiEvent>().map { it.title.text })
+        assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<UiEvent>().map { it.title.value })
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").last().query)
         main.binding.bottomNavigation.selectedItemId = main.binding.bottomNavigation.menu.getItem(0).itemId
