@@ -204,11 +204,13 @@ private fun InboxRowContent(
                 modifier = Modifier.padding(start = 16.dp, end = 8.dp, top = 16.dp),
             )
             if (row.viewMoreCount > 0) {
+                // The header's link goes through the first commit's callback for a header URL.
+                val viewMore = remember(row, onNavigate) { EventCallbackInvoker(1, { url: Any? -> onNavigate(url as String) }, row) }
                 Text(
                     pluralStringResource(HeyR.plurals.hey_view_more_bubble_ups_template, row.viewMoreCount, row.viewMoreCount),
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.bodyMedium,
-                    modifier = Modifier.fillMaxWidth().clickable { onNavigate(row.url) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    modifier = Modifier.fillMaxWidth().clickable { viewMore.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
                 )
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentlyBubbledUpHeader implements InboxRow {
+public final class RecentlyBubbledUpHeader implements InboxRow, EventSource {
     public final int viewMoreCount;
     public final String url;
 

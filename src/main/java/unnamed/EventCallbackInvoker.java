@@ -3,17 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes one value from state to callback. classId 0 uses an event value, 1 a header URL, and any
  * other value a list of items.
  */
-public final class EventCallbackInvoker implements ThunkSupplier {
+public final class EventCallbackInvoker implements Function0 {
     public final byte classId;
-    public final Mapper callback;
+    public final Function1 callback;
     public final EventSource state;
 
-    public EventCallbackInvoker(byte classId, Mapper callback, EventSource state) {
+    public EventCallbackInvoker(byte classId, Function1 callback, EventSource state) {
         this.classId = classId;
         this.callback = callback;
         this.state = state;
@@ -22,28 +24,28 @@ public final class EventCallbackInvoker implements ThunkSupplier {
     /**
      * This constructor fixes classId to 2, so invoke takes the items branch.
      */
-    public EventCallbackInvoker(EventSource state, Mapper callback) {
+    public EventCallbackInvoker(EventSource state, Function1 callback) {
         this.classId = 2;
         this.state = state;
         this.callback = callback;
     }
 
-    @Override // unnamed.ThunkSupplier
+    @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                Mapper mapper = this.callback;
+                Function1 mapper = this.callback;
                 EventSource eventSource = this.state;
                 mapper.invoke(((ValueEvent) eventSource).value);
                 return Unit.INSTANCE;
             case 1:
-                Mapper mapper2 = this.callback;
+                Function1 mapper2 = this.callback;
                 EventSource eventSource2 = this.state;
                 RecentlyBubbledUpHeader recentlyBubbledUpHeader = (RecentlyBubbledUpHeader) eventSource2;
                 mapper2.invoke(recentlyBubbledUpHeader.url);
                 return Unit.INSTANCE;
             default:
-                Mapper mapper3 = this.callback;
+                Function1 mapper3 = this.callback;
                 EventSource eventSource3 = this.state;
                 ArrayList arrayList = ((ItemsState) eventSource3).items;
                 // The callback is skipped when items is null, but an empty list is still passed.
