@@ -39,7 +39,7 @@ class EventsViewModel(
                 val today = LocalDate.now(clock)
                 val schedule = sdk.getMySchedule(today, today.plusWeeks(1), RequestMutator.Default)
                 val entries = (schedule.scheduleEntries + schedule.recurringScheduleEntryOccurrences).filterIsInstance<ScheduleItemDto>()
-                update { it.copy(events = rows(entries), loaded = true, refreshState = RefreshState.Idle) }
+                update { it.copy(events = UiEvents(rows(entries)), loaded = true, refreshState = RefreshState.Idle) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -57,7 +57,7 @@ class EventsViewModel(
      * Timed events that have ended are dropped. An event is today when today falls between its
      * start and end days; later events are grouped by the day they start on.
      */
-    private fun rows(entries: List<ScheduleItemDto>): List<UiEventItem> {
+    private fun rows(entries: List<ScheduleItemDto>): List<Any> {
         val now = ZonedDateTime.now(clock)
         val today = now.toLocalDate()
         val upcoming = entries

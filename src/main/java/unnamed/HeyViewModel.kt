@@ -34,7 +34,7 @@ class HeyViewModel(
                 addAll(recentBubbleUps.map { heyRow(it, ReadStatus.CurrentBubbleUp) })
             } else if (hey.scheduledBubbleUpsCount > 0) {
                 val count = hey.scheduledBubbleUpsCount
-                add(InboxRow.Link("bubble_up_later", PluralsMessage(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
+                add(InboxRow.Link("bubble_up_later", PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
                 add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.sgid }))
@@ -73,7 +73,7 @@ class HeyViewModel(
             PingChip(ping.id, title, ping.avatarUrl, ping.appUrl, null)
         }
         val base = urlBuilder.baseUrl()
-        return InboxRow.RecentPings("recent_pings", "$base/native/ping/new", chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
+        return InboxRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
     }
 
     private fun heyRow(reading: Reading, kind: ReadStatus): InboxRow.Item = readingRow(reading, kind) { row ->

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UiEmptyMessage implements UiEventItem {
+public final class UiEmptyMessage implements UiMessage {
 
     public final ResourceText message;
 
