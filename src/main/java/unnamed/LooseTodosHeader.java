@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LooseTodosHeader extends TypeNamedKey {
    public final long headerId;
    public final ParentId parentId;
@@ -15,7 +17,7 @@ public final class LooseTodosHeader extends TypeNamedKey {
     * The key depends on headerId alone, so headers differing only in parent or count share a key.
     */
    @Override
-   public final ConsentState keyValue() {
+   public final TodoNodeId keyValue() {
       return new LooseTodosHeaderId(this.headerId);
    }
 
@@ -29,7 +31,7 @@ public final class LooseTodosHeader extends TypeNamedKey {
          LooseTodosHeader header = (LooseTodosHeader)other;
          if (this.headerId != header.headerId) {
             return false;
-         } else if (!ComposeUtils.equalsNullSafe(this.parentId, header.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, header.parentId)) {
             return false;
          } else {
             return this.uncompletedCount == header.uncompletedCount;
@@ -46,7 +48,7 @@ public final class LooseTodosHeader extends TypeNamedKey {
    public final String toString() {
       // The id prints as LooseTodosHeaderId(value=7) and the prefix reads UiLooseTodosHeader, not
       // this class name.
-      String idText = ToStringUtils.wrap(this.headerId, "LooseTodosHeaderId(value=", ")");
+      String idText = KotlinHelpers.toStringWith(this.headerId, "LooseTodosHeaderId(value=", ")");
       ParentId parent = this.parentId;
       int count = this.uncompletedCount;
       StringBuilder builder = new StringBuilder("UiLooseTodosHeader(id=");
@@ -54,6 +56,6 @@ public final class LooseTodosHeader extends TypeNamedKey {
       builder.append(", parentId=");
       builder.append(parent);
       builder.append(", uncompletedCount=");
-      return StringFormatter.appendAndBuild(count, ")", builder);
+      return DataClassFormat.finishWith(builder, count, ")");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SuccessResult extends AutocompletableResult {
@@ -22,10 +24,10 @@ public final class SuccessResult extends AutocompletableResult {
         }
         SuccessResult other = (SuccessResult) o;
         // Equality is null-safe on both fields.
-        if (!ComposeUtils.equalsNullSafe(parentRecording, other.parentRecording)) {
+        if (!Intrinsics.areEqual(parentRecording, other.parentRecording)) {
             return false;
         }
-        if (!ComposeUtils.equalsNullSafe(autocompletables, other.autocompletables)) {
+        if (!Intrinsics.areEqual(autocompletables, other.autocompletables)) {
             return false;
         }
         return true;

@@ -29,6 +29,6 @@ public final class CountValue implements CountSpec {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap(this.count, "Count(count=", ")");
+        return KotlinHelpers.toStringWith(this.count, "Count(count=", ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutocompletableItem implements AutocompleteEntry {
     public final MessageInfo autocompletable;
 
@@ -18,7 +20,7 @@ public final class AutocompletableItem implements AutocompleteEntry {
             return false;
         } else {
             // Equality rests only on the wrapped value, which matches hashCode.
-            boolean same = ComposeUtils.equalsNullSafe(this.autocompletable, ((AutocompletableItem) other).autocompletable);
+            boolean same = Intrinsics.areEqual(this.autocompletable, ((AutocompletableItem) other).autocompletable);
             return !same ? false : true;
         }
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class TypeNamedKey {
-    public abstract KeySuffix keyValue();
-
-    public final String getCacheKey() {
-        return ClassRegistry.INSTANCE.classFor(getClass()).getQualifiedName() + "_" + keyValue();
-    }
-}
