@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evberio.bc4.feature.todos.model.ApiAddOrEditTodoRequest
 import com.evberio.bc4.feature.todos.model.ApiGroupRequest
 import com.evberio.bc4.feature.todos.model.ApiHillChart
 import com.evberio.bc4.feature.todos.model.ApiTodo

@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.evberio.bc4.feature.todos.model.ApiAddOrEditTodoRequest
 import com.evberio.bc4.feature.todos.model.ApiGroupRequest
 import com.evberio.bc4.feature.todos.model.ApiTodo
 import com.evberio.bc4.feature.todos.model.ApiTodoList
 import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
 import java.io.IOException
+import java.time.LocalDate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -93,19 +93,19 @@ class TodosViewModel(
     }
 
     fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.id}") {
-        api.getTodo(ApiAddOrEditTodoRequest(content, notify = false), list.id, false, list.bucket.id)
+        api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), list.id, false, list.bucket.id)
     }
 
     /** Adds a loose to-do to the to-do set shown (outside its lists). */
     fun onAddLooseTodo(content: String) {
         val setId = current.todoSetId ?: return
         val bucketId = current.bucketId ?: return
-        change("add a to-do to to-do set $setId") { api.getTodo(ApiAddOrEditTodoRequest(content, notify = false), setId, true, bucketId) }
+        change("add a to-do to to-do set $setId") { api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), setId, true, bucketId) }
     }
 
     /** Changes the text of a to-do. */
     fun onEditTodo(todo: ApiTodo, content: String) = change("edit to-do ${todo.id}") {
-        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn, todo.assignees.map { it.id }, notify = false), todo.id, todo.bucket.id)
+        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn?.let(LocalDate::parse), todo.assignees.map { it.id }, false), todo.id, todo.bucket.id)
     }
 
     /** Adds a to-do list to the to-do set shown. */

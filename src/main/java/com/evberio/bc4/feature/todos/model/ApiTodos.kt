@@ -83,16 +83,6 @@ data class ApiTodo(
     @SerialName("updated_at") val updatedAt: String? = null,
 )
 
-/** The body that adds or changes a to-do item. */
-@Serializable
-data class ApiAddOrEditTodoRequest(
-    val content: String,
-    val description: String? = null,
-    @SerialName("due_on") val dueOn: String? = null,
-    @SerialName("assignee_ids") val assigneeIds: List<Long> = emptyList(),
-    val notify: Boolean,
-)
-
 /** The body that names a new to-do list or group. */
 @Serializable
 data class ApiTodoListRequest(
