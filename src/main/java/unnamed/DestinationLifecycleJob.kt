@@ -27,7 +27,7 @@ class DestinationLifecycleJob(
     private suspend fun handle(action: EditorToolbarAction) {
         val viewModel = component.viewModel
         when (action) {
-            is EditorToolbarAction.ItemSelected -> when (val item = action.item) {
+            is OnToolTapEvent -> when (val item = action.tool) {
                 // Links and highlights are chosen natively first.
                 is LexxyButton -> when (item.id) {
                     "link" -> viewModel.showPicker(true, false)

@@ -18,11 +18,11 @@ data class EditorUiState(
         get() = focused && (softKeyboardVisible || hardwareKeyboardAvailable)
 }
 
-/** What the user did in the editor toolbar, for the editor's bridge component to carry out. */
-sealed interface EditorToolbarAction {
-    /** A toolbar item was tapped. */
-    data class ItemSelected(val item: TypeFormatSpec) : EditorToolbarAction
-
+/**
+ * What the user did in the editor toolbar, for the editor's bridge component to carry out
+ * (OnToolTapEvent: a toolbar item was tapped; CodeLanguageSelected: a code block's language).
+ */
+interface EditorToolbarAction {
     /** A link was entered in the link dialog (null: remove the link). */
     data class LinkEntered(val url: String?) : EditorToolbarAction
 

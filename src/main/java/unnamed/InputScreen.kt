@@ -41,7 +41,7 @@ fun InputScreen(viewModel: FocusStateViewModel) {
             state.toolbarItems.forEach { item ->
                 val selected = item.format == ItemStatus.Selected
                 IconButton(
-                    onClick = { viewModel.send(EditorToolbarAction.ItemSelected(item)) },
+                    onClick = { viewModel.send(OnToolTapEvent(item)) },
                     enabled = item.format != ItemStatus.Disabled,
                     colors = if (selected) {
                         IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary)

@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import unnamed.ComposerContentType
 import unnamed.ComposerViewModel
-import unnamed.EditorToolbarAction
 import unnamed.InboxRow
 import unnamed.InboxRowKind
 import unnamed.InboxUiState
+import unnamed.OnToolTapEvent
 import unnamed.PageScripts
 import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
@@ -188,7 +188,7 @@ class BubbleUpsAndComposerTest {
         val fragment = openEditor()
         val web = navigator.session.webView
         val editor = fragment.inputViewModel
-        editor.send(EditorToolbarAction.ItemSelected(editor.uiState.value.toolbarItems.first { it.id == "link" }))
+        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it.id == "link" }))
         idle()
         fun nodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { inViews(it.window!!.decorView) { v -> v as? RootForTest } }
             .flatMap { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
@@ -210,7 +210,7 @@ class BubbleUpsAndComposerTest {
     @Test
     fun aVoiceNoteAsksForTheDeclaredMicrophone() {
         val editor = openEditor().inputViewModel
-        editor.send(EditorToolbarAction.ItemSelected(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
+        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
         idle()
         val asked = shadowOf(main).lastRequestedPermission
         val declared = main.packageManager.getPackageInfo(main.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!

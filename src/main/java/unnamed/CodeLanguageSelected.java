@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodeLanguageSelected implements BridgeEvent {
+public final class CodeLanguageSelected implements EditorToolbarAction {
     public final String language;
 
     public CodeLanguageSelected(String language) {
@@ -30,6 +30,6 @@ public final class CodeLanguageSelected implements BridgeEvent {
 
     @Override
     public final String toString() {
-        return StringConcatenation.concat3("OnCodeLanguageSelected(language=", this.language, ")");
+        return KotlinHelpers.toStringWith(this.language, "OnCodeLanguageSelected(language=", ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evberio.bc4.feature.cardtable.model.ColumnType;
+
 import java.lang.NoSuchFieldError;
 
 public abstract class ActionSwitchMap {
@@ -7,20 +9,20 @@ public abstract class ActionSwitchMap {
 
     static {
         // Slots hold 1-based case numbers indexed by ordinal. Constants not listed stay 0.
-        int[] ordinals = new int[ColumnKind.values().length];
+        int[] ordinals = new int[ColumnType.values().length];
         // A NoSuchFieldError is ignored so a constant missing at runtime does not break class
         // initialisation.
         try {
-            ordinals[ColumnKind.Triage.ordinal()] = 1;
+            ordinals[ColumnType.Triage.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ColumnKind.NotNow.ordinal()] = 2;
+            ordinals[ColumnType.NotNow.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ColumnKind.Done.ordinal()] = 3;
+            ordinals[ColumnType.Done.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ColumnKind.Column.ordinal()] = 4;
+            ordinals[ColumnType.Column.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ColumnKind = ordinals;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hash depend only on tool, which must be non-null because its methods are called
  * directly.
  */
-public final class OnToolTapEvent implements BridgeEvent {
-    public final AuthEvent tool;
+public final class OnToolTapEvent implements EditorToolbarAction {
+    public final TypeFormatSpec tool;
 
-    public OnToolTapEvent(AuthEvent tool) {
+    public OnToolTapEvent(TypeFormatSpec tool) {
         this.tool = tool;
     }
 
