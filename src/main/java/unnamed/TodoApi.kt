@@ -6,7 +6,6 @@ import com.evberio.bc4.feature.todos.model.ApiTodo
 import com.evberio.bc4.feature.todos.model.ApiTodoList
 import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
 import com.evberio.bc4.feature.todos.model.ApiTodoPosition
-import com.evberio.bc4.feature.todos.model.ApiTodoSet
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.expectSuccess

@@ -70,10 +70,12 @@ class TodosViewModel(
                     val set = api.getTodoSet(json)
                     // The set's loose to-dos (outside any list): the open ones are shown, the completed ones counted.
                     val loose = api.getAllPages(set.todosUrl).filterNot { todo -> todo.completed }
+                    @Suppress("UNCHECKED_CAST") val lists = set.todolists as List<ApiTodoList>
                     update {
-                        it.copy(title = set.title, lists = set.todolists, looseTodos = loose, completedLooseTodos = set.completedLooseTodosCount,
-                            completedLooseTodosUrl = set.appUrl?.let { url -> "$url/completed/todos" }, todoSetId = set.id, bucketId = set.bucket.id, bookmarkUrl = set.bookmarkUrl,
-                            hillChartSetupUrl = urls.baseUrl() + "/buckets/${set.bucket.id}/todosets/${set.id}/hills/settings/edit", loading = false, error = null)
+                        it.copy(title = set.title, lists = lists, looseTodos = loose, completedLooseTodos = set.completedLooseTodosCount,
+                            completedLooseTodosUrl = set.appUrl.takeIf { url -> url.isNotEmpty() }?.let { url -> "$url/completed/todos" }, todoSetId = set.id.value,
+                            bucketId = set.bucket.id, bookmarkUrl = set.bookmarkUrl,
+                            hillChartSetupUrl = urls.baseUrl() + "/buckets/${set.bucket.id}/todosets/${set.id.value}/hills/settings/edit", loading = false, error = null)
                     }
                 } else {
                     val list = api.getExpandedTodoList(json)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evberio.bc4.feature.todos.model.ApiTodoList
 import com.evberio.bc4.feature.todos.model.ApiTodoPosition
 import com.evberio.bc4.library.auth.model.AuthCredentials
 import com.evberio.bc4.library.auth.model.AuthPasswordReset
@@ -152,13 +153,13 @@ class ApiClientsTest {
 
     @Test
     fun aTodoSetIsLoadedAndATodoCompletedAndMoved() = runBlocking {
-        val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"t""""
+        val ref = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"},"app_url":"a","bookmark_url":"b","todos_url":"t""""
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
             "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
             "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
             "parent":{"id":4},"completion_url":"${server.url}/7/buckets/2/todos/9/completion.json"}]}]}""")
         val todos = TodoApi(account())
-        val todo = todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json").todolists.single().remainingTodos.single()
+        val todo = todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json").todolists.single().let { it as ApiTodoList }.remainingTodos.single()
         assertEquals("true", server.requestsTo("/7/buckets/2/todosets/3.json").single().query["expanded"])
         todos.fetchUrl(todo.completionUrl!!)
         todos.updateTodoPosition(2, todo.id, ApiTodoPosition(1))

@@ -283,7 +283,7 @@ class LinksAndListsTest {
     @Test
     fun todoSetShowsItsListsAndCompletesATodo() {
         serveRules(server, "/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
-        val ref = """"bucket":{"id":2},"app_url":"a","bookmark_url":"b","todos_url":"$base/buckets/2/todosets/3/todos.json""""
+        val ref = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"$base/buckets/2"},"app_url":"a","bookmark_url":"b","todos_url":"$base/buckets/2/todosets/3/todos.json""""
         server.put("/7/buckets/2/todosets/3/todos.json", """[{"id":5,"title":"Call","app_url":"a","bucket":{"id":2},"parent":{"id":3}},
             {"id":6,"title":"Paid","completed":true,"app_url":"a","bucket":{"id":2},"parent":{"id":3}}]""")
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,

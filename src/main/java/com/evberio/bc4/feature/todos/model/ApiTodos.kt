@@ -14,25 +14,6 @@ data class ApiReference(
     @SerialName("app_url") val appUrl: String? = null,
 )
 
-/** A to-do set: the to-do lists of a project's To-dos tool. */
-@Serializable
-data class ApiTodoSet(
-    val id: Long,
-    val status: String,
-    val title: String,
-    @SerialName("todolists_count") val todolistsCount: Int,
-    @SerialName("todolists_url") val todolistsUrl: String,
-    val todolists: List<ApiTodoList>,
-    val bucket: ApiReference,
-    @SerialName("bookmark_url") val bookmarkUrl: String,
-    @SerialName("app_url") val appUrl: String? = null,
-    @SerialName("visible_to_clients") val visibleToClients: Boolean = false,
-    @SerialName("updated_at") val updatedAt: String? = null,
-    @SerialName("hill_chart_url") val hillChartUrl: String? = null,
-    @SerialName("todos_url") val todosUrl: String,
-    @SerialName("completed_loose_todos_count") val completedLooseTodosCount: Int = 0,
-)
-
 /** A to-do list, or a group within one: its remaining and recently completed to-dos and its groups. */
 @Serializable
 data class ApiTodoList(

@@ -39,7 +39,7 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
       IntSerializer.INSTANCE,
       StringSerializer.INSTANCE,
       (KSerializer) childSerializers[5].getValue(),
-      BucketSerializer.INSTANCE,
+      BucketSerializer.instance,
       StringSerializer.INSTANCE,
       StringSerializer.INSTANCE,
       BooleanSerializer.INSTANCE,
@@ -68,7 +68,7 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
     int todolistsCount = 0;
     String todolistsUrl = null;
     List list = null;
-    ApiBucket bucket = null;
+    Bucket bucket = null;
     String bookmarkUrl = null;
     String appUrl = null;
     boolean visibleToClients = false;
@@ -123,8 +123,8 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
 
         case 6:
           bucket =
-              (ApiBucket)
-                  compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BucketSerializer.INSTANCE, bucket);
+              (Bucket)
+                  compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BucketSerializer.instance, bucket);
           mask |= 64;
           break;
 
@@ -203,53 +203,47 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
 
     Lazy[] childSerializers = ApiTodoSet.$childSerializers;
     // Required elements are always written, whatever their value.
-    compositeEncoder.encodeObject(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, value.id);
-    compositeEncoder.encodeObject(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.status);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, value.id);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.status);
 
-    compositeEncoder.encodeString(
-        serialDescriptor, 2, value.title);
-    compositeEncoder.encodeInt(3,
-        value.todolistsCount, serialDescriptor);
+    compositeEncoder.encodeStringElement(serialDescriptor, 2, value.title);
+    compositeEncoder.encodeIntElement(serialDescriptor, 3, value.todolistsCount);
 
-    compositeEncoder.encodeString(
-        serialDescriptor, 4, value.todolistsUrl);
-    compositeEncoder.encodeObject(
+    compositeEncoder.encodeStringElement(serialDescriptor, 4, value.todolistsUrl);
+    compositeEncoder.encodeSerializableElement(
         serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), value.todolists);
-    compositeEncoder.encodeObject(
-        serialDescriptor, 6, BucketSerializer.INSTANCE, value.bucket);
+    compositeEncoder.encodeSerializableElement(
+        serialDescriptor, 6, BucketSerializer.instance, value.bucket);
 
-    compositeEncoder.encodeString(
-        serialDescriptor, 7, value.bookmarkUrl);
+    compositeEncoder.encodeStringElement(serialDescriptor, 7, value.bookmarkUrl);
     // Optional elements are written only when they differ from their default, unless the format
     // asks for defaults. The defaults are "" for app_url, false for visible_to_clients, null for
     // updated_at and hill_chart_url, and 0 for completed_loose_todos_count.
     if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.appUrl, ""))) {
     } else {
-      compositeEncoder.encodeString(
-          serialDescriptor, 8, value.appUrl);
+      compositeEncoder.encodeStringElement(serialDescriptor, 8, value.appUrl);
     }
     if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.visibleToClients)) {
     } else {
-      compositeEncoder.encodeBoolean(serialDescriptor, 9, value.visibleToClients);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 9, value.visibleToClients);
     }
     if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.updatedAt != null)) {
     } else {
-      compositeEncoder.encodeNullable(
+      compositeEncoder.encodeNullableSerializableElement(
           serialDescriptor, 10, InstantSerializer.instance, value.updatedAt);
     }
     if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.hillChartUrl != null)) {
     } else {
-      compositeEncoder.encodeNullable(
+      compositeEncoder.encodeNullableSerializableElement(
           serialDescriptor, 11, StringSerializer.INSTANCE, value.hillChartUrl);
     }
 
-    compositeEncoder.encodeString(
-        serialDescriptor, 12, value.todosUrl);
+    compositeEncoder.encodeStringElement(serialDescriptor, 12, value.todosUrl);
 
-    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, value.completedLooseTodosCount) || value.completedLooseTodosCount != 0)) {
+    if (!(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.completedLooseTodosCount != 0)) {
     } else {
 
-      compositeEncoder.encodeInt(13, value.completedLooseTodosCount, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 13, value.completedLooseTodosCount);
     }
 
     compositeEncoder.endStructure(serialDescriptor);
