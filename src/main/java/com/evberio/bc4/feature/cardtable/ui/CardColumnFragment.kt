@@ -10,8 +10,8 @@ import com.evberio.bc4.feature.web.ui.shareText
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CardColumnAction
 import unnamed.CardColumnCallbacks
-import unnamed.CardColumn
 import unnamed.CardColumnScreen
 import unnamed.CardColumnViewModel
 import unnamed.CardState
@@ -35,7 +35,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A column that already shows all its cards keeps showing them all.
-        viewModel.setLocation(location, (viewModel.state.value as CardState).column?.allCardsLoaded == true)
+        CardColumnAction(this, viewModel.state.value as CardState).invoke()
     }
 
     @Composable
@@ -53,7 +53,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
             onCardClick = { card -> navigator.route(card.appUrl) },
             onColumnClick = {},
             onAddCard = { column -> navigator.route(api.newCardUrl(column.bucketId.toString(), column.id.toString())) },
-            onArchivedCards = ::openArchivedCards,
+            onArchivedCards = { CardColumnAction(viewModel.state.value as CardState, this).invoke() },
         )
         val callbacks = CardColumnCallbacks(
             onDropToColumn = viewModel::onDropToColumn,
@@ -84,14 +84,8 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
         when (item) {
             CardTableMenuItem.Share -> shareText(location)
             CardTableMenuItem.Refresh -> viewModel.refresh()
-            CardTableMenuItem.ArchivedCards -> (viewModel.state.value as CardState).column?.let(::openArchivedCards)
+            CardTableMenuItem.ArchivedCards -> CardColumnAction(viewModel.state.value as CardState, this).invoke()
             else -> Unit
         }
-    }
-
-    /** Refreshes, then opens the column's archive. */
-    private fun openArchivedCards(column: CardColumn) {
-        viewModel.refresh()
-        navigator.route(api.recordingArchiveUrl(column.bucketId, column.id))
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.evberio.bc4.feature.cardtable.ui.CardColumnFragment
 import dev.hotwire.navigation.navigator.Navigator
 
-class CardColumnAction : Action {
+internal class CardColumnAction : () -> Any {
 
     @JvmField
     val kind: Byte
@@ -12,18 +12,18 @@ class CardColumnAction : Action {
     val fragment: CardColumnFragment
 
     @JvmField
-    val state: ColumnState
+    val state: CardState
 
     /**
      * Argument order selects the kind. Fragment first gives kind 0.
      */
-    constructor(fragment: CardColumnFragment, state: ColumnState) {
+    constructor(fragment: CardColumnFragment, state: CardState) {
         kind = 0
         this.fragment = fragment
         this.state = state
     }
 
-    constructor(state: ColumnState, fragment: CardColumnFragment) {
+    constructor(state: CardState, fragment: CardColumnFragment) {
         kind = 1
         this.state = state
         this.fragment = fragment
@@ -33,17 +33,17 @@ class CardColumnAction : Action {
         when (kind.toInt()) {
             0 -> {
                 // A null column counts as not all cards loaded.
-                fragment.createViewModel().setLocation(fragment.location, state.column?.allCardsLoaded == true)
+                fragment.viewModel.setLocation(fragment.location, state.column?.allCardsLoaded == true)
             }
             else -> {
                 // Does nothing when the column is absent. Otherwise it refreshes, then opens the
                 // normal list's archive.
                 if (state.column != null) {
-                    fragment.createViewModel().refresh()
+                    fragment.viewModel.refresh()
                     val navigator: Navigator = fragment.navigator
                     val api = fragment.api
                     val column = state.column!!
-                    navigator.route(api.recordingArchiveUrl(column.bucketId, column.normalList.id))
+                    navigator.route(api.recordingArchiveUrl(column.bucketId, column.id))
                 }
             }
         }
