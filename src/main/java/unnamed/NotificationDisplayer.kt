@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -11,18 +12,33 @@ import androidx.core.os.bundleOf
 import com.evberio.bc3.R
 import com.evberio.shared.library.origin.notifications.DirectReplyReceiver
 import com.evberio.shared.library.origin.notifications.MarkAsReadReceiver
+import kotlinx.coroutines.runBlocking
 
 /**
- * Shows a parsed push (NotificationParser) on its channel. A tap opens MainActivity on the push's
- * url; a push with a reply url gets a reply action (DirectReplyReceiver), one with an unread url a
- * mark-as-read action (MarkAsReadReceiver).
+ * Shows a parsed push (NotificationParser) on its channel, through ActiveNotificationCoroutine. A tap
+ * opens MainActivity on the push's url; a push with a reply url gets a reply action
+ * (DirectReplyReceiver), one with an unread url a mark-as-read action (MarkAsReadReceiver).
  */
 class NotificationDisplayer(
     private val context: Context,
-    private val notificationManager: NotificationManager,
+    val notificationManager: NotificationManager,
     private val mainActivity: MainActivityProvider,
 ) {
+    /** Where the built notifications are posted. */
+    val notifier: NotificationManager get() = notificationManager
+
+    /** Builds and posts [push] before the messaging service's call returns. */
     fun display(push: PushNotification) {
+        runBlocking { ActiveNotificationCoroutine(this@NotificationDisplayer, push, null, 0).invoke(this) }
+    }
+
+    /** The notification for [push], rebuilt on the one shown for it ([shown]) when there is one. */
+    fun rebuildNotification(shown: Notification?, push: PushNotification): NotificationCompat.Builder =
+        if (shown != null) NotificationCompat.Builder(context, shown) else newBuilder(push)
+
+    suspend fun buildNotification(push: PushNotification): NotificationCompat.Builder = newBuilder(push)
+
+    private fun newBuilder(push: PushNotification): NotificationCompat.Builder {
         // Pings of one circle share cachedHash, so a newer one replaces the shown one.
         val id = push.cachedHash
         val open = Intent(context, mainActivity.kClass.java)
@@ -54,6 +70,6 @@ class NotificationDisplayer(
             val pending = PendingIntent.getBroadcast(context, id, read, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             builder.addAction(R.drawable.ic_mark_read, context.getString(R.string.inbox_action_mark_read), pending)
         }
-        notificationManager.notify(id, builder.build())
+        return builder
     }
 }
