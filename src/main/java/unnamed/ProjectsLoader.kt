@@ -17,7 +17,7 @@ class ProjectsLoader (
     val status = MutableSharedFlow<String>(1)
 
     // Selectable tool entries of the loaded project
-    val entries = MutableSharedFlow<List<ToolEntry>>(1)
+    val entries = MutableSharedFlow<List<ShareSelection>>(1)
 
 
     init {
@@ -26,7 +26,7 @@ class ProjectsLoader (
         viewModelScope.launch { source.refresh(id) }
     }
 
-    suspend fun saveRecent(entry: ToolEntry) {
+    suspend fun saveRecent(entry: ShareSelection) {
         recents.save(entry)
     }
 
@@ -39,14 +39,14 @@ class ProjectsLoader (
             is Success -> {
                 status.emit((u.value as ApiProject).name)
                 val project = u.value as ApiProject?
-                var list: List<ToolEntry>? = null
+                var list: List<ShareSelection>? = null
                 if (project != null) {
                     val tools = project.dock
                     if (tools != null) {
                         list = tools
                             .filter { (it as DockTool).enabled && listOf(DockToolType.CAMPFIRE, DockToolType.DOCS).contains(it.kind) }
                             .sortedWith(compareBy { (it as DockTool).position })
-                            .map { ToolEntry(it as DockTool, project.name) }
+                            .map { ShareSelection(it as DockTool, project.name) }
                     }
                 }
                 // A missing project or tool list still publishes an empty list, so entries never

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The recent projects of the share-target recents sheet: view type 7 is the "all projects" row,
- * type 8 a tool picked before (its data a [ToolEntry]).
+ * type 8 a tool picked before (its data a [ShareSelection]).
  */
 class ShareRecentsTarget(val fragment: ShareTargetRecentsFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Replaced wholesale by the fragment, which then refreshes the whole adapter. */
@@ -39,7 +39,7 @@ class ShareRecentsTarget(val fragment: ShareTargetRecentsFragment) : RecyclerVie
             holder.itemView.setOnClickListener { fragment.navigateToAllProjects() }
             return
         }
-        val entry = items[position].data as ToolEntry
+        val entry = items[position].data as ShareSelection
         val tool = entry.tool
         holder.icon.setImageResource(tool.getIconResource())
         holder.projectName.text = entry.projectName
@@ -50,7 +50,7 @@ class ShareRecentsTarget(val fragment: ShareTargetRecentsFragment) : RecyclerVie
     /**
      * Saving the recent pick is launched, not awaited, so navigation starts right away.
      */
-    private fun onToolPicked(entry: ToolEntry) {
+    private fun onToolPicked(entry: ShareSelection) {
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch { viewModel.saveRecent(entry) }
         val tool = entry.tool

@@ -20,7 +20,7 @@ class ShareRecentsViewModel : ViewModel(), KoinComponent {
     val pings = MutableStateFlow<List<PingResult>>(emptyList())
 
     /** The tools picked last, newest first. */
-    val recents = MutableStateFlow<List<ToolEntry>>(emptyList())
+    val recents = MutableStateFlow<List<ShareSelection>>(emptyList())
 
     /** The signed-in person's profile; null until loaded. */
     val user = MutableStateFlow<ProfileStateUser?>(null)
@@ -46,7 +46,7 @@ class ShareRecentsViewModel : ViewModel(), KoinComponent {
         recents.value = recentTools.recents.first()
     }
 
-    suspend fun saveRecent(entry: ToolEntry) {
+    suspend fun saveRecent(entry: ShareSelection) {
         recentTools.save(entry)
     }
 }

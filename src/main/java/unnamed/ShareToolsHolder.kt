@@ -28,7 +28,7 @@ class ShareToolsHolder(val fragment: ShareTargetToolsFragment) : RecyclerView.Ad
         ToolViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
     override fun onBindViewHolder(holder: ToolViewHolder, position: Int) {
-        val entry = items[position].data as ToolEntry
+        val entry = items[position].data as ShareSelection
         val tool = entry.tool
         holder.label.text = tool.title
         holder.icon.setImageDrawable(holder.itemView.context.getDrawable(tool.getIconResource()))
@@ -38,7 +38,7 @@ class ShareToolsHolder(val fragment: ShareTargetToolsFragment) : RecyclerView.Ad
     /**
      * Saving the recent pick is launched, not awaited, so navigation starts right away.
      */
-    private fun onToolPicked(entry: ToolEntry) {
+    private fun onToolPicked(entry: ShareSelection) {
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch { viewModel.saveRecent(entry) }
         val tool = entry.tool

@@ -3,10 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /** Whether to-do sets show their completed lists, kept as a JSON boolean under the "show_completed_lists" key. */
@@ -16,12 +15,9 @@ class TodoListPrefs(context: Context, fileName: String, configVersionHolder: Val
 
     val prefs = NavigationCacheStore(context, "show_completed_lists", fileName, configVersionHolder)
 
-    private val key = stringPreferencesKey("show_completed_lists")
-
-    /** False when the key is absent or its value does not decode (the failure is logged). */
-    val showCompletedLists: Flow<Boolean> = prefs.dataStore.data.map { snapshot ->
-        snapshot[key]?.let { decodePrefsJson(it, Boolean.serializer(), Boolean::class) } ?: false
-    }
+    /** False when the key is absent or its value does not decode (the failure is logged; PrefsLoader's case 3). */
+    val showCompletedLists: Flow<Boolean> = flow<Any?> { prefs.dataStore.data.collect(PrefsLoader(this, this@TodoListPrefs, 3)) }
+        .map { it as Boolean }
 
     suspend fun setShowCompletedLists(show: Boolean) {
         // A failed save is only logged, as the other stores of this family do.

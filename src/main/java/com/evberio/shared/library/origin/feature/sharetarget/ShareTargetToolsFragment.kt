@@ -14,7 +14,7 @@ import unnamed.ListItem
 import unnamed.ProjectsLoader
 import unnamed.ShareTargetSheet
 import unnamed.ShareToolsHolder
-import unnamed.ToolEntry
+import unnamed.ShareSelection
 import unnamed.setupRecyclerView
 import unnamed.viewBinding
 

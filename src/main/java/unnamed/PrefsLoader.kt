@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 // Decodes JSON-encoded preference values from a snapshot and emits them, falling back to defaults.
 internal class PrefsLoader(
     private val next: FlowCollector<Any?>,
-    private val prefsHolder: NavigationCacheStore,
+    private val prefsHolder: PreferenceSettings,
     private val kind: Byte,
 ) : FlowCollector<Any?> {
     /**
@@ -27,9 +27,9 @@ internal class PrefsLoader(
                 val u = value as Preferences
                 val t = u[stringPreferencesKey("main_menu_toggles")]
                 val z = if (t != null) {
-                    val codec = prefsHolder.store.codec
+                    val codec = prefsHolder
                     (try {
-                        val tj = codec.format as Json
+                        val tj = codec.json
                         // Uses a String key serializer and a Boolean value serializer. The result
                         // is cast to Map and is null if the cast target does not match.
                         tj.decodeFromString(MapSerializer(String.serializer(), Boolean.serializer()).nullable, t)
@@ -53,9 +53,9 @@ internal class PrefsLoader(
                 val u = value as Preferences
                 val t = u[stringPreferencesKey("my_stuff_tab")]
                 val z = if (t != null) {
-                    val codec = prefsHolder.store.codec
+                    val codec = prefsHolder
                     try {
-                        val tj = codec.format as Json
+                        val tj = codec.json
                         tj.decodeFromString(Int.serializer().nullable, t)
                     } catch (cause: CancellationException) {
                         throw cause
@@ -74,9 +74,9 @@ internal class PrefsLoader(
                 val u = value as Preferences
                 val t = u[stringPreferencesKey("recent_tools")]
                 val z = if (t != null) {
-                    val codec = prefsHolder.store.codec
+                    val codec = prefsHolder
                     try {
-                        val tj = codec.format as Json
+                        val tj = codec.json
                         // This is an unchecked cast, so element types are not verified here.
                         tj.decodeFromString(ListSerializer(ShareSelection.serializer()), t) as List<ShareSelection>?
                     } catch (cause: CancellationException) {
@@ -96,9 +96,9 @@ internal class PrefsLoader(
                 val u = value as Preferences
                 val t = u[stringPreferencesKey("show_completed_lists")]
                 val z = if (t != null) {
-                    val codec = prefsHolder.store.codec
+                    val codec = prefsHolder
                     try {
-                        val tj = codec.format as Json
+                        val tj = codec.json
                         tj.decodeFromString(Boolean.serializer().nullable, t)
                     } catch (cause: CancellationException) {
                         throw cause
@@ -117,9 +117,9 @@ internal class PrefsLoader(
                 val u = value as Preferences
                 val t = u[stringPreferencesKey("collapsed")]
                 val z = if (t != null) {
-                    val codec = prefsHolder.store.codec
+                    val codec = prefsHolder
                     try {
-                        val tj = codec.format as Json
+                        val tj = codec.json
                         // Same decoding as show_completed_lists; only the key differs.
                         tj.decodeFromString(Boolean.serializer().nullable, t)
                     } catch (cause: CancellationException) {
