@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -26,8 +25,7 @@ class RecentToolsStore(context: Context) : PreferenceSettings {
 
     /** A missing or undecodable list reads as empty (PrefsLoader's case 2). */
     @Suppress("UNCHECKED_CAST")
-    val recents: Flow<List<ShareSelection>> = flow<Any?> { dataStore.data.collect(PrefsLoader(this, this@RecentToolsStore, 2)) }
-        as Flow<List<ShareSelection>>
+    val recents: Flow<List<ShareSelection>> = DelegatingSuspendInvoker(dataStore.data, this, 2) as Flow<List<ShareSelection>>
 
     /** Puts [entry] first; an earlier pick of the same tool is dropped, and at most nine are kept. */
     suspend fun save(entry: ShareSelection) {

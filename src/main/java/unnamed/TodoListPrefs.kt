@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
@@ -16,7 +15,7 @@ class TodoListPrefs(context: Context, fileName: String, configVersionHolder: Val
     val prefs = NavigationCacheStore(context, "show_completed_lists", fileName, configVersionHolder)
 
     /** False when the key is absent or its value does not decode (the failure is logged; PrefsLoader's case 3). */
-    val showCompletedLists: Flow<Boolean> = flow<Any?> { prefs.dataStore.data.collect(PrefsLoader(this, this@TodoListPrefs, 3)) }
+    val showCompletedLists: Flow<Boolean> = DelegatingSuspendInvoker(prefs.dataStore.data, this, 3)
         .map { it as Boolean }
 
     suspend fun setShowCompletedLists(show: Boolean) {
