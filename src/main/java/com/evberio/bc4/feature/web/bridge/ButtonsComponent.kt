@@ -9,8 +9,10 @@ import dev.hotwire.core.bridge.BridgeDelegate
 import dev.hotwire.core.bridge.Message
 import dev.hotwire.navigation.destinations.HotwireDestination
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.ButtonClickData
 import unnamed.ChecklistViewModel
 import unnamed.IconData
 import unnamed.IconDataSerializer
@@ -34,9 +36,6 @@ class ButtonsComponent(
     @Serializable
     data class ConnectData(val buttons: List<ButtonItem> = emptyList())
 
-    @Serializable
-    data class SelectionData(val selectedIndex: Int)
-
     private val toolbar: ChecklistViewModel
         get() = delegate.destination.fragment.getViewModel()
 
@@ -56,7 +55,9 @@ class ButtonsComponent(
             fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 toolbar.events.collect { event ->
                     if (event is ToolbarEvent.ButtonSelected) {
-                        replyTo("connect", encodeMessageData(SelectionData(event.index), SelectionData.serializer(), SelectionData::class.java))
+                        @Suppress("UNCHECKED_CAST")
+                        val serializer = ButtonClickData.Companion.serializer() as KSerializer<ButtonClickData>
+                        replyTo("connect", encodeMessageData(ButtonClickData(event.index), serializer, ButtonClickData::class.java))
                     }
                 }
             }
