@@ -62,7 +62,7 @@ public final class HotwireBridgeComponent extends BridgeComponent implements Bri
             }
             ++index;
         }
-        switch((event == null ? -1 : event.ordinal() + 1)) {
+        switch((event == null ? -1 : ConnectionEventSwitchMaps.$SwitchMap$unnamed$ConnectionEvent[event.ordinal()])) {
             // Unknown events are only logged at level W, and only when logging is enabled. The
             // model stays unchanged.
             case -1: {

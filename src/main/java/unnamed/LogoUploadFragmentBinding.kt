@@ -9,11 +9,11 @@ import com.evberio.shared.library.origin.R
 /** View binding of layout logo_upload_fragment. */
 class LogoUploadFragmentBinding private constructor(
     private val rootView: View,
-    val logoImage: ImageView,
-    val loadingIndicator: View,
-    val uploadAction: View,
-    val uploadProgress: View,
-    val attachmentPicker: ComposeView,
+    @JvmField val logoImage: ImageView,
+    @JvmField val loadingIndicator: View,
+    @JvmField val uploadAction: View,
+    @JvmField val uploadProgress: View,
+    @JvmField val attachmentPicker: ComposeView,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 

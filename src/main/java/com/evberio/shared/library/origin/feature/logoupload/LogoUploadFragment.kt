@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import coil.load
 import com.evberio.shared.library.origin.R
@@ -22,6 +21,7 @@ import unnamed.LogLevel2
 import unnamed.LogoUploadFragmentBinding
 import unnamed.LogoUploadViewModel
 import unnamed.logTag
+import unnamed.LogoVisibilityUpdater
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/logo_upload")
@@ -40,10 +40,8 @@ class LogoUploadFragment : BaseLegacyFragment() {
     override fun onBeforeShow(scope: ViewLifecycleScope) {
         scope.launch(viewModel.uploadState) { (logoUrl, busy) ->
             binding.logoImage.load(logoUrl)
-            // When busy, the logo is dimmed and the upload button is swapped for the progress view.
-            binding.logoImage.alpha = if (busy) 0.3F else 1.0F
-            binding.uploadAction.isVisible = !busy
-            binding.uploadProgress.isVisible = busy
+            @Suppress("UNCHECKED_CAST")
+            (LogoVisibilityUpdater(this@LogoUploadFragment, null, 1) as suspend (Boolean) -> Unit)(busy)
         }
     }
 

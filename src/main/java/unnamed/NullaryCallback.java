@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NullaryCallback extends BoundReference implements Action {
+public final class NullaryCallback extends FunctionReferenceImpl implements Function0 {
     public final byte index;
 
     /**
