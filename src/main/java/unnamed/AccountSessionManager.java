@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import org.koin.core.scope.Scope;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -266,10 +266,5 @@ public final class AccountSessionManager implements KoinComponent {
         this.currentAccount = KoinServiceLocator.resolveById(currentId);
 
         this.accountEvents.tryEmit(new ContentEvent(new SwitchedAccount(Long.parseLong(resolvedAccount.getId()), destinationUrl)));
-    }
-
-    @Override
-    public Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }
