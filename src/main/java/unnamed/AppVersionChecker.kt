@@ -2,9 +2,6 @@
 
 package unnamed
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import com.evberio.bc4.library.hotwire.ui.BaseActivity
 import com.evberio.shared.library.origin.R
@@ -68,13 +65,8 @@ suspend fun AppUpdateChecker.check(activity: BaseActivity, onUpToDate: () -> Uni
                         .setTitle(R.string.system_update_dialog_title)
                         // The string may carry markup, so it is read as HTML.
                         .setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY))
-                        .setPositiveButton(R.string.system_update_dialog_button) { _, _ ->
-                            try {
-                                activity.startActivity(Intent(Intent.ACTION_VIEW, info.playStoreWebViewAppUri))
-                            } catch (e: ActivityNotFoundException) {
-                                Toast.makeText(activity, "Play Store app is not available", Toast.LENGTH_LONG).show()
-                            }
-                        }
+                        // Opens the WebView's Play Store page (or says the store is missing).
+                        .setPositiveButton(R.string.system_update_dialog_button, DialogClickListener(activity, this, 1.toByte()))
                         .create()
                         .show()
                 }

@@ -51,7 +51,7 @@ public final class DialogWebChromeClient extends WebChromeClient {
         }
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
         alertBuilder.setMessage(message);
-        alertBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> { if (jsResult != null) jsResult.confirm(); }).setOnCancelListener(dialog -> { if (jsResult != null) jsResult.cancel(); }).create().show();
+        alertBuilder.setPositiveButton(android.R.string.ok, new JsDialogClickListener(jsResult, (byte) 3)).setOnCancelListener(dialog -> { if (jsResult != null) jsResult.cancel(); }).create().show();
         // True tells the WebView the dialog is handled here, so its own dialog is not shown.
         return true;
     }
@@ -67,7 +67,7 @@ public final class DialogWebChromeClient extends WebChromeClient {
         }
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
         alertBuilder.setMessage(message);
-        alertBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> { if (jsResult != null) jsResult.confirm(); }).setNegativeButton(android.R.string.cancel, (dialog, which) -> { if (jsResult != null) jsResult.cancel(); }).setOnCancelListener(dialog -> { if (jsResult != null) jsResult.cancel(); }).create().show();
+        alertBuilder.setPositiveButton(android.R.string.ok, new JsDialogClickListener(jsResult, (byte) 4)).setNegativeButton(android.R.string.cancel, new JsDialogClickListener(jsResult, (byte) 5)).setOnCancelListener(dialog -> { if (jsResult != null) jsResult.cancel(); }).create().show();
         return true;
     }
 
@@ -86,7 +86,7 @@ public final class DialogWebChromeClient extends WebChromeClient {
         editText.setText(defaultValue);
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
         alertBuilder.setMessage(message);
-        alertBuilder.setView(editText).setPositiveButton(android.R.string.ok, (dialog, which) -> { if (jsPromptResult != null) jsPromptResult.confirm(editText.getText().toString()); }).setNegativeButton(android.R.string.cancel, (dialog, which) -> { if (jsPromptResult != null) jsPromptResult.cancel(); }).setOnCancelListener(dialog -> { if (jsPromptResult != null) jsPromptResult.cancel(); }).create().show();
+        alertBuilder.setView(editText).setPositiveButton(android.R.string.ok, new DialogClickListener(jsPromptResult, editText, (byte) 3)).setNegativeButton(android.R.string.cancel, (dialog, which) -> { if (jsPromptResult != null) jsPromptResult.cancel(); }).setOnCancelListener(dialog -> { if (jsPromptResult != null) jsPromptResult.cancel(); }).create().show();
         return true;
     }
 

@@ -5,11 +5,15 @@ import android.webkit.JsResult;
 
 import dev.hotwire.core.turbo.webview.HotwireWebChromeClient;
 
-public final class JsDialogClickListener implements DialogInterface.OnClickListener {
+/**
+ * Library cases of JsDialogClickListener, kept out of the build: Hotwire's own web chrome client
+ * (0 to 2) builds its own dialog listeners.
+ */
+final class JsDialogClickListenerLibraryCases implements DialogInterface.OnClickListener {
     public final byte kind;
     public final JsResult result;
 
-    public JsDialogClickListener(JsResult jsResult, byte b) {
+    JsDialogClickListenerLibraryCases(JsResult jsResult, byte b) {
         this.kind = b;
         this.result = jsResult;
     }
@@ -27,24 +31,6 @@ public final class JsDialogClickListener implements DialogInterface.OnClickListe
                 return;
             case 2:
                 HotwireWebChromeClient.c(jsResult, dialogInterface, i);
-                return;
-            case 3:
-                if (jsResult != null) {
-                    jsResult.confirm();
-                    return;
-                }
-                return;
-            case 4:
-                if (jsResult != null) {
-                    jsResult.confirm();
-                    return;
-                }
-                return;
-            default:
-                if (jsResult != null) {
-                    jsResult.cancel();
-                    return;
-                }
                 return;
         }
     }
