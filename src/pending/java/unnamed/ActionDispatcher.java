@@ -3,15 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReference;
 import com.evberio.shared.library.bubbleup.R;
 import android.content.Context;
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
-
-import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import com.evberio.bc4.feature.todos.ui.BaseTodoContainerFragment;
-
-import java.io.File;
 
 import kotlin.Unit;
 
@@ -34,22 +27,6 @@ public final class ActionDispatcher extends FunctionReference implements Action 
     Object obj = null;
     Object value;
     switch (kind) {
-      case 0: {
-        View view = (View) this.receiver;
-        // Content capture is enabled only from API 30, and the session is looked up only from API
-        // 29. The result is null below 29 or when there is no session.
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 30) {
-          ContentCaptureHelper.enable(view);
-        }
-        if (i >= 29) {
-          ContentCaptureSession session = SessionHelper.getSession(view);
-          if (session != null) {
-            obj = new StylusFragmentHost(session, view, false, (byte) 24);
-          }
-        }
-        return obj;
-      }
       case 1: {
         CommentsViewModel commentsViewModel = (CommentsViewModel) this.receiver;
         commentsViewModel.getClass();
@@ -194,11 +171,6 @@ public final class ActionDispatcher extends FunctionReference implements Action 
         } while (!stateCell.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, false, false, null, null, null, false, false, 479)));
         return Unit.INSTANCE;
       }
-      case 21:
-        ((ComposeViewAdapter) this.receiver).requestLayout();
-        return Unit.INSTANCE;
-      case 22:
-        return ((TimedSourceProvider) this.receiver).getClock();
       case 23: {
         OverviewViewModel overviewViewModel = (OverviewViewModel) this.receiver;
         overviewViewModel.getClass();
@@ -238,18 +210,6 @@ public final class ActionDispatcher extends FunctionReference implements Action 
       case 27:
         ((SourceViewModel) this.receiver).showDefaultSource();
         return Unit.INSTANCE;
-      case 28: {
-        PreferencesFile preferencesFile = (PreferencesFile) this.receiver;
-        preferencesFile.getClass();
-        File file = preferencesFile.file;
-        // The comparison is exact and case-sensitive. On a mismatch the result stays null.
-        if (FileUtils.getExtension(file).equals("preferences_pb")) {
-          obj = preferencesFile;
-        } else {
-          Errors.fail("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
-        }
-        return obj;
-      }
       // Runs for kind 29 and any other unmatched value.
       default: {
         MutableStateCell stateCell = ((ToggleViewModel) this.receiver).state;

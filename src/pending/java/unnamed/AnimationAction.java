@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.NodeChain;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
@@ -53,58 +51,6 @@ implements Mapper {
                 ItemProvider itemProvider = new ItemProvider(list, (byte)2);
                 IconListItem iconListItem = new IconListItem(list, this.target, colorRep, binaryFunction, list);
                 scope.items(size, null, itemProvider, new ComposeContentLambda8(2039820996, true, iconListItem));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                FloatHolder floatHolder = (FloatHolder)source;
-                FloatDecay floatDecay = (FloatDecay)spec;
-                ScrollTarget scrollTarget = (ScrollTarget)handler;
-                AnimationFrame animationFrame = (AnimationFrame)object;
-                // Magnitudes are compared so that negative targets work too. Example: with target
-                // -300, a frame value of -310 gives 310 >= 300 and stops.
-                float current = Math.abs(((Number)animationFrame.value.getValue()).floatValue());
-                float limit = Math.abs(target);
-                ObservedValue value = animationFrame.value;
-                if (current >= limit) {
-                    // At the limit, the last delta runs up to takeOrElse's result. The frame is
-                    // cancelled and floatHolder records that value.
-                    float clamped = NodeChain.takeOrElse(((Number)value.getValue()).floatValue(), target);
-                    NodeChain.dispatchDelta(animationFrame, floatDecay, scrollTarget, clamped - floatHolder.value);
-                    animationFrame.cancel();
-                    floatHolder.value = clamped;
-                } else {
-                    // Below the limit, only the change since the previous frame is dispatched.
-                    // floatHolder then follows the frame value.
-                    NodeChain.dispatchDelta(animationFrame, floatDecay, scrollTarget, ((Number)value.getValue()).floatValue() - floatHolder.value);
-                    floatHolder.value = ((Number)value.getValue()).floatValue();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                FloatHolder floatHolder = (FloatHolder)source;
-                FloatDecay floatDecay = (FloatDecay)spec;
-                Mapper mapper = (Mapper)handler;
-                AnimationFrame animationFrame = (AnimationFrame)object;
-                float clamped = NodeChain.takeOrElse(((Number)animationFrame.value.getValue()).floatValue(), target);
-                float delta = clamped - floatHolder.value;
-                float consumed;
-                try {
-                    consumed = floatDecay.consume(delta);
-                }
-                catch (CancellationException cancellationException) {
-                    animationFrame.cancel();
-                    consumed = 0.0f;
-                }
-                mapper.invoke(Float.valueOf(consumed));
-                // Stops when more than half a unit was left unconsumed, or when takeOrElse changed
-                // the frame value. Example: with delta 10, consuming 9.4 stops and consuming 9.6
-                // continues.
-                if (Math.abs(delta - consumed) > 0.5f || clamped != ((Number)animationFrame.value.getValue()).floatValue()) {
-                    animationFrame.cancel();
-                }
-                // Only the consumed part is added, so floatHolder tracks how far the movement
-                // actually got.
-                floatHolder.value += consumed;
                 return Unit.INSTANCE;
             }
         }
