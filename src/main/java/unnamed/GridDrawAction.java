@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GridDrawAction implements Callback
+public final class GridDrawAction implements Function1
 {
     public final float offset;
     public final int count;
@@ -25,7 +27,7 @@ public final class GridDrawAction implements Callback
     @Override
     public final Object invoke(Object $this$drawGrid)
     {
-        GridCanvas scope = (GridCanvas) $this$drawGrid;
+        DrawScope scope = (DrawScope) $this$drawGrid;
         int n = this.count;
         // A negative count draws nothing. Otherwise count+1 lines are drawn; count 3 with spacing
         // 10 gives 0, 10, 20 and 30. The break comes before i++, so Integer.MAX_VALUE cannot
@@ -38,14 +40,14 @@ public final class GridDrawAction implements Callback
             {
                 float position = i * spacing;
                 long key = (long) Float.floatToRawIntBits(position) << 32;
-                float interpolatedIntValue = Float.intBitsToFloat((int) (scope.getPackedSize() & 0xFFFFFFFFL));
+                float interpolatedIntValue = Float.intBitsToFloat((int) (SharedBridges.drawSize(scope) & 0xFFFFFFFFL));
                 float lerp = position - interpolatedIntValue;
-                float fLerp2 = Float.intBitsToFloat((int) (scope.getPackedSize() & 0xFFFFFFFFL));
+                float fLerp2 = Float.intBitsToFloat((int) (SharedBridges.drawSize(scope) & 0xFFFFFFFFL));
                 long key1 = Float.floatToRawIntBits(lerp);
                 // key is (position, 0). key2 is (position minus the size's low half, that low
                 // half); position 30 with a low half of 100 gives (-70, 100).
                 long key2 = (((long) Float.floatToRawIntBits(fLerp2)) & 0xFFFFFFFFL) | (key1 << 32);
-                GridCanvas.drawGridCell(scope, this.size, key, key2, this.offset, 2, null, 480);
+                SharedBridges.drawLine(scope, this.size, key, key2, this.offset, 2);
                 if(i == n)
                 {
                     break;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class ListSupplier2 implements ThunkSupplier {
+public final class ListSupplier2 implements Function0 {
 
     public final ArrayList list;
     public final byte kind;
