@@ -4,10 +4,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -28,8 +24,6 @@ public final class ConstantProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 return ViewHelpers2.createState(Boolean.FALSE);
-            case 1:
-                return CollectionsKt2.INT_DEFAULT.maxSize(2147418112) + 65536;
             case 2:
                 // Kind 2 returns the UUID as a String, while kinds 19 and 21 return the UUID
                 // object itself.
@@ -58,41 +52,10 @@ public final class ConstantProvider implements Function0 {
                 return new ArrayListSerializer(Item.Companion.serializer());
             case 13:
                 return new ObjectSerializer("data-unavailable", DataUnavailable.INSTANCE, new Annotation[0]);
-            case 14:
-                // If the call ever returns, throw null raises NullPointerException, so kinds 14 to
-                // 18 never yield a value.
-                LocalsUtils.noLocalProvidedFor("LocalConfiguration");
-                throw null;
-            case 15:
-                LocalsUtils.noLocalProvidedFor("LocalContext");
-                throw null;
-            case 16:
-                LocalsUtils.noLocalProvidedFor("LocalImageVectorCache");
-                throw null;
-            case 17:
-                LocalsUtils.noLocalProvidedFor("LocalResourceIdCache");
-                throw null;
-            case 18:
-                LocalsUtils.noLocalProvidedFor("LocalView");
-                throw null;
             case 19:
                 return UUID.randomUUID();
-            case 20:
-                return "DEFAULT_TEST_TAG";
             case 21:
                 return UUID.randomUUID();
-            case 22:
-                // Choreographer.getInstance returns the calling thread's instance, so off the main
-                // thread the main one is fetched by blocking on the main dispatcher.
-                Choreographer choreographerInstance = Looper.myLooper() == Looper.getMainLooper()
-                        ? Choreographer.getInstance()
-                        : (Choreographer) ComposeHelper.runBlocking(DispatcherHolder.MAIN, new ChoreographerTask(2, null, (byte) 0));
-                // Handler.createAsync requires API 28; its messages are not held back by
-                // synchronization barriers.
-                Handler mainHandler = Handler.createAsync(Looper.getMainLooper());
-                AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographerInstance, mainHandler);
-                // The result is the dispatcher combined with its own frame clock in one context.
-                return dispatcher.plus(dispatcher.frameClock);
             case 23:
                 return Color3.Companion.serializer();
             case 24:

@@ -1,18 +1,10 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.os.CancellationSignal;
-
 import com.melvinia.beacon.model.FocusMode;
-
-import dev.hotwire.navigation.fragments.HotwireWebFragmentDelegate;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -43,66 +35,18 @@ public final class LazyValueProvider implements ThunkSupplier {
                 // weekday and month arrays below.
                 values.getClass();
                 return new NamedEnumSerializer("com.evberio.shared.library.origin.models.DockTool.Type", values);
-            case 4:
-                return AttributeKeys.named("io.ktor.client.plugins.SaveBody");
             case 5:
                 return null;
             case 6:
                 return Unit.INSTANCE;
             case 7:
                 return Boolean.TRUE;
-            case 8:
-                MapBuilder map = ix0.o();
-                map.putAll(PlatformLocale.toMap(CollectionUtils3.asSequence((List) EntryList.lazyEntries.getValue())));
-                return map;
-            case 9:
-                return PlatformLocale.toMap(SequenceOps.transform(CollectionUtils3.asSequence((List) EntryList.lazyEntries.getValue()), new DispatchLambda6((byte) 4)));
             case 10:
                 return ViewHelpers2.createState(Boolean.FALSE);
             case 11:
                 return true;
             case 12:
                 return FocusMode.a();
-            case 13:
-                try {
-                    // getThreadSession is reached by reflection. Any failure, including an access
-                    // restriction, yields null instead of an exception.
-                    Method getThreadSession = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
-                    getThreadSession.setAccessible(true);
-                    ensureGuardMethod = getThreadSession;
-                } catch (Throwable t) {
-                    ensureGuardMethod = null;
-                }
-                return ensureGuardMethod;
-            case 14:
-                try {
-                    Method beginTransactionMethod = null;
-                    // The lookup uses the return type of the thread-session method with signature
-                    // (int, SQLiteTransactionListener, int, CancellationSignal). It yields null if
-                    // that method is null or any step throws.
-                    ensureGuardMethod = (Method) SQLiteReflection.threadSessionMethod.getValue();
-                    if (ensureGuardMethod != null) {
-                        Class sessionClass = ensureGuardMethod.getReturnType();
-                        if (sessionClass != null) {
-                            Class intType = int.class;
-                            beginTransactionMethod = sessionClass.getDeclaredMethod("beginTransaction",
-                                    intType, SQLiteTransactionListener.class, intType, CancellationSignal.class);
-                        }
-                    }
-                    return beginTransactionMethod;
-                } catch (Throwable ignore) {
-                }
-
-                ensureGuardMethod = null;
-                return ensureGuardMethod;
-            case 15:
-                CalendarWeekday[] weekDays = CalendarWeekday.values();
-                weekDays.getClass();
-                return new NamedEnumSerializer("io.ktor.util.date.WeekDay", weekDays);
-            case 16:
-                CalendarMonth[] months = CalendarMonth.values();
-                months.getClass();
-                return new NamedEnumSerializer("io.ktor.util.date.Month", months);
             case 17:
                 return new p10(CircleSerializer.instance, (byte) 0);
             case 18:
@@ -129,12 +73,6 @@ public final class LazyValueProvider implements ThunkSupplier {
                 return new p10(ValueSerializer.INSTANCE, (byte) 0);
             case 27:
                 return new p10(ProjectSerializer2.INSTANCE, (byte) 0);
-            case 28:
-                // Invoked as a default value this always throws, so the local must be provided
-                // explicitly.
-                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            default:
-                return HotwireWebFragmentDelegate.d();
         }
     }
 }
