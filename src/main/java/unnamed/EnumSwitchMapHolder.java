@@ -2,50 +2,50 @@ package unnamed;
 
 import java.lang.NoSuchFieldError;
 
-// Maps MenuDestination ordinals to switch case indices.
+// Maps RecordableType ordinals (the main menu destinations) to switch case indices.
 public abstract class EnumSwitchMapHolder {
    /**
-    * Indexed by MenuDestination ordinal; each known constant maps to a case number from 1 to 11,
+    * Indexed by RecordableType ordinal; each known constant maps to a case number from 1 to 11,
     * and any slot left at 0 matches no case.
     */
    public static final int[] $SwitchMap$unnamed$MenuDestination;
 
    static {
-      int[] map = new int[MenuDestination.values().length];
+      int[] map = new int[RecordableType.values().length];
       // Each lookup is guarded on its own, so a constant missing at runtime leaves only its slot
       // at 0 while the rest are still filled.
       try {
-         map[MenuDestination.MyPing.ordinal()] = 1;
+         map[RecordableType.MyPing.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.Project.ordinal()] = 2;
+         map[RecordableType.Project.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.Adminland.ordinal()] = 3;
+         map[RecordableType.Adminland.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.MyAssignments.ordinal()] = 4;
+         map[RecordableType.MyAssignments.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.BoostReport.ordinal()] = 5;
+         map[RecordableType.BoostReport.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.MySavedDrafts.ordinal()] = 6;
+         map[RecordableType.MySavedDrafts.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.MySchedule.ordinal()] = 7;
+         map[RecordableType.MySchedule.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.GlobalCalendar.ordinal()] = 8;
+         map[RecordableType.GlobalCalendar.ordinal()] = 8;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.Activity.ordinal()] = 9;
+         map[RecordableType.Activity.ordinal()] = 9;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.Reports.ordinal()] = 10;
+         map[RecordableType.Reports.ordinal()] = 10;
       } catch (NoSuchFieldError e) {}
       try {
-         map[MenuDestination.Everything.ordinal()] = 11;
+         map[RecordableType.Everything.ordinal()] = 11;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$MenuDestination = map;
    }
