@@ -98,12 +98,68 @@ class MainMenuStateViewModel(
     private fun build(filter: String, projects: List<ProjectSummary>?, expanded: Map<String, Boolean>): UiMainMenuState {
         val base = urls.baseUrl()
         val canCreateProjects = sessionManager.getCurrentAccount()?.canCreateProjects == true
-        val main = listOf(
-            entry("activity", R.string.navigation_main_menu_activity, OriginR.drawable.ic_menu_activity, "$base/activity"),
-            entry("calendar", R.string.navigation_main_menu_calendar, OriginR.drawable.ic_menu_calendar, "$base/calendar"),
-            entry("reports", R.string.navigation_main_menu_reports, OriginR.drawable.ic_menu_reports, "$base/reports"),
-            entry("everything", R.string.navigation_main_menu_everything, OriginR.drawable.ic_menu_everything, "$base/everything"),
+        val mainItems = listOf(
+            item(R.string.navigation_main_menu_activity, OriginR.drawable.ic_menu_activity, "$base/activity"),
+            item(R.string.navigation_main_menu_calendar, OriginR.drawable.ic_menu_calendar, "$base/calendar"),
+            item(R.string.navigation_main_menu_reports, OriginR.drawable.ic_menu_reports, "$base/reports"),
+            item(R.string.navigation_main_menu_everything, OriginR.drawable.ic_menu_everything, "$base/everything"),
         )
+        val myStuffItems = listOf(
+            item(R.string.navigation_main_menu_assignments, OriginR.drawable.ic_my_stuff_assignments, "$base/my/assignments"),
+            item(R.string.navigation_main_menu_activity, OriginR.drawable.ic_my_stuff_activity, urls.userProgressUrl()),
+            item(R.string.navigation_main_menu_drafts, OriginR.drawable.ic_my_stuff_drafts, "$base/my/drafts"),
+            item(R.string.navigation_main_menu_boosts, OriginR.drawable.ic_my_stuff_boosts, "$base/my/boosts"),
+            item(R.string.navigation_main_menu_tasks, OriginR.drawable.ic_my_stuff_tasks, "$base/native/tasks"),
+            item(R.string.navigation_main_menu_events, OriginR.drawable.ic_my_stuff_events, "$base/native/events"),
+            item(R.string.navigation_main_menu_bookmarks, OriginR.drawable.ic_my_stuff_bookmarks, "$base/native/bookmarks"),
+            item(R.string.navigation_main_menu_notes, OriginR.drawable.ic_my_stuff_notes, "$base/my/notes"),
+            item(R.string.navigation_main_menu_pings_unreads, OriginR.drawable.ic_my_stuff_notifications, "$base/native/hey"),
+        )
+        val reportItems = listOf(
+            item(R.string.navigation_main_menu_lineup, OriginR.drawable.ic_reports_lineup, "$base/lineup", TagColor.Pink),
+            item(R.string.navigation_main_menu_someones_activity, OriginR.drawable.ic_reports_briefcase,
+                "$base/reports/users/progress", TagColor.Violet),
+            item(R.string.navigation_main_menu_someones_assignments, OriginR.drawable.ic_menu_person,
+                "$base/reports/todos/assigned", TagColor.Orange),
+            item(R.string.navigation_main_menu_mission_control, OriginR.drawable.ic_reports_gauge,
+                "$base/reports/gauges", TagColor.Blue),
+            item(R.string.navigation_main_menu_tasks_added_completed, OriginR.drawable.ic_reports_todo,
+                "$base/reports/todos/progress", TagColor.Green),
+            item(R.string.navigation_main_menu_overdue_todos, OriginR.drawable.ic_reports_reminder,
+                "$base/reports/todos/overdue", TagColor.Red),
+            item(R.string.navigation_main_menu_unassigned_work, OriginR.drawable.ic_reports_unassigned,
+                "$base/reports/unassigned_items", TagColor.Orange),
+        )
+        val everythingItems = listOf(
+            item(R.string.navigation_main_menu_all_messages, OriginR.drawable.ic_everything_megaphone, "$base/messages", TagColor.Blue),
+            item(R.string.navigation_main_menu_all_documents, OriginR.drawable.ic_everything_document, "$base/documents", TagColor.Yellow),
+            item(R.string.navigation_main_menu_all_files, OriginR.drawable.ic_everything_file, "$base/files", TagColor.Red),
+            item(R.string.navigation_main_menu_all_comments, OriginR.drawable.ic_everything_chat, "$base/comments", TagColor.Pink),
+            item(R.string.navigation_main_menu_all_check_ins, OriginR.drawable.ic_everything_checkin, "$base/checkins", TagColor.Violet),
+            item(R.string.navigation_main_menu_all_forwarded_emails, OriginR.drawable.ic_everything_email, "$base/forwards", TagColor.Purple),
+        )
+        val settingsItems = listOf(
+            item(R.string.navigation_main_menu_profile_password_2fa, OriginR.drawable.ic_menu_person, "$base/my/profile/edit"),
+            item(R.string.navigation_main_menu_notification_settings, OriginR.drawable.ic_my_stuff_notifications,
+                "$base/my/notifications/settings/edit"),
+            item(R.string.navigation_main_menu_my_devices, OriginR.drawable.ic_settings_devices, "$base/my/devices"),
+            item(R.string.navigation_main_menu_preferences, OriginR.drawable.ic_settings_preferences, "$base/my/preferences"),
+            item(R.string.navigation_main_menu_out_of_office, OriginR.drawable.ic_settings_out_of_office, "$base/out_of_office"),
+        )
+        // The fixed entries by section, as the first commit's MenuSections holds them: the new-project entry needs the
+        // account's permission to create projects.
+        val menu = MenuSections(
+            mainItems, myStuffItems, reportItems, everythingItems, settingsItems,
+            if (canCreateProjects) item(R.string.navigation_main_menu_make_new_project, OriginR.drawable.ic_settings_new_project, "$base/projects/new") else null,
+            item(R.string.navigation_main_menu_view_archived_projects, OriginR.drawable.ic_projects_archive, "$base/projects/directory?view=inactive"),
+        )
+        // An entry is keyed by its page.
+        fun entry(item: MenuItem) = MainMenuEntry(item.url.removePrefix(base).trimStart('/'), item.title, item.icon, item.url, item.color)
+        val main = menu.main.filterNotNull().map(::entry)
+        val myStuff = menu.myStuff.filterNotNull().map(::entry)
+        val reports = menu.reports.filterNotNull().map(::entry)
+        val everything = menu.everything.filterNotNull().map(::entry)
+        val settings = menu.settings.filterNotNull().map(::entry)
         val sortedProjects = projects.orEmpty().sortedBy { it.projectName.lowercase().trim() }
         val projectEntries = (sortedProjects.filter { it.pinned } + sortedProjects.filterNot { it.pinned }).map {
             val description = it.description?.trim()?.takeIf(String::isNotEmpty)
@@ -117,64 +173,14 @@ class MainMenuStateViewModel(
                 if (it.pinned) OriginR.drawable.ic_menu_starred else OriginR.drawable.ic_menu_project,
                 it.appUrl, subtitle = subtitle, starred = it.pinned,
             )
-        } + listOfNotNull(
-            entry("archived_projects", R.string.navigation_main_menu_view_archived_projects, OriginR.drawable.ic_projects_archive,
-                "$base/projects/directory?view=inactive"),
-            if (canCreateProjects) {
-                entry("new_project", R.string.navigation_main_menu_make_new_project, OriginR.drawable.ic_settings_new_project, "$base/projects/new")
-            } else {
-                null
-            },
-        )
-        val myStuff = listOf(
-            entry("my_assignments", R.string.navigation_main_menu_assignments, OriginR.drawable.ic_my_stuff_assignments, "$base/my/assignments"),
-            entry("my_activity", R.string.navigation_main_menu_activity, OriginR.drawable.ic_my_stuff_activity, urls.userProgressUrl()),
-            entry("my_drafts", R.string.navigation_main_menu_drafts, OriginR.drawable.ic_my_stuff_drafts, "$base/my/drafts"),
-            entry("my_boosts", R.string.navigation_main_menu_boosts, OriginR.drawable.ic_my_stuff_boosts, "$base/my/boosts"),
-            entry("my_tasks", R.string.navigation_main_menu_tasks, OriginR.drawable.ic_my_stuff_tasks, "$base/native/tasks"),
-            entry("my_events", R.string.navigation_main_menu_events, OriginR.drawable.ic_my_stuff_events, "$base/native/events"),
-            entry("my_bookmarks", R.string.navigation_main_menu_bookmarks, OriginR.drawable.ic_my_stuff_bookmarks, "$base/native/bookmarks"),
-            entry("my_notes", R.string.navigation_main_menu_notes, OriginR.drawable.ic_my_stuff_notes, "$base/my/notes"),
-            entry("my_pings", R.string.navigation_main_menu_pings_unreads, OriginR.drawable.ic_my_stuff_notifications, "$base/native/hey"),
-        )
-        val reports = listOf(
-            entry("lineup", R.string.navigation_main_menu_lineup, OriginR.drawable.ic_reports_lineup, "$base/lineup", TagColor.Pink),
-            entry("someones_activity", R.string.navigation_main_menu_someones_activity, OriginR.drawable.ic_reports_briefcase,
-                "$base/reports/users/progress", TagColor.Violet),
-            entry("someones_assignments", R.string.navigation_main_menu_someones_assignments, OriginR.drawable.ic_menu_person,
-                "$base/reports/todos/assigned", TagColor.Orange),
-            entry("mission_control", R.string.navigation_main_menu_mission_control, OriginR.drawable.ic_reports_gauge,
-                "$base/reports/gauges", TagColor.Blue),
-            entry("todos_progress", R.string.navigation_main_menu_tasks_added_completed, OriginR.drawable.ic_reports_todo,
-                "$base/reports/todos/progress", TagColor.Green),
-            entry("overdue_todos", R.string.navigation_main_menu_overdue_todos, OriginR.drawable.ic_reports_reminder,
-                "$base/reports/todos/overdue", TagColor.Red),
-            entry("unassigned_work", R.string.navigation_main_menu_unassigned_work, OriginR.drawable.ic_reports_unassigned,
-                "$base/reports/unassigned_items", TagColor.Orange),
-        )
-        val everything = listOf(
-            entry("all_messages", R.string.navigation_main_menu_all_messages, OriginR.drawable.ic_everything_megaphone, "$base/messages", TagColor.Blue),
-            entry("all_documents", R.string.navigation_main_menu_all_documents, OriginR.drawable.ic_everything_document, "$base/documents", TagColor.Yellow),
-            entry("all_files", R.string.navigation_main_menu_all_files, OriginR.drawable.ic_everything_file, "$base/files", TagColor.Red),
-            entry("all_comments", R.string.navigation_main_menu_all_comments, OriginR.drawable.ic_everything_chat, "$base/comments", TagColor.Pink),
-            entry("all_check_ins", R.string.navigation_main_menu_all_check_ins, OriginR.drawable.ic_everything_checkin, "$base/checkins", TagColor.Violet),
-            entry("all_forwards", R.string.navigation_main_menu_all_forwarded_emails, OriginR.drawable.ic_everything_email, "$base/forwards", TagColor.Purple),
-        )
-        val settings = listOfNotNull(
-            entry("profile", R.string.navigation_main_menu_profile_password_2fa, OriginR.drawable.ic_menu_person, "$base/my/profile/edit"),
-            entry("notification_settings", R.string.navigation_main_menu_notification_settings, OriginR.drawable.ic_my_stuff_notifications,
-                "$base/my/notifications/settings/edit"),
-            entry("devices", R.string.navigation_main_menu_my_devices, OriginR.drawable.ic_settings_devices, "$base/my/devices"),
-            entry("preferences", R.string.navigation_main_menu_preferences, OriginR.drawable.ic_settings_preferences, "$base/my/preferences"),
-            entry("out_of_office", R.string.navigation_main_menu_out_of_office, OriginR.drawable.ic_settings_out_of_office, "$base/out_of_office"),
-        )
+        } + listOfNotNull(entry(menu.archivedProjects), menu.newProject?.let(::entry))
         val searching = filter.isNotEmpty()
         fun matches(entry: MainMenuEntry) = !searching || entry.title.contains(filter, true) || entry.subtitle?.contains(filter, true) == true
         fun section(key: String, title: Int, entries: List<MainMenuEntry>, seeAll: MainMenuEntry? = null, emptyText: Int? = null) =
             MainMenuSection(key, title, entries.filter(::matches), searching || (expanded[key] ?: true), seeAll.takeIf { !searching }, emptyText.takeIf { !searching })
         val sections = listOf(
             section(PROJECTS, R.string.navigation_main_menu_projects, projectEntries,
-                entry("all_projects", R.string.navigation_main_menu_all_projects, OriginR.drawable.ic_menu_project, "$base/projects/directory"),
+                entry(item(R.string.navigation_main_menu_all_projects, OriginR.drawable.ic_menu_project, "$base/projects/directory")),
                 R.string.navigation_main_menu_projects_empty_no_projects_text.takeIf { projects?.isEmpty() == true }),
             section("my_stuff_section", R.string.navigation_main_menu_my_stuff, myStuff),
             section("reports_section", R.string.navigation_main_menu_reports, reports),
@@ -184,8 +190,8 @@ class MainMenuStateViewModel(
         return UiMainMenuState(main = if (searching) main.filter(::matches) else main, sections = sections, filter = filter)
     }
 
-    private fun entry(key: String, title: Int, icon: Int, url: String, color: TagColor? = null) =
-        MainMenuEntry(key, application.getString(title), icon, url, color)
+    private fun item(title: Int, icon: Int, url: String, color: TagColor? = null) =
+        MenuItem(application.getString(title), icon, url, color)
 
     private fun update(transform: (UiMainMenuState) -> UiMainMenuState) {
         mutableState.update { transform(it as UiMainMenuState) }
