@@ -7,6 +7,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -55,12 +56,26 @@ class NewPingViewModel(
     val recipients = MutableStateFlow<List<PersonDetails>>(emptyList())
 
     /** The group pings the chosen people already share, and whether they may start another (fork); none until known. */
-    private val groupMatches = recipients.transformLatest { chosen ->
-        emit(GroupMatches())
-        if (chosen.isNotEmpty()) runCatching { apiClient.getGroupMatches(chosen.map { it.id.toString() }) }.onSuccess { emit(it) }
+    // The first commit's SuspendInvokeWrapper (its last case) emits an empty GroupMatches first, then handle's result.
+    @Suppress("UNCHECKED_CAST")
+    private val groupMatches = recipients.transformLatest(
+        SuspendInvokeWrapper(5, this) as suspend FlowCollector<Any?>.(List<PersonDetails>) -> Unit,
+    )
+
+    /** The group pings [chosen] already share; none for no one, or when they can't be fetched. */
+    suspend fun handle(chosen: List<Any?>): GroupMatches {
+        if (chosen.isEmpty()) return GroupMatches()
+        return try {
+            apiClient.getGroupMatches(chosen.map { (it as PersonDetails).id.toString() })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            GroupMatches()
+        }
     }
 
-    val state: StateFlow<NewPingState> = combine(people, searchTerm, recipients, groupMatches) { all, term, chosen, groups ->
+    val state: StateFlow<NewPingState> = combine(people, searchTerm, recipients, groupMatches) { all, term, chosen, found ->
+        val groups = found as GroupMatches
         val matches = all.filter { person ->
             person !in chosen && (term.isBlank() || person.name.contains(term, ignoreCase = true) ||
                 person.emailAddress?.contains(term, ignoreCase = true) == true)

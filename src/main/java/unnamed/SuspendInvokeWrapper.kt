@@ -46,7 +46,7 @@ class SuspendInvokeWrapper(private val kind: Byte, private val block: Any) : sus
                 // The GroupMatches marker is emitted before the handler's result, so collectors
                 // always see it first.
                 collector.emit(GroupMatches())
-                collector.emit((block as ErrorHandler).handle(value as List<Any?>))
+                collector.emit((block as NewPingViewModel).handle(value as List<Any?>))
             }
         }
         // All branches finish with Unit.
