@@ -4,7 +4,7 @@ package unnamed;
  * Identity of a to-do set, a to-do's parent; TodoSetIdSerializer writes it as its long. Equal to
  * any ParentId with the same value.
  */
-public abstract class ParentId implements ProfileUpdate {
+public abstract non-sealed class ParentId implements ProfileUpdate {
     public static final ParentIdCompanion Companion = new ParentIdCompanion();
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Identity of a to-do's parent: a to-do set (ParentId) or a to-do list (ValueWrapper), as a long.
  */
-public interface ProfileUpdate extends TodoNodeId {
+public sealed interface ProfileUpdate extends TodoNodeId permits ParentId, ValueWrapper {
 }

@@ -28,22 +28,22 @@ class TodoApi(private val client: HttpClient) {
 
     suspend fun getTodoById(
         owner: ApiAddOrEditTodoRequest,
-        todoId: Long,
-        projectId: Long,
+        todoId: UserProfile,
+        projectId: BucketId,
     ): ApiTodo =
         client.put {
-            url { appendPathSegments("buckets", projectId.toString(), "todos", "${todoId}.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), "todos", "${todoId.value}.json") }
             contentType(ContentType.Application.Json)
             setBody(owner)
         }.body()
 
     suspend fun getTodoSetLists(
         owner: ApiTodoListRequest,
-        todosetId: Long,
-        projectId: Long,
+        todosetId: ParentId,
+        projectId: BucketId,
     ): ApiTodoList =
         client.post {
-            url { appendPathSegments("buckets", projectId.toString(), "todosets", todosetId.toString(), "todolists.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), "todosets", todosetId.value.toString(), "todolists.json") }
             contentType(ContentType.Application.Json)
             setBody(owner)
         }
@@ -51,11 +51,11 @@ class TodoApi(private val client: HttpClient) {
 
     suspend fun getTodoList(
         owner: ApiTodoListRequest,
-        todolistId: Long,
-        projectId: Long,
+        todolistId: ValueWrapper,
+        projectId: BucketId,
     ): ApiTodoList =
         client.put {
-            url { appendPathSegments("buckets", projectId.toString(), "todolists", "${todolistId}.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), "todolists", "${todolistId.value}.json") }
             contentType(ContentType.Application.Json)
             setBody(owner)
         }.body()
@@ -89,28 +89,28 @@ class TodoApi(private val client: HttpClient) {
 
     suspend fun getTodoListGroups(
         owner: ApiGroupRequest,
-        todoId: Long,
-        projectId: Long,
+        todoId: ValueWrapper,
+        projectId: BucketId,
     ) = client.post {
-        url { appendPathSegments("buckets", projectId.toString(), "todolists", todoId.toString(), "groups.json") }
+        url { appendPathSegments("buckets", projectId.value.toString(), "todolists", todoId.value.toString(), "groups.json") }
         contentType(ContentType.Application.Json)
         setBody(owner)
     }.body<ApiTodoList>()
 
     suspend fun getTodoListGroup(
         owner: ApiGroupRequest,
-        todoId: Long,
-        todolistId: Long,
-        projectId: Long,
+        todoId: TodoIdentifier,
+        todolistId: ValueWrapper,
+        projectId: BucketId,
     ) = client.put {
         url {
             appendPathSegments(
                 "buckets",
-                projectId.toString(),
+                projectId.value.toString(),
                 "todolists",
-                todolistId.toString(),
+                todolistId.value.toString(),
                 "groups",
-                "${todoId}.json"
+                "${todoId.value}.json"
             )
         }
         contentType(ContentType.Application.Json)
@@ -118,8 +118,8 @@ class TodoApi(private val client: HttpClient) {
     }.body<ApiTodoList>()
 
     suspend fun promoteGroup(
-        projectId: Long,
-        createdOnTodoId: Long,
+        projectId: BucketId,
+        createdOnTodoId: TodoIdentifier,
     ) {
         client.post {
             // Non-success responses do not throw here, and the response is discarded, so a failed
@@ -128,10 +128,10 @@ class TodoApi(private val client: HttpClient) {
             url {
                 appendPathSegments(
                     "buckets",
-                    projectId.toString(),
+                    projectId.value.toString(),
                     "todolists",
                     "groups",
-                    createdOnTodoId.toString(),
+                    createdOnTodoId.value.toString(),
                     "promote"
                 )
             }
@@ -140,15 +140,18 @@ class TodoApi(private val client: HttpClient) {
 
     suspend fun getTodo(
         owner: ApiAddOrEditTodoRequest,
-        todoId: Long,
-        inTodoSet: Boolean,
-        projectId: Long,
+        todoId: ProfileUpdate,
+        projectId: BucketId,
     ): ApiTodo {
-        // A to-do is added either loose to a to-do set or to a to-do list.
-        val type = if (inTodoSet) "todosets" else "todolists"
+        // This when has no else branch. Every subtype of ProfileUpdate must map to a path segment
+        // here, or the code stops compiling.
+        val type = when (todoId) {
+            is ParentId -> "todosets"
+            is ValueWrapper -> "todolists"
+        }
 
         return client.post {
-            url { appendPathSegments("buckets", projectId.toString(), type, todoId.toString(), "todos.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), type, todoId.value.toString(), "todos.json") }
             contentType(ContentType.Application.Json)
             setBody(owner)
         }
@@ -161,49 +164,49 @@ class TodoApi(private val client: HttpClient) {
     }
 
     suspend fun updateTodoPosition(
-        projectId: Long,
-        todoId: Long,
+        projectId: BucketId,
+        todoId: UserProfile,
         accountId: ApiTodoPosition,
     ) {
         client.put {
             // The position payload is sent as the JSON body.
-            url { appendPathSegments("buckets", projectId.toString(), "todos", todoId.toString(), "position.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), "todos", todoId.value.toString(), "position.json") }
             contentType(ContentType.Application.Json)
             setBody(accountId)
         }
     }
 
     suspend fun trashEntry(
-        projectId: Long,
-        id: Long,
+        projectId: BucketId,
+        id: UserProfile,
     ) {
         // Same endpoint as trashRecording; only the id type differs.
         client.put {
-            url { appendPathSegments("buckets", projectId.toString(), "recordings", id.toString(), "status", "trashed.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), "recordings", id.value.toString(), "status", "trashed.json") }
         }
     }
 
     suspend fun trashRecording(
-        projectId: Long,
-        id: Long,
+        projectId: BucketId,
+        id: TodoNodeId,
     ) {
         client.put {
-            url { appendPathSegments("buckets", projectId.toString(), "recordings", id.toString(), "status", "trashed.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), "recordings", id.value.toString(), "status", "trashed.json") }
         }
     }
 
 
     suspend fun archiveRecording(
-        projectId: Long,
-        id: Long,
+        projectId: BucketId,
+        id: TodoNodeId,
     ) {
         client.put {
             url {
                 appendPathSegments(
                     "buckets",
-                    projectId.toString(),
+                    projectId.value.toString(),
                     "recordings",
-                    id.toString(),
+                    id.value.toString(),
                     "status",
                     "archived.json"
                 )
@@ -219,10 +222,10 @@ class TodoApi(private val client: HttpClient) {
         client.put(url)
     }
 
-    suspend fun ungroupTodos(bucketId: Long, createdOnTodoListId: Long, todoListId: Long) {
+    suspend fun ungroupTodos(bucketId: BucketId, createdOnTodoListId: ValueWrapper, todoListId: TodoIdentifier) {
         client.delete {
             url {
-                appendPathSegments("buckets", bucketId.toString(), "todolists", createdOnTodoListId.toString(), "groups", todoListId.toString())
+                appendPathSegments("buckets", bucketId.value.toString(), "todolists", createdOnTodoListId.value.toString(), "groups", todoListId.value.toString())
                 // The ungroup flag goes in the query string; this request has no body.
                 parameters.append("ungroup", "true")
             }

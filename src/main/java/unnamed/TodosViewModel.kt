@@ -95,39 +95,39 @@ class TodosViewModel(
     }
 
     fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.id}") {
-        api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), list.id, false, list.bucket.id)
+        api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), SimpleTodoNodeId(list.id), BucketId(list.bucket.id))
     }
 
     /** Adds a loose to-do to the to-do set shown (outside its lists). */
     fun onAddLooseTodo(content: String) {
         val setId = current.todoSetId ?: return
         val bucketId = current.bucketId ?: return
-        change("add a to-do to to-do set $setId") { api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), setId, true, bucketId) }
+        change("add a to-do to to-do set $setId") { api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), TodoSetId(setId), BucketId(bucketId)) }
     }
 
     /** Changes the text of a to-do. */
     fun onEditTodo(todo: ApiTodo, content: String) = change("edit to-do ${todo.id}") {
-        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn?.let(LocalDate::parse), todo.assignees.map { it.id }, false), todo.id, todo.bucket.id)
+        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn?.let(LocalDate::parse), todo.assignees.map { it.id }, false), UserProfile(todo.id), BucketId(todo.bucket.id))
     }
 
     /** Adds a to-do list to the to-do set shown. */
     fun onAddList(name: String) {
         val setId = current.todoSetId ?: return
         val bucketId = current.bucketId ?: return
-        change("add a list to to-do set $setId") { api.getTodoSetLists(ApiTodoListRequest(name), setId, bucketId) }
+        change("add a list to to-do set $setId") { api.getTodoSetLists(ApiTodoListRequest(name), TodoSetId(setId), BucketId(bucketId)) }
     }
 
     /** Adds a group to a to-do list. */
     fun onAddGroup(list: ApiTodoList, name: String) = change("add a group to list ${list.id}") {
-        api.getTodoListGroups(ApiGroupRequest(name), list.id, list.bucket.id)
+        api.getTodoListGroups(ApiGroupRequest(name), SimpleTodoNodeId(list.id), BucketId(list.bucket.id))
     }
 
     /** Renames a to-do list, or a group of one. */
     fun onRenameListOrGroup(list: ApiTodoList, name: String) = change("rename list ${list.id}") {
         if (list.parent.type == "Todolist") {
-            api.getTodoListGroup(ApiGroupRequest(name, list.color), list.id, list.parent.id, list.bucket.id)
+            api.getTodoListGroup(ApiGroupRequest(name, list.color), TodoIdentifier(list.id), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
         } else {
-            api.getTodoList(ApiTodoListRequest(name, list.description), list.id, list.bucket.id)
+            api.getTodoList(ApiTodoListRequest(name, list.description), SimpleTodoNodeId(list.id), BucketId(list.bucket.id))
         }
     }
 
@@ -140,29 +140,29 @@ class TodosViewModel(
     }
 
     fun onArchiveTodo(todo: ApiTodo) = change("archive to-do ${todo.id}") {
-        api.archiveRecording(todo.bucket.id, todo.id)
+        api.archiveRecording(BucketId(todo.bucket.id), UserProfile(todo.id))
     }
 
     fun onDeleteTodo(todo: ApiTodo) = change("trash to-do ${todo.id}") {
-        api.trashEntry(todo.bucket.id, todo.id)
+        api.trashEntry(BucketId(todo.bucket.id), UserProfile(todo.id))
     }
 
     fun onArchiveListOrGroup(list: ApiTodoList) = change("archive list ${list.id}") {
-        api.archiveRecording(list.bucket.id, list.id)
+        api.archiveRecording(BucketId(list.bucket.id), SimpleTodoNodeId(list.id))
     }
 
     fun onDeleteListOrGroup(list: ApiTodoList) = change("trash list ${list.id}") {
-        api.trashRecording(list.bucket.id, list.id)
+        api.trashRecording(BucketId(list.bucket.id), SimpleTodoNodeId(list.id))
     }
 
     /** Moves the to-dos of a group back into its list and removes the group. */
     fun onUngroupTodos(group: ApiTodoList) = change("ungroup ${group.id}") {
-        api.ungroupTodos(group.bucket.id, group.parent.id, group.id)
+        api.ungroupTodos(BucketId(group.bucket.id), SimpleTodoNodeId(group.parent.id), TodoIdentifier(group.id))
     }
 
     /** Turns a group into a to-do list of its own. */
     fun onPromoteGroupToList(group: ApiTodoList) = change("make group ${group.id} a list") {
-        api.promoteGroup(group.bucket.id, group.id)
+        api.promoteGroup(BucketId(group.bucket.id), TodoIdentifier(group.id))
     }
 
     /** Bookmarks the to-do set or list shown, or removes the bookmark. */

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = TodoNodeIdSerializer.class)
-public abstract class ValueWrapper implements ProfileUpdate {
+public abstract non-sealed class ValueWrapper implements ProfileUpdate {
 
     public static final Companion Companion = new Companion();
 

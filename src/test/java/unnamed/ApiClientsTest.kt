@@ -162,7 +162,7 @@ class ApiClientsTest {
         val todo = todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json").todolists.single().let { it as ApiTodoList }.remainingTodos.single()
         assertEquals("true", server.requestsTo("/7/buckets/2/todosets/3.json").single().query["expanded"])
         todos.fetchUrl(todo.completionUrl!!)
-        todos.updateTodoPosition(2, todo.id, ApiTodoPosition(1))
+        todos.updateTodoPosition(BucketId(2), UserProfile(todo.id), ApiTodoPosition(1))
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
         assertEquals("""{"position":1}""", server.resource("/7/buckets/2/todos/9/position.json").toString())
     }
