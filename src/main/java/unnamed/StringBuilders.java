@@ -19,4 +19,10 @@ public final class StringBuilders {
         builder.append(value).append(separator).append(next);
         return builder;
     }
+
+    public static StringBuilder startWithInt(int value, String prefix, Object first, String separator, String next) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(value).append(next);
+        return builder;
+    }
 }

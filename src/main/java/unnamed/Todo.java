@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
@@ -104,25 +106,25 @@ public final class Todo {
             return false;
         } else {
             Todo that = (Todo) other;
-            if (!ComposeUtils.equalsNullSafe(this.id, that.id)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.title, that.title)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.content, that.content)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.description, that.description)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.startsOn, that.startsOn)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.dueOn, that.dueOn)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.assignees, that.assignees)) return false;
+            if (!Intrinsics.areEqual(this.id, that.id)) return false;
+            if (!Intrinsics.areEqual(this.title, that.title)) return false;
+            if (!Intrinsics.areEqual(this.content, that.content)) return false;
+            if (!Intrinsics.areEqual(this.description, that.description)) return false;
+            if (!Intrinsics.areEqual(this.startsOn, that.startsOn)) return false;
+            if (!Intrinsics.areEqual(this.dueOn, that.dueOn)) return false;
+            if (!Intrinsics.areEqual(this.assignees, that.assignees)) return false;
             if (this.commentsCount != that.commentsCount) return false;
             if (this.completedStepsCount != that.completedStepsCount) return false;
             if (this.totalStepsCount != that.totalStepsCount) return false;
             if (this.position != that.position) return false;
             if (this.repeating != that.repeating) return false;
             if (this.completed != that.completed) return false;
-            if (!ComposeUtils.equalsNullSafe(this.completedAt, that.completedAt)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.completionUrl, that.completionUrl)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.appUrl, that.appUrl)) return false;
-            if (!ComposeUtils.equalsNullSafe(this.parentId, that.parentId)) return false;
+            if (!Intrinsics.areEqual(this.completedAt, that.completedAt)) return false;
+            if (!Intrinsics.areEqual(this.completionUrl, that.completionUrl)) return false;
+            if (!Intrinsics.areEqual(this.appUrl, that.appUrl)) return false;
+            if (!Intrinsics.areEqual(this.parentId, that.parentId)) return false;
             if (!this.bucketId.equals(that.bucketId)) return false;
-            return ComposeUtils.equalsNullSafe(this.updatedAt, that.updatedAt);
+            return Intrinsics.areEqual(this.updatedAt, that.updatedAt);
         }
     }
 
@@ -137,11 +139,11 @@ public final class Todo {
         result = (result + h) * 31;
         h = this.dueOn == null ? 0 : this.dueOn.hashCode();
         result = (result + h) * 31;
-        result = StringFormatter.hashCombineList(result, 31, this.assignees);
-        result = StringFormatter.hashCombineInt(this.commentsCount, result, 31);
-        result = StringFormatter.hashCombineInt(this.completedStepsCount, result, 31);
-        result = StringFormatter.hashCombineInt(this.totalStepsCount, result, 31);
-        result = StringFormatter.hashCombineInt(this.position, result, 31);
+        result = StringFormatter.hashObject(result, 31, this.assignees);
+        result = StringFormatter.hashInt(this.commentsCount, result, 31);
+        result = StringFormatter.hashInt(this.completedStepsCount, result, 31);
+        result = StringFormatter.hashInt(this.totalStepsCount, result, 31);
+        result = StringFormatter.hashInt(this.position, result, 31);
         result = StringFormatter.hashCombineBoolean(result, 31, this.repeating);
         result = StringFormatter.hashCombineBoolean(result, 31, this.completed);
         h = this.completedAt == null ? 0 : this.completedAt.hashCode();

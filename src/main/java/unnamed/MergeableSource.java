@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MergeableSource {
@@ -17,9 +20,9 @@ public abstract class MergeableSource {
         Intrinsics.checkNotNullParameter(entities, "entities");
         // The result lists all of entities, in order, followed by this source. entities must be
         // non-null.
-        return CollectionUtils.plus(entities, this);
+        return CollectionsKt.plus(entities, this);
     }
 
-    public abstract Object emit(TodoApi todoApi, Continuation3 continuation);
+    public abstract Object emit(TodoApi todoApi, Continuation continuation);
 
 }

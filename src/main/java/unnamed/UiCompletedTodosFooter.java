@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UiCompletedTodosFooter extends UiListItem {
+public final class UiCompletedTodosFooter extends TypeNamedKey {
     public final long footerId;
     public final int completedCount;
     public final String completedTodosUrl;
@@ -12,7 +12,7 @@ public final class UiCompletedTodosFooter extends UiListItem {
     }
 
     @Override
-    public final UiItemKey keyValue() {
+    public final TodoNodeId keyValue() {
         return new CompletedTodosFooterId(this.footerId);
     }
 
@@ -32,7 +32,7 @@ public final class UiCompletedTodosFooter extends UiListItem {
     public final int hashCode() {
         int result = Long.hashCode(this.footerId);
         result = result * 31;
-        result = DataClassHelpers.hashWithInt(this.completedCount, result, 31);
+        result = DataClassHelpers.hashInt(this.completedCount, result, 31);
         return this.completedTodosUrl.hashCode() + result;
     }
 
@@ -40,7 +40,7 @@ public final class UiCompletedTodosFooter extends UiListItem {
     public final String toString() {
         // The id is rendered as CompletedTodosFooterId(value=...), matching the key type that
         // keyValue returns.
-        String footerId = ValueClassHelpers.longToString(this.footerId, "CompletedTodosFooterId(value=", ")");
-        return StringHelpers.finish(DataClassHelpers.startWithInt(this.completedCount, "UiCompletedTodosFooter(id=", footerId, ", completedCount=", ", completedTodosUrl="), this.completedTodosUrl, ")");
+        String footerId = KotlinHelpers.toStringWith(this.footerId, "CompletedTodosFooterId(value=", ")");
+        return StringHelpers.finish(StringBuilders.startWithInt(this.completedCount, "UiCompletedTodosFooter(id=", footerId, ", completedCount=", ", completedTodosUrl="), this.completedTodosUrl, ")");
     }
 }
