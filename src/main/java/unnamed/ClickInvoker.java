@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
-import com.evberio.shared.library.origin.feature.settings.SettingsFragment;
-import com.evberio.shared.library.origin.views.AccountSwitcher;
 
 /**
  * Click listener that invokes its action once per click, whatever the kind. The clicked view is
  * not used.
  */
 public final class ClickInvoker implements View.OnClickListener {
-    public final Action action;
+    public final Function0 action;
     public final byte kind;
 
-    public ClickInvoker(Action action, byte kind) {
+    public ClickInvoker(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -22,13 +20,13 @@ public final class ClickInvoker implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            // Kinds 0 (the account switcher) and 1 (the settings screen) differ only in the class
+            // they were compiled in.
             case 0:
-                int flags = AccountSwitcher.NO_FLAGS;
                 action.invoke();
                 return;
 
             case 1:
-                KProperty[] propertyArray = SettingsFragment.delegatedProperties;
                 action.invoke();
                 return;
 
