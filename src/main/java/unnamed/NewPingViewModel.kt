@@ -56,10 +56,10 @@ class NewPingViewModel(
     val recipients = MutableStateFlow<List<PersonDetails>>(emptyList())
 
     /** The group pings the chosen people already share, and whether they may start another (fork); none until known. */
-    // The first commit's SuspendInvokeWrapper (its last case) emits an empty GroupMatches first, then handle's result.
+    // The first commit's SuspendInvokeWrapper (its last case, kind 6; kind 5 is a library case) emits an empty GroupMatches first, then handle's result.
     @Suppress("UNCHECKED_CAST")
     private val groupMatches = recipients.transformLatest(
-        SuspendInvokeWrapper(5, this) as suspend FlowCollector<Any?>.(List<PersonDetails>) -> Unit,
+        SuspendInvokeWrapper(6, this) as suspend FlowCollector<Any?>.(List<PersonDetails>) -> Unit,
     )
 
     /** The group pings [chosen] already share; none for no one, or when they can't be fetched. */
