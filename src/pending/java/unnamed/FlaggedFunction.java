@@ -2,10 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import dev.hotwire.core.turbo.errors.HttpError;
-import dev.hotwire.core.turbo.session.Session;
-import dev.hotwire.core.turbo.session.SessionCallback;
-
 import kotlin.Unit;
 
 /**
@@ -48,18 +44,6 @@ public final class FlaggedFunction implements Mapper {
                 }
                 return unit;
             }
-            case 1: {
-                IdentifiedItem item = (IdentifiedItem) obj;
-                EditorHelper helper = (EditorHelper) value;
-                helper.getClass();
-                EditorProperties.setId(helper, item.getId());
-                AccessibilityKey key = AccessibilityKeys.CHECKED;
-                PropertyRef property = EditorProperties.properties[23];
-                Boolean checked = flag;
-                key.getClass();
-                helper.set(key, checked);
-                return unit;
-            }
             case 2: {
                 AppView appView = (AppView) obj;
                 Item item = (Item) value;
@@ -69,15 +53,6 @@ public final class FlaggedFunction implements Mapper {
                         && (!(item instanceof LegacyItem) || appView instanceof DirectSource && Build.VERSION.SDK_INT >= 31)
                         ? Boolean.FALSE : Boolean.TRUE;
             }
-            case 3: {
-                Layer layer = (Layer) obj;
-                ActionSource source = (ActionSource) value;
-                // Kind 3 applies the flag to the layer before the wrapper is built.
-                layer.setEnabled(flag);
-                return new ActionRunnableWrapper(source, layer, (byte) 1);
-            }
-            case 4:
-                return Session.c(flag, (HttpError) obj, (SessionCallback) value);
             default: {
                 ContentTheme theme = (ContentTheme) obj;
                 TextLayoutInfo layoutResult = (TextLayoutInfo) value;

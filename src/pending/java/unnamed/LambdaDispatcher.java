@@ -2,12 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import android.database.sqlite.SQLiteCursor;
-import android.database.sqlite.SQLiteCursorDriver;
-import android.database.sqlite.SQLiteQuery;
-import android.graphics.Typeface;
-
-import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -31,26 +25,6 @@ public final class LambdaDispatcher implements QuaternaryFunction {
         Object state = this.state;
 
         switch (kind) {
-            case 0: {
-                ParagraphFontState fontState = (ParagraphFontState) state;
-                FontFamilySpec fontFamily = (FontFamilySpec) p1;
-                FontWeightSpec weight = (FontWeightSpec) p2;
-                FontStyleValue style = (FontStyleValue) p3;
-                FontSynthesisValue synthesis = (FontSynthesisValue) p4;
-                FontResolver resolver = fontState.fontResolver;
-                TypefaceResult result = ((DefaultFontResolver) resolver).resolve(fontFamily, weight, style.style, synthesis.value);
-                Typeface typeface;
-                // A FixedTypefaceResult supplies its typeface directly. Any other result is
-                // wrapped together with the previous typefaceState, the wrapper replaces
-                // typefaceState, and its tertiary field is returned as the typeface.
-                if (!(result instanceof FixedTypefaceResult)) {
-                    Object current = (fontState.typefaceState = new ShareIntentBuilder(result, fontState.typefaceState)).tertiary;
-                    typeface = (Typeface) current;
-                } else {
-                    typeface = (Typeface) ((FixedTypefaceResult) result).value;
-                }
-                return typeface;
-            }
             case 1: {
                 RowTextItem item = (RowTextItem) state;
                 RowContext row = (RowContext) p1;
@@ -116,42 +90,6 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                QueryHolder holder = (QueryHolder) state;
-                SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
-                String editTable = (String) p3;
-                SQLiteQuery query = (SQLiteQuery) p4;
-                // requireNonNull throws before anything is bound if query is null.
-                ProgramBinder binder = new QueryProgramBinder(Objects.requireNonNull(query));
-                QueryArguments arguments = (QueryArguments) holder.statement;
-                // Binds the stored arguments (1-based) by their recorded type before the cursor is created.
-                int length = arguments.bindingTypes.length;
-                for (int index = 1; index < length; index++) {
-                    int type = arguments.bindingTypes[index];
-                    // Type codes are 1 long, 2 double, 3 string, 4 blob and 5 null. Any other code
-                    // binds nothing at that index, and slot 0 of each array is never read.
-                    if (type != 1) {
-                        if (type != 2) {
-                            if (type != 3) {
-                                if (type != 4) {
-                                    if (type == 5) {
-                                        binder.bindNull(index);
-                                    }
-                                } else {
-                                    binder.bindBlob(index, arguments.blobBindings[index]);
-                                }
-                            } else {
-                                binder.bindString(index, arguments.stringBindings[index]);
-                            }
-                        } else {
-                            binder.bindDouble(index, arguments.doubleBindings[index]);
-                        }
-                    } else {
-                        binder.bindLong(index, arguments.longBindings[index]);
-                    }
-                }
-                return new SQLiteCursor(driver, editTable, query);
             }
             case 5: {
                 ListEntry entry = (ListEntry) state;

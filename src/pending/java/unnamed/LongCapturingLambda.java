@@ -36,28 +36,6 @@ public final class LongCapturingLambda implements Callback {
                ShaderLambda shader = new ShaderLambda(arg, 5);
                return scope.onDrawWithContent(new DrawCommand(radius, brush, shader, (byte) 0));
             }
-            case 1: {
-               CancellableBlockHolder holder = (CancellableBlockHolder) o;
-               Callback callback = holder.callback;
-               // Nothing happens unless both a callback and a waiter are present.
-               if (callback != null) {
-                  Resumable waiter = holder.waiter;
-                  if (waiter != null) {
-                     Object outcome;
-                     try {
-                        // If the callback throws, the waiter is still resumed, with a Failure
-                        // result instead of a value, so it never stays suspended.
-                        outcome = callback.invoke(arg);
-                     } catch (Throwable e) {
-                        outcome = new Failure(e);
-                     }
-
-                     waiter.resumeWith(outcome);
-                  }
-               }
-
-               return Unit.INSTANCE;
-            }
             case 2: {
                PaintScope scope = (PaintScope) o;
                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -83,15 +61,6 @@ public final class LongCapturingLambda implements Callback {
                long size = (long) Float.floatToRawIntBits(thickness) << 32
                      | Float.floatToRawIntBits(height) & 0xffffffffL;
                PaintScope.drawRect(scope, this.arg, topLeft, size, 0.0F, null, 120);
-               return Unit.INSTANCE;
-            }
-            case 4: {
-               DrawEnv env = (DrawEnv) o;
-               AccessibilityKey key = SelectionKeys.HANDLE;
-               SelectionPosition position = SelectionPosition.Cursor;
-               MouseButton button = MouseButton.Middle;
-               long offset = this.arg;
-               env.setSelection(key, new SelectionHandleInfo(position, offset, button, true));
                return Unit.INSTANCE;
             }
             case 5: {

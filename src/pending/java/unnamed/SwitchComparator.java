@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
-import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.upstream.cache.CacheSpan;
-import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
-
 import java.io.File;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -34,8 +25,6 @@ public final class SwitchComparator implements Comparator {
                 FlaggedItem otherItem = (FlaggedItem) obj2;
                 // The arguments are swapped, so items with flag set sort before those without.
                 return ComposeUtils.compareInts(otherItem.flag ? 1 : 0, item.flag ? 1 : 0);
-            case 1:
-                return BaseTrackSelection.a((Format) obj, (Format) obj2);
             case 2:
                 // nulls sort last
                 if (obj == null) {
@@ -43,26 +32,6 @@ public final class SwitchComparator implements Comparator {
                 }
                 // Two non-null arguments must be mutually Comparable.
                 return obj2 == null ? -1 : ((Comparable) obj).compareTo((Comparable) obj2);
-            case 3:
-                return DefaultTrackSelector.d((Integer) obj, (Integer) obj2);
-            case 4:
-                return DefaultTrackSelector.c((Integer) obj, (Integer) obj2);
-            case 5:
-                byte[] bytes = (byte[]) obj;
-                byte[] otherBytes = (byte[]) obj2;
-                // Shorter arrays sort first, and equal lengths compare signed bytes, so a byte of
-                // -1 sorts before 1.
-                if (bytes.length != otherBytes.length) {
-                    return bytes.length - otherBytes.length;
-                }
-                for (int i = 0; i < bytes.length; i++) {
-                    byte b = bytes[i];
-                    byte b2 = otherBytes[i];
-                    if (b != b2) {
-                        return b - b2;
-                    }
-                }
-                return 0;
             case 6:
                 TaggedSlot taggedSlot = (TaggedSlot) obj;
                 TaggedSlot taggedSlot2 = (TaggedSlot) obj2;
@@ -76,17 +45,10 @@ public final class SwitchComparator implements Comparator {
                 RangeBase otherRange = (Range) obj2;
                 // Orders ranges by end minus start, shortest first.
                 return (range.end - range.start) - (otherRange.end - otherRange.start);
-            case 9:
-                LayoutNode layoutNode = (LayoutNode) obj;
-                LayoutNode layoutNode2 = (LayoutNode) obj2;
-                // Orders by J as a float and falls back to G only when the J values are equal.
-                return layoutNode.J() == layoutNode2.J() ? ComposeUtils.compareInts(layoutNode.G(), layoutNode2.G()) : Float.compare(layoutNode.J(), layoutNode2.J());
             case 10:
                 Record record = (Record) obj;
                 Record record2 = (Record) obj2;
                 return ComposeUtils.compareInts(record.getIndex(), record2.getIndex());
-            case 11:
-                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
             case 12:
                 // compares the position of the first non-null entry, then the entries found there
                 List list = (List) obj;
@@ -123,26 +85,9 @@ public final class SwitchComparator implements Comparator {
                 return i2 != i3 ? ComposeUtils.compareInts(i2, i3) : i2 < 0 ? 0 : AppHelpers.nullsFirstCompare((Comparable) list.get(i2), (Comparable) list2.get(i3));
             case 13:
                 return ((Number) ComparisonFunctions.comparator.invoke(obj, obj2)).intValue();
-            case 14:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             case 15:
                 // Double.compareTo puts NaN above every other value and -0.0 below 0.0.
                 return ((Double) obj).compareTo((Double) obj2);
-            case 16:
-                io.sentry.t1 sentryItem = (io.sentry.t1) obj;
-                io.sentry.t1 otherSentryItem = (io.sentry.t1) obj2;
-                // The same instance returns 0 without calling A or w.
-                if (sentryItem == otherSentryItem) {
-                    return 0;
-                }
-                int order = sentryItem.A().a(otherSentryItem.A());
-                return order == 0 ? sentryItem.w().c.a().compareTo(otherSentryItem.w().c.a()) : order;
-            case 17:
-                io.sentry.android.core.anr.a entry = (io.sentry.android.core.anr.a) obj;
-                io.sentry.android.core.anr.a otherEntry = (io.sentry.android.core.anr.a) obj2;
-                // Orders by (b + 1) * f * a, so b = 1, f = 2, a = 3 weighs 12, and b = 0 still
-                // leaves f * a.
-                return Float.compare((entry.b + 1.0f) * entry.f * entry.a, (otherEntry.b + 1.0f) * otherEntry.f * otherEntry.a);
             default:
                 // Any other variant orders files oldest first; lastModified is 0 for a missing
                 // file, so missing files sort first.
