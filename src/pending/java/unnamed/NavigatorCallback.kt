@@ -17,10 +17,6 @@ class NavigatorCallback(private val kind: Byte, private val receiver: Any) : (An
                 (receiver as AccountSessionManager).switchAccount((o as Number).toLong(), null)
                 Unit
             }
-            3.toByte() -> {
-                (receiver as MutableNodeVector).add((o as NodeEntry))
-                Unit
-            }
             4.toByte() -> {
                 // Bound suspend reference: the argument is the caller's continuation
                 val result = ((receiver as SuspendAction)::run as (Continuation<Unit>) -> Any?).invoke(o as Continuation<Unit>)
