@@ -180,28 +180,6 @@ class CallbackTask : ThunkSupplier {
                 return Unit
             }
 
-            11 -> {
-                val serialName = first as String
-                val serializer = second as TypeSerializer
-                return SerialDescriptors.build(
-                    serialName,
-                    StructureKinds.defaultKind,
-                    emptyArray<Descriptor>(),
-                    TypeDescriptorBuilder(serializer, 23.toByte())
-                )
-            }
-
-            12 -> {
-                val context = first as ScopeContext
-                val request = second as LoadRequest
-                return Coroutines.start(
-                    EmptyContext.instance,
-                    context,
-                    false,
-                    LoadBlock(request, null, 1.toByte())
-                ).value as LoadResult
-            }
-
             14 -> {
                 val item = first as PingItem
                 val items = second as MutableState<List<PingItem>>
@@ -251,61 +229,6 @@ class CallbackTask : ThunkSupplier {
                 return Unit
             }
 
-            19 -> {
-                val set = first as SlotSet
-                val coordinator = second as Coordinator
-                val elements = set.elements
-                val metadata = set.metadata
-                // lastIndex is the index of the final metadata group to scan; with fewer than two
-                // longs the loop is skipped.
-                val lastIndex = metadata.size - 2
-                if (0 <= lastIndex) {
-                    var group = 0
-                    while (true) {
-                        // Each metadata long packs eight slot bytes; a byte below 0x80 marks a full slot
-                        var slots = metadata[group]
-                        if (((slots.inv() shl 7) and slots and -0x7F7F7F7F7F7F7F80L) != -0x7F7F7F7F7F7F7F80L) {
-                            // Gives 8 for every group before lastIndex and 7 for the group at
-                            // lastIndex. For example, group 0 with lastIndex 2 gives (-2).inv() =
-                            // 1, shifted right by 31 is 0, so count is 8; at group 2, 0.inv() is
-                            // -1, shifted is 1, so count is 7.
-                            val count = 8 - (group - lastIndex).inv().ushr(31)
-                            var slot = 0
-                            while (slot < count) {
-                                if ((0xFFL and slots) < 128L) {
-                                    // Slot s of group g maps to elements[g * 8 + s], so group 1,
-                                    // slot 3 reads element 11.
-                                    coordinator.invalidate(elements[(group shl 3) + slot])
-                                }
-                                slots = slots shr 8
-                                slot++
-                            }
-                            // A short count only happens on the final group, so the scan stops
-                            // there.
-                            if (count != 8) {
-                                break
-                            }
-                        }
-                        if (group == lastIndex) {
-                            break
-                        } else {
-                            group++
-                        }
-                    }
-                }
-                return Unit
-            }
-
-            20 -> {
-                val holder = first as RegexHolder
-                val input = second as CharSequence
-                return MatchResults.findNext(
-                    holder.pattern.matcher(input),
-                    0,
-                    input
-                )
-            }
-
             21 -> {
                 val holder = first as ValueHolder
                 val source = second as ValueSource
@@ -313,51 +236,10 @@ class CallbackTask : ThunkSupplier {
                 return Unit
             }
 
-            22 -> {
-                val serialName = first as String
-                val serializer = second as SubclassSerializer
-                val typeParameters = emptyArray<Descriptor>()
-                return SerialDescriptors.build(
-                    serialName,
-                    PolymorphicKinds.defaultKind,
-                    typeParameters,
-                    SubclassDescriptorBuilder(serializer, 0.toByte())
-                )
-            }
-
-            24 -> {
-                val callback = first as Mapper
-                val session = second as Session
-                return Session.o(session, callback)
-            }
-
             25 -> {
                 val callback = first as Mapper
                 val row = second as FieldRow
                 callback.invoke(row.field.current())
-                return Unit
-            }
-
-            27 -> {
-                val listener = first as ConstraintListener
-                val connectivityManager = second as ConnectivityManager
-                val lock = NetworkCallbackRegistry.lock
-                // The list and the shared registration state change together under one lock.
-                synchronized(lock) {
-                    val listeners = NetworkCallbackRegistry.listeners
-                    listeners.remove(listener)
-                    // The shared callback is unregistered only when the last listener leaves, and
-                    // its fields are reset so a later registration starts from scratch.
-                    if (listeners.isEmpty()) {
-                        val logger = WorkLog.get()
-                        val tag = NetworkConstraintLog.tag
-                        logger.debug(tag, "NetworkRequestConstraintController unregister shared callback")
-                        connectivityManager.unregisterNetworkCallback(NetworkCallbackRegistry.callback)
-                        NetworkCallbackRegistry.pendingState = null
-                        NetworkCallbackRegistry.activeRequest = null
-                        NetworkCallbackRegistry.isRegistered = false
-                    }
-                }
                 return Unit
             }
 
@@ -391,11 +273,6 @@ class CallbackTask : ThunkSupplier {
                 return Unit
             }
 
-            else -> {
-                // Every kind not listed above is treated as a database task run against the given
-                // WorkDatabase.
-                return (first as DatabaseTask).invoke(second as WorkDatabase)
-            }
         }
     }
 }

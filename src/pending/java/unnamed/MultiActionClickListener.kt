@@ -78,7 +78,6 @@ internal class MultiActionClickListener(
           Toast.makeText(context, R.string.share_source_file_no_activity_error, Toast.LENGTH_LONG).show()
         }
       }
-      3 -> MaterialTimePicker.i(target as MaterialTimePicker, argument as ViewGroup, view)
       4 -> {
         val fragment = target as NewPingFragment
         val ping = argument as PingItem
@@ -133,7 +132,6 @@ internal class MultiActionClickListener(
         }
         navigator.route(location, bundle = arguments)
       }
-      else -> Snackbar.a(target as Snackbar, argument as View.OnClickListener, view)
     }
   }
 }

@@ -55,7 +55,6 @@ internal class NavigationAction(
 
             14 -> (obj as Presenter2).close()
 
-            15 -> (obj as ExoPlayer).prepare()
             3 -> (obj as ConcurrentRepository).uiState.update {
                 it.copy(error = null)
             }
