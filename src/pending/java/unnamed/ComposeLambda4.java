@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -75,62 +74,6 @@ public final class ComposeLambda4 implements BinaryFunction {
         Object state = this.state;
         Object loader = this.loader;
         switch (b) {
-            case 0:
-                RenderContext renderContext = (RenderContext) loader;
-                MatchResult matchResult = (MatchResult) state;
-                SourceHolder sourceHolder = (SourceHolder) source;
-                RepositoryHolder repositoryHolder = (RepositoryHolder) repository;
-                CacheHolder cacheHolder = (CacheHolder) cache;
-                NavigatorHolder navigatorHolder = (NavigatorHolder) navigator;
-                Long l = (Long) userId;
-                Filter filter = (Filter) store;
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) dispatcher;
-                OptionsHolder optionsHolder = (OptionsHolder) options;
-                Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                // Only a mask whose low two bits equal 2 clears spreadBits: 6 (binary 110) gives
-                // false and 7 gives true. N uses this and bit 0 to decide whether the body runs.
-                boolean spreadBits = (intValue & 3) != 2;
-                int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(i, spreadBits)) {
-                    // K reads the next remembered slot. EMPTY means nothing is stored there yet,
-                    // so the callback is created once and kept by i0 for later passes.
-                    Object callbackValue = composerImpl.K();
-                    Tagged2 tagged2 = ComposerEmpty.EMPTY;
-                    if (callbackValue == tagged2) {
-                        callbackValue = new SwitchCallback((byte) 18);
-                        composerImpl.i0(callbackValue);
-                    }
-                    Modifier2 modifier = ModifierCallbacks.withCallback(ModifierCompanion.INSTANCE, false, (Callback) callbackValue);
-                    DateHeadlineText dateHeadlineText = DateHeadlineText.INSTANCE;
-                    DpSizeProvider provider = DpSizeFactory.provider();
-                    LayoutSpec layoutSpec = DpSizeFactory.layoutSpec(3, composerImpl);
-                    // Plain | keeps every f call running even after an earlier one reports a
-                    // change.
-                    boolean providerChanged = composerImpl.f(provider) | composerImpl.f(renderContext);
-                    Object layoutValue = composerImpl.K();
-                    // The layout config is rebuilt only when provider or renderContext differs, or
-                    // when the slot is still empty.
-                    if (providerChanged || layoutValue == tagged2) {
-                        layoutValue = new ItemLayoutConfig(new CompatWrapper(new LazyItemsSourceWrapper(renderContext)), provider, layoutSpec);
-                        composerImpl.i0(layoutValue);
-                    }
-                    ItemLayoutConfig layoutConfig = (ItemLayoutConfig) layoutValue;
-                    // Every value the content lambda captures is checked here, so a change to any
-                    // one of them rebuilds it. A newly captured value needs a matching check.
-                    boolean z = composerImpl.h(matchResult) | composerImpl.h(sourceHolder) | composerImpl.h(repositoryHolder) | composerImpl.f(this.scope) | composerImpl.h(cacheHolder) | composerImpl.f(l) | composerImpl.h(navigatorHolder) | composerImpl.f(filter) | composerImpl.f(dispatcherHolder) | composerImpl.f(renderContext) | composerImpl.h(optionsHolder) | composerImpl.f(this.callback);
-                    Object contentValue = composerImpl.K();
-                    if (z || contentValue == tagged2) {
-                        contentValue = new ComposeLambdaSupport(cacheHolder, sourceHolder, repositoryHolder, dispatcherHolder, navigatorHolder, optionsHolder, this.callback, this.scope, matchResult, renderContext, filter, l);
-                        composerImpl.i0(contentValue);
-                    }
-                    Composables.render(modifier, renderContext, null, null, null, layoutConfig, false, null, (Callback) contentValue, composerImpl, 0, 444);
-                } else {
-                    // Taken when N declines to run the body.
-                    composerImpl.Q();
-                }
-                return Unit.INSTANCE;
             default:
                 // kind 1: the fields hold the values from the first constructor.
                 SignupCustomerUiState signupCustomerUiState = (SignupCustomerUiState) loader;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.TextFieldDecorator;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
 
@@ -31,13 +30,6 @@ public final class DelegatedFunction implements BinaryFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     switch (kind) {
-      case 0:
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // The low bit of $changed is always set before it is spread.
-        TextFieldDecorator.render(this.$content, this.$displayError, this.$modifier,
-            composer, SearchComposables.spreadBits(this.$changed | 1));
-        return Unit.INSTANCE;
       default:
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
