@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Updater;
-import android.content.Context;
-
 import com.melvinia.beacon.internal.domain.model.BeaconChatStartedEvent;
 import com.melvinia.beacon.internal.domain.model.BeaconEmailSentEvent;
 import com.melvinia.beacon.internal.presentation.webview.BeaconWebView;
-
-import dev.hotwire.core.bridge.Bridge;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,11 +93,6 @@ public final class SwitchFunction implements Function1 {
             Integer boxed = index;
             return index != -1 ? boxed : none;
          }
-         case 8: {
-            TypeClassifier type = (TypeClassifier)p;
-            type.getClass();
-            return ClassNameCache.getClassName(type);
-         }
          case 9: {
             DefinitionScope scope = (DefinitionScope)p;
             scope.getClass();
@@ -162,24 +152,6 @@ public final class SwitchFunction implements Function1 {
             Event event = (Event)p;
             return Unit.INSTANCE;
          }
-         case 15:
-            return Bridge.b((BridgeHost)p);
-         case 16:
-            return ((Bridge.Companion)null).b((Bridge)p);
-         case 17: {
-            ContextHolder holder = (ContextHolder)p;
-            LocalKey contextKey = FeatureKeys.leanbackKey;
-            holder.getClass();
-            Object style;
-            // TV (leanback) devices get their own style
-            if (!((Context)Contexts.resolve(holder, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-               StyleSelector.INSTANCE.getClass();
-               style = StandardStyle.DEFAULT;
-            } else {
-               style = TvStyle.DEFAULT;
-            }
-            return style;
-         }
          case 18: {
             List list = (List)p;
             list.getClass();
@@ -198,11 +170,6 @@ public final class SwitchFunction implements Function1 {
          case 21:
             ((Long)p).longValue();
             return Unit.INSTANCE;
-         case 22: {
-            Holder spec = (Holder)p;
-            spec.getClass();
-            return new TransitionPair(AnimationDefaultsKt.fadeInFloat(null, 3), AnimationDefaultsKt.fadeInFloatDefault(null, 3));
-         }
          case 23: {
             Module scope = (Module)p;
             scope.getClass();
@@ -260,24 +227,9 @@ public final class SwitchFunction implements Function1 {
             ViewModelHandle handle = (ViewModelHandle)p;
             return Unit.INSTANCE;
          }
-         case 26: {
-            CursorNode context = (CursorNode)p;
-            context.getClass();
-            // The cast throws unless the node is a MutableNode. The dirty flag is cleared before
-            // refresh, and the result is always false.
-            MutableNode mutableNode = (MutableNode)context;
-            mutableNode.dirty = false;
-            Updater.refresh(mutableNode);
-            return Boolean.FALSE;
-         }
          case 27:
             ViewModelHandles.update((ViewModelHandle)p, 1);
             return Unit.INSTANCE;
-         case 28: {
-            TransitionSpecHolder transitionSpec = (TransitionSpecHolder)p;
-            transitionSpec.getClass();
-            return transitionSpec.normalList.value;
-         }
          default: {
             ((TransitionSpecHolder)p).getClass();
             return 0;
