@@ -42,19 +42,6 @@ class EventCollector(
      */
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            0 -> {
-                target as StylusFragmentHost
-                // startStylusHandwriting exists only from API 34, so on older devices this kind
-                // does nothing.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    // The primary view is cast to View, so the host must supply one.
-                    target.inputMethodManager.startStylusHandwriting(target.primary as View)
-                }
-            }
-            1 -> {
-                target as StylusFragmentHost
-                target.doNothing()
-            }
             2 -> {
                 value as UiEvent
                 target as EventSender
@@ -76,13 +63,6 @@ class EventCollector(
                     @Suppress("UNCHECKED_CAST")
                     (target as () -> Unit).invoke()
                 }
-            }
-            5 -> {
-                value as BackProgressEvent
-                target as ProgressAnimator
-                // The raw back-gesture progress is reshaped by the shared interpolator before it
-                // drives the animation.
-                target.animateTo(ProgressInterpolator.DEFAULT.transform(value.progress))
             }
             6 -> {
                 value as DateEvent
@@ -169,17 +149,6 @@ class EventCollector(
                 value as UiEvent
                 target as ScrollBridgeComponent
                 target.dispatch(EventDispatchTask(value, target, 21))
-            }
-            11 -> {
-                value as CursorAnchorInfo
-                target as CursorAnchorHolder
-                val cursorAnchorInfoView = target.stylusHost
-                // The cursor anchor update goes to the input method for the host's primary view,
-                // which must be a View.
-                cursorAnchorInfoView.inputMethodFromContext.updateCursorAnchorInfo(cursorAnchorInfoView.primary as View, value)
-            }
-            12 -> {
-                awaitStylusHandwriting()
             }
             13 -> {
                 value as KeyboardVisibilityEvent
@@ -545,17 +514,6 @@ class EventCollector(
                 target.replyWith(highlight.replacing(BridgeEventName.ToggleVoiceRecording.key, rawJson))
             }
             else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
-    /**
-     * Handwriting is enabled for every state except StylusUnavailableState. When unavailable, the
-     * call is skipped and nothing is disabled either.
-     */
-    suspend fun awaitStylusHandwriting() {
-        val controller = target as StylusHandwritingController
-        if (controller.handwritingState.current() !is StylusUnavailableState) {
-            controller.setHandwritingEnabled(true)
         }
     }
 }
