@@ -66,68 +66,10 @@ class ActionHandler3(
                 Launchers.launch(ViewModelScopes.scopeOf(h), null, null, PresenterTask(x, h, null, 19.toByte()), 3)
                 return Unit
             }
-            4 -> {
-                val a = (o as PackedOffset).packedValue
-                val receiver = this.receiver as Presenter3
-                val item = NodeLookup.find(receiver, NodeKey.instance) as LocatedNode?
-                if (item != null) {
-                    val c1 = PositionCallback(receiver, a)
-                    Launchers.launch(receiver.nodeScope(), null, null, PositionTask(receiver, a, item, c1, null), 3)
-                }
-                return Unit
-            }
             5 -> {
                 val am = o as Callback
                 (this.receiver as ThemeBackgroundHolder).listeners.add(am)
                 return Unit
-            }
-            6 -> {
-                val a: KeyEvent = (o as KeyEventWrapper).keyEvent
-                val receiver = this.receiver as TextInputHandler
-                val f = receiver.cursorMemory
-                val d = receiver.editable
-                var li: Color2? = null
-                var z = false
-                // A printable key with a code point is inserted only when editable. If not
-                // editable it returns false and does not fall through to the command mapping.
-                if (ComposeUtils.isPrintableKeyDown(a)) {
-                    val integer = receiver.keyMapping.codePoint(a)
-                    if (integer != null) {
-                        li = Color2(StringBuilder().appendCodePoint(integer).toString(), 1)
-                    }
-                }
-                if (li != null) {
-                    if (d) {
-                        receiver.applyCommands(ListBuilders.listOf(li))
-                        // A typed character resets cursorMemory.
-                        f.value = null
-                        z = true
-                    }
-                } else if (ComposeItemRowHelper.keyType(a) == 2) {
-                    val fs = KeyCommandMap.instance.commandFor(a)
-                    // Commands that edit text need an editable field, and other commands run
-                    // either way.
-                    if (fs != null && (!fs.editsText() || d)) {
-                        val an = BooleanHolder()
-                        // The action receives this holder, and its final value becomes the return
-                        // value.
-                        an.value = true
-                        val v = ContextMenuActions(fs, receiver, an, 9.toByte())
-                        val c = receiver.textValue
-                        val y = EventWrapperWithId(c, receiver.offsetMapping, receiver.layout.layoutResult(), f)
-                        v.invoke(y)
-                        val c1 = Marker.equals(y.selection, c.selection)
-                        val g = y.text
-                        // onValueChange fires only when the selection or the text actually
-                        // changed.
-                        if (!c1 || !Equality.equalsNullSafe(g, c.text)) {
-                            receiver.onValueChange.invoke(ReadOnlyList.copy(c, g, y.selection, 4))
-                        }
-                        receiver.undoTracker.pending = true
-                        z = an.value
-                    }
-                }
-                return z
             }
             7 -> {
                 val a = (o as ButtonId).value

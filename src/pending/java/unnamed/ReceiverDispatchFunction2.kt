@@ -59,25 +59,6 @@ class ReceiverDispatchFunction2(arity: Int, receiver: Any?, owner: Class<*>, nam
         }
         Unit
       }
-      4.toByte() -> {
-        p0 as Set<*>
-        val registry: LockedRegistry = receiver as LockedRegistry
-        val lock: ReentrantLock = registry.lock
-        lock.lock()
-        val entries: Iterable<*>
-        try {
-          // Snapshot the values while holding the lock
-          entries = registry.map.values.toList()
-        } finally {
-          lock.unlock()
-        }
-        val iterator = entries.iterator()
-        if (iterator.hasNext()) {
-          iterator.next() as RegistryEntry
-          throw NullPointerException()
-        }
-        Unit
-      }
       5.toByte() -> {
         (receiver as ErrorReporter).log(p0 as Throwable)
         Unit
@@ -283,46 +264,6 @@ class ReceiverDispatchFunction2(arity: Int, receiver: Any?, owner: Class<*>, nam
           val current = state.value
         } while (!state.l(current, query))
         Unit
-      }
-      19.toByte() -> {
-        val timeouts: g54? = p0 as g54?
-        val config: bj6 = (receiver as ej6).g
-        val preconfigured: aj6? = config.b
-        val builder: zi6 = (preconfigured ?: ej6.r.value as aj6).a()
-        // The default for a is set only when no preconfigured aj6 exists. It is set before
-        // config.a runs, so that block can still replace it.
-        if (config.b == null) {
-          builder.a = s38(9.toByte())
-        }
-        // Timeouts are applied after the config block, so non-null values from g54 override
-        // anything the block set.
-        config.a.invoke(builder)
-        // A null g54, or a null field inside it, leaves that timeout as the builder already has
-        // it.
-        if (timeouts != null) {
-          val connectTimeout: Number? = timeouts.b
-          val fallback: Long = 0L
-          val unit: TimeUnit = TimeUnit.MILLISECONDS
-          if (connectTimeout != null) {
-            val millis: Long = connectTimeout.toLong()
-            val key: hi5 = i54.a
-            // Long.MAX_VALUE is passed on as 0 rather than as itself. For example, 5000 stays 5000
-            // ms, while Long.MAX_VALUE becomes 0 ms.
-            val timeout: Long = if (millis == Long.MAX_VALUE) 0L else millis
-            builder.x = nma.b(timeout, unit)
-          }
-          val socketTimeout: Number? = timeouts.c
-          if (socketTimeout != null) {
-            val millis: Long = socketTimeout.toLong()
-            val key: hi5 = i54.a
-            val timeout: Long = if (millis == Long.MAX_VALUE) 0L else millis
-            builder.y = nma.b(timeout, unit)
-            // Unlike x and y, z falls back to the local zero through a separate branch, so both
-            // paths give 0 for Long.MAX_VALUE.
-            builder.z = nma.b(if (millis != Long.MAX_VALUE) millis else fallback, unit)
-          }
-        }
-        aj6(builder)
       }
       20.toByte() -> {
         val key: String = p0 as String
