@@ -71,7 +71,7 @@ class CardColumnViewModel(
     }
 
     fun onRenameColumn(columnId: Long, name: String) = change("rename column $columnId") { column ->
-        repository.renameColumn(column.bucketId, columnId, name)
+        repository.createColumn(column.bucketId, columnId, name)
     }
 
     fun onSubscribeToColumn(columnId: Long, subscribe: Boolean) = change("subscribe to column $columnId") { column ->

@@ -59,9 +59,9 @@ class CardTableRepository(val client: HttpClient) {
         }
     }
 
-    suspend fun renameColumn(bucketId: Long, columnId: Long, name: String) {
+    suspend fun createColumn(bucketId: Long, cardTableId: Long, name: String) {
         client.patch {
-            url { appendPathSegments("buckets", bucketId.toString(), "card_tables", "columns", columnId.toString()) }
+            url { appendPathSegments("buckets", bucketId.toString(), "card_tables", "columns", cardTableId.toString()) }
             setBody(FormDataContent(Parameters.build { append("kanban_column[name]", name) }))
         }
     }

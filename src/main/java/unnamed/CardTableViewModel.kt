@@ -76,7 +76,7 @@ class CardTableViewModel(
     }
 
     fun onRenameColumn(columnId: Long, name: String) = change("rename column $columnId") { table ->
-        repository.renameColumn(table.bucketId, columnId, name)
+        repository.createColumn(table.bucketId, columnId, name)
     }
 
     fun onSubscribeToColumn(columnId: Long, subscribe: Boolean) = change("subscribe to column $columnId") { table ->

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends InterceptingContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl
 {
 
     public Object result;
     public int state;
     public final CardTableRepository owner;
 
-    public SuspendInvokeContinuation2(CardTableRepository owner, InterceptingContinuation continuation)
+    public SuspendInvokeContinuation2(CardTableRepository owner, ContinuationImpl continuation)
     {
         super(continuation);
 

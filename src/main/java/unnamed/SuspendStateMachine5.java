@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.statement.HttpResponse;
+
 import java.util.List;
 
-public final class SuspendStateMachine5 extends InterceptingContinuation {
-    public AuthSession stateHolder;
+public final class SuspendStateMachine5 extends ContinuationImpl {
+    public HttpClient stateHolder;
     public Object result;
     public int flags;
     public List pendingList;
     public List resultList;
-    public AuthResponse2 owner;
+    public HttpResponse owner;
     public short shortState;
     public final TodoApi caller;
 
-    public SuspendStateMachine5(TodoApi todoApi, InterceptingContinuation interceptingContinuation) {
+    public SuspendStateMachine5(TodoApi todoApi, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.caller = todoApi;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWithHandler extends InterceptingContinuation {
+public final class ContinuationWithHandler extends ContinuationImpl {
 
     public Object result;
     public int label;

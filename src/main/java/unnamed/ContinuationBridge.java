@@ -1,19 +1,18 @@
 package unnamed;
 
-public final class ContinuationBridge extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationBridge extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final TodoApi repository;
 
-    /**
-     * Stores the repository before passing the continuation to the superclass.
-     */
-    public ContinuationBridge(TodoApi repository, Continuation3 continuation) {
-        this.repository = repository;
-
+    public ContinuationBridge(TodoApi repository, Continuation continuation) {
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

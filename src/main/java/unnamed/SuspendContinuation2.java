@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CardTableRepository owner;
 
-    public SuspendContinuation2(CardTableRepository cardTableRepository, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation2(CardTableRepository cardTableRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = cardTableRepository;
     }
