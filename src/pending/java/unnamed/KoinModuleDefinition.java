@@ -26,9 +26,11 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * A single two-argument function shared by many definitions and selected by kind: field setters,
- * pair builders, remembered values and dependency factories. Every case casts its arguments, so a
- * wrong type throws ClassCastException.
+ * A single two-argument function shared by many definitions and selected by kind: Koin dependency
+ * factories (12-25 and the default) and a remembered value (28). Every case casts its arguments,
+ * so a wrong type throws ClassCastException. The library cases (Glance emittable field setters
+ * 0-3 and 6-9, Compose range, duration and map builders 4, 5, 10, 11, remembered tooling values
+ * 26 and 27) are kept in KoinModuleDefinitionLibraryCases.
  */
 public final class KoinModuleDefinition implements Function2 {
     public final byte kind;
@@ -40,56 +42,6 @@ public final class KoinModuleDefinition implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Cases 0 to 3 and 6 to 9 store the second argument into a field of the first and
-            // return Unit.
-            case 0:
-                ((vv2) obj).a = (ModifierValue) obj2;
-                return Unit.INSTANCE;
-            case 1: {
-                vv2 image = (vv2) obj;
-                ((ScaleMode) obj2).getClass();
-                image.e = 1;
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                vv2 image = (vv2) obj;
-                TintFilter filter = (TintFilter) obj2;
-                FilterParams filterParams = null;
-                // A null filter clears the field instead of failing.
-                if (filter != null) {
-                    filterParams = filter.params;
-                }
-                image.c = filterParams;
-                return Unit.INSTANCE;
-            }
-            case 3:
-                ((vv2) obj).d = (Float) obj2;
-                return Unit.INSTANCE;
-            case 4:
-                ((Integer) obj2).intValue();
-                return new DurationValue(1L);
-            case 5:
-                // Builds a two-element list with the start first, then the end.
-                return CollectionUtils.listOf(new Integer[]{Integer.valueOf(((LayoutScope) obj2).range.start.value()), Integer.valueOf(((LayoutScope) obj2).range.end.value())});
-            case 6:
-                ((wv2) obj).d = (ModifierValue) obj2;
-                return Unit.INSTANCE;
-            case 7:
-                ((wv2) obj).e = ((ValueHolder) obj2).value;
-                return Unit.INSTANCE;
-            case 8:
-                ((xv2) obj).f = (Long) obj2;
-                return Unit.INSTANCE;
-            case 9:
-                ((xv2) obj).d = (AlignmentValue) obj2;
-                return Unit.INSTANCE;
-            case 10:
-                return CollectionUtils.listOf(new Integer[]{Integer.valueOf(((RenderContext) obj2).startValue()), Integer.valueOf(((RenderContext) obj2).endValue())});
-            case 11: {
-                Map map = ((MapHolder) obj2).toMap();
-                // An empty map is turned into null, so callers never receive an empty map.
-                return !map.isEmpty() ? map : null;
-            }
             case 12: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
@@ -214,24 +166,6 @@ public final class KoinModuleDefinition implements Function2 {
                 params.getClass();
                 // Hands the resolving scope itself to the factory.
                 return new ScopeFactory(scope);
-            }
-            case 26: {
-                ((Integer) obj2).intValue();
-                ((do3) ((jm1) obj)).X(-466514384);
-                RememberedValue value = new RememberedValue();
-                ((do3) ((jm1) obj)).p(false);
-                return value;
-            }
-            case 27: {
-                ((Integer) obj2).intValue();
-                do3 m = (do3) ((jm1) obj);
-                m.X(-511854661);
-                WeakHashMap views = ViewRegistry.views;
-                // Unlike cases 26 and 28, this value is built from the layout current at the
-                // moment of creation.
-                Object remember = new LayoutState(ComposeInspector.of(m).layout, 48);
-                m.p(false);
-                return remember;
             }
             case 28: {
                 ((Integer) obj2).intValue();

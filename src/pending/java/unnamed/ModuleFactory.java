@@ -28,8 +28,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * One class serves many bindings; kind selects what invoke builds. Except kinds 11, 12 and 13,
- * both arguments are a Scope and a ParametersHolder.
+ * One class serves many bindings; kind selects what invoke builds. Except kind 11, both arguments
+ * are a Scope and a ParametersHolder. The library cases (Glance's modifier folds 12 and 13) are
+ * kept in ModuleFactoryLibraryCases.
  */
 public final class ModuleFactory implements Function2 {
     public final byte kind;
@@ -159,21 +160,6 @@ public final class ModuleFactory implements Function2 {
                 // A null str2 throws here; a null str that is not the bullet throws in compareTo.
                 str2.getClass();
                 return str.compareTo(str2);
-            case 12:
-                // Fold step counting Marker targets, e.g. a count of 2 followed by a Marker gives
-                // 3.
-                int count = (Integer) obj;
-                if ((Target) obj2 instanceof Marker) {
-                    count++;
-                }
-                return count;
-            case 13:
-                ExtractedSizeAndCornerModifiers extractedSizeAndCornerModifiers = (ExtractedSizeAndCornerModifiers) obj;
-                Target target = (Target) obj2;
-                // Splits a modifier chain: Gradient, DependencyHolder, CornerRadiusModifier and
-                // Spacing go to the size and corner chain, all others to the second chain, each
-                // keeping its order.
-                return ((target instanceof Gradient) || (target instanceof DependencyHolder) || (target instanceof CornerRadiusModifier) || (target instanceof Spacing)) ? new ExtractedSizeAndCornerModifiers(extractedSizeAndCornerModifiers.sizeAndCornerModifiers.andThen(target), extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers) : new ExtractedSizeAndCornerModifiers(extractedSizeAndCornerModifiers.sizeAndCornerModifiers, extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers.andThen(target));
             case 14:
                 Scope serviceContext12 = (Scope) obj;
                 ParametersHolder resolverScope12 = (ParametersHolder) obj2;
