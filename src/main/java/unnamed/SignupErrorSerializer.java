@@ -184,16 +184,16 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
         // allErrors is skipped when it equals the concatenation of the other fields' errors
         if (!writer.shouldEncodeElementDefault(structureDescriptor, 5)) {
             List listPlus =
-                    CollectionUtils3.plus(
-                            CollectionUtils3.plus(
-                                    CollectionUtils3.plus(list5, list4), list3), list2);
+                    CollectionsKt.plus(
+                            (java.util.Collection) CollectionsKt.plus(
+                                    (java.util.Collection) CollectionsKt.plus((java.util.Collection) list5, (Iterable) list4), (Iterable) list3), (Iterable) list2);
             // A null error adds nothing to the expected list. For example, firstName [a], password
             // [b] and error "c" give [a, b, c]. An allErrors equal to that list is not written.
-            List listListOf = str != null ? ListBuilders.listOf(str) : null;
+            List listListOf = str != null ? CollectionsKt.listOf(str) : null;
             if (listListOf == null) {
                 listListOf = CollectionsKt.emptyList();
             }
-            if (!Intrinsics.areEqual(list, CollectionUtils3.plus(listPlus, listListOf))) {
+            if (!Intrinsics.areEqual(list, CollectionsKt.plus((java.util.Collection) listPlus, (Iterable) listListOf))) {
                 writer.encodeSerializableElement(
                         structureDescriptor,
                         5,
