@@ -34,7 +34,11 @@ import org.koin.dsl.ScopeDSL;
 
 /**
  * Runs one of many unrelated callbacks, chosen by kind. Each branch casts the argument to the type
- * it expects, so a mismatched argument throws ClassCastException.
+ * it expects, so a mismatched argument throws ClassCastException. Kinds 2, 17, 18 and 27 fill Koin
+ * modules and the account scope. The library cases (Compose's spinner keyframes 1, node updates
+ * and cleanups 7, 8, focus state 14 and snapshot observers 16, DataStore's canonical file path 5,
+ * Hotwire's config, bridge factory, web fragment and web view callbacks 25, 26, 28 and the default)
+ * are kept in DispatchLambda6LibraryCases.
  */
 public final class DispatchLambda6 implements Function1 {
    
@@ -44,39 +48,13 @@ public final class DispatchLambda6 implements Function1 {
         this.kind = kind;
     }
     
-    /**
-     * The int argument is ignored, and this constructor always selects branch 14.
-     */
-    public DispatchLambda6(int ignored) {
-        this.kind = 14;
-    }
 
     @Override
     public final Object invoke(Object o) {
-        // A kind with no case of its own, including a negative one, reaches the default branch,
-        // which expects a String.
         switch (kind) {
             case 0: {
                 ConfigScope scope = (ConfigScope) o;
 
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                KeyframesBuilder keyframes = (KeyframesBuilder) o;
-                // The getClass() calls in these branches act as null checks, so a null argument
-                // throws NullPointerException before any work is done.
-                keyframes.getClass();
-                int delay = SpinnerTimings.delayMillis;
-                // The duration covers the delay plus one rotation. For example, a delay of 200 and
-                // a rotation of 1000 give a total of 1200.
-                int total = keyframes.durationMillis = SpinnerTimings.rotationMillis + delay;
-
-                Float zero = 0.0F;
-                keyframes.addKeyframe(0, zero);
-                // The value holds at zero through the delay and moves to -1440 only between the
-                // delay and the end.
-                keyframes.addKeyframe(delay, zero);
-                keyframes.addKeyframe(total, -1440.0F);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -177,37 +155,11 @@ public final class DispatchLambda6 implements Function1 {
                 return new BeaconString(b, a);
             }
 
-            case 5: {
-                File file = (File) o;
-                file.getClass();
-                File canonicalFile;
-                try {
-                    // The canonical form resolves "." and ".." segments and symbolic links. An
-                    // IOException passes through unchecked, even though invoke declares none.
-                    canonicalFile = file.getCanonicalFile();
-                } catch (IOException e) {
-                    throw sneakyThrow(e);
-                }
-                String canonicalPath = canonicalFile.getAbsolutePath();
-                canonicalPath.getClass();
-
-                return new CanonicalPath(canonicalPath);
-            }
             case 6: {
                 ValueProvider provider = (ValueProvider) o;
                 provider.getClass();
 
                 return provider.provide();
-            }
-            case 7: {
-                NodeState state = (NodeState) o;
-                NodeHelpers.update(state, 0);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                CleanupHandle handle = (CleanupHandle) o;
-                handle.release();
-                return Unit.INSTANCE;
             }
             case 9: {
                 ConfigScope scope = (ConfigScope) o;
@@ -233,28 +185,10 @@ public final class DispatchLambda6 implements Function1 {
 
                 return Unit.INSTANCE;
             }
-            case 14: {
-                FocusableNode focusableNode = (FocusableNode) o;
-
-                return focusableNode.focusState();
-            }
             case 15: {
                 ResetTarget target = (ResetTarget) o;
                 target.getClass();
                 target.reset();
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                // Observers run while the lock is held, so other threads waiting on the lock block
-                // until all of them finish. The size is read once, so an observer appended during
-                // this pass is not called.
-                synchronized (ObserverRegistry.lock) {
-                    List list = ObserverRegistry.observers;
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Callback) list.get(i)).invoke(o);
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -408,14 +342,6 @@ public final class DispatchLambda6 implements Function1 {
                 source.getClass();
                 return CommonUtils.buildTreeModel(source);
             }
-            case 25: {
-                Context ctx = (Context) o;
-                return HotwireConfig.a(ctx);
-            }
-            case 26: {
-                BridgeComponentFactory factory = (BridgeComponentFactory) o;
-                return HotwireConfig.b(factory);
-            }
             case 27: {
                 Module Module = (Module) o;
                 Module.getClass();
@@ -430,14 +356,6 @@ public final class DispatchLambda6 implements Function1 {
                 SingleInstanceFactory provider = SharedHelpers.registerSingle(accountDefinition, Module);
                 OptionDSLKt.onOptions(new KoinDefinition(Module, provider), null);
                 return Unit.INSTANCE;
-            }
-            case 28: {
-                Boolean bool = (Boolean) o;
-                return HotwireWebFragmentDelegate.f(bool);
-            }
-            default: {
-                String str = (String) o;
-                return HotwireWebView.b(str);
             }
         }
     }

@@ -10,7 +10,10 @@ import java.time.Clock;
 
 import kotlin.Unit;
 
-// One class for many two-argument lambdas; kind selects the body.
+// One class for many two-argument lambdas; kind selects the body: Koin definitions (4, 5, 20-28
+// and the default) and a no-op (19). The library cases (builder field setters 0-2 and 12-15,
+// Hotwire's start location 3, Compose intrinsics and savers 6-11, coroutines' thread-context folds
+// 16-18) are kept in MultiPurposeLambdaLibraryCases.
 public final class MultiPurposeLambda implements BinaryFunction {
     public final byte kind;
 
@@ -23,18 +26,6 @@ public final class MultiPurposeLambda implements BinaryFunction {
         byte kind = this.kind;
         // Any kind above 28 falls to the default branch, which builds an AppStateMonitor.
         switch (kind) {
-            // Cases 0 to 2 and 12 to 15 only assign a builder field and return Unit.
-            case 0:
-                ((ComponentBuilder) first).payload = ((PayloadHolder) second).payload;
-                return Unit.INSTANCE;
-            case 1:
-                ((ComponentBuilder) first).options = (BuilderOptions) second;
-                return Unit.INSTANCE;
-            case 2:
-                ((SourceBuilder) first).source = (SourceSpec) second;
-                return Unit.INSTANCE;
-            case 3:
-                return StartLocationRegistry.a((Origin) first, (Integer) second);
             case 4:
                 {
                     // Case 4 ignores both arguments and always resolves from the root scope.
@@ -48,107 +39,6 @@ public final class MultiPurposeLambda implements BinaryFunction {
                     // The store starts from two empty lists and uses the io dispatcher.
                     ListPair lists = new ListPair(CollectionUtils.emptyList(), CollectionUtils.emptyList());
                     return new ItemsStore(lists, dispatchers.io);
-                }
-            case 6:
-                // Cases 6 to 9 unbox second, so a null second throws NullPointerException.
-                return ((Item) first).minIntrinsicWidth((Integer) second);
-            case 7:
-                return ((Item) first).maxIntrinsicWidth((Integer) second);
-            case 8:
-                return ((Item) first).minIntrinsicHeight((Integer) second);
-            case 9:
-                return ((Item) first).maxIntrinsicHeight((Integer) second);
-            case 10:
-                {
-                    // Saved as [position, isVertical], and a restorer must read the same order.
-                    ScrollPositionState state = (ScrollPositionState) second;
-                    return CollectionUtils.listOf(new Object[]{Float.valueOf(state.position.floatValue()),
-                            Boolean.valueOf((AxisOrientation) state.orientation.getValue() == AxisOrientation.Vertical)});
-                }
-            case 11:
-                {
-                    // Text is saved at index 0 and the selection range at index 1, and that order
-                    // is the saved format.
-                    Object[] saved = new Object[2];
-                    SaveScope saveScope = (SaveScope) first;
-                    EditableTextValue value = (EditableTextValue) second;
-                    saved[0] = Savers.save(value.text, Savers.TEXT_SAVER, saveScope);
-                    long selection = value.selection;
-                    saved[1] = Savers.save(new SelectionRange(selection), Savers.RANGE_SAVER, saveScope);
-                    return CollectionUtils.arrayListOf(saved);
-                }
-            case 12:
-                ((LabeledSourceBuilder) first).label = (String) second;
-                return Unit.INSTANCE;
-            case 13:
-                ((LabeledSourceBuilder) first).source = (SourceSpec) second;
-                return Unit.INSTANCE;
-            case 14:
-                ((LabeledSourceBuilder) first).style = (StyleSpec) second;
-                return Unit.INSTANCE;
-            case 15:
-                ((LabeledSourceBuilder) first).count = (Integer) second;
-                return Unit.INSTANCE;
-            case 16:
-                {
-                    // Counts thread-local elements while folding over the context
-                    ContextElement element = (ContextElement) second;
-                    if (element instanceof ThreadLocalElement) {
-                        Integer count = null;
-                        if (first instanceof Integer) {
-                            count = (Integer) first;
-                        }
-                        int intValue;
-                        if (count != null) {
-                            intValue = count;
-                        } else {
-                            intValue = 1;
-                        }
-                        // Starting from 0, one thread-local element yields that element itself. A
-                        // second turns the non-Integer accumulator into 2 and a third into 3, so
-                        // an Integer result means two or more.
-                        if (intValue == 0) {
-                            first = element;
-                        } else {
-                            first = intValue + 1;
-                        }
-                    }
-                    return first;
-                }
-            case 17:
-                {
-                    // Keeps the first thread-local element seen, so later ones never replace it.
-                    // The result is null if there are none.
-                    ThreadLocalElement found = (ThreadLocalElement) first;
-                    ContextElement element = (ContextElement) second;
-                    Object result = null;
-                    if (found != null) {
-                        result = found;
-                    } else if (element instanceof ThreadLocalElement) {
-                        result = (ThreadLocalElement) element;
-                    }
-                    return result;
-                }
-            case 18:
-                {
-                    // The values and elements arrays need room for every thread-local element in
-                    // the context, or the writes throw ArrayIndexOutOfBoundsException.
-                    ThreadStateHolder holder = (ThreadStateHolder) first;
-                    ContextElement element = (ContextElement) second;
-                    if (element instanceof ThreadLocalElement) {
-                        ThreadLocalElement threadLocal = (ThreadLocalElement) element;
-                        CoroutineContextRef context = holder.context;
-                        Object state = threadLocal.captureState();
-                        Object[] values = holder.values;
-                        int index = holder.index;
-                        // The captured state and its element share one slot, because both writes
-                        // use the old index before it advances.
-                        values[index] = state;
-                        ThreadLocalElement[] elements = holder.elements;
-                        holder.index = index + 1;
-                        elements[index] = threadLocal;
-                    }
-                    return holder;
                 }
             // No-op that ignores both arguments.
             case 19:
