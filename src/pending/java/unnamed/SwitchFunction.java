@@ -32,7 +32,11 @@ import org.koin.dsl.ScopeDSL;
 
 /**
  * Behaviour depends on kind. Each case casts the argument to its own expected type, so an argument
- * of the wrong type throws ClassCastException.
+ * of the wrong type throws ClassCastException. Kinds 11 and 23 fill Koin modules and 0 binds a
+ * definition to a secondary type; 3-7 are the beacon's events and web view. The library cases
+ * (kotlin-reflect's class names 8, a definition scope's default bindings 9, Hotwire's bridge 15 and
+ * 16, Compose's TV style 17 and cursor node refresh 26, Ktor's request verb length 24) are kept in
+ * SwitchFunctionLibraryCases.
  */
 public final class SwitchFunction implements Function1 {
    public final byte kind;
@@ -98,18 +102,6 @@ public final class SwitchFunction implements Function1 {
             Integer boxed = index;
             return index != -1 ? boxed : none;
          }
-         case 8: {
-            TypeClassifier type = (TypeClassifier)p;
-            type.getClass();
-            return ClassNameCache.getClassName(type);
-         }
-         case 9: {
-            DefinitionScope scope = (DefinitionScope)p;
-            scope.getClass();
-            scope.bind(Keys.PRIMARY, new StaticProvider(3, null, (byte)0));
-            scope.bind(FallbackValue.DEFAULT, new InstanceProvider(2, null, (byte)0));
-            return Unit.INSTANCE;
-         }
          case 10: {
             ValueHolder holder = (ValueHolder)p;
             holder.getClass();
@@ -161,24 +153,6 @@ public final class SwitchFunction implements Function1 {
          case 14: {
             Event event = (Event)p;
             return Unit.INSTANCE;
-         }
-         case 15:
-            return Bridge.b((BridgeHost)p);
-         case 16:
-            return ((Bridge.Companion)null).b((Bridge)p);
-         case 17: {
-            ContextHolder holder = (ContextHolder)p;
-            LocalKey contextKey = FeatureKeys.leanbackKey;
-            holder.getClass();
-            Object style;
-            // TV (leanback) devices get their own style
-            if (!((Context)Contexts.resolve(holder, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-               StyleSelector.INSTANCE.getClass();
-               style = StandardStyle.DEFAULT;
-            } else {
-               style = TvStyle.DEFAULT;
-            }
-            return style;
          }
          case 18: {
             List list = (List)p;
@@ -250,25 +224,9 @@ public final class SwitchFunction implements Function1 {
             OptionDSLKt.onOptions(new KoinDefinition(scope, todoFactory), null);
             return Unit.INSTANCE;
          }
-         case 24: {
-            RequestVerb verb = (RequestVerb)p;
-            verb.getClass();
-            // Returns the character count of the verb, e.g. "GET" gives 3.
-            return verb.value.length();
-         }
          case 25: {
             ViewModelHandle handle = (ViewModelHandle)p;
             return Unit.INSTANCE;
-         }
-         case 26: {
-            CursorNode context = (CursorNode)p;
-            context.getClass();
-            // The cast throws unless the node is a MutableNode. The dirty flag is cleared before
-            // refresh, and the result is always false.
-            MutableNode mutableNode = (MutableNode)context;
-            mutableNode.dirty = false;
-            Updater.refresh(mutableNode);
-            return Boolean.FALSE;
          }
          case 27:
             ViewModelHandles.update((ViewModelHandle)p, 1);
