@@ -41,7 +41,10 @@ import org.koin.core.module.dsl.onOptions
 /**
  * A single callback whose behaviour is chosen by kind. Each branch casts target and p1 to the
  * types it needs, so pairing a kind with the wrong target throws ClassCastException. Any kind not
- * listed below falls through to the log-entry query in the else branch.
+ * listed below falls through to the log-entry query in the else branch. Kind 0x0e is the
+ * application's Koin start declaration and 0x18 fills the app's main Koin module. The library
+ * cases (coroutines, Compose text input and lazy layouts, koin-android's Context declaration,
+ * kotlinx-serialization descriptors) are kept in LambdaDispatcher2LibraryCases.
  */
 class LambdaDispatcher2(
     val target: Any?,
@@ -61,27 +64,6 @@ class LambdaDispatcher2(
     override fun invoke(p1: Any?): Any? {
         val p = target
         return when (kind) {
-            0x00.toByte() -> {
-                p as ResultForwarder
-                p1 as Throwable?
-                val pending = p.pending
-                // A null throwable means normal completion; anything else completes the pending
-                // result as a failed outcome.
-                if (p1 == null) {
-                    pending.complete()
-                } else {
-                    pending.completeWith(FailedOutcome(false, p1))
-                }
-                Unit
-            }
-
-            0x01.toByte() -> {
-                p as TrackedJob
-                p1 as Throwable?
-                p.cancel(null)
-                Unit
-            }
-
             0x02.toByte() -> {
                 p as InboxFragment
                 p1 as String
@@ -89,178 +71,8 @@ class LambdaDispatcher2(
                 Unit
             }
 
-            0x03.toByte() -> {
-                p as InputSessionRegistry
-                p1 as InputSessionHandle
-                val connection = p1.connection
-                if (connection != null) {
-                    // The connection is closed and cleared before the handle leaves the list, so a
-                    // removed handle never keeps an open connection.
-                    connection.closeConnection()
-                    p1.connection = null
-                }
-                val contextMenuItems = p.sessions
-                var index = -1
-                for (i in 0 until contextMenuItems.size) {
-                    // Only the first equal entry is removed. A handle that is not in the list
-                    // removes nothing.
-                    if (contextMenuItems.content[i] == p1) {
-                        index = i
-                        break
-                    }
-                }
-                if (index >= 0) {
-                    contextMenuItems.removeAt(index)
-                }
-                // This also runs when nothing was removed but the list is already empty.
-                if (contextMenuItems.size == 0) {
-                    p.onAllSessionsClosed.invoke()
-                }
-                Unit
-            }
-
-            0x04.toByte() -> {
-                p as Context
-                p1 as DependencyModule
-                // An Application is bound under both Application and Context. Any other Context is
-                // bound only as Context.
-                if (p is Application) {
-                    // The application is declared once and also made resolvable as a Context.
-                    val root = ScopeIndex.rootQualifier
-                    val definition = DefinitionSpec(
-                        root, Application::class, null, ContextDefinition(p, 0), DefinitionKind.Singleton, emptyList()
-                    )
-                    val factory = ModuleIndex.registerSingleton(definition, p1)
-                    val contextType = Context::class
-                    // Context is added as a secondary type on the same definition, so both types
-                    // share one singleton instance.
-                    definition.secondaryTypes.add(contextType)
-                    val name = KClassNames.fullName(contextType)
-                    // Lookup key: the type name, an empty qualifier slot and the root scope,
-                    // joined by ':'. The empty slot matches the null qualifier in the definition.
-                    val key = StringBuilder(name).append(':').append("").append(':').append(root).toString()
-                    p1.mappings.put(key, factory)
-                } else {
-                    p1.register(
-                        SingletonFactory(
-                            DefinitionSpec(
-                                ScopeIndex.rootQualifier, Context::class, null, ContextDefinition(p, 1),
-                                DefinitionKind.Singleton, emptyList()
-                            )
-                        )
-                    )
-                }
-                Unit
-            }
-
-            0x05.toByte() -> (p as GridItemSource).itemAt(p1 as Int)
-            0x06.toByte() -> {
-                p as GridScrollState
-                var delta = -(p1 as Float)
-                // The caller's delta is negated here and negated back on return. A direction that
-                // cannot scroll consumes nothing and returns -0f. A zero delta passes this check.
-                if (delta < 0f && !p.canScrollBackward() || delta > 0f && !p.canScrollForward()) return -0f
-
-                // A drag must start with less than half a pixel carried over from the previous
-                // one; otherwise PreconditionErrors.fail is reached.
-                if (!(abs(p.pendingScroll) <= 0.5f)) {
-                    PreconditionErrors.fail("entered drag with non-zero pending scroll")
-                }
-
-                p.pendingScroll += delta
-                // Sub-pixel drags only accumulate. Layout is touched once the total passes half a
-                // pixel. For example, -3.7 rounds to -4 pixels.
-                if (abs(p.pendingScroll) > 0.5f) {
-                    val pending = p.pendingScroll
-                    val pixels = MathUtils.roundToInt(pending)
-                    var p2pLayer: GridLayoutResult? =
-                        (p.layoutResultState.value as GridLayoutResult).withScrollDelta(pixels, !p.hasLookaheadPassed)
-                    if (p2pLayer != null) {
-                        val approach = p.approachResult
-                        if (approach != null) {
-                            val approachLayer = approach.withScrollDelta(pixels, true)
-                            if (approachLayer != null) {
-                                p.approachResult = approachLayer
-                            } else {
-                                // If the approach result rejects the delta, the lookahead result
-                                // is dropped too, so the two are never applied out of step.
-                                p2pLayer = null
-                            }
-                        }
-                    }
-                    if (p2pLayer != null) {
-                        p.applyResult(p2pLayer, p.hasLookaheadPassed, true)
-                        p.placementInvalidator.value = Unit
-                        // Listeners get the change in pendingScroll across the apply step, not the
-                        // raw delta.
-                        p.notifyScrolled(pending - p.pendingScroll, p2pLayer)
-                    } else {
-                        p.remeasureNode?.n()
-                        p.notifyScrolled(pending - p.pendingScroll, p.currentResult())
-                    }
-                }
-                // A remainder over half a pixel was not consumed, so it is taken out of the
-                // returned delta and cleared. For example, with delta -3.7 and -1.2 left, delta
-                // becomes -2.5 and 2.5 is returned.
-                if (abs(p.pendingScroll) > 0.5f) {
-                    delta -= p.pendingScroll
-                    p.pendingScroll = 0f
-                }
-                -delta
-            }
-
-            0x07.toByte() -> EffectDisposer(p as GridPrefetchState, 8)
-            0x08.toByte() -> EffectDisposer(p as ListPrefetchState, 10)
             // Returns the target itself; p1 is ignored.
             0x09.toByte() -> p
-            0x0a.toByte() -> (p as LazyItemContentFactory).contentFor(p1 as Int, p.defaultContent)
-            0x0b.toByte() -> {
-                p as ListScrollState
-                var delta = -(p1 as Float)
-                // Same scroll rules as the grid branch above, but rounding uses fastRoundToInt.
-                if (delta < 0f && !p.canScrollBackward() || delta > 0f && !p.canScrollForward()) return -0f
-
-                if (!(abs(p.pendingScroll) <= 0.5f)) {
-                    PreconditionErrors.fail("entered drag with non-zero pending scroll")
-                }
-
-                // Set only after the can-scroll check, so a blocked drag does not mark the list as
-                // scrolled.
-                p.hasScrolled = true
-
-                p.pendingScroll += delta
-                if (abs(p.pendingScroll) > 0.5f) {
-                    val pending = p.pendingScroll
-                    val pixels = pending.fastRoundToInt()
-                    var p2pLayer: ListLayoutResult? =
-                        (p.layoutResultState.value as ListLayoutResult).withScrollDelta(pixels, !p.hasLookaheadPassed)
-                    if (p2pLayer != null) {
-                        val newRel = p.approachResult
-                        if (newRel != null) {
-                            val approachLayer = newRel.withScrollDelta(pixels, true)
-                            if (approachLayer != null) {
-                                p.approachResult = approachLayer
-                            } else {
-                                p2pLayer = null
-                            }
-                        }
-                    }
-                    if (p2pLayer != null) {
-                        p.applyResult(p2pLayer, p.hasLookaheadPassed, true)
-                        p.placementInvalidator.value = Unit
-                        p.notifyScrolled(pending - p.pendingScroll, p2pLayer)
-                    } else {
-                        p.remeasureNode?.n()
-                        p.notifyScrolled(pending - p.pendingScroll, p.currentResult())
-                    }
-                }
-                if (abs(p.pendingScroll) > 0.5f) {
-                    delta -= p.pendingScroll
-                    p.pendingScroll = 0f
-                }
-                delta.let { -it }
-            }
-
             // A null target accepts every item.
             0x0c.toByte() -> if (p != null) (p as ItemFilter).accept(p1) else true
             0x0d.toByte() -> {
@@ -335,7 +147,6 @@ class LambdaDispatcher2(
                 Unit
             }
 
-            0x10.toByte() -> (p as ListItemSource).itemAt(p1 as Int)
             0x11.toByte() -> {
                 p as TextFormat
                 p1 as String
@@ -348,13 +159,6 @@ class LambdaDispatcher2(
                 // cleanup.
                 p.show()
                 EffectDisposer(p, 12)
-            }
-
-            0x13.toByte() -> {
-                p as ObservedJob
-                p1 as Throwable?
-                p.cancel(null)
-                Unit
             }
 
             0x14.toByte() -> {
@@ -378,14 +182,6 @@ class LambdaDispatcher2(
                 // IndexOutOfBoundsException.
                 val customAction = CustomAction.entries[p1]
                 (p.customActionStack.value as CustomActionHandler).handle(customAction)
-                Unit
-            }
-
-            0x17.toByte() -> {
-                p as AnnotatedSerializer
-                p1 as DescriptorBuilder
-                @Suppress("UNCHECKED_CAST")
-                p1.annotations = p.annotations as List<Annotation>
                 Unit
             }
 
@@ -468,33 +264,6 @@ class LambdaDispatcher2(
                 val chatReply = PingHeader(group, avatars, name, replyContext)
 
                 PingUiState(chatReply)
-            }
-
-            0x1b.toByte() -> {
-                p as TypeDescriptor
-                p1 as Int
-
-                // For example, element "name" with a string descriptor gives "name:
-                // kotlin.String".
-                p.elementName(p1) + ": " + p.elementDescriptor(p1).serialName()
-            }
-
-            0x1c.toByte() -> {
-                p as PolymorphicTypeSerializer
-                p1 as DescriptorBuilder
-                // The polymorphic descriptor has two elements: the "type" discriminator string,
-                // then a contextual "value".
-                p1.element("type", PrimitiveDescriptors.string)
-                p1.element(
-                    "value",
-                    DescriptorFactory.build(
-                        "kotlinx.serialization.Polymorphic<" + p.baseClass.simpleName + ">",
-                        SerialKinds.contextual,
-                        emptyArray()
-                    )
-                )
-                p1.annotations = p.annotations
-                Unit
             }
 
             else -> {
