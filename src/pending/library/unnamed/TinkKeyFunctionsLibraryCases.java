@@ -37,17 +37,17 @@ import com.google.crypto.tink.prf.internal.HmacPrfProtoSerialization;
 import java.security.GeneralSecurityException;
 
 /**
- * One class standing in for several key, parameter and primitive callbacks. Each switch method
- * reads only some id values and sends every other value to its default branch. An id built for one
- * method but passed to another silently takes that default.
+ * Library part of TinkKeyFunctionsLibraryCases, kept out of the build (Tink, ExoPlayer and the R8-merged throw
+ * helpers are served): key, parameter and primitive callbacks. Each switch method reads only some
+ * id values and sends every other value to its default branch. An id built for one method but
+ * passed to another silently takes that default.
  */
-public final class TinkKeyFunctions
+public final class TinkKeyFunctionsLibraryCases
         implements ParametersParser.ParametersParsingFunction,
                 KeySerializer.KeySerializationFunction,
                 KeyParser.KeyParsingFunction,
                 ParametersSerializer.ParametersSerializationFunction,
                 PrimitiveConstructor.PrimitiveConstructionFunction,
-                HttpLogSink,
                 Id3Decoder.FramePredicate,
                 ProtoBasedConfigurationBuilder.WrapFunction {
     /* Selects which of the functions this instance implements. */
@@ -56,7 +56,7 @@ public final class TinkKeyFunctions
     /**
      * The id is fixed here, and every later call on this instance dispatches on it.
      */
-    public TinkKeyFunctions(byte b) {
+    public TinkKeyFunctionsLibraryCases(byte b) {
         id = b;
     }
 
@@ -136,14 +136,6 @@ public final class TinkKeyFunctions
     public static void throwAssertion(Object obj, String str) {
         String message = new StringBuilder(str).append(obj).toString();
         throw new AssertionError(message);
-    }
-
-    /**
-     * Every message goes out at level D under the tag OkHttp, whatever the id.
-     */
-    @Override
-    public final void log(String message) {
-        LogHolder.logger.log(LogLevel2.D, "OkHttp", LogCategory.Default, message, null);
     }
 
     /**
