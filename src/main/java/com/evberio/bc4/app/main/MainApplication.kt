@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.logger.Level
 import unnamed.AndroidLogger
 import unnamed.AppDispatchers
-import unnamed.AppHotwireLogger
+import unnamed.CompatWrapper
 import unnamed.AppImageLoaderFactory
 import unnamed.AppMigrations
 import unnamed.AppNavigationRouteHandler
@@ -225,7 +225,7 @@ class MainApplication : Application(), KoinComponent {
             ExternalRouteDecisionHandler(urls, hosts),
         )
         val config: HotwireConfig = Hotwire.config
-        val hotwireLogger = AppHotwireLogger()
+        val hotwireLogger = CompatWrapper()
         // Only Hotwire errors reach the app logger.
         hotwireLogger.logLevel = HotwireLogLevel.ERROR
         config.logger = hotwireLogger

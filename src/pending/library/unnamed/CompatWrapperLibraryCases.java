@@ -25,19 +25,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * All behaviour works on the single untyped value field. Each method casts it to the type it
- * needs, so calling a method meant for another kind of wrapper throws ClassCastException.
+ * Library part of CompatWrapper, kept out of the build (the served libraries hold it): the
+ * R8-merged accessibility, protobuf, menu, popup, drawing, kotlin-reflect, OkHttp and Compose
+ * members. All behaviour works on the single untyped value field. Each method casts it to the type
+ * it needs, so calling a method meant for another kind of wrapper throws ClassCastException.
  */
-public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListener, HotwireLogger, TextDirectionListener, PopupPositioner, WindowInsetsListener, DimensionHolder, SerializableHolder {
-   public static final CompatWrapper fromCollectionItemInfo = new CompatWrapper((byte)0);
+public class CompatWrapperLibraryCases implements MenuCallback, ValueMapper, MenuItemListener, TextDirectionListener, PopupPositioner, WindowInsetsListener, DimensionHolder, SerializableHolder {
+   public static final CompatWrapperLibraryCases fromCollectionItemInfo = new CompatWrapperLibraryCases((byte)0);
    public static final DefaultInfoFactory fromCollectionInfo = new DefaultInfoFactory((byte)1);
-   public static final CompatWrapper empty = new CompatWrapper();
+   public static final CompatWrapperLibraryCases empty = new CompatWrapperLibraryCases();
    public static final CacheHolder logLevelOff = new CacheHolder((byte)1);
    public static final CacheHolder logLevelOn = new CacheHolder((byte)0);
    public Object value;
 
    // Builds one row of curve segments per interval between consecutive times.
-   public CompatWrapper(int[] flags, float[] y, float[][] z) {
+   public CompatWrapperLibraryCases(int[] flags, float[] y, float[][] z) {
       super();
       int segmentCount = y.length - 1;
       CurveSegment[][] segments = new CurveSegment[segmentCount][];
@@ -103,7 +105,7 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
       this.value = segments;
    }
 
-   public CompatWrapper(Object value) {
+   public CompatWrapperLibraryCases(Object value) {
       super();
       this.value = value;
    }
@@ -111,7 +113,7 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
    /**
     * Kinds not listed, 0 among them, leave value null.
     */
-   public CompatWrapper(byte kind) {
+   public CompatWrapperLibraryCases(byte kind) {
       super();
       switch (kind) {
          case 1: {
@@ -159,14 +161,14 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
       }
    }
 
-   public static CompatWrapper obtainItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean heading, boolean selected) {
-      return new CompatWrapper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, selected));
+   public static CompatWrapperLibraryCases obtainItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean heading, boolean selected) {
+      return new CompatWrapperLibraryCases(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, selected));
    }
 
-   public static CompatWrapper obtainCollectionInfo(int rowCount, int columnCount, int selectionMode, boolean hierarchical) {
+   public static CompatWrapperLibraryCases obtainCollectionInfo(int rowCount, int columnCount, int selectionMode, boolean hierarchical) {
       // The platform method takes hierarchical before selectionMode, unlike this method's
       // parameter order.
-      return new CompatWrapper(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, hierarchical, selectionMode));
+      return new CompatWrapperLibraryCases(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, hierarchical, selectionMode));
    }
 
    @Override
@@ -306,38 +308,6 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
    }
 
    @Override
-   public final void d(String tag, Action message) {
-      // The message lambda runs only when both the level check and the logger allow it.
-      if (this.isLoggable(HotwireLogLevel.DEBUG)) {
-         LogLevel2 level = LogLevel2.D;
-         ErrorLogger logger = LogHolder.logger;
-         if (logger.isEnabled()) {
-            logger.log(level, tag, (String)message.invoke(), null);
-         }
-      }
-
-   }
-
-   @Override
-   public final void e(String tag, Throwable t, Action message) {
-      // Unlike the other levels, errors are reported without checking logger.isEnabled().
-      if (this.isLoggable(HotwireLogLevel.ERROR)) {
-         LogLevel2 level = LogLevel2.E;
-         if (t != null) {
-            LogCategory category = LogCategory.Withhold;
-            ErrorInfo errorInfo = LogTagUtils.errorInfo((String)message.invoke(), t);
-            String text = errorInfo.message;
-            Throwable cause = errorInfo.throwable;
-            LogHolder.logger.report(level, tag, category, text, cause);
-         } else {
-            LogCategory category = LogCategory.Withhold;
-            LogHolder.logger.report(level, tag, category, (String)message.invoke(), null);
-         }
-      }
-
-   }
-
-   @Override
    public final Object visitFunction(FunctionBuilder function, Object data) {
       return this.createSerializer(function, data);
    }
@@ -348,25 +318,8 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
    }
 
    @Override
-   public final HotwireLogLevel getLogLevel() {
-      return (HotwireLogLevel)this.value;
-   }
-
-   @Override
    public final Object visitParameter(ParameterRef parameter, Object data) {
       return null;
-   }
-
-   @Override
-   public final void i(String tag, Action message) {
-      if (this.isLoggable(HotwireLogLevel.INFO)) {
-         LogLevel2 level = LogLevel2.I;
-         ErrorLogger logger = LogHolder.logger;
-         if (logger.isEnabled()) {
-            logger.log(level, tag, (String)message.invoke(), null);
-         }
-      }
-
    }
 
    @Override
@@ -507,17 +460,6 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
       return new ClassPropertyNode((PropertyContext)this.value, descriptor);
    }
 
-   public final boolean isLoggable(HotwireLogLevel otherLogLevel) {
-      // A lower priority number is more verbose. A message is logged when its level's priority is
-      // at or above the configured one.
-      return ((HotwireLogLevel)this.value).getPriority() <= otherLogLevel.getPriority();
-   }
-
-   @Override
-   public final void setLogLevel(HotwireLogLevel value) {
-      this.value = value;
-   }
-
    @Override
    public final Object visitTypeVariable(TypeVariableRef typeVariable, Object data) {
       return null;
@@ -526,30 +468,6 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
    @Override
    public final Object visitWildcard(WildcardRef wildcard, Object data) {
       return null;
-   }
-
-   @Override
-   public final void v(String tag, Action message) {
-      if (this.isLoggable(HotwireLogLevel.VERBOSE)) {
-         LogLevel2 level = LogLevel2.V;
-         ErrorLogger logger = LogHolder.logger;
-         if (logger.isEnabled()) {
-            logger.log(level, tag, (String)message.invoke(), null);
-         }
-      }
-
-   }
-
-   @Override
-   public final void w(String tag, Action message) {
-      if (this.isLoggable(HotwireLogLevel.WARN)) {
-         LogLevel2 level = LogLevel2.W;
-         ErrorLogger logger = LogHolder.logger;
-         if (logger.isEnabled()) {
-            logger.log(level, tag, (String)message.invoke(), null);
-         }
-      }
-
    }
 
    @Override
@@ -572,7 +490,7 @@ public class CompatWrapper implements MenuCallback, ValueMapper, MenuItemListene
       transform.translate(-Float.intBitsToFloat(xBits), -Float.intBitsToFloat(yBits));
    }
 
-   public CompatWrapper() {
+   public CompatWrapperLibraryCases() {
       super();
    }
 }
