@@ -3,11 +3,17 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import dev.hotwire.core.security.Origin;
+import dev.hotwire.core.security.StartLocationRegistry;
+
 import java.time.Clock;
 
 import kotlin.Unit;
 
-// One class for many two-argument lambdas; kind selects the body.
+// One class for many two-argument lambdas; kind selects the body: Koin definitions (4, 5, 20-28
+// and the default) and a no-op (19). The library cases (builder field setters 0-2 and 12-15,
+// Hotwire's start location 3, Compose intrinsics and savers 6-11, coroutines' thread-context folds
+// 16-18) are kept in MultiPurposeLambdaLibraryCases.
 public final class MultiPurposeLambda implements BinaryFunction {
     public final byte kind;
 
@@ -34,6 +40,9 @@ public final class MultiPurposeLambda implements BinaryFunction {
                     ListPair lists = new ListPair(CollectionUtils.emptyList(), CollectionUtils.emptyList());
                     return new ItemsStore(lists, dispatchers.io);
                 }
+            // No-op that ignores both arguments.
+            case 19:
+                return Unit.INSTANCE;
             case 20:
                 {
                     DiScope scope = (DiScope) first;

@@ -1,28 +1,28 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
+
 import dev.hotwire.core.security.Origin;
 import dev.hotwire.core.security.StartLocationRegistry;
 
+import java.time.Clock;
+
 import kotlin.Unit;
 
-// One class for many two-argument lambdas; kind selects the body.
-
-/**
- * Library cases of MultiPurposeLambda, kept out of the build: builder setters, Hotwire's start-location
- * registry, layout intrinsics, state savers and coroutine thread-context folds, which the served
- * libraries (and the Hotwire stand-in) run themselves.
- */
-final class MultiPurposeLambdaLibraryCases implements BinaryFunction {
+// Library cases of MultiPurposeLambda, kept out of the build (the served libraries hold them):
+// builder field setters (0-2, 12-15), Hotwire's start location registry (3), Compose's intrinsic
+// sizes (6-9) and scroll and text savers (10, 11), and coroutines' thread-context folds (16-18).
+public final class MultiPurposeLambdaLibraryCases implements BinaryFunction {
     public final byte kind;
 
-    MultiPurposeLambdaLibraryCases(byte kind) {
+    public MultiPurposeLambdaLibraryCases(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        // Any kind above 28 falls to the default branch, which builds an AppStateMonitor.
         switch (kind) {
             // Cases 0 to 2 and 12 to 15 only assign a builder field and return Unit.
             case 0:
@@ -137,9 +137,6 @@ final class MultiPurposeLambdaLibraryCases implements BinaryFunction {
                     }
                     return holder;
                 }
-            // No-op that ignores both arguments.
-            case 19:
-                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Updater;
+import android.content.Context;
+
 import com.melvinia.beacon.internal.domain.model.BeaconChatStartedEvent;
 import com.melvinia.beacon.internal.domain.model.BeaconEmailSentEvent;
 import com.melvinia.beacon.internal.presentation.webview.BeaconWebView;
+
+import dev.hotwire.core.bridge.Bridge;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +32,11 @@ import org.koin.dsl.ScopeDSL;
 
 /**
  * Behaviour depends on kind. Each case casts the argument to its own expected type, so an argument
- * of the wrong type throws ClassCastException.
+ * of the wrong type throws ClassCastException. Kinds 11 and 23 fill Koin modules and 0 binds a
+ * definition to a secondary type; 3-7 are the beacon's events and web view. The library cases
+ * (kotlin-reflect's class names 8, a definition scope's default bindings 9, Hotwire's bridge 15 and
+ * 16, Compose's TV style 17 and cursor node refresh 26, Ktor's request verb length 24) are kept in
+ * SwitchFunctionLibraryCases.
  */
 public final class SwitchFunction implements Function1 {
    public final byte kind;
@@ -92,13 +101,6 @@ public final class SwitchFunction implements Function1 {
 
             Integer boxed = index;
             return index != -1 ? boxed : none;
-         }
-         case 9: {
-            DefinitionScope scope = (DefinitionScope)p;
-            scope.getClass();
-            scope.bind(Keys.PRIMARY, new StaticProvider(3, null, (byte)0));
-            scope.bind(FallbackValue.DEFAULT, new InstanceProvider(2, null, (byte)0));
-            return Unit.INSTANCE;
          }
          case 10: {
             ValueHolder holder = (ValueHolder)p;
@@ -170,6 +172,11 @@ public final class SwitchFunction implements Function1 {
          case 21:
             ((Long)p).longValue();
             return Unit.INSTANCE;
+         case 22: {
+            Holder spec = (Holder)p;
+            spec.getClass();
+            return new TransitionPair(AnimationDefaultsKt.fadeInFloat(null, 3), AnimationDefaultsKt.fadeInFloatDefault(null, 3));
+         }
          case 23: {
             Module scope = (Module)p;
             scope.getClass();
@@ -217,12 +224,6 @@ public final class SwitchFunction implements Function1 {
             OptionDSLKt.onOptions(new KoinDefinition(scope, todoFactory), null);
             return Unit.INSTANCE;
          }
-         case 24: {
-            RequestVerb verb = (RequestVerb)p;
-            verb.getClass();
-            // Returns the character count of the verb, e.g. "GET" gives 3.
-            return verb.value.length();
-         }
          case 25: {
             ViewModelHandle handle = (ViewModelHandle)p;
             return Unit.INSTANCE;
@@ -230,6 +231,11 @@ public final class SwitchFunction implements Function1 {
          case 27:
             ViewModelHandles.update((ViewModelHandle)p, 1);
             return Unit.INSTANCE;
+         case 28: {
+            TransitionSpecHolder transitionSpec = (TransitionSpecHolder)p;
+            transitionSpec.getClass();
+            return transitionSpec.normalList.value;
+         }
          default: {
             ((TransitionSpecHolder)p).getClass();
             return 0;

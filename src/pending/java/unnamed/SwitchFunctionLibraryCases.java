@@ -3,19 +3,43 @@ package unnamed;
 import androidx.compose.runtime.Updater;
 import android.content.Context;
 
+import com.melvinia.beacon.internal.domain.model.BeaconChatStartedEvent;
+import com.melvinia.beacon.internal.domain.model.BeaconEmailSentEvent;
+import com.melvinia.beacon.internal.presentation.webview.BeaconWebView;
+
 import dev.hotwire.core.bridge.Bridge;
 
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
- * Library cases of SwitchFunction, kept out of the build: kotlin-reflect's class-name cache, Hotwire's
- * bridge, a Compose leanback local, animation transition specs and a cursor node, which the served
- * libraries (and the Hotwire stand-in) run themselves.
+ * Library cases of SwitchFunction, kept out of the build (the served libraries hold them):
+ * kotlin-reflect's class names (8), a definition scope's default bindings (9), Hotwire's bridge
+ * callbacks (15, 16), Compose's TV style selection (17) and cursor node refresh (26), and Ktor's
+ * request verb length (24).
  */
-final class SwitchFunctionLibraryCases implements Function1 {
+public final class SwitchFunctionLibraryCases implements Function1 {
    public final byte kind;
 
-   SwitchFunctionLibraryCases(byte b) {
+   public SwitchFunctionLibraryCases(byte b) {
       this.kind = b;
    }
 
@@ -29,6 +53,13 @@ final class SwitchFunctionLibraryCases implements Function1 {
             TypeClassifier type = (TypeClassifier)p;
             type.getClass();
             return ClassNameCache.getClassName(type);
+         }
+         case 9: {
+            DefinitionScope scope = (DefinitionScope)p;
+            scope.getClass();
+            scope.bind(Keys.PRIMARY, new StaticProvider(3, null, (byte)0));
+            scope.bind(FallbackValue.DEFAULT, new InstanceProvider(2, null, (byte)0));
+            return Unit.INSTANCE;
          }
          case 15:
             return Bridge.b((BridgeHost)p);
@@ -48,10 +79,11 @@ final class SwitchFunctionLibraryCases implements Function1 {
             }
             return style;
          }
-         case 22: {
-            Holder spec = (Holder)p;
-            spec.getClass();
-            return new TransitionPair(AnimationDefaultsKt.fadeInFloat(null, 3), AnimationDefaultsKt.fadeInFloatDefault(null, 3));
+         case 24: {
+            RequestVerb verb = (RequestVerb)p;
+            verb.getClass();
+            // Returns the character count of the verb, e.g. "GET" gives 3.
+            return verb.value.length();
          }
          case 26: {
             CursorNode context = (CursorNode)p;
@@ -62,11 +94,6 @@ final class SwitchFunctionLibraryCases implements Function1 {
             mutableNode.dirty = false;
             Updater.refresh(mutableNode);
             return Boolean.FALSE;
-         }
-         case 28: {
-            TransitionSpecHolder transitionSpec = (TransitionSpecHolder)p;
-            transitionSpec.getClass();
-            return transitionSpec.normalList.value;
          }
       }
    }

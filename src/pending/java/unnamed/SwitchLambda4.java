@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +25,10 @@ import org.koin.dsl.ScopeDSL;
 
 /**
  * One mapper whose behaviour is picked by switchIndex; each case casts the input to its own
- * expected type, so passing the wrong type throws ClassCastException.
+ * expected type, so passing the wrong type throws ClassCastException. Cases 0-2 fill a Koin module
+ * and its account scope and close the scoped handle. The library cases (kotlin's regex match value
+ * 3, Compose's state, ripple, shadow and text-style savers 4, 6, 9, 11-28 and the default, and the
+ * throwing mapper 7 built by the ThrowingSource constructor) are kept in SwitchLambda4LibraryCases.
  */
 public final class SwitchLambda4 implements Function1 {
    public final byte switchIndex;
@@ -33,17 +37,9 @@ public final class SwitchLambda4 implements Function1 {
       this.switchIndex = switchIndex;
    }
 
-   /**
-    * The source argument is ignored; this always selects case 7, which throws on every call.
-    */
-   public SwitchLambda4(ThrowingSource source) {
-      this.switchIndex = 7;
-   }
 
    @Override
    public final Object invoke(Object input) {
-      // Any index outside 0 to 28, including negative bytes, falls through to the default
-      // packed-offset branch.
       switch(this.switchIndex) {
       case 0: {
          Module registry = (Module)input;
@@ -94,38 +90,6 @@ public final class SwitchLambda4 implements Function1 {
 
          return Unit.INSTANCE;
       }
-      case 3: {
-         MatchHolder holder = (MatchHolder)input;
-         holder.getClass();
-         // Matcher.group throws IllegalStateException unless a match has succeeded on this
-         // matcher.
-         String match = holder.matcher.group();
-         match.getClass();
-         return match;
-      }
-      case 4: {
-         StateSource state = (StateSource)input;
-         Object result = null;
-         // Only StateValue is accepted; any other source goes to the failed-requirement path.
-         if(state instanceof StateValue) {
-            StateValue stateValue = (StateValue)state;
-            // A null value skips the mapper, so the holder wraps null, but the policy must still
-            // be non-null.
-            if(stateValue.getValue() != null) {
-               Object value = stateValue.getValue();
-               value.getClass();
-               result = ((Mapper)ScreenContext.holder.valueMapper).invoke(value);
-            }
-
-            StatePolicy policy = stateValue.getState();
-            policy.getClass();
-            result = new LazyHolder(result, policy);
-         } else {
-            ThrowHelper.throwIllegalArgument("Failed requirement.");
-         }
-
-         return result;
-      }
       case 5: {
          ConfigBuilder config = (ConfigBuilder)input;
          config.getClass();
@@ -133,19 +97,11 @@ public final class SwitchLambda4 implements Function1 {
          ConfigApplier.apply(config, ConfigPresets.DEFAULTS);
          return Unit.INSTANCE;
       }
-      case 7:
-         ((Receiver)input).getClass();
-         throw new FailureCode(0);
       case 8: {
          UnusedReceiver receiver = (UnusedReceiver)input;
          return Unit.INSTANCE;
       }
-      case 9: {
-         Map map = (Map)input;
-         return new ShadowDecorator(map);
-      }
       case 10:
          return input;
-      }
    }
 }

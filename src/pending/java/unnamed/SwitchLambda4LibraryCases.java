@@ -2,26 +2,45 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 /**
- * Library cases of SwitchLambda4, kept out of the build: Material's ripple settings and Compose
- * text's saver restores (span and paragraph styles, font weight and style, indents, shadows, letter
- * spacing, URL annotations, alignment, direction, text units, offsets), which the served libraries
- * run.
+ * Library cases of SwitchLambda4, kept out of the build (the served libraries hold them): kotlin's
+ * regex match value (3), Compose's saved state and ripple defaults (4, 6), the throwing mapper (7),
+ * and Compose text's savers for shadows, spans, paragraphs, font weights and styles, indents,
+ * letter spacing, baseline shifts, alignment, direction, text units and offsets (9, 11-28,
+ * default).
  */
-final class SwitchLambda4LibraryCases implements Function1 {
+public final class SwitchLambda4LibraryCases implements Function1 {
    public final byte switchIndex;
 
-   SwitchLambda4LibraryCases(byte switchIndex) {
+   public SwitchLambda4LibraryCases(byte switchIndex) {
       this.switchIndex = switchIndex;
    }
 
    /**
     * The source argument is ignored; this always selects case 7, which throws on every call.
     */
-   SwitchLambda4LibraryCases(ThrowingSource source) {
+   public SwitchLambda4LibraryCases(ThrowingSource source) {
       this.switchIndex = 7;
    }
 
@@ -30,10 +49,49 @@ final class SwitchLambda4LibraryCases implements Function1 {
       // Any index outside 0 to 28, including negative bytes, falls through to the default
       // packed-offset branch.
       switch(this.switchIndex) {
+      case 3: {
+         MatchHolder holder = (MatchHolder)input;
+         holder.getClass();
+         // Matcher.group throws IllegalStateException unless a match has succeeded on this
+         // matcher.
+         String match = holder.matcher.group();
+         match.getClass();
+         return match;
+      }
+      case 4: {
+         StateSource state = (StateSource)input;
+         Object result = null;
+         // Only StateValue is accepted; any other source goes to the failed-requirement path.
+         if(state instanceof StateValue) {
+            StateValue stateValue = (StateValue)state;
+            // A null value skips the mapper, so the holder wraps null, but the policy must still
+            // be non-null.
+            if(stateValue.getValue() != null) {
+               Object value = stateValue.getValue();
+               value.getClass();
+               result = ((Mapper)ScreenContext.holder.valueMapper).invoke(value);
+            }
+
+            StatePolicy policy = stateValue.getState();
+            policy.getClass();
+            result = new LazyHolder(result, policy);
+         } else {
+            ThrowHelper.throwIllegalArgument("Failed requirement.");
+         }
+
+         return result;
+      }
       case 6: {
          // The scope is not read; every call returns fresh default settings.
          ThemeScope themeScope = (ThemeScope)input;
          return new RippleSettings();
+      }
+      case 7:
+         ((Receiver)input).getClass();
+         throw new FailureCode(0);
+      case 9: {
+         Map map = (Map)input;
+         return new ShadowDecorator(map);
       }
       case 11: {
          // Expects a list of at least four entries; a null or Boolean.FALSE entry becomes a null

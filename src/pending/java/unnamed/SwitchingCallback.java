@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.ui.unit.Density;
+import androidx.glance.appwidget.R;
+import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Build;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.glance.appwidget.MyPackageReplacedReceiver;
 
 import dev.hotwire.navigation.logging.NavigationLogKt;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -33,8 +43,11 @@ import io.ktor.client.HttpClient;
 /**
  * Behaviour is picked by the variant byte fixed at construction; each case casts obj to a
  * different type, so an instance must only be invoked with the argument type its variant expects,
- * or a ClassCastException follows. Any byte without its own case, including 29 and negatives,
- * takes the default branch.
+ * or a ClassCastException follows. Variants 7, 10, 11, 12, 19 and 23 fill Koin modules and scopes,
+ * 8, 9, 25 and 26 close their instances, 24 configures the JSON settings. The library cases
+ * (Compose semantics, text and layer callbacks 1-3, 14, 15, 27, 28 and the default, DataStore's
+ * preference dump 4, Glance widget internals 5, 17, 18, Hotwire's navigation log 6) are kept in
+ * SwitchingCallbackLibraryCases.
  */
 public final class SwitchingCallback implements Function1 {
     public final byte variant;
@@ -49,19 +62,6 @@ public final class SwitchingCallback implements Function1 {
             case 0:
                 ((String) obj).getClass();
                 return Unit.INSTANCE;
-            case 4:
-                Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                Object value = entry.getValue();
-                // A byte array is joined element by element, since String.valueOf would not show
-                // its contents. Any other value goes through String.valueOf, which turns null into
-                // "null". In both cases the key must be a PreferenceKey.
-                if (value instanceof byte[]) {
-                    return StringFormatter.concat("  ", ((PreferenceKey) entry.getKey()).name, " = ", ArrayUtils.joinToString((byte[]) entry.getValue(), ", ", null, 56));
-                }
-                return StringFormatter.concat("  ", ((PreferenceKey) entry.getKey()).name, " = ", String.valueOf(entry.getValue()));
-            case 6:
-                return NavigationLogKt.c((ObjectPair) obj);
             case 7:
                 Module registry = (Module) obj;
                 registry.getClass();

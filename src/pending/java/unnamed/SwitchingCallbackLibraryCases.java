@@ -4,26 +4,53 @@ import androidx.compose.foundation.OverscrollFactory;
 import androidx.compose.ui.unit.Density;
 import androidx.glance.appwidget.R;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Build;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.glance.appwidget.MyPackageReplacedReceiver;
 
+import dev.hotwire.navigation.logging.NavigationLogKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
+
+import io.ktor.client.HttpClient;
 
 /**
- * Library cases of SwitchingCallback, kept out of the build: Compose semantics, paragraph and layer
- * callbacks, layout-node invalidation and overscroll locals, and Glance's widget message and lazy-list
- * items, which the served libraries run themselves.
+ * Library cases of SwitchingCallback, kept out of the build (the served libraries hold them):
+ * Compose semantics setters (1, 2), a paragraph's range text (3), layer coordinator updates (14,
+ * 15), the overscroll factory (27) and layout-node invalidation (28, default); DataStore's
+ * preference dump line (4); Glance's widget state proto (5) and its box wrapping of emittables
+ * (17, 18); Hotwire's navigation log (6).
  */
-final class SwitchingCallbackLibraryCases implements Function1 {
+public final class SwitchingCallbackLibraryCases implements Function1 {
     public final byte variant;
 
-    SwitchingCallbackLibraryCases(byte b) {
+    public SwitchingCallbackLibraryCases(byte b) {
         this.variant = b;
     }
 
@@ -41,6 +68,17 @@ final class SwitchingCallbackLibraryCases implements Function1 {
             case 3:
                 ParagraphInfo paragraphInfo = (ParagraphInfo) obj;
                 return StringFormatter.concatAround("[", paragraphInfo.startIndex, ", ", ")", paragraphInfo.endIndex);
+            case 4:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                Object value = entry.getValue();
+                // A byte array is joined element by element, since String.valueOf would not show
+                // its contents. Any other value goes through String.valueOf, which turns null into
+                // "null". In both cases the key must be a PreferenceKey.
+                if (value instanceof byte[]) {
+                    return StringFormatter.concat("  ", ((PreferenceKey) entry.getKey()).name, " = ", ArrayUtils.joinToString((byte[]) entry.getValue(), ", ", null, 56));
+                }
+                return StringFormatter.concat("  ", ((PreferenceKey) entry.getKey()).name, " = ", String.valueOf(entry.getValue()));
             case 5:
                 MessageBuilder messageBuilder = (ApiWrapper) obj;
                 int i = MyPackageReplacedReceiver.a;
@@ -50,6 +88,8 @@ final class SwitchingCallbackLibraryCases implements Function1 {
                 messageBuilder.copyOnWrite();
                 ((StateContainerMessage) messageBuilder.instance).setState(widgetStateMessage);
                 return Unit.INSTANCE;
+            case 6:
+                return NavigationLogKt.c((ObjectPair) obj);
             case 14:
                 LayerCoordinator layerCoordinator = (LayerCoordinator) obj;
                 LayoutNode layoutNode = layerCoordinator.layoutNode;
@@ -213,8 +253,8 @@ final class SwitchingCallbackLibraryCases implements Function1 {
                         // Size, corner and shape modifiers go on the box so it takes the element's
                         // bounds. The remaining modifiers go on the element along with default
                         // padding.
-                        if (modifierList7.any(new SwitchingCallback((byte) 17))) {
-                            extractedSizeAndCornerModifiers = (ExtractedSizeAndCornerModifiers) modifierList7.foldIn(new ExtractedSizeAndCornerModifiers(null, 3), new ModuleFactory((byte) 13));
+                        if (modifierList7.any(new SwitchingCallbackLibraryCases((byte) 17))) {
+                            extractedSizeAndCornerModifiers = (ExtractedSizeAndCornerModifiers) modifierList7.foldIn(new ExtractedSizeAndCornerModifiers(null, 3), new ModuleFactoryLibraryCases((byte) 13));
                         } else {
                             extractedSizeAndCornerModifiers = new ExtractedSizeAndCornerModifiers(modifierList7, 1);
                         }

@@ -20,7 +20,10 @@ import kotlin.Unit;
 
 /**
  * Single Action whose invoke() picks its behaviour by kind. target and payload are cast per kind,
- * so they must have the types the chosen case expects, or invoke throws ClassCastException.
+ * so they must have the types the chosen case expects, or invoke throws ClassCastException. The
+ * app cases resolve fragments' view models through Koin (Hey, image viewer, shared and login
+ * fragments, logo upload, main menu). The library cases (OkHttp's HTTP/2 reader 1, kotlin-reflect's
+ * descriptors and scopes 4-11) are kept in ViewModelDispatcherLibraryCases.
  */
 public final class ViewModelDispatcher implements Action {
 
@@ -45,24 +48,7 @@ public final class ViewModelDispatcher implements Action {
         this.payload = keyframes;
     }
 
-    /**
-     * Fixes kind 1. Here connection is stored as payload and socket as target, the reverse of the
-     * argument order.
-     */
-    public ViewModelDispatcher(Connection connection, FrameReader socket) {
-        this.kind = 1;
-        this.payload = connection;
-        this.target = socket;
-    }
 
-    /**
-     * Fixes kind 11, with transitionProvider as target and expressionProducer as payload.
-     */
-    public ViewModelDispatcher(TransitionProvider transitionProvider, FieldMember descriptor, ValueHolder expressionProducer) {
-        this.kind = 11;
-        this.target = transitionProvider;
-        this.payload = expressionProducer;
-    }
 
     /**
      * Returns the case's result. Cases that only have side effects return Unit.INSTANCE.

@@ -1,20 +1,35 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.ComponentActivity;
+
+import com.evberio.bc4.feature.hey.ui.HeyFragment;
+import com.evberio.bc4.feature.login.ui.LoginAuthorizationFragment;
+import com.evberio.bc4.feature.login.ui.LoginGoogleFragment;
+import com.evberio.bc4.feature.login.ui.LoginInstructionsFragment;
+import com.evberio.bc4.feature.login.ui.LoginPasswordFragment;
+import com.evberio.bc4.feature.login.ui.LoginStrategyFragment;
+import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment;
+import com.evberio.bc4.feature.navigation.ui.MainMenuFragment;
+import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment;
+import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment;
+
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * Library cases of ViewModelDispatcher, kept out of the build: OkHttp's HTTP/2 reader, kotlin-reflect's
- * lazy descriptors and a Compose transition provider, which the served libraries run themselves.
+ * Library cases of ViewModelDispatcher, kept out of the build (the served libraries hold them):
+ * OkHttp's HTTP/2 connection reader (1) and kotlin-reflect's descriptor, module and package-scope
+ * callbacks (4-11).
  */
-final class ViewModelDispatcherLibraryCases implements Action {
+public final class ViewModelDispatcherLibraryCases implements Action {
 
     /**
-     * Selects the branch in invoke(). Any value other than 0 to 28, including negative bytes,
-     * falls to the default branch, which expects a MainMenuFragment target and a MainMenuOwner
-     * payload.
+     * Selects the branch in invoke().
      */
     public final byte kind;
 
@@ -26,7 +41,7 @@ final class ViewModelDispatcherLibraryCases implements Action {
      * General form: the caller picks kind, projection becomes target and keyframes becomes
      * payload.
      */
-    ViewModelDispatcherLibraryCases(Object projection, Object keyframes, byte kind) {
+    public ViewModelDispatcherLibraryCases(Object projection, Object keyframes, byte kind) {
         this.kind = kind;
         this.target = projection;
         this.payload = keyframes;
@@ -36,7 +51,7 @@ final class ViewModelDispatcherLibraryCases implements Action {
      * Fixes kind 1. Here connection is stored as payload and socket as target, the reverse of the
      * argument order.
      */
-    ViewModelDispatcherLibraryCases(Connection connection, FrameReader socket) {
+    public ViewModelDispatcherLibraryCases(Connection connection, FrameReader socket) {
         this.kind = 1;
         this.payload = connection;
         this.target = socket;
@@ -45,7 +60,7 @@ final class ViewModelDispatcherLibraryCases implements Action {
     /**
      * Fixes kind 11, with transitionProvider as target and expressionProducer as payload.
      */
-    ViewModelDispatcherLibraryCases(TransitionProvider transitionProvider, FieldMember descriptor, ValueHolder expressionProducer) {
+    public ViewModelDispatcherLibraryCases(TransitionProvider transitionProvider, FieldMember descriptor, ValueHolder expressionProducer) {
         this.kind = 11;
         this.target = transitionProvider;
         this.payload = expressionProducer;
