@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class OtherValue extends ml7 {
+public final class OtherValue extends RecordingType {
     public final String value;
 
     /**
-     * The same string goes to the superclass and is kept here, and a() returns it.
+     * The same string goes to the superclass and is kept here, and asString() returns it.
      */
     public OtherValue(String str) {
         super(str);
         this.value = str;
     }
 
-    @Override // unnamed.ml7
-    public final String a() {
+    @Override
+    public final String asString() {
         return this.value;
     }
 
@@ -33,6 +33,6 @@ public final class OtherValue extends ml7 {
 
     @Override
     public final String toString() {
-        return tma.c("Other(value=", this.value, ")");
+        return "Other(value=" + this.value + ")";
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class RecordingTypeSerializer implements KSerializer {
+public final class RecordingTypeSerializer implements KSerializer<Object> {
 	public static final RecordingTypeSerializer INSTANCE = new RecordingTypeSerializer();
 	public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("RecordingType", PrimitiveKind.STRING.INSTANCE);
 
@@ -28,6 +28,6 @@ public final class RecordingTypeSerializer implements KSerializer {
 	public final void serialize(Encoder encoder, Object obj) {
 		RecordingType recordingType = (RecordingType) obj;
 		recordingType.getClass();
-		encoder.encodeString(recordingType.getValue());
+		encoder.encodeString(recordingType.asString());
 	}
 }

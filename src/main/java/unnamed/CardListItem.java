@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -10,13 +11,13 @@ import java.util.List;
 public final class CardListItem implements CardListSource {
    public final long id;
    public final String sgid;
-   public final Recording recording;
+   public final CardListKind recording;
    public final ArrayList actions;
-   public final Section section;
+   public final ReadStatus section;
    public final byte contentMaxLines;
    public final String key;
 
-   public CardListItem(long id, String sgid, Recording recording, ArrayList actions, Section section, int contentMaxLines) {
+   public CardListItem(long id, String sgid, CardListKind recording, ArrayList actions, ReadStatus section, int contentMaxLines) {
       this.id = id;
       this.sgid = sgid;
       this.recording = recording;
@@ -30,7 +31,7 @@ public final class CardListItem implements CardListSource {
    }
 
    @Override
-   public final Recording getKind() {
+   public final CardListKind getKind() {
       return this.recording;
    }
 
@@ -45,7 +46,7 @@ public final class CardListItem implements CardListSource {
    }
 
    @Override
-   public final Section getSection() {
+   public final ReadStatus getSection() {
       return this.section;
    }
 
@@ -59,7 +60,7 @@ public final class CardListItem implements CardListSource {
          CardListItem item = (CardListItem) other;
          // sgid may be null, but recording, actions and section are dereferenced directly and must
          // be non-null.
-         return this.id == item.id && ComposeUtils.equalsNullSafe(this.sgid, item.sgid) && this.recording.equals(item.recording) && this.actions.equals(item.actions) && this.section == item.section && this.contentMaxLines == item.contentMaxLines;
+         return this.id == item.id && Intrinsics.areEqual(this.sgid, item.sgid) && this.recording.equals(item.recording) && this.actions.equals(item.actions) && this.section == item.section && this.contentMaxLines == item.contentMaxLines;
       }
    }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class GenericAction implements CardListSource {
     public final long id;
     public final String sgid;
-    public final zx9 recording;
+    public final CardListKind recording;
     public final ArrayList actions;
-    public final wv9 section;
+    public final ReadStatus section;
     /**
      * Narrowed to byte, so sizes above 127 wrap, e.g. 200 becomes -56.
      */
@@ -18,9 +19,9 @@ public final class GenericAction implements CardListSource {
     public GenericAction(
             long id,
             String sgid,
-            zx9 recording,
+            CardListKind recording,
             ArrayList actions,
-            wv9 section,
+            ReadStatus section,
             int size
     ) {
         this.id = id;
@@ -35,7 +36,7 @@ public final class GenericAction implements CardListSource {
     }
 
     @Override
-    public zx9 getKind() {
+    public CardListKind getKind() {
         return recording;
     }
 
@@ -45,7 +46,7 @@ public final class GenericAction implements CardListSource {
     }
 
     @Override
-    public wv9 getSection() {
+    public ReadStatus getSection() {
         return section;
     }
 
@@ -69,7 +70,7 @@ public final class GenericAction implements CardListSource {
         // sgid may be null; recording, actions and section must not be. section is compared by
         // identity.
         return id == that.id && 
-                ComposeUtils.equalsNullSafe(sgid, that.sgid) && 
+                Intrinsics.areEqual(sgid, that.sgid) && 
                 recording.equals(that.recording) && 
                 actions.equals(that.actions) && 
                 section == that.section && 

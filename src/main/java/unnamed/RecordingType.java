@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serialized through RecordingTypeSerializer; asString returns the wrapped value unchanged.
  */
-@ib8(
+@Serializable(
    with = RecordingTypeSerializer.class
 )
 public abstract class RecordingType {

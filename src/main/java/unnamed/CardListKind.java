@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a card of an inbox list shows (CardListSource.getKind).
+ */
+public interface CardListKind {
+}
