@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evberio.bc4.feature.search.model.RecordingType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -71,7 +70,7 @@ fun SearchScreen(
     onShowAttachment: (List<*>, Int) -> Unit,
     onDismissError: () -> Unit,
     modifier: Modifier = Modifier,
-    onFilterChange: (Search.Filters) -> Unit = {},
+    onFilterChange: (FilterState) -> Unit = {},
     onNavigateBack: () -> Unit = {},
     allResultsUrl: String? = null,
 ) {
@@ -84,14 +83,14 @@ fun SearchScreen(
             },
             title = {
                 TextField(
-                    value = uiState.query,
+                    value = uiState.filters.query,
                     onValueChange = onSearchInput,
                     placeholder = { Text(stringResource(R.string.search_input_hint)) },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSearch() }),
                     trailingIcon = {
-                        if (uiState.query.isNotEmpty()) {
+                        if (uiState.filters.query.isNotEmpty()) {
                             IconButton(onClick = { onSearchInput("") }) {
                                 Icon(Icons.Filled.Clear, stringResource(R.string.search_input_clear))
                             }
@@ -127,58 +126,55 @@ fun SearchScreen(
 }
 
 @Composable
-private fun SearchFilterRow(state: Search.State, onFilterChange: (Search.Filters) -> Unit) {
+private fun SearchFilterRow(state: Search.State, onFilterChange: (FilterState) -> Unit) {
     val filters = state.filters
+    val choices = state.choices
+    // Each edit is the first commit's FilterStateUpdater: its kind picks the one field it replaces.
+    fun edit(kind: Int, value: Any?) = FilterStateUpdater({ onFilterChange(it as FilterState) }, filters, kind.toByte()).invoke(value)
     Row(
         Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         FilterMenu(
-            label = filters.recordingType?.title ?: stringResource(R.string.search_filter_all_recording_types),
-            selected = filters.recordingType?.id != null,
-            choices = listOf<RecordingType?>(null) + state.recordingTypes,
-            choiceLabel = { it?.title ?: stringResource(R.string.search_filter_all_recording_types) },
-            onChoice = { onFilterChange(filters.copy(recordingType = it)) },
+            label = filters.recordingType.selectedTitle.formatMessage(0, currentComposer),
+            selected = filters.recordingType.id != null,
+            choices = listOf(RecordingTypeUiModel.DEFAULT) + choices.recordingTypes.filterIsInstance<RecordingTypeUiModel>(),
+            choiceLabel = { it.title.text.formatMessage(0, currentComposer) },
+            onChoice = { edit(2, it) },
         )
         FilterMenu(
-            label = filters.person?.name ?: stringResource(R.string.search_filter_all_people),
+            label = filters.person?.selectedTitle?.formatMessage(0, currentComposer) ?: stringResource(R.string.search_filter_all_people),
             selected = filters.person != null,
-            choices = listOf<PersonDetails?>(null) + state.people,
-            choiceLabel = { it?.name ?: stringResource(R.string.search_filter_all_people) },
-            onChoice = { onFilterChange(filters.copy(person = it)) },
+            choices = listOf<PersonFilter?>(null) + choices.people.filterIsInstance<PersonFilter>(),
+            choiceLabel = { it?.title?.text?.formatMessage(0, currentComposer) ?: stringResource(R.string.search_filter_all_people) },
+            onChoice = { edit(4, it) },
         )
         FilterMenu(
-            label = filters.project?.projectName ?: stringResource(R.string.search_filter_all_projects),
+            label = filters.project?.selectedTitle?.formatMessage(0, currentComposer) ?: stringResource(R.string.search_filter_all_projects),
             selected = filters.project != null,
-            choices = listOf<ProjectSummary?>(null) + state.projects,
-            choiceLabel = { it?.projectName ?: stringResource(R.string.search_filter_all_projects) },
-            onChoice = { onFilterChange(filters.copy(project = it)) },
+            choices = listOf<ProjectFilter?>(null) + choices.projects.filterIsInstance<ProjectFilter>(),
+            choiceLabel = { it?.title?.text?.formatMessage(0, currentComposer) ?: stringResource(R.string.search_filter_all_projects) },
+            onChoice = { edit(3, it) },
         )
         FilterChip(
             selected = filters.excludeChat,
-            onClick = { onFilterChange(filters.copy(excludeChat = !filters.excludeChat)) },
+            onClick = { edit(5, !filters.excludeChat) },
             label = {
                 Text(stringResource(if (filters.excludeChat) R.string.search_filter_chats_excluded else R.string.search_filter_chats_included))
             },
         )
         FilterChip(
             selected = filters.matchMode == MatchMode.Recency,
-            onClick = {
-                val next = if (filters.matchMode == MatchMode.BestMatch) MatchMode.Recency else MatchMode.BestMatch
-                onFilterChange(filters.copy(matchMode = next))
-            },
+            onClick = { edit(1, null) },
             label = {
                 Text(stringResource(if (filters.matchMode == MatchMode.Recency) R.string.search_filter_sort_recency else R.string.search_filter_sort_best_match))
             },
         )
         FilterChip(
-            selected = filters.timeRange == TimeRange.LastYear,
-            onClick = {
-                val next = if (filters.timeRange == TimeRange.Forever) TimeRange.LastYear else TimeRange.Forever
-                onFilterChange(filters.copy(timeRange = next))
-            },
+            selected = filters.date == TimeRange.LastYear,
+            onClick = { edit(6, if (filters.date == TimeRange.Forever) TimeRange.LastYear else TimeRange.Forever) },
             label = {
-                Text(stringResource(if (filters.timeRange == TimeRange.LastYear) R.string.search_filter_since_last_year else R.string.search_filter_since_forever))
+                Text(stringResource(if (filters.date == TimeRange.LastYear) R.string.search_filter_since_last_year else R.string.search_filter_since_forever))
             },
         )
     }

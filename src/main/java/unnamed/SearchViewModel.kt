@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evberio.bc4.feature.search.model.RecordingType
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import java.net.URLEncoder
@@ -10,30 +9,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The search screen's state. */
 object Search {
-    /** What narrows the search: recording type, creator, project, chats, order and age. */
-    data class Filters(
-        val recordingType: RecordingType? = null,
-        val person: PersonDetails? = null,
-        val project: ProjectSummary? = null,
-        val excludeChat: Boolean = false,
-        val matchMode: MatchMode = MatchMode.BestMatch,
-        val timeRange: TimeRange = TimeRange.Forever,
-    )
-
     data class State(
-        val query: String = "",
-        val filters: Filters = Filters(),
+        /** The query and the filters (the first commit's FilterState; FilterStateUpdater edits it). */
+        val filters: FilterState = FilterState("", RecordingTypeUiModel.DEFAULT, null, null, false, MatchMode.BestMatch, TimeRange.Forever),
+        /** The filters' choices: projects, people and recording types. */
+        val choices: UiSearchFilters = UiSearchFilters(emptyList<ProjectFilter>(), emptyList<PersonFilter>(), emptyList<RecordingTypeUiModel>(), true),
         val results: List<SearchResult> = emptyList(),
         val searching: Boolean = false,
         val searched: Boolean = false,
-        val recordingTypes: List<RecordingType> = emptyList(),
-        val people: List<PersonDetails> = emptyList(),
-        val projects: List<ProjectSummary> = emptyList(),
         val error: MessageHolder? = null,
     ) : UiState
 }
@@ -46,32 +35,33 @@ object Search {
 @OptIn(FlowPreview::class)
 class SearchViewModel(private val client: SearchClient) : BaseViewModel(Search.State()) {
     private val query = MutableStateFlow("")
-    private val filters = MutableStateFlow(Search.Filters())
+    private val filters = MutableStateFlow(Search.State().filters)
 
     init {
         viewModelScope.launch {
             combine(query.debounce(300), filters) { query, filters ->
                 SearchInput(
                     query.trim(),
-                    filters.recordingType?.id,
-                    filters.person?.id?.toString(),
-                    filters.project?.projectId?.toString(),
+                    filters.recordingType.id,
+                    filters.person?.id,
+                    filters.project?.id,
                     filters.excludeChat,
                     filters.matchMode,
-                    filters.timeRange,
+                    filters.date,
                 )
-            }.collectLatest { input -> search(input) }
+            }.distinctUntilChanged().collectLatest { input -> search(input) }
         }
         viewModelScope.launch { loadFilterChoices() }
     }
 
     fun onSearchInput(query: String) {
-        update { it.copy(query = query) }
-        this.query.value = query
+        FilterStateUpdater({ onFilterChange(it as FilterState) }, filters.value, 0).invoke(query)
     }
 
-    fun onFilterChange(filters: Search.Filters) {
+    /** A new query or filter: the query is searched once typing pauses, a filter at once. */
+    fun onFilterChange(filters: FilterState) {
         update { it.copy(filters = filters) }
+        this.query.value = filters.query
         this.filters.value = filters
     }
 
@@ -107,11 +97,14 @@ class SearchViewModel(private val client: SearchClient) : BaseViewModel(Search.S
     private suspend fun loadFilterChoices() {
         try {
             val types = client.getRecordingTypes().recordingSearchTypes
-            update { it.copy(recordingTypes = types) }
+                .map { RecordingTypeUiModel(it.id, TitleText(Text(it.title)), Text(it.title), it.title, null) }
+            update { it.copy(choices = UiSearchFilters(it.choices.projects, it.choices.people, types, true)) }
             val projects = client.getProjectsDirectory().sortedBy { it.projectName.lowercase().trim() }
-            update { it.copy(projects = projects) }
+                .map { ProjectFilter(it.projectId.toString(), it.projectName) }
+            update { it.copy(choices = UiSearchFilters(projects, it.choices.people, it.choices.recordingTypes, true)) }
             val people = client.getAllPages().sortedBy { it.name.lowercase() }
-            update { it.copy(people = people) }
+                .map { PersonFilter(it.id.toString(), it.name) }
+            update { it.copy(choices = UiSearchFilters(it.choices.projects, people, it.choices.recordingTypes, true)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

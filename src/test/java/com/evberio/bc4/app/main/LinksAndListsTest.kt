@@ -49,6 +49,7 @@ import unnamed.CardTableScreenState
 import unnamed.ChecklistState
 import unnamed.HotwireSetup
 import unnamed.ProgramTestRunner
+import unnamed.RecordingTypeUiModel
 import unnamed.Search
 import unnamed.SettingsStore
 import unnamed.TodosViewModel
@@ -372,8 +373,8 @@ class LinksAndListsTest {
         home.route("$base/native/search")
         val search = home.shows<SearchFragment>("$base/native/search")
         fun state() = search.viewModel.state.value as Search.State
-        await { state().people.isNotEmpty() }
-        assertEquals(listOf("To-dos"), state().recordingTypes.map { it.title })
+        await { state().choices.people.isNotEmpty() }
+        assertEquals(listOf("To-dos"), state().choices.recordingTypes.map { (it as RecordingTypeUiModel).filterableContent })
         assertTrue(server.requestsTo("/7/search.json").isEmpty())
         // The hit's time shows as the device's day: 01:30 UTC on May 2 is still May 1 in New York.
         val (zone, locale) = TimeZone.getDefault() to Locale.getDefault()

@@ -36,8 +36,8 @@ class SearchFragment : BaseComposeFragment<SearchViewModel, Search.State>() {
       modifier = screenModifier(Modifier.fillMaxSize()),
       onFilterChange = viewModel::onFilterChange,
       onNavigateBack = { navigator.pop() },
-      allResultsUrl = state.filters.run { api.buildSearchUrl(state.query.trim(), recordingType?.id, person?.id?.toString(),
-        project?.projectId?.toString(), excludeChat, matchMode.sortValue(), timeRange.sinceValue(), true) }
+      allResultsUrl = state.filters.run { api.buildSearchUrl(query.trim(), recordingType.id, person?.id,
+        project?.id, excludeChat, matchMode.sortValue(), date.sinceValue(), true) }
     ) }
   }
 

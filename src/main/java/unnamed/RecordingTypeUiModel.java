@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evberio.bc4.feature.search.R;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class RecordingTypeUiModel implements FilterOption {
@@ -9,7 +10,7 @@ public final class RecordingTypeUiModel implements FilterOption {
     public final TitleText title;
     public final MessageFormatter selectedTitle;
     public final String filterableContent;
-    public final Modifier2 icon;
+    public final ImageResource icon;
 
     /**
      * The "all recording types" option. It has a null id, empty filterable content and no icon.
@@ -19,12 +20,12 @@ public final class RecordingTypeUiModel implements FilterOption {
 
     static {
         int search_filter_all_recording_types = R.string.search_filter_all_recording_types;
-        Colors2 title = new Colors2(search_filter_all_recording_types);
+        ResourceText title = new ResourceText(search_filter_all_recording_types);
         DEFAULT =
                 new RecordingTypeUiModel(
                         null,
                         new TitleText(title),
-                        (new Colors2(search_filter_all_recording_types)),
+                        (new ResourceText(search_filter_all_recording_types)),
                         "",
                         null);
     }
@@ -34,7 +35,7 @@ public final class RecordingTypeUiModel implements FilterOption {
             final TitleText title,
             final MessageFormatter selectedTitle,
             final String filterableContent,
-            final Modifier2 iconRes) {
+            final ImageResource iconRes) {
         // Only filterableContent is checked here, and a null value throws NullPointerException. A
         // null title or selectedTitle later throws in equals and hashCode.
         if (filterableContent == null) {
@@ -70,10 +71,10 @@ public final class RecordingTypeUiModel implements FilterOption {
             if (o instanceof RecordingTypeUiModel) {
                 RecordingTypeUiModel other = (RecordingTypeUiModel) o;
                 // id and icon may be null, but title and selectedTitle are dereferenced directly.
-                if (ComposeUtils.equalsNullSafe(id, other.id) && title.equals(other.title)
+                if (Intrinsics.areEqual(id, other.id) && title.equals(other.title)
                         && selectedTitle.equals(other.selectedTitle)
-                        && ComposeUtils.equalsNullSafe(filterableContent, other.filterableContent)
-                        && ComposeUtils.equalsNullSafe(icon, other.icon)) {
+                        && Intrinsics.areEqual(filterableContent, other.filterableContent)
+                        && Intrinsics.areEqual(icon, other.icon)) {
                     return true;
                 }
             }
@@ -96,9 +97,9 @@ public final class RecordingTypeUiModel implements FilterOption {
         String id = this.id;
         int hash = (id == null ? 0 : id.hashCode()) * 31;
         int titleHash = (title.hashCode() + hash) * 31;
-        int contentHash = StringHashing.mix((selectedTitle.hashCode() + titleHash) * 31, 31, filterableContent);
-        Modifier2 icon = this.icon;
-        return contentHash + (icon != null ? Integer.hashCode(icon.resId) : 0);
+        int contentHash = StringFormatter.hashObject((selectedTitle.hashCode() + titleHash) * 31, 31, filterableContent);
+        ImageResource icon = this.icon;
+        return contentHash + (icon != null ? Integer.hashCode(icon.getId()) : 0);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for several filter edits. Each kind replaces exactly one FilterState field and
  * hands the copy to next.
  */
-public final class FilterStateUpdater implements Callback {
+public final class FilterStateUpdater implements Function1 {
     public final byte kind;
-    public final Callback next;
+    public final Function1 next;
     public final FilterState state;
 
-    public FilterStateUpdater(final Callback callback, final FilterState filterState, final byte kind) {
+    public FilterStateUpdater(final Function1 callback, final FilterState filterState, final byte kind) {
         this.kind = kind;
         this.next = callback;
         this.state = filterState;
@@ -38,8 +40,7 @@ public final class FilterStateUpdater implements Callback {
                         toggled = MatchMode.BestMatch;
                         break;
                     default:
-                        Preconditions.throwUnsupported();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Mask 95 is 1011111, clearing bit 5, so only matchMode changes.
                 this.next.invoke(FilterState.copy$default(state, null, null, null, null, false, toggled, null, 95));
@@ -64,7 +65,7 @@ public final class FilterStateUpdater implements Callback {
             // Kind 6 and any other unmatched kind land here. Mask 63 is 0111111, clearing bit 6,
             // so only the date filter changes.
             default: {
-                this.next.invoke(FilterState.copy$default(this.state, null, null, null, null, false, null, (DateFilter) o, 63));
+                this.next.invoke(FilterState.copy$default(this.state, null, null, null, null, false, null, (TimeRange) o, 63));
                 return Unit.INSTANCE;
             }
         }
