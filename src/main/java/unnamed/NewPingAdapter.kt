@@ -50,7 +50,8 @@ class NewPingAdapter(
     override fun onBindViewHolder(holder: PersonHolder, position: Int) {
         when (val group = items[position].item) {
             is GroupMatches -> return bindOffer(holder.itemView as TextView, group)
-            is PingResult -> {
+            is GroupMatchItem -> {
+                val group = group.circle
                 holder.name.text = group.title
                 holder.detail.text = group.updatedAt?.let {
                     DateUtils.getRelativeTimeSpanString(it.toEpochMilli(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)

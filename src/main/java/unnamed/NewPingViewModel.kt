@@ -83,7 +83,7 @@ class NewPingViewModel(
         // The offer to rejoin or fork heads the list, followed by the shared group pings, unless a search is typed.
         val offer = if (term.isNotBlank() || (!groups.forkable && groups.matches.isEmpty())) emptyList()
         else listOf(AdapterItemType(0, android.R.layout.simple_list_item_1, groups)) + groups.matches.filterIsInstance<PingResult>()
-            .map { AdapterItemType(("group_match_" + it.id).hashCode().toLong(), R.layout.mystuff_new_ping_row, it) }
+            .map { AdapterItemType(("group_match_" + it.id).hashCode().toLong(), R.layout.mystuff_new_ping_row, GroupMatchItem(it)) }
         NewPingState(offer + (chosen.map { PingCandidate(it, true) } + matches.map { PingCandidate(it, false) }).map { candidate ->
             AdapterItemType(candidate.person.id, R.layout.mystuff_new_ping_row, candidate)
         })

@@ -1,15 +1,18 @@
 package unnamed;
 
-// Continuation for ApiClient.getPings; the sign bit set on state marks a resumed call.
-public final class SuspendStateMachine extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public SpilledValue receiverHolder;
+// Continuation for BasecampSdk.getPings; the sign bit set on state marks a resumed call.
+public final class SuspendStateMachine extends ContinuationImpl {
+
+    public RequestMutator receiverHolder;
     public byte label;
     public Object result;
     public int state;
-    public final ApiClient owner;
+    public final BasecampSdk owner;
 
-    public SuspendStateMachine(ApiClient owner, Continuation3 delegate) {
+    public SuspendStateMachine(BasecampSdk owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

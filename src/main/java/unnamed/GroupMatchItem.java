@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Wraps one route request. Equality and hash follow it alone.
+ * Wraps one group ping (a circle). Equality and hash follow it alone.
  */
 public final class GroupMatchItem implements MatchItem {
-    public final RouteRequest circle;
+    public final PingResult circle;
 
     static {
-        // Reading the companion triggers initialization of RouteRequest when this class loads.
-        RouteRequestCompanion companion = RouteRequest.Companion;
+        // Reading the companion triggers initialization of PingResult when this class loads.
+        PingResult.Companion companion = PingResult.Companion;
     }
 
-    public GroupMatchItem(RouteRequest circle) {
+    public GroupMatchItem(PingResult circle) {
         circle.getClass();
         this.circle = circle;
     }
@@ -21,7 +23,7 @@ public final class GroupMatchItem implements MatchItem {
         if (this == o) return true;
         if (!(o instanceof GroupMatchItem)) return false;
         GroupMatchItem other = (GroupMatchItem) o;
-        if (!Equality.equalsNullSafe(circle, other.circle)) return false;
+        if (!Intrinsics.areEqual(circle, other.circle)) return false;
         return true;
     }
 

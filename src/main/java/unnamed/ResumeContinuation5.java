@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation frame for ApiClient.getGroupMatches.
+ * Continuation frame for OriginApiClient.getGroupMatches.
  */
-public final class ResumeContinuation5 extends InterceptingContinuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ApiClient client;
+    public final OriginApiClient client;
 
-    public ResumeContinuation5(ApiClient client, InterceptingContinuation completion) {
+    public ResumeContinuation5(OriginApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row of the new ping screen's people list.
+ */
+public interface MatchItem {
+}
