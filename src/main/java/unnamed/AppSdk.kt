@@ -143,12 +143,12 @@ class BasecampSdk(val baseUrl: String, val client: HttpClient) {
   suspend fun fetchBubbleUp(
     path: String,
     requestMutator: RequestMutator = RequestMutator.Default
-  ): BubbleUp {
+  ): BubbleUp2 {
     val response = request(HttpMethod.Get, path, emptyMap(), emptyMap(), requestMutator) {}
 
     requestMutator.validate(response)
 
-    return response.body<BubbleUp>()
+    return response.body<BubbleUp2>()
   }
 
   suspend fun getBubbleUps(

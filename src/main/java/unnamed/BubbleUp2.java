@@ -2,8 +2,11 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
+@Serializable(with = BubbleUp2Serializer.class)
 public final class BubbleUp2 {
+    public static final BubbleUp2Companion Companion = new BubbleUp2Companion();
     public final String url;
     public final Instant scheduledAt;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwipeDispatch implements SwipeDispatchContract {
     public final BubbleAction action;
     public final BubbleUp swipeAction;
@@ -23,7 +25,7 @@ public final class SwipeDispatch implements SwipeDispatchContract {
         if (!(o instanceof SwipeDispatch)) return false;
         SwipeDispatch p1 = (SwipeDispatch) o;
         if (!this.swipeAction.equals(p1.swipeAction)) return false;
-        return ComposeUtils.equalsNullSafe(this.action, p1.action);
+        return Intrinsics.areEqual(this.action, p1.action);
     }
 
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BubbleUpItem implements BubbleUp {
     public final long itemId;
     public final String url;
-    public final Section section;
+    public final ReadStatus section;
 
-    public BubbleUpItem(long itemId, String url, Section section) {
+    public BubbleUpItem(long itemId, String url, ReadStatus section) {
         // url and section must not be null, or NullPointerException is thrown before assignment.
         url.getClass();
         section.getClass();
