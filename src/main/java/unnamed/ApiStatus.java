@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
 
 /** A recording's status as the to-do API names it: active, archived or trashed. */
 @Serializable
@@ -19,8 +16,7 @@ public enum ApiStatus {
     public static final Companion Companion = new Companion();
 
     private static final Lazy serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumsKt.createMarkedEnumSerializer("com.evberio.bc4.feature.todos.model.ApiStatus", values(),
-                    new String[]{"active", "archived", "trashed"}, new Annotation[][]{null, null, null}));
+            new SerializerFactory2((byte) 6));
 
     public static final class Companion {
         public final KSerializer serializer() {

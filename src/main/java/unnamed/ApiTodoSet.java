@@ -3,13 +3,10 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 
-import com.evberio.bc4.feature.todos.model.ApiTodoList;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -20,10 +17,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ApiTodoSet {
     public static final SerializerProvider11 Companion = new SerializerProvider11();
 
-    /** By element index: the status (1) and the to-do lists (5) have their own serializers. */
+    /** By element index: the status (1) and the to-do lists' previews (5) have their own serializers. */
     public static final Lazy[] $childSerializers = {null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ApiStatus.Companion.serializer()), null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ApiTodoList.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 15)), null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 16)),
             null, null, null, null, null, null, null, null};
 
     public final ParentId id;

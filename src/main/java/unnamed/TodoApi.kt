@@ -2,8 +2,6 @@ package unnamed
 
 import com.evberio.bc4.feature.todos.model.ApiGroupRequest
 import com.evberio.bc4.feature.todos.model.ApiHillChart
-import com.evberio.bc4.feature.todos.model.ApiTodo
-import com.evberio.bc4.feature.todos.model.ApiTodoList
 import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
 import com.evberio.bc4.feature.todos.model.ApiTodoPosition
 import io.ktor.client.HttpClient

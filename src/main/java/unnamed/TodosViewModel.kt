@@ -2,11 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.evberio.bc4.feature.todos.model.ApiGroupRequest
-import com.evberio.bc4.feature.todos.model.ApiTodo
-import com.evberio.bc4.feature.todos.model.ApiTodoList
 import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
 import java.io.IOException
-import java.time.LocalDate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,7 +67,8 @@ class TodosViewModel(
                     val set = api.getTodoSet(json)
                     // The set's loose to-dos (outside any list): the open ones are shown, the completed ones counted.
                     val loose = api.getAllPages(set.todosUrl).filterNot { todo -> todo.completed }
-                    @Suppress("UNCHECKED_CAST") val lists = set.todolists as List<ApiTodoList>
+                    // The set names its lists (previews); each list, with its to-dos and groups, is read from its own URL.
+                    val lists = set.todolists.map { preview -> api.getExpandedTodoList((preview as ApiTodoListPreview).url) }
                     update {
                         it.copy(title = set.title, lists = lists, looseTodos = loose, completedLooseTodos = set.completedLooseTodosCount,
                             completedLooseTodosUrl = set.appUrl.takeIf { url -> url.isNotEmpty() }?.let { url -> "$url/completed/todos" }, todoSetId = set.id.value,
@@ -94,8 +92,8 @@ class TodosViewModel(
         }
     }
 
-    fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.id}") {
-        api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), SimpleTodoNodeId(list.id), BucketId(list.bucket.id))
+    fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.todoId.value}") {
+        api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), list.todoId, BucketId(list.bucket.id))
     }
 
     /** Adds a loose to-do to the to-do set shown (outside its lists). */
@@ -107,7 +105,7 @@ class TodosViewModel(
 
     /** Changes the text of a to-do. */
     fun onEditTodo(todo: ApiTodo, content: String) = change("edit to-do ${todo.id}") {
-        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn?.let(LocalDate::parse), todo.assignees.map { it.id }, false), UserProfile(todo.id), BucketId(todo.bucket.id))
+        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn, todo.assignees.map { (it as ApiPerson).id }, false), todo.id, BucketId(todo.bucket.id))
     }
 
     /** Adds a to-do list to the to-do set shown. */
@@ -118,51 +116,51 @@ class TodosViewModel(
     }
 
     /** Adds a group to a to-do list. */
-    fun onAddGroup(list: ApiTodoList, name: String) = change("add a group to list ${list.id}") {
-        api.getTodoListGroups(ApiGroupRequest(name), SimpleTodoNodeId(list.id), BucketId(list.bucket.id))
+    fun onAddGroup(list: ApiTodoList, name: String) = change("add a group to list ${list.todoId.value}") {
+        api.getTodoListGroups(ApiGroupRequest(name), list.todoId, BucketId(list.bucket.id))
     }
 
     /** Renames a to-do list, or a group of one. */
-    fun onRenameListOrGroup(list: ApiTodoList, name: String) = change("rename list ${list.id}") {
+    fun onRenameListOrGroup(list: ApiTodoList, name: String) = change("rename list ${list.todoId.value}") {
         if (list.parent.type == "Todolist") {
-            api.getTodoListGroup(ApiGroupRequest(name, list.color), TodoIdentifier(list.id), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
+            api.getTodoListGroup(ApiGroupRequest(name, list.color?.name?.lowercase()), TodoIdentifier(list.todoId.value), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
         } else {
-            api.getTodoList(ApiTodoListRequest(name, list.description), SimpleTodoNodeId(list.id), BucketId(list.bucket.id))
+            api.getTodoList(ApiTodoListRequest(name, list.description), list.todoId, BucketId(list.bucket.id))
         }
     }
 
-    fun onCompleteTodo(todo: ApiTodo) = change("complete to-do ${todo.id}") {
-        todo.completionUrl?.let { api.fetchUrl(it) }
+    fun onCompleteTodo(todo: ApiTodo) = change("complete to-do ${todo.id.value}") {
+        api.fetchUrl(todo.completionUrl)
     }
 
-    fun onUncompleteTodo(todo: ApiTodo) = change("reopen to-do ${todo.id}") {
-        todo.completionUrl?.let { api.deleteResource(it) }
+    fun onUncompleteTodo(todo: ApiTodo) = change("reopen to-do ${todo.id.value}") {
+        api.deleteResource(todo.completionUrl)
     }
 
-    fun onArchiveTodo(todo: ApiTodo) = change("archive to-do ${todo.id}") {
-        api.archiveRecording(BucketId(todo.bucket.id), UserProfile(todo.id))
+    fun onArchiveTodo(todo: ApiTodo) = change("archive to-do ${todo.id.value}") {
+        api.archiveRecording(BucketId(todo.bucket.id), todo.id)
     }
 
-    fun onDeleteTodo(todo: ApiTodo) = change("trash to-do ${todo.id}") {
-        api.trashEntry(BucketId(todo.bucket.id), UserProfile(todo.id))
+    fun onDeleteTodo(todo: ApiTodo) = change("trash to-do ${todo.id.value}") {
+        api.trashEntry(BucketId(todo.bucket.id), todo.id)
     }
 
-    fun onArchiveListOrGroup(list: ApiTodoList) = change("archive list ${list.id}") {
-        api.archiveRecording(BucketId(list.bucket.id), SimpleTodoNodeId(list.id))
+    fun onArchiveListOrGroup(list: ApiTodoList) = change("archive list ${list.todoId.value}") {
+        api.archiveRecording(BucketId(list.bucket.id), SimpleTodoNodeId(list.todoId.value))
     }
 
-    fun onDeleteListOrGroup(list: ApiTodoList) = change("trash list ${list.id}") {
-        api.trashRecording(BucketId(list.bucket.id), SimpleTodoNodeId(list.id))
+    fun onDeleteListOrGroup(list: ApiTodoList) = change("trash list ${list.todoId.value}") {
+        api.trashRecording(BucketId(list.bucket.id), SimpleTodoNodeId(list.todoId.value))
     }
 
     /** Moves the to-dos of a group back into its list and removes the group. */
-    fun onUngroupTodos(group: ApiTodoList) = change("ungroup ${group.id}") {
-        api.ungroupTodos(BucketId(group.bucket.id), SimpleTodoNodeId(group.parent.id), TodoIdentifier(group.id))
+    fun onUngroupTodos(group: ApiTodoList) = change("ungroup ${group.todoId.value}") {
+        api.ungroupTodos(BucketId(group.bucket.id), SimpleTodoNodeId(group.parent.id), TodoIdentifier(group.todoId.value))
     }
 
     /** Turns a group into a to-do list of its own. */
-    fun onPromoteGroupToList(group: ApiTodoList) = change("make group ${group.id} a list") {
-        api.promoteGroup(BucketId(group.bucket.id), TodoIdentifier(group.id))
+    fun onPromoteGroupToList(group: ApiTodoList) = change("make group ${group.todoId.value} a list") {
+        api.promoteGroup(BucketId(group.bucket.id), TodoIdentifier(group.todoId.value))
     }
 
     /** Bookmarks the to-do set or list shown, or removes the bookmark. */

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evberio.bc4.feature.todos.model.ApiTodoList
 import com.evberio.bc4.feature.todos.model.ApiTodoPosition
 import com.evberio.bc4.library.auth.model.AuthCredentials
 import com.evberio.bc4.library.auth.model.AuthPasswordReset
@@ -155,14 +154,16 @@ class ApiClientsTest {
     fun aTodoSetIsLoadedAndATodoCompletedAndMoved() = runBlocking {
         val ref = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"},"app_url":"a","bookmark_url":"b","todos_url":"t""""
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
-            "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
-            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","app_url":"a","bucket":{"id":2},
-            "parent":{"id":4},"completion_url":"${server.url}/7/buckets/2/todos/9/completion.json"}]}]}""")
+            "todolists":[{"id":4,"title":"Errands","completed":false,"completed_ratio":"0/1","app_url":"a","url":"${server.url}/7/buckets/2/todolists/4.json"}]}""")
+        server.put("/7/buckets/2/todolists/4.json", """{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
+            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"status":"active","title":"Milk","content":"Milk","completed":false,
+            "comments_count":0,"app_url":"a","bucket":{"id":2},"parent":{"id":4},"completion_url":"${server.url}/7/buckets/2/todos/9/completion.json"}]}""")
         val todos = TodoApi(account())
-        val todo = todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json").todolists.single().let { it as ApiTodoList }.remainingTodos.single()
+        val list = todos.getTodoSet("${server.url}/7/buckets/2/todosets/3.json").todolists.single() as ApiTodoListPreview
+        val todo = todos.getExpandedTodoList(list.url).remainingTodos.single() as ApiTodo
         assertEquals("true", server.requestsTo("/7/buckets/2/todosets/3.json").single().query["expanded"])
-        todos.fetchUrl(todo.completionUrl!!)
-        todos.updateTodoPosition(BucketId(2), UserProfile(todo.id), ApiTodoPosition(1))
+        todos.fetchUrl(todo.completionUrl)
+        todos.updateTodoPosition(BucketId(2), todo.id, ApiTodoPosition(1))
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
         assertEquals("""{"position":1}""", server.resource("/7/buckets/2/todos/9/position.json").toString())
     }

@@ -52,6 +52,7 @@ import unnamed.ProgramTestRunner
 import unnamed.Search
 import unnamed.SettingsStore
 import unnamed.TodosViewModel
+import unnamed.ApiTodo
 import unnamed.ShortcutPublisher
 import unnamed.UiProject
 import unnamed.UiProjectsScreenState
@@ -284,13 +285,15 @@ class LinksAndListsTest {
     fun todoSetShowsItsListsAndCompletesATodo() {
         serveRules(server, "/buckets/\\d+/todosets/\\d+$" to "hotwire://fragment/todos/todoset")
         val ref = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"$base/buckets/2"},"app_url":"a","bookmark_url":"b","todos_url":"$base/buckets/2/todosets/3/todos.json""""
-        server.put("/7/buckets/2/todosets/3/todos.json", """[{"id":5,"title":"Call","app_url":"a","bucket":{"id":2},"parent":{"id":3}},
-            {"id":6,"title":"Paid","completed":true,"app_url":"a","bucket":{"id":2},"parent":{"id":3}}]""")
+        val todo = """"status":"active","comments_count":0,"app_url":"a","bucket":{"id":2}"""
+        server.put("/7/buckets/2/todosets/3/todos.json", """[{"id":5,"title":"Call","content":"Call","completed":false,$todo,"parent":{"id":3},"completion_url":"c5"},
+            {"id":6,"title":"Paid","content":"Paid","completed":true,$todo,"parent":{"id":3},"completion_url":"c6"}]""")
         server.put("/7/buckets/2/todosets/3.json", """{"id":3,"status":"active","title":"To-dos","todolists_count":1,"todolists_url":"l",$ref,
             "completed_loose_todos_count":4,
-            "todolists":[{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
-            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","starts_on":"2024-05-01","due_on":"2024-05-03","app_url":"a","bucket":{"id":2},
-            "parent":{"id":4},"completion_url":"$base/buckets/2/todos/9/completion.json"}]}]}""")
+            "todolists":[{"id":4,"title":"Errands","completed":false,"completed_ratio":"0/1","app_url":"a","url":"$base/buckets/2/todolists/4.json"}]}""")
+        server.put("/7/buckets/2/todolists/4.json", """{"id":4,"status":"active","title":"Errands","completed":false,"completed_ratio":"0/1","parent":{"id":3},$ref,
+            "comments_count":0,"comments_app_url":"c","remaining_todos":[{"id":9,"title":"Milk","content":"Milk","completed":false,"starts_on":"2024-05-01","due_on":"2024-05-03",$todo,
+            "parent":{"id":4},"completion_url":"$base/buckets/2/todos/9/completion.json"}]}""")
         server.put("/7/b", """{"bookmarked":true}""")
         signIn(server)
         awaitRule("$base/buckets/2/todosets/3", "hotwire://fragment/todos/todoset")
@@ -300,18 +303,18 @@ class LinksAndListsTest {
         fun state() = todos.viewModel.state.value as ChecklistState
         await { !state().loading }
         val list = state().lists.single()
-        assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { it.title })
+        assertEquals("To-dos" to listOf("Milk"), state().title to list.remainingTodos.map { (it as ApiTodo).title })
         assertEquals("$base/buckets/2/todosets/3/hills/settings/edit", state().hillChartSetupUrl)
         assertEquals(Triple(listOf("Call"), 4, "a/completed/todos"), Triple(state().looseTodos.map { it.title }, state().completedLooseTodos, state().completedLooseTodosUrl))
         // A to-do with a start and a due date shows both, as the first commit's range.
         awaitMain(Duration.ofMillis(50), flush = true) { "Date time range basic one line template: 2024-05-01 – 2024-05-03" in drawn(todos) }
-        todos.viewModel.onCompleteTodo(list.remainingTodos.single())
+        todos.viewModel.onCompleteTodo(list.remainingTodos.single() as ApiTodo)
         await { server.requestsTo("/7/buckets/2/todosets/3.json").size == 2 && !state().loading }
         assertEquals(listOf("POST"), server.requestsTo("/7/buckets/2/todos/9/completion.json").map { it.method })
         await { state().bookmarked }
         todos.viewModel.onSetBookmark(false)
         await { server.requestsTo("/7/b").last().method == "DELETE" }
-        todos.viewModel.onArchiveTodo(list.remainingTodos.single())
+        todos.viewModel.onArchiveTodo(list.remainingTodos.single() as ApiTodo)
         await { server.requestsTo("/7/buckets/2/recordings/9/status/archived.json").map { it.method } == listOf("PUT") }
         todos.viewModel.onToggleShowCompletedLists()
         await { state().showCompletedLists }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evberio.shared.library.origin.models.DockTool;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -24,7 +25,7 @@ public final class SerializerFactory2 implements Function0 {
         switch (index) {
             case 0: {
                 // Each call builds a new ListSerializer; results are not cached here.
-                return new ArrayListSerializer(TodoSerializer.INSTANCE);
+                return new ArrayListSerializer(ColorSerializer.INSTANCE);
             }
             case 1: {
                 return new ArrayListSerializer(HillChartDotSerializer.INSTANCE);
@@ -39,7 +40,7 @@ public final class SerializerFactory2 implements Function0 {
                 return LinkCompanion.Companion.serializer();
             }
             case 5: {
-                return new ArrayListSerializer(StepSerializer.INSTANCE);
+                return new ArrayListSerializer(DockTool.Companion.serializer());
             }
             case 6: {
                 // Serial names line up with ApiStatus.values() by position, one null annotation

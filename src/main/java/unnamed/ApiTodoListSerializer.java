@@ -67,7 +67,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         // lazily on first use, and their indexes 1, 2, 8, 17, 19 and 20 are the same as the
         // element indexes.
         Lazy[] lazyArr = ApiTodoList.childSerializers;
-        return new KSerializer[]{TodoNodeIdSerializer.instance, (KSerializer) ((Lazy) lazyArr[1]).getValue(), BuiltinSerializersKt.getNullable((KSerializer) ((Lazy) lazyArr[2]).getValue()), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, TodoCounterSerializer.instance, (KSerializer) ((Lazy) lazyArr[8]).getValue(), TodoRefSerializer.instance, TodoRefSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ((Lazy) lazyArr[17]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ((Lazy) lazyArr[19]).getValue(), (KSerializer) ((Lazy) lazyArr[20]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.instance)};
+        return new KSerializer[]{TodoNodeIdSerializer.instance, (KSerializer) ((Lazy) lazyArr[1]).getValue(), BuiltinSerializersKt.getNullable((KSerializer) ((Lazy) lazyArr[2]).getValue()), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, TodoCounterSerializer.instance, (KSerializer) ((Lazy) lazyArr[8]).getValue(), ApiReference.Companion.serializer(), ApiReference.Companion.serializer(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ((Lazy) lazyArr[17]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ((Lazy) lazyArr[19]).getValue(), (KSerializer) ((Lazy) lazyArr[20]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.instance)};
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         CompositeDecoder reader = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ApiTodoList.childSerializers;
         String bubbleUpUrl = null;
-        TodoRef parent = null;
-        TodoRef bucket = null;
+        ApiReference parent = null;
+        ApiReference bucket = null;
         List subscriberIds = null;
         List remainingTodos = null;
         TodoCounter completedRatio = null;
@@ -102,7 +102,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         boolean completed = false;
         int commentsCount = 0;
         String commentsAppUrl = null;
-        TodoId todoId = null;
+        ValueWrapper todoId = null;
         ApiStatus status = null;
         Color3 color = null;
         boolean visibleToClients = false;
@@ -116,7 +116,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    todoId = (TodoId) reader.decodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, todoId);
+                    todoId = (ValueWrapper) reader.decodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, todoId);
                     mask |= 1;
                     break;
                 case 1:
@@ -152,11 +152,11 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 case 9:
-                    bucket = (TodoRef) reader.decodeSerializableElement(descriptor2, 9, TodoRefSerializer.instance, bucket);
+                    bucket = (ApiReference) reader.decodeSerializableElement(descriptor2, 9, ApiReference.Companion.serializer(), bucket);
                     mask |= 512;
                     break;
                 case 10:
-                    parent = (TodoRef) reader.decodeSerializableElement(descriptor2, 10, TodoRefSerializer.instance, parent);
+                    parent = (ApiReference) reader.decodeSerializableElement(descriptor2, 10, ApiReference.Companion.serializer(), parent);
                     mask |= 1024;
                     break;
                 case 11:
@@ -237,7 +237,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ApiTodoList.childSerializers;
-        c.encodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, value.id);
+        c.encodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, value.todoId);
         c.encodeSerializableElement(descriptor2, 1, (KSerializer) ((Lazy) lazyArr[1]).getValue(), value.status);
         Color3 color3 = value.color;
         // An optional element is written when c.d returns true or when its value differs from the
@@ -247,7 +247,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
             c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color3);
         }
         c.encodeStringElement(descriptor2, 3, value.title);
-        String str = value.plainTextDescription;
+        String str = value.description;
         if (c.shouldEncodeElementDefault(descriptor2, 4) || str != null) {
             c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
         }
@@ -262,7 +262,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         if (c.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             c.encodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), list);
         }
-        TodoRefSerializer todoRefSerializer = TodoRefSerializer.instance;
+        KSerializer todoRefSerializer = ApiReference.Companion.serializer();
         c.encodeSerializableElement(descriptor2, 9, todoRefSerializer, value.bucket);
         c.encodeSerializableElement(descriptor2, 10, todoRefSerializer, value.parent);
         c.encodeStringElement(descriptor2, 11, value.todosUrl);

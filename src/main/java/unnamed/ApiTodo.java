@@ -327,7 +327,7 @@ public final class ApiTodo {
         sb.append(", repetitionSchedule=");
         sb.append(this.repetitionSchedule);
         sb.append(", commentsCount=");
-        Helpers.appendPair(sb, this.commentsCount, ", position=", this.position, ", parent=");
+        DataClassHelpers.appendPair(sb, this.commentsCount, ", position=", this.position, ", parent=");
         sb.append(this.parent);
         sb.append(", bucket=");
         sb.append(this.bucket);

@@ -29,8 +29,8 @@ public final class ApiTodoList {
     public final boolean completed;
     public final TodoCounter completedRatio;
     public final List completionSubscriberIds;
-    public final ResourceLink bucket;
-    public final ResourceLink parent;
+    public final ApiReference bucket;
+    public final ApiReference parent;
     public final String todosUrl;
     public final String appUrl;
     public final String bookmarkUrl;
@@ -51,7 +51,7 @@ public final class ApiTodoList {
         childSerializers = new Lazy[]{null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 9)), LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 10)), null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 11)), null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 12)), null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 13)), LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 14)), null, null, null};
     }
 
-    public ApiTodoList(int i, ValueWrapper todoId, ApiStatus status, Color3 color, String title, String description, Integer position, boolean completed, TodoCounter completedRatio, List completionSubscriberIds, ResourceLink bucket, ResourceLink parent, String todosUrl, String appUrl, String bookmarkUrl, String bubbleUpUrl, int commentsCount, String commentsAppUrl, List remainingTodos, String groupsUrl, List recentlyCompletedTodos, List groups, String groupPositionUrl, boolean visibleToClients, Instant updatedAt) {
+    public ApiTodoList(int i, ValueWrapper todoId, ApiStatus status, Color3 color, String title, String description, Integer position, boolean completed, TodoCounter completedRatio, List completionSubscriberIds, ApiReference bucket, ApiReference parent, String todosUrl, String appUrl, String bookmarkUrl, String bubbleUpUrl, int commentsCount, String commentsAppUrl, List remainingTodos, String groupsUrl, List recentlyCompletedTodos, List groups, String groupPositionUrl, boolean visibleToClients, Instant updatedAt) {
         if (114379 != (i & 114379)) {
             PluginExceptionsKt.throwMissingFieldException(i, 114379, ApiTodoListSerializer.INSTANCE.getDescriptor());
             throw null;
