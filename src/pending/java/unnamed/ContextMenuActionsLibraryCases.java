@@ -17,13 +17,37 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
 /**
- * Library cases of ContextMenuActions, kept out of the build: Compose foundation text-field lambdas that
- * R8 merged into the app's class (applying edit commands, key-command handling, the selection and
- * text-field context menus (cut, copy, paste, select all, autofill), the cursor-handle drag start and
- * the tap-to-focus handler). The library constructs its own lambdas, never ContextMenuActions with
- * these kinds.
+ * Library cases of ContextMenuActions, kept out of the build: a key-event matcher (2), a timer's
+ * addTime with its timeout task (3), a swipe-actions state factory (4), a channel's close handler that
+ * hands undelivered elements on (6), a span-style replacement over style ranges (7) and Compose
+ * foundation text-field lambdas that R8 merged into the app's class (applying edit commands,
+ * key-command handling, the selection and text-field context menus (cut, copy, paste, select all,
+ * autofill), the cursor-handle drag start and the tap-to-focus handler). The library constructs its
+ * own lambdas, never ContextMenuActions with these kinds.
  */
 public final class ContextMenuActionsLibraryCases {
+    // The constructors of the library kinds 3 and 4, moved from ContextMenuActions.
+    /**
+     * Kind 3: the timer goes in first, the options in second and the timeout handler in third.
+     */
+    public ContextMenuActionsLibraryCases(final TimerState timer, final TimeoutOptions timeout, final TimerClock clock, final TimeoutHandler onTimeout) {
+        kind = 3;
+        this.first = timer;
+        this.second = timeout;
+        this.third = onTimeout;
+    }
+
+    /**
+     * Kind 4: onDelete goes in third and onReorder in second, the slots that case 4 reads them
+     * from.
+     */
+    public ContextMenuActionsLibraryCases(final Set items, final ThunkSupplier onDelete, final ThunkSupplier onEdit, final Callback onReorder) {
+        kind = 4;
+        this.first = items;
+        this.third = onDelete;
+        this.second = onReorder;
+    }
+
     // Bodies of the library kinds 11 to 13, moved from ContextMenuActions.
     /**
      * Kind 11: starts a cursor-handle drag. dragStart becomes the cursor's center and the running
@@ -807,6 +831,126 @@ public final class ContextMenuActionsLibraryCases {
                 }
                 menu.separator();
                 return Unit.INSTANCE;
+            }
+            // Library kinds 2 to 4, 6 and 7, moved from ContextMenuActions.
+            case 2: {
+                final KeyMatcher matcher = (KeyMatcher) first;
+                final SignatureKeyHandler signatureKeyHandler = (SignatureKeyHandler) second;
+                final BooleanHolder booleanHolder = (BooleanHolder) third;
+                final Candidate candidate = (Candidate) o;
+                // The holder is only ever set to true here, never reset, so it records whether any
+                // candidate matched.
+                if (matcher.matches(candidate.keyEvent, signatureKeyHandler)) {
+                    candidate.consume();
+                    booleanHolder.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final TimerState timerState = (TimerState) first;
+                final TimeoutOptions timeoutOptions = (TimeoutOptions) second;
+                final TimeoutHandler onTimeout = (TimeoutHandler) third;
+                // The deadline is pushed out only while less time remains than the configured
+                // timeout. For example, 2000 ms left with a 5 s timeout turns a stored deadline of
+                // 40000 into 45000.
+                if (Durations.compare(timerState.remaining(), timeoutOptions.timeout) < 0) {
+                    final long timeout = timeoutOptions.timeout;
+                    final AtomicReference deadline = timerState.deadline;
+                    // This extends the deadline without a lock. If another thread changes the
+                    // deadline between the read and compareAndSet, the outer loop restarts from
+                    // the fresh value, so concurrent extensions add up instead of overwriting each
+                    // other.
+                    retry:
+                    while (true) {
+                        final Object current = deadline.get();
+                        final Long currentValue = (Long) current;
+                        if (currentValue != null) {
+                            // Only a strictly positive timeout is accepted. A zero timeout also
+                            // reaches the illegal-argument throw below.
+                            if (timeout > 0L) {
+                                final long base = currentValue;
+                                final Long updated = Durations.toMillis(timeout) + base;
+                                while (!deadline.compareAndSet(current, updated)) {
+                                    if (deadline.get() != current) {
+                                        continue retry;
+                                    }
+                                }
+                                break;
+                            }
+                            ThrowHelper.throwIllegalArgument("Cannot call addTime with a negative duration");
+                            return result;
+                        }
+                        // A null deadline means the timer was never started, so this branch throws
+                        // instead of extending.
+                        ThrowHelper.throwIllegalState("Start the timer with startTimer before calling addTime");
+                        return result;
+                    }
+                }
+                // The timeout task is launched on every call, whether or not the deadline was
+                // extended.
+                CoroutineLauncher.launch(timerState, null, null, new TimeoutTask(onTimeout, null, (byte) 1), 3);
+                result = Unit.INSTANCE;
+                return result;
+            }
+            case 4: {
+                final Set items = (Set) first;
+                final ThunkSupplier onDelete = (ThunkSupplier) third;
+                final Callback onReorder = (Callback) second;
+                final SwipePosition position = (SwipePosition) o;
+                // A new SwipeActionsState is built for every position passed in.
+                return new SwipeActionsState(items, onDelete, position, onReorder);
+            }
+            case 6: {
+                final CallbackAdapter callbackAdapter = (CallbackAdapter) first;
+                final StateHolder3 holder = (StateHolder3) second;
+                final UndeliveredHandler onUndelivered = (UndeliveredHandler) third;
+                final Throwable cause = (Throwable) o;
+                // The adapter is notified first, then the channel is closed with the same cause
+                // before the buffer is drained.
+                callbackAdapter.invoke(cause);
+                final ErrorHandler channel = (ErrorHandler) holder.channel;
+                channel.close(false, cause);
+                // hand every element still buffered to the undelivered handler
+                while (true) {
+                    // Draining stops at the first null from getOrNull. Each element reaches the
+                    // handler together with the closing cause.
+                    final Object element = ValueHolder3.getOrNull(channel.tryReceive());
+                    if (element == null) {
+                        return Unit.INSTANCE;
+                    }
+                    onUndelivered.invoke(element, cause);
+                }
+            }
+            case 7: {
+                final BooleanHolder booleanHolder = (BooleanHolder) first;
+                final StyleRange target = (StyleRange) second;
+                final SpanAttributes replacement = (SpanAttributes) third;
+                final StyleRange range = (StyleRange) o;
+                StyleRange mapped;
+                if (booleanHolder.value) {
+                    final Object item = range.item;
+                    final int end = range.end;
+                    final int start = range.start;
+                    // Replacement also requires a SpanAttributes item with exactly the target's
+                    // start and end. Any other range passes through unchanged.
+                    if (item instanceof SpanAttributes && start == target.start && end == target.end) {
+                        // When no replacement is given, the span gets a style with every attribute
+                        // left unspecified.
+                        final SpanAttributes style = replacement == null
+                                ? new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : replacement;
+                        mapped = new StyleRange(style, start, end);
+                    } else {
+                        mapped = range;
+                    }
+                } else {
+                    mapped = range;
+                }
+                // The flag is set after mapping, so it tells whether the previous range equalled
+                // target. Only the range immediately after a match is a candidate for replacement,
+                // and the ranges must be fed in order.
+                booleanHolder.value = target.equals(range);
+                return mapped;
             }
             case 11: {
                 return this.resetCursorState(o);
