@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Title, subtitle and list views of one conversation layout, fixed at construction.
  */
 public final class ConversationViewBindings implements ViewBindingContract {
-    public final RecyclerView listView;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final RecyclerView toolsList;
+    public final TextView title;
+    public final TextView emptyState;
 
-    public ConversationViewBindings(TextView titleView, TextView subtitleView, RecyclerView listView) {
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.listView = listView;
+    public ConversationViewBindings(TextView emptyState, TextView title, RecyclerView toolsList) {
+        this.emptyState = emptyState;
+        this.title = title;
+        this.toolsList = toolsList;
     }
 }

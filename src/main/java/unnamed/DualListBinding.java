@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds two list and label pairs. All four views are fixed at construction.
  */
 public final class DualListBinding implements ViewBindingContract {
-    public final RecyclerView primaryList;
-    public final TextView primaryLabel;
-    public final RecyclerView secondaryList;
-    public final TextView secondaryLabel;
+    public final RecyclerView recentPings;
+    public final TextView recentPingsTitle;
+    public final RecyclerView recentProjects;
+    public final TextView title;
 
-    public DualListBinding(RecyclerView primaryList, TextView primaryLabel, RecyclerView secondaryList, TextView secondaryLabel) {
-        this.primaryList = primaryList;
-        this.primaryLabel = primaryLabel;
-        this.secondaryList = secondaryList;
-        this.secondaryLabel = secondaryLabel;
+    public DualListBinding(RecyclerView recentPings, TextView recentPingsTitle, RecyclerView recentProjects, TextView title) {
+        this.recentPings = recentPings;
+        this.recentPingsTitle = recentPingsTitle;
+        this.recentProjects = recentProjects;
+        this.title = title;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -12,10 +11,10 @@ import kotlin.reflect.KProperty
  * The binding of the fragment's current view, made by [bind] on first use and dropped when the
  * view is destroyed. Reading it while the fragment has no view throws.
  */
-fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
+fun <T : Any> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
     FragmentViewBindingDelegate(this, bind)
 
-private class FragmentViewBindingDelegate<T : ViewBinding>(
+private class FragmentViewBindingDelegate<T : Any>(
     private val fragment: Fragment,
     private val bind: (View) -> T,
 ) : ReadOnlyProperty<Fragment, T> {

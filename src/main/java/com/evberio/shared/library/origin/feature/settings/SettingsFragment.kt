@@ -15,7 +15,6 @@ import androidx.webkit.WebViewFeature
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyFragment
 import com.evberio.shared.library.origin.base.ViewLifecycleScope
-import com.evberio.shared.library.origin.databinding.SettingsFragmentBinding
 import com.evberio.shared.library.origin.databinding.SettingsToggleRowBinding
 import com.evberio.shared.library.origin.models.NotificationState
 import com.google.android.material.snackbar.Snackbar
@@ -31,6 +30,8 @@ import unnamed.MainViewModel
 import unnamed.NotificationPermissionRequester
 import unnamed.NotificationSettingsHelper
 import unnamed.SettingsActions
+import unnamed.SettingsBinding
+import unnamed.SettingsBindingFunction
 import unnamed.SettingsDialogAction
 import unnamed.SettingsPrefsHolder
 import unnamed.viewBinding
@@ -52,7 +53,8 @@ class SettingsFragment : BaseLegacyFragment() {
     val notificationPermissions: Lazy<NotificationPermissionRequester> = inject()
     private val appInfo: AppBuildConfig by inject()
 
-    val binding by viewBinding(SettingsFragmentBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    val binding by viewBinding(SettingsBindingFunction.BINDER as (View) -> SettingsBinding)
 
     override fun onBeforeShow(lifecycleOwnerLauncher: ViewLifecycleScope) {
         // A granted permission turns push on and rebuilds the screen; a refusal offers the

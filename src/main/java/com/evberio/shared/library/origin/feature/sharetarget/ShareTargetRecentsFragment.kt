@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
 import com.evberio.shared.library.origin.base.ViewLifecycleScope
-import com.evberio.shared.library.origin.databinding.ShareTargetRecentsFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
+import unnamed.DualListBinding
 import unnamed.KeylineItemDecoration
 import unnamed.ListItem
+import unnamed.RecentsFragmentBinder
 import unnamed.ShareRecentsTarget
 import unnamed.ShareRecentsViewModel
 import unnamed.ShareTargetRecentsAdapter
@@ -28,7 +29,8 @@ class ShareTargetRecentsFragment :
     override val layoutRes = R.layout.share_target_recents_fragment
 
     val viewModel: ShareRecentsViewModel by inject()
-    private val binding by viewBinding(ShareTargetRecentsFragmentBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    private val binding by viewBinding(RecentsFragmentBinder.INSTANCE as (View) -> DualListBinding)
 
     override fun onBeforeShow(scope: ViewLifecycleScope) {
         scope.launch(viewModel.user) { user ->

@@ -1,10 +1,10 @@
 package com.evberio.shared.library.origin.feature.sharetarget
 
+import android.view.View
 import androidx.core.view.isVisible
 import com.evberio.shared.library.origin.R
 import com.evberio.shared.library.origin.base.BaseLegacyBottomSheetFragment
 import com.evberio.shared.library.origin.base.ViewLifecycleScope
-import com.evberio.shared.library.origin.databinding.ShareTargetToolsFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
@@ -16,6 +16,8 @@ import unnamed.ShareTargetSheet
 import unnamed.ShareToolsHolder
 import unnamed.ShareSelection
 import unnamed.setupRecyclerView
+import unnamed.ConversationViewBindings
+import unnamed.ShareTargetToolsBinder
 import unnamed.viewBinding
 
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/share_target/tools")
@@ -29,7 +31,8 @@ class ShareTargetToolsFragment : BaseLegacyBottomSheetFragment(), ShareTargetShe
     val viewModel: ProjectsLoader by viewModel {
         parametersOf(arguments?.getLong("key_share_target_project_id", -1L))
     }
-    val binding by viewBinding(ShareTargetToolsFragmentBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    val binding by viewBinding(ShareTargetToolsBinder.INSTANCE as (View) -> ConversationViewBindings)
 
     override fun onBeforeShow(scope: ViewLifecycleScope) {
         scope.launch(viewModel.status) { status ->

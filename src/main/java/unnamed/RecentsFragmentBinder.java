@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.evberio.shared.library.origin.R;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-public final class RecentsFragmentBinder extends FunctionAdapter implements Mapper {
+public final class RecentsFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public static final RecentsFragmentBinder INSTANCE = new RecentsFragmentBinder(1, DualListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/evberio/shared/library/origin/databinding/ShareTargetRecentsFragmentBinding;", 0);
 
     /**
@@ -21,19 +23,19 @@ public final class RecentsFragmentBinder extends FunctionAdapter implements Mapp
         view.getClass();
         // Tracks the view being looked up so a failure names the missing ID
         int id = R.id.recent_pings;
-        RecyclerView recentPings = (RecyclerView) x57.i(id, view);
+        RecyclerView recentPings = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recentPings != null) {
             id = R.id.recent_pings_title;
-            TextView recentPingsTitle = (TextView) x57.i(id, view);
+            TextView recentPingsTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (recentPingsTitle != null) {
                 id = R.id.recent_projects;
-                RecyclerView recentProjects = (RecyclerView) x57.i(id, view);
+                RecyclerView recentProjects = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recentProjects != null) {
                     id = R.id.recent_projects_title;
-                    TextView recentProjectsTitle = (TextView) x57.i(id, view);
+                    TextView recentProjectsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (recentProjectsTitle != null) {
                         id = R.id.title;
-                        TextView title = (TextView) x57.i(id, view);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             LinearLayout root = (LinearLayout) view;
                             return new DualListBinding(recentPings, recentPingsTitle, recentProjects, title);
@@ -44,8 +46,7 @@ public final class RecentsFragmentBinder extends FunctionAdapter implements Mapp
         }
         // Reached only when a lookup returned null. id still holds that view's ID, so the message
         // names it.
-        Preconditions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public RecentsFragmentBinder(int i, Class cls, String str, String str2, int i2) {

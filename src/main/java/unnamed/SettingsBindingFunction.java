@@ -4,14 +4,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.evberio.shared.library.origin.R;
 
 /**
  * Function reference to SettingsBinding.bind. BINDER is the shared instance.
  */
-public final class SettingsBindingFunction extends kn3
-        implements Mapper {
+public final class SettingsBindingFunction extends FunctionReferenceImpl
+        implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
@@ -24,7 +28,7 @@ public final class SettingsBindingFunction extends kn3
 
         int id = R.id.settings;
         View view =
-                CoroutineUtils2.findChildViewById(id, root);
+                ViewBindings.findChildViewById(root, id);
         // Only a found child is bound. A missing one is reported by the resource name of
         // R.id.settings.
         if (view != null) {
@@ -33,10 +37,9 @@ public final class SettingsBindingFunction extends kn3
         }
 
         String name = root.getResources().getResourceName(id);
-        ThrowHelper.throwNullPointer(
+        throw new NullPointerException(
                 "Missing required view with ID: "
                         .concat(name));
-        return null;
     }
 
     public static final SettingsBindingFunction
