@@ -10,12 +10,12 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Holds the title text, toolbar and pager views, fixed at construction.
  */
 public final class ToolbarViews implements ViewBindingContract {
-   public final TextView titleView;
+   public final TextView imageTitle;
    public final MaterialToolbar toolbar;
    public final ViewPager2 viewPager;
 
-   public ToolbarViews(TextView titleView, MaterialToolbar toolbar, ViewPager2 viewPager) {
-      this.titleView = titleView;
+   public ToolbarViews(TextView imageTitle, MaterialToolbar toolbar, ViewPager2 viewPager) {
+      this.imageTitle = imageTitle;
       this.toolbar = toolbar;
       this.viewPager = viewPager;
    }
