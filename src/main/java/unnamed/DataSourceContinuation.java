@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataSourceContinuation extends InterceptingContinuation {
+public final class DataSourceContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,10 +17,10 @@ public final class DataSourceContinuation extends InterceptingContinuation {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Keeps the resume value and sets the sign bit of label before re-entering collect with
+        // Keeps the resume value and sets the sign bit of label before re-entering emit with
         // this continuation.
         this.label |= 0x80000000;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used while DelayedTaskRunner.runWithDelay is suspended. scope survives the
  * suspension.
  */
-public final class ScopeContinuation extends InterceptingContinuation {
+public final class ScopeContinuation extends ContinuationImpl {
     public final DelayedTaskRunner owner;
     public DelayedTaskRunner scope;
     public Object result;
     public int label;
 
-    public ScopeContinuation(DelayedTaskRunner delayedTaskRunner, InterceptingContinuation interceptingContinuation) {
+    public ScopeContinuation(DelayedTaskRunner delayedTaskRunner, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = delayedTaskRunner;
     }
