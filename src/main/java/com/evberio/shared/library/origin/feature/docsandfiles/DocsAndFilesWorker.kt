@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 import unnamed.AttachmentRepository
+import unnamed.DocsAndFilesDependencyLookup
 import unnamed.NotificationChannels
 import unnamed.UploadFileManager
 
@@ -23,8 +23,10 @@ class DocsAndFilesWorker(
     workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters), KoinComponent {
 
-    private val uploadClient: AttachmentRepository by inject()
-    private val fileCleaner: UploadFileManager by inject()
+    @Suppress("UNCHECKED_CAST")
+    private val uploadClient: AttachmentRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DocsAndFilesDependencyLookup(this, 0) as () -> AttachmentRepository)
+    @Suppress("UNCHECKED_CAST")
+    private val fileCleaner: UploadFileManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DocsAndFilesDependencyLookup(this, 1) as () -> UploadFileManager)
 
     override suspend fun doWork(): Result {
         // Missing input throws before the try block, so no notification is shown and no staged

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.evberio.shared.library.origin.feature.docsandfiles.DocsAndFilesWorker;
 
-public final class DocsAndFilesDependencyLookup implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+public final class DocsAndFilesDependencyLookup implements Function0 {
     public final byte kind;
     public final DocsAndFilesWorker worker;
 
@@ -21,9 +24,9 @@ public final class DocsAndFilesDependencyLookup implements NullaryFunction {
         DocsAndFilesWorker worker = this.worker;
         switch (kind) {
             case 0:
-                return ((DiScope) worker.getKoin().c.g).get(ClassRefs.FACTORY.classOf(DocsAndFilesRepository.class), null, null);
+                return worker.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null, null);
             default:
-                return ((DiScope) worker.getKoin().c.g).get(ClassRefs.FACTORY.classOf(UploadFileManager.class), null, null);
+                return worker.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UploadFileManager.class), null, null);
         }
     }
 }

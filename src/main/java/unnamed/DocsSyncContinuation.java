@@ -4,7 +4,10 @@ import com.evberio.shared.library.origin.feature.docsandfiles.DocsAndFilesWorker
 
 import java.util.Iterator;
 
-public final class DocsSyncContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DocsSyncContinuation extends ContinuationImpl {
     public Object result;
 
     public Iterator iterator;
@@ -21,7 +24,7 @@ public final class DocsSyncContinuation extends Continuation3 {
 
     public final DocsAndFilesWorker worker;
 
-    public DocsSyncContinuation(DocsAndFilesWorker $worker, Continuation3 continuation) {
+    public DocsSyncContinuation(DocsAndFilesWorker $worker, Continuation continuation) {
         super(continuation);
         this.worker = $worker;
     }
@@ -29,10 +32,10 @@ public final class DocsSyncContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Setting the sign bit tells worker.c that this continuation is resuming, not starting a
+        // Setting the sign bit tells worker.doWork that this continuation is resuming, not starting a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
         // Passes itself in, so the worker can resume from the fields saved here.
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }
