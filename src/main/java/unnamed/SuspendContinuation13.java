@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
+    public Object result;
+    public PushNotification state;
+    public final NotificationDisplayer owner;
+    public int label;
+
+    public SuspendContinuation13(NotificationDisplayer owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label before re-entering buildNotification, so that call can tell a resumption
+        // from a fresh start. The first argument is null on this path.
+        this.label |= 0x80000000;
+        return this.owner.buildNotification(null, this);
+    }
+}
