@@ -4,13 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import android.content.SharedPreferences;
 
+import androidx.core.util.Consumer;
+
+import com.evberio.shared.library.origin.models.NotificationSettings;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.concurrent.CancellationException;
 
 public final class NotificationSettingsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final AccountPreferences owner;
-    public final SettingsCallback listener;
+    public final CookieHolder owner;
+    public final Consumer listener;
 
-    public NotificationSettingsListener(SettingsCallback listener, AccountPreferences owner) {
+    public NotificationSettingsListener(Consumer listener, CookieHolder owner) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -19,14 +26,14 @@ public final class NotificationSettingsListener implements SharedPreferences.OnS
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String string) {
         // Only the notification_settings key matters. A null key is compared without failing.
         if (Intrinsics.areEqual(string, "notification_settings")) {
-            SettingsCallback preferencesRepository = this.listener;
-            AccountPreferences pref = this.owner;
+            Consumer preferencesRepository = this.listener;
+            CookieHolder pref = this.owner;
             Object settings = null;
             // A missing preference passes null to the callback.
-            String str = PreferenceStore.getStringPref(pref, "notification_settings");
+            String str = EncryptedPrefsStore.getStringPref(pref, "notification_settings");
             if (str != null) {
                 try {
-                    settings = pref.stringFormat().decodeFromString((KSerializer) SerializerUtils.wrap(NotificationSettings.Companion.serializer()), str);
+                    settings = pref.getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(NotificationSettings.Companion.serializer()), str);
                 } catch (CancellationException e) {
                     // Rethrown so coroutine cancellation is not logged and swallowed as a decode
                     // error.
@@ -36,8 +43,8 @@ public final class NotificationSettingsListener implements SharedPreferences.OnS
                     // and malformed settings look the same to it.
                     LogLevel2 logLevel2 = LogLevel2.E;
                     LogCategory logCategory = LogCategory.Default;
-                    ErrorInfo errorInfo = StringFormatter.errorInfo("Error deserializing String to ", ClassRegistry.DEFAULT.classifierOf(NotificationSettings.class), e);
-                    LogHolder.logger.log(logLevel2, "Serialization", logCategory, errorInfo.message, errorInfo.cause);
+                    ErrorInfo errorInfo = LogTagUtils.errorInfo("Error deserializing String to ", Reflection.getOrCreateKotlinClass(NotificationSettings.class), e);
+                    LogHolder.logger.log(logLevel2, "Serialization", logCategory, errorInfo.getMessage(), errorInfo.getThrowable());
                 }
             }
             preferencesRepository.accept(settings);
