@@ -19,10 +19,15 @@ import dev.hotwire.core.files.util.UriAttributes
 import java.io.File
 
 /**
+ * Library cases of EnqueueFilesCoroutine, kept out of the build: Coil's RealImageLoader execute and
+ * intercept coroutines (kinds 0 and 1) that R8 merged into the app's class. Coil constructs its own
+ * coroutines, never EnqueueFilesCoroutine with these kinds; the app's case (kind 2, the body of
+ * DocsAndFilesWorkScheduler.enqueue) is in EnqueueFilesCoroutine.
+ *
  * One class runs three bodies chosen by kind. Each constructor stores its arguments in the shared
  * fields under a different mapping, and create must read them back under that same mapping.
  */
-class EnqueueFilesCoroutine : SuspendLambda, SuspendBlock {
+class EnqueueFilesCoroutineLibraryCases : SuspendLambda, SuspendBlock {
     @JvmField
     var label: Boolean = false
 
@@ -72,22 +77,6 @@ class EnqueueFilesCoroutine : SuspendLambda, SuspendBlock {
     }
 
     constructor(
-        uris: List<Uri>,
-        importer: FileImporter,
-        scheduler: WorkScheduler,
-        apiUrl: String,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
-        // This body leaves owner, state and cursor unset here. The loop later uses them to hold
-        // the importer, the file list and the iterator across suspension.
-        kind = 2
-        input = uris
-        source = importer
-        payload = scheduler
-        listener = apiUrl
-    }
-
-    constructor(
         engine: ImageEngine,
         request: ImageRequest,
         data: Any?,
@@ -117,7 +106,7 @@ class EnqueueFilesCoroutine : SuspendLambda, SuspendBlock {
         val input = this.input
         when (kind.toInt()) {
             0 -> {
-                return EnqueueFilesCoroutine(
+                return EnqueueFilesCoroutineLibraryCases(
                     owner as ImageEngine,
                     state as ObjectRef,
                     cursor as ObjectRef,
@@ -129,7 +118,7 @@ class EnqueueFilesCoroutine : SuspendLambda, SuspendBlock {
                 )
             }
             1 -> {
-                return EnqueueFilesCoroutine(
+                return EnqueueFilesCoroutineLibraryCases(
                     owner as ImageEngine,
                     source as ImageRequest,
                     payload,
@@ -140,18 +129,12 @@ class EnqueueFilesCoroutine : SuspendLambda, SuspendBlock {
                     completion,
                 )
             }
-            else -> return EnqueueFilesCoroutine(
-                input as List<Uri>,
-                source as FileImporter,
-                payload as WorkScheduler,
-                listener as String,
-                completion,
-            )
+            else -> throw IllegalArgumentException("kind " + kind)
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>) as EnqueueFilesCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as EnqueueFilesCoroutineLibraryCases).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -276,123 +259,7 @@ class EnqueueFilesCoroutine : SuspendLambda, SuspendBlock {
                     placeholderCached,
                 )
             }
-            else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val label = this.label
-                val files: ArrayList<UploadFile>
-                val iterator: Iterator<*>
-                val importer: FileImporter
-                var copied: Any? = null
-                var resumed: Boolean
-                // On resume, the loop state saved before suspending is restored from owner, state
-                // and cursor. The resumed result is the copied file.
-                if (label) {
-                    if (!label) {
-                        throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    iterator = cursor as Iterator<*>
-                    files = state as ArrayList<UploadFile>
-                    importer = owner as FileImporter
-                    ResultKt.throwOnFailure(result)
-                    copied = result
-                    resumed = true
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val uris = input as List<*>
-                    importer = source as FileImporter
-                    files = ArrayList()
-                    iterator = uris.iterator()
-                    resumed = false
-                }
-                // Copies each URI to a local file and records its MIME type.
-                while (true) {
-                    // resumed is false only on the first pass, so no copy result is handled before
-                    // the first URI has been copied.
-                    if (resumed) {
-                        val file = copied as File?
-                        val uploadFile: UploadFile?
-                        if (file != null) {
-                            val reader = importer.attributesReader
-                            val attributes: UriAttributes? =
-                                reader.readAttributes(HotwireFileProvider.contentUriForFile(reader.context, file))
-                            // Falls back to a generic binary type when the attributes or their
-                            // MIME type are missing.
-                            val mimeType = attributes?.mimeType ?: "application/octet-stream"
-                            uploadFile = UploadFile(file, mimeType)
-                        } else {
-                            uploadFile = null
-                        }
-                        // A null copy result drops that URI. The files list may then be shorter
-                        // than the input, but it keeps input order.
-                        if (uploadFile != null) {
-                            files.add(uploadFile)
-                        }
-                    }
-                    // With an empty URI list the loop exits at once, and work is still enqueued
-                    // with empty arrays.
-                    if (!iterator.hasNext()) {
-                        break
-                    }
-                    val uri = iterator.next() as Uri
-                    val copier = importer.uriCopier
-                    // Loop state is saved in fields before the copy, which may suspend, so the
-                    // resume branch can continue with the next URI.
-                    owner = importer
-                    state = files
-                    cursor = iterator
-                    this.label = true
-                    copied = copier.copyToFile(uri, this)
-                    if (copied === suspended) {
-                        return suspended
-                    }
-                    resumed = true
-                }
-                val scheduler = payload as WorkScheduler
-                val apiUrl = listener as String
-                val triggers = LinkedHashSet<Any?>()
-                // The work runs only while a network is connected.
-                val networkType = NetworkType.CONNECTED
-                val networkRequest = NetworkRequestCompat(null)
-                val constraints = Constraints(
-                    networkRequest,
-                    networkType,
-                    false,
-                    false,
-                    false,
-                    false,
-                    -1L,
-                    -1L,
-                    triggers.toSet(),
-                )
-                val urlPair = "key_input_docs_and_files_api_url" to apiUrl
-                // File paths and MIME types are built from the same list, so index i in both
-                // arrays refers to the same file.
-                val filesPair = "key_files" to files.map { it.file.toString() }.toTypedArray()
-                val mimeTypes = files.map { it.mimeType }
-                val pairs = arrayOf(urlPair, filesPair, "key_mime_types" to mimeTypes.toTypedArray())
-                val dataBuilder = DataBuilder(1.toByte())
-                for (pair in pairs) {
-                    // put takes the value first and the key second.
-                    dataBuilder.put(pair.second, pair.first)
-                }
-                val inputData = dataBuilder.build()
-                val builder: WorkRequestBuilder = OneTimeRequestBuilder(DocsAndFilesWorker::class.java, false)
-                (builder.workSpec as WorkSpec).constraints = constraints
-                (builder.workSpec as WorkSpec).input = inputData
-                (builder.tags as MutableSet<String>).add("DOCS_AND_FILES_WORK_MANAGER_TAG")
-                // When expedited, work that exceeds the expedited quota runs as regular work
-                // instead.
-                if (WorkScheduler.runExpedited) {
-                    val policy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-                    val workSpec = builder.workSpec as WorkSpec
-                    workSpec.expedited = true
-                    workSpec.outOfQuotaPolicy = policy
-                }
-                val request = builder.build() as OneTimeWorkRequest
-                (scheduler.workManager.value as WorkManager).enqueue(request)
-                return Unit
-            }
+            else -> throw IllegalArgumentException("kind " + kind)
         }
     }
 }
