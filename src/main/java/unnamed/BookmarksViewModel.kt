@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.evberio.shared.library.recordings.recordingIcon
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +34,7 @@ class BookmarksViewModel(
                         bucketName = recording.bucket.name,
                         creatorName = recording.creator.name,
                         avatarUrl = recording.creator.avatarUrl,
-                        typeIcon = recordingIcon(recording.type),
+                        typeIcon = UiHelpers2.getTypeIcon(recording.type).icon.resId,
                         appUrl = recording.appUrl,
                         bookmarkUrl = recording.bookmarkUrl,
                     )

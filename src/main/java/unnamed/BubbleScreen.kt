@@ -8,7 +8,6 @@ import com.evberio.shared.library.bubbleup.bubbleUpOptions
 import com.evberio.shared.library.bubbleup.confirmation
 import com.evberio.shared.library.bubbleup.instant
 import com.evberio.shared.library.bubbleup.R as BubbleUpR
-import com.evberio.shared.library.recordings.recordingIcon
 import java.io.IOException
 import java.time.Clock
 import java.time.Instant
@@ -146,7 +145,7 @@ abstract class BubbleScreen(
             id = reading.id,
             appUrl = reading.appUrl,
             title = reading.title,
-            typeIcon = recordingIcon(type),
+            typeIcon = UiHelpers2.getTypeIcon(type).icon.resId,
             avatarUrl = reading.avatarUrl ?: reading.creator.avatarUrl,
             initials = initialsOf(reading.creator.name),
             byline = creatorByline(reading.creator.name, reading.bucket, reading.createdAt),

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.viewModelScope
 import com.evberio.bc4.feature.tasks.R as TasksR
-import com.evberio.shared.library.recordings.recordingIcon
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
@@ -57,13 +56,13 @@ class TasksViewModel(
         caption = ResourceMessage(TasksR.string.tasks_caption_template, listOf(assignment.bucket.name, assignment.parent.title)),
         dueOn = assignment.dueOn?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())),
         appUrl = assignment.appUrl,
-        typeIcon = recordingIcon(
+        typeIcon = UiHelpers2.getTypeIcon(
             when (assignment.type) {
                 AssignableType.Todo -> RecordableType.Todo
                 AssignableType.Card -> RecordableType.Card
                 AssignableType.Step -> RecordableType.Step
             },
-        ),
+        ).icon.resId,
         status = assignment.priorityRecordingId?.let { UpNextStatus.InUpNext(it) } ?: UpNextStatus.NotInUpNext,
     )
 

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+
+/** An icon drawn from a drawable resource. */
+data class DrawableIcon(@JvmField @DrawableRes val resId: Int)
