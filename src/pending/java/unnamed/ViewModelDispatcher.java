@@ -16,6 +16,9 @@ import com.evberio.bc4.feature.navigation.ui.MainMenuFragment;
 import com.evberio.shared.library.origin.feature.imageviewer.ImageViewerFragment;
 import com.evberio.shared.library.origin.feature.logoupload.LogoUploadFragment;
 
+import java.io.IOException;
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
