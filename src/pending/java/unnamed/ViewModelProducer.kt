@@ -22,7 +22,11 @@ import java.util.Collections
 import java.util.Objects
 import kotlin.Unit
 
-// Bundles several small lambda bodies; kind selects which one invoke() runs.
+// Bundles several small lambda bodies; kind selects which one invoke() runs: mostly the fragments'
+// Koin view-model lookups (account inactive and switcher, to-dos, bookmarks, bubble-ups, chat,
+// card table and column, composer, projects, downloads, enforced 2FA, events). The library cases
+// (kotlin-reflect's annotation text, qualifier merging, reflected functions, runtime types,
+// loaded members and member substitution) are kept in ViewModelProducerLibraryCases.
 class ViewModelProducer(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -42,6 +46,16 @@ class ViewModelProducer(
      */
     override fun invoke(): Any? =
         when (kind.toInt()) {
+            0 -> RegistryEntry(second as Registry, first as Definition)
+            1 -> {
+                val qualifier = ScopeQualifier.DEFAULT
+                val scope = (second as Registry).scope()
+                val list = Collections.EMPTY_LIST
+                // The factory's producer is built from this same instance, tagged with kind 2.
+                val producer = OwnerProducer(this, 2.toByte())
+                val key = Definition.KEY
+                CoreFunctions.register(KeyedFactory(Objects.requireNonNull(key), producer), qualifier, scope, list, false)
+            }
             2 -> {
                 val fragment = first as AccountInactiveFragment
                 val viewModelProducer = second as OwnerProducer

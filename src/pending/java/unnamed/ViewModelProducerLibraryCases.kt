@@ -22,14 +22,10 @@ import java.util.Collections
 import java.util.Objects
 import kotlin.Unit
 
-// Bundles several small lambda bodies; kind selects which one invoke() runs.
-
-/**
- * Library cases of ViewModelProducer, kept out of the build: Koin's registry entries and scope
- * producers and kotlin-reflect's annotation, qualifier, function, type-argument, member and
- * substitution helpers, which the served libraries run themselves.
- */
-internal class ViewModelProducerLibraryCases(
+// Library cases of ViewModelProducer, kept out of the build (kotlin-reflect holds them): an
+// annotation's text (5), annotation and qualifier merging (17, 18), reflected functions, runtime
+// types and loaded members (19-21) and member substitution (28).
+class ViewModelProducerLibraryCases(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
@@ -42,22 +38,10 @@ internal class ViewModelProducerLibraryCases(
 
     /**
      * Each branch casts first and second to the types its kind expects, so a kind paired with the
-     * wrong payload throws ClassCastException here, not at construction. Kinds outside 0..28 fall
-     * through to fetching the image loading client from Koin's root scope, with second as the
-     * parameters.
+     * wrong payload throws ClassCastException here, not at construction.
      */
     override fun invoke(): Any? =
         when (kind.toInt()) {
-            0 -> RegistryEntry(second as Registry, first as Definition)
-            1 -> {
-                val qualifier = ScopeQualifier.DEFAULT
-                val scope = (second as Registry).scope()
-                val list = Collections.EMPTY_LIST
-                // The factory's producer is built from this same instance, tagged with kind 2.
-                val producer = OwnerProducer(this, 2.toByte())
-                val key = Definition.KEY
-                CoreFunctions.register(KeyedFactory(Objects.requireNonNull(key), producer), qualifier, scope, list, false)
-            }
             5 -> {
                 val klass = first as Class<*>
                 val m = second as Map<*, *>
@@ -221,5 +205,7 @@ internal class ViewModelProducerLibraryCases(
                 }
                 substituted
             }
+
+            else -> Unit
         }
 }
