@@ -217,7 +217,7 @@ fun CardColumnContent(
     showLoadAll: Boolean = false,
     onLoadAll: () -> Unit = {},
 ) {
-    val colors = LocalAppColors.current
+    val colors = (ThemeTokens.localTheme.current as AppColors)
     Column(modifier.background(MaterialTheme.colorScheme.surfaceContainer, RoundedCornerShape(8.dp))) {
         Row(
             Modifier.fillMaxWidth()
@@ -327,7 +327,7 @@ private fun ColumnMenu(menu: ColumnMenuModel, actions: CardTableActions, callbac
         }
         if (column.type == ColumnType.Column) {
             HorizontalDivider()
-            val colors = LocalAppColors.current
+            val colors = (ThemeTokens.localTheme.current as AppColors)
             for (color in CARD_TABLE_COLUMN_COLORS) {
                 DropdownMenuItem(
                     text = { Text(stringResource(color.columnColorTitle()!!)) },

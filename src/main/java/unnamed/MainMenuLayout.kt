@@ -147,7 +147,7 @@ private fun SectionHeader(section: MainMenuSection, onToggleSection: (String, Bo
 
 @Composable
 private fun EntryRow(entry: MainMenuEntry, onEntry: (MainMenuEntry) -> Unit) {
-    val colors = LocalAppColors.current
+    val colors = (ThemeTokens.localTheme.current as AppColors)
     Row(
         Modifier.fillMaxWidth().clickable { onEntry(entry) }.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -55,7 +55,7 @@ import java.util.Locale
 
 /** The background every screen of the app is drawn on. */
 @Composable
-fun screenModifier(modifier: Modifier): Modifier = modifier.background(LocalAppColors.current.background.color)
+fun screenModifier(modifier: Modifier): Modifier = modifier.background((ThemeTokens.localTheme.current as AppColors).background.color)
 
 /**
  * Search: the query field in the toolbar, the filters under it, then the results. A tapped result

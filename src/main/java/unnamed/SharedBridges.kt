@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
@@ -15,9 +16,13 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -134,3 +139,44 @@ fun circularProgressIndicator(modifier: Modifier) = CircularProgressIndicator(mo
 /** rememberCoroutineScope() with its default context. */
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+
+/** A packed colour (as [AppColors] holds them) as a Compose colour. */
+val Long.color: Color
+    get() = Color(toULong())
+
+/**
+ * ThemeTokens.ThemeWrapper with its default palette (light or dark after the night mode) around
+ * [content]; inside it Material 3 takes its colours from the same palette, so the Material
+ * components of the screens stay readable on the palette's backgrounds.
+ */
+@Composable
+fun ThemeWrapper(content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val themed = @Composable { MaterialColors(content) } as (Composer, Int) -> Unit
+    ThemeTokens.ThemeWrapper(null, themed, currentComposer, 0, 1)
+}
+
+@Composable
+private fun MaterialColors(content: @Composable () -> Unit) {
+    val colors = ThemeTokens.localTheme.current as AppColors
+    val scheme = if (isSystemInDarkTheme()) {
+        darkColorScheme(
+            primary = colors.primary.color, onPrimary = colors.onPrimary.color,
+            secondary = colors.secondary.color, onSecondary = colors.onSecondary.color,
+            background = colors.background.color, onBackground = colors.onBackground.color,
+            surface = colors.background.color, onSurface = colors.onBackground.color,
+            surfaceContainer = colors.sheet.color, outline = colors.outline.color,
+            error = colors.error.color, onError = colors.onError.color,
+        )
+    } else {
+        lightColorScheme(
+            primary = colors.primary.color, onPrimary = colors.onPrimary.color,
+            secondary = colors.secondary.color, onSecondary = colors.onSecondary.color,
+            background = colors.background.color, onBackground = colors.onBackground.color,
+            surface = colors.background.color, onSurface = colors.onBackground.color,
+            surfaceContainer = colors.sheet.color, outline = colors.outline.color,
+            error = colors.error.color, onError = colors.onError.color,
+        )
+    }
+    MaterialTheme(colorScheme = scheme, content = content)
+}

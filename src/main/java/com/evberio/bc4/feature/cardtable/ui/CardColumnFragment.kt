@@ -17,8 +17,9 @@ import unnamed.CardColumnViewModel
 import unnamed.CardState
 import unnamed.CardTableActions
 import unnamed.CardTableMenuItem
-import unnamed.AppTheme
-import unnamed.LocalAppColors
+import unnamed.ThemeWrapper
+import unnamed.AppColors
+import unnamed.ThemeTokens
 import unnamed.color
 
 /**
@@ -40,7 +41,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
 
     @Composable
     override fun renderContent(modelState: CardState) {
-        AppTheme { ColumnScreen(modelState) }
+        ThemeWrapper { ColumnScreen(modelState) }
     }
 
     @Composable
@@ -75,7 +76,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
             onLoadAll = viewModel::onLoadAll,
             onDismissError = viewModel::onDismissError,
             onRefresh = viewModel::refresh,
-            modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
+            modifier = Modifier.fillMaxSize().background((ThemeTokens.localTheme.current as AppColors).background.color),
         )
     }
 

@@ -18,8 +18,9 @@ import unnamed.CardTableRoute
 import unnamed.CardTableScreen
 import unnamed.CardTableScreenState
 import unnamed.CardTableViewModel
-import unnamed.AppTheme
-import unnamed.LocalAppColors
+import unnamed.ThemeWrapper
+import unnamed.AppColors
+import unnamed.ThemeTokens
 import unnamed.WormholeRouteHandler
 import unnamed.color
 
@@ -38,7 +39,7 @@ class CardTableFragment : BaseComposeFragment<CardTableViewModel, CardTableScree
 
     @Composable
     override fun renderContent(modelState: CardTableScreenState) {
-        AppTheme { cardTableScreen(modelState) }
+        ThemeWrapper { cardTableScreen(modelState) }
     }
 
     @Composable
@@ -78,7 +79,7 @@ class CardTableFragment : BaseComposeFragment<CardTableViewModel, CardTableScree
             onDismissError = viewModel::onDismissError,
             onToolbarMenuClick = viewModel::onToolbarMenuClick,
         )
-        CardTableScreen(state, actions, callbacks, Modifier.fillMaxSize().background(LocalAppColors.current.background.color))
+        CardTableScreen(state, actions, callbacks, Modifier.fillMaxSize().background((ThemeTokens.localTheme.current as AppColors).background.color))
     }
 
     private fun onMenuItem(state: CardTableScreenState, item: CardTableMenuItem) {

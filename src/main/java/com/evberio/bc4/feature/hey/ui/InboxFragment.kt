@@ -12,7 +12,9 @@ import unnamed.BubbleScreen
 import unnamed.ImageViewerLauncher
 import unnamed.InboxContent
 import unnamed.InboxUiState
-import unnamed.LocalAppColors
+import unnamed.AppColors
+import unnamed.ThemeTokens
+import unnamed.ThemeWrapper
 import unnamed.MediaAttachment
 import unnamed.color
 
@@ -39,31 +41,33 @@ abstract class InboxFragment<A : BubbleAction, M : BubbleScreen> : BaseComposeFr
         // The action dispatcher and the other callbacks all come from the view model.
         val viewModel = viewModel
 
-        InboxContent(
-            title = title,
-            newItems = newItems,
-            previousItems = previousItems,
-            isLoading = isLoading,
-            bubbleState = bubbleState,
-            refreshState = refreshState,
-            errorMessage = errorMessage,
-            confirmationMessage = confirmationMessage,
-            dispatcher = viewModel::onAction,
-            onShowAttachment = ::onShowAttachment,
-            onDismissErrorMessage = viewModel::onDismissErrorMessage,
-            onDismissConfirmationMessage = viewModel::onDismissConfirmationMessage,
-            onOpenBubbleUpSheet = viewModel::onOpenBubbleUpSheet,
-            onScheduleBubbleUp = viewModel::onScheduleBubbleUp,
-            onMarkAllRead = viewModel::onMarkAllRead,
-            onDismissBubbleUpSheet = viewModel::onDismissBubbleUpSheet,
-            onRefresh = viewModel::onRefresh,
-            modifier = Modifier
-                .background(LocalAppColors.current.background.color)
-                .fillMaxSize(),
-            onNavigate = { location -> navigator.route(location) },
-            // The tab's start screen has nowhere to go back to.
-            onBack = if (navigator.isAtStartDestination()) null else { { navigator.pop() } }
-        )
+        ThemeWrapper {
+            InboxContent(
+                title = title,
+                newItems = newItems,
+                previousItems = previousItems,
+                isLoading = isLoading,
+                bubbleState = bubbleState,
+                refreshState = refreshState,
+                errorMessage = errorMessage,
+                confirmationMessage = confirmationMessage,
+                dispatcher = viewModel::onAction,
+                onShowAttachment = ::onShowAttachment,
+                onDismissErrorMessage = viewModel::onDismissErrorMessage,
+                onDismissConfirmationMessage = viewModel::onDismissConfirmationMessage,
+                onOpenBubbleUpSheet = viewModel::onOpenBubbleUpSheet,
+                onScheduleBubbleUp = viewModel::onScheduleBubbleUp,
+                onMarkAllRead = viewModel::onMarkAllRead,
+                onDismissBubbleUpSheet = viewModel::onDismissBubbleUpSheet,
+                onRefresh = viewModel::onRefresh,
+                modifier = Modifier
+                    .background((ThemeTokens.localTheme.current as AppColors).background.color)
+                    .fillMaxSize(),
+                onNavigate = { location -> navigator.route(location) },
+                // The tab's start screen has nowhere to go back to.
+                onBack = if (navigator.isAtStartDestination()) null else { { navigator.pop() } }
+            )
+        }
     }
 
     /**

@@ -10,7 +10,9 @@ import androidx.compose.ui.Modifier
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.LocalAppColors
+import unnamed.AppColors
+import unnamed.ThemeTokens
+import unnamed.ThemeWrapper
 import unnamed.MyStuffScreen
 import unnamed.MyStuffState
 import unnamed.MyStuffViewModel
@@ -32,27 +34,29 @@ class MyStuffFragment :
     override fun renderContent(
         modelState: MyStuffState,
         ) {
-        val mergedModifier = Modifier
-            .background(LocalAppColors.current.background.color)
-            .fillMaxSize()
-        // requireActivity throws if the fragment is not attached. The size class is measured on
-        // the activity window, not on the fragment.
-        val activity = requireActivity()
-        // True when the window is wider than the compact width class
-        val isExpanded = calculateWindowSizeClass(activity).widthSizeClass > WindowWidthSizeClass.Compact
-        // Refresh and dismiss go to the view model; an item opens its location.
-        MyStuffScreen(
-            title = modelState.title,
-            subtitle = modelState.subtitle,
-            refreshing = modelState.refreshing,
-            errorMessage = modelState.error?.message,
-            items = modelState.items,
-            isExpanded = isExpanded,
-            onClose = { navigator.pop() },
-            onDismissError = viewModel::onDismissErrorMessage,
-            onRefresh = viewModel::onRefresh,
-            onOpenItem = { navigator.route(it) },
-            modifier = mergedModifier
-        )
+        ThemeWrapper {
+            val mergedModifier = Modifier
+                .background((ThemeTokens.localTheme.current as AppColors).background.color)
+                .fillMaxSize()
+            // requireActivity throws if the fragment is not attached. The size class is measured on
+            // the activity window, not on the fragment.
+            val activity = requireActivity()
+            // True when the window is wider than the compact width class
+            val isExpanded = calculateWindowSizeClass(activity).widthSizeClass > WindowWidthSizeClass.Compact
+            // Refresh and dismiss go to the view model; an item opens its location.
+            MyStuffScreen(
+                title = modelState.title,
+                subtitle = modelState.subtitle,
+                refreshing = modelState.refreshing,
+                errorMessage = modelState.error?.message,
+                items = modelState.items,
+                isExpanded = isExpanded,
+                onClose = { navigator.pop() },
+                onDismissError = viewModel::onDismissErrorMessage,
+                onRefresh = viewModel::onRefresh,
+                onOpenItem = { navigator.route(it) },
+                modifier = mergedModifier
+            )
+        }
     }
 }

@@ -16,8 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
-import unnamed.LocalAppColors
+import unnamed.ThemeWrapper
+import unnamed.AppColors
+import unnamed.ThemeTokens
 import unnamed.MainMenuLayout
 import unnamed.MainMenuStateViewModel
 import unnamed.UiMainMenuState
@@ -29,7 +30,7 @@ class MainMenuFragment : BaseComposeFragment<MainMenuStateViewModel, UiMainMenuS
 
     @Composable
     override fun renderContent(modelState: UiMainMenuState) {
-        AppTheme { ScreenContent(modelState) }
+        ThemeWrapper { ScreenContent(modelState) }
     }
 
     @Composable
@@ -54,7 +55,7 @@ class MainMenuFragment : BaseComposeFragment<MainMenuStateViewModel, UiMainMenuS
             onRefresh = viewModel::onRefresh,
             onErrorShown = viewModel::onErrorShown,
             contentPadding = PaddingValues(bottom = (16f + state.insets.bottom).dp),
-            modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
+            modifier = Modifier.fillMaxSize().background((ThemeTokens.localTheme.current as AppColors).background.color),
         )
     }
 }

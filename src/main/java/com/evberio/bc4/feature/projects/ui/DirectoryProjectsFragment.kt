@@ -13,8 +13,9 @@ import com.evberio.bc4.feature.projects.R
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
-import unnamed.LocalAppColors
+import unnamed.ThemeWrapper
+import unnamed.AppColors
+import unnamed.ThemeTokens
 import unnamed.ProjectsScreen
 import unnamed.ProjectsViewModel
 import unnamed.UiProjectsScreenState
@@ -27,7 +28,7 @@ class DirectoryProjectsFragment : BaseComposeFragment<ProjectsViewModel, UiProje
 
     @Composable
     override fun renderContent(modelState: UiProjectsScreenState) {
-        AppTheme { ScreenContent(modelState) }
+        ThemeWrapper { ScreenContent(modelState) }
     }
 
     @Composable
@@ -46,7 +47,7 @@ class DirectoryProjectsFragment : BaseComposeFragment<ProjectsViewModel, UiProje
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_go_back))
                 }
             },
-            Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
+            Modifier.fillMaxSize().background((ThemeTokens.localTheme.current as AppColors).background.color),
         )
     }
 }

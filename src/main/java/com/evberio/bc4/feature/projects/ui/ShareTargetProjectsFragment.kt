@@ -14,8 +14,9 @@ import com.evberio.bc4.feature.projects.R
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
-import unnamed.LocalAppColors
+import unnamed.ThemeWrapper
+import unnamed.AppColors
+import unnamed.ThemeTokens
 import unnamed.ProjectsScreen
 import unnamed.ShareTargetViewModel
 import unnamed.UiProject
@@ -31,7 +32,7 @@ class ShareTargetProjectsFragment :
 
     @Composable
     override fun renderContent(modelState: UiProjectsScreenState) {
-        AppTheme { ScreenContent(modelState) }
+        ThemeWrapper { ScreenContent(modelState) }
     }
 
     @Composable
@@ -51,7 +52,7 @@ class ShareTargetProjectsFragment :
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_go_back))
                 }
             },
-            Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
+            Modifier.fillMaxSize().background((ThemeTokens.localTheme.current as AppColors).background.color),
         )
     }
 

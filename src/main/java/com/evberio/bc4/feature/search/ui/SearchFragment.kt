@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.Search
 import unnamed.SearchScreen
 import unnamed.SearchViewModel
@@ -26,7 +26,7 @@ class SearchFragment : BaseComposeFragment<SearchViewModel, Search.State>() {
   @Composable
   override fun renderContent(state: Search.State) {
     // Search input and error dismissal go to the view model, which emits the next state.
-    AppTheme { SearchScreen(
+    ThemeWrapper { SearchScreen(
       uiState = state,
       onSearchInput = viewModel::onSearchInput,
       onSearchResultClicked = { location -> navigator.route(location) },

@@ -6,7 +6,7 @@ import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.CustomerViewModel
 import unnamed.SignupCustomerUiState
 import unnamed.SignupStrategy
@@ -28,7 +28,7 @@ class SignupCustomerFragment : BaseComposeFragment<CustomerViewModel, SignupCust
 
   @Composable
   override fun renderContent(state: SignupCustomerUiState) {
-    AppTheme {
+    ThemeWrapper {
       // The screen draws entirely from the state passed in.
       CustomerScreen(state, handler = this)
     }

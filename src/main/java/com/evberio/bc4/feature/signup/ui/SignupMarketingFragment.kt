@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.MarketingViewModel
 import unnamed.SignupMarketingState
 
@@ -18,7 +18,7 @@ class SignupMarketingFragment : BaseComposeFragment<MarketingViewModel, SignupMa
 
   @Composable
   override fun renderContent(state: SignupMarketingState) {
-    AppTheme {
+    ThemeWrapper {
       // Drawn inside the app theme.
       MarketingNav(handler = this)
     }

@@ -6,7 +6,7 @@ import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.OrganizationViewModel
 import unnamed.SignupOrganizationUiState
 import unnamed.UrlBuilder
@@ -27,7 +27,7 @@ class SignupOrganizationFragment : BaseComposeFragment<OrganizationViewModel, Si
 
   @Composable
   override fun renderContent(state: SignupOrganizationUiState) {
-    AppTheme {
+    ThemeWrapper {
       // The screen draws entirely from the state passed in.
       OrganizationScreen(state, handler = this)
     }

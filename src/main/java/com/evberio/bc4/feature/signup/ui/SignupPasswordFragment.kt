@@ -6,7 +6,7 @@ import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.CreationState
 import unnamed.PasswordViewModel
 import unnamed.SignupPasswordUiState
@@ -28,7 +28,7 @@ class SignupPasswordFragment : BaseComposeFragment<PasswordViewModel, SignupPass
 
   @Composable
   override fun renderContent(state: SignupPasswordUiState) {
-    AppTheme {
+    ThemeWrapper {
       // The screen draws entirely from the state passed in.
       PasswordScreen(state, handler = this)
     }

@@ -5,7 +5,7 @@ import com.evberio.shared.library.origin.base.BaseComposeFragment
 import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.MainActivityProvider
 import unnamed.SignupWelcomeState
 import unnamed.WelcomeViewModel
@@ -25,7 +25,7 @@ class SignupWelcomeFragment : BaseComposeFragment<WelcomeViewModel, SignupWelcom
 
   @Composable
   override fun renderContent(state: SignupWelcomeState) {
-    AppTheme {
+    ThemeWrapper {
       // Drawn inside the app theme.
       WelcomeNav(handler = this)
     }

@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.evberio.shared.library.origin.base.BaseComposeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.ChecklistScreen
 import unnamed.ChecklistState
-import unnamed.LocalAppColors
+import unnamed.AppColors
+import unnamed.ThemeTokens
 import unnamed.TodosViewModel
 import unnamed.color
 
@@ -30,7 +31,7 @@ abstract class BaseTodoContainerFragment :
     override fun renderContent(modelState: ChecklistState) {
         // Actions go to the view model, navigation goes through the navigator, and clipboard
         // writes need the fragment's context.
-        AppTheme { ChecklistScreen(
+        ThemeWrapper { ChecklistScreen(
             uiState = modelState,
             navigateToAppDestination = { location -> navigator.route(location) },
             onNavigationIconClick = { navigator.pop() },
@@ -57,7 +58,7 @@ abstract class BaseTodoContainerFragment :
             onAddList = viewModel::onAddList,
             onAddGroup = viewModel::onAddGroup,
             onRename = viewModel::onRenameListOrGroup,
-            modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background.color),
+            modifier = Modifier.fillMaxSize().background((ThemeTokens.localTheme.current as AppColors).background.color),
         ) }
     }
 

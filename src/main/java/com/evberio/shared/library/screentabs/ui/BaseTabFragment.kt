@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.BaseViewModel
-import unnamed.LocalAppColors
+import unnamed.AppColors
+import unnamed.ThemeTokens
+import unnamed.ThemeWrapper
 import unnamed.MyStuffTab
 import unnamed.MyStuffTabStore
 import unnamed.UiState
@@ -34,13 +36,15 @@ abstract class BaseTabFragment<M : BaseViewModel, S : UiState> : BaseComposeFrag
 
     @Composable
     final override fun renderContent(modelState: S) {
-        TabContent(
-            uiState = modelState,
-            onNavigate = { location -> navigator.route(location) },
-            modifier = Modifier
-                .background(LocalAppColors.current.background.color)
-                .fillMaxSize(),
-        )
+        ThemeWrapper {
+            TabContent(
+                uiState = modelState,
+                onNavigate = { location -> navigator.route(location) },
+                modifier = Modifier
+                    .background((ThemeTokens.localTheme.current as AppColors).background.color)
+                    .fillMaxSize(),
+            )
+        }
     }
 
     @Composable

@@ -8,7 +8,7 @@ import dev.hotwire.navigation.destinations.HotwireDestinationDeepLink
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppTheme
+import unnamed.ThemeWrapper
 import unnamed.MainViewModel
 import unnamed.NotificationPermissionAction
 import unnamed.NotificationPermissionRequester
@@ -39,7 +39,7 @@ class NotificationPermissionFragment : BaseComposeFragment<NotificationPermissio
     private fun Content(
         content: NotificationPermissionViewModel.Content,
     ) {
-        AppTheme {
+        ThemeWrapper {
             NotificationPermissionFragmentBody(
                 content = content,
                 onEnable = NotificationPermissionAction(this, 0),

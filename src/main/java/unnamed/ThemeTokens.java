@@ -1,0 +1,108 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import android.content.res.Configuration;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class ThemeTokens {
+    public static final ProvidableCompositionLocal localColors;
+    public static final ProvidableCompositionLocal localDensity;
+    public static final ProvidableCompositionLocal localShapes;
+    public static final ProvidableCompositionLocal localTheme;
+    public static final ProvidableCompositionLocal localTypography;
+
+    static {
+        // Each local gets its own DefaultValueProvider argument. Only localTheme is a static
+        // local; the others are dynamic.
+        DefaultValueProvider comparableUtils = new DefaultValueProvider((byte) 7);
+        localTheme = CompositionLocalKt.staticCompositionLocalOf(comparableUtils);
+        DefaultValueProvider comparableUtils2 = new DefaultValueProvider((byte) 9);
+        localColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils2);
+        DefaultValueProvider comparableUtils3 = new DefaultValueProvider((byte) 11);
+        localTypography = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils3);
+        DefaultValueProvider comparableUtils4 = new DefaultValueProvider((byte) 13);
+        localShapes = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils4);
+        DefaultValueProvider comparableUtils5 = new DefaultValueProvider((byte) 15);
+        localDensity = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils5);
+    }
+
+    public static final void ThemeWrapper(AppColors appColors, Function2 composableLambda, Composer composer, int changed, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-615545978);
+        AppColors colors;
+        int dirty;
+        // dirty is 4 when colors changed since the last composition, and 2 when unchanged or
+        // defaulted.
+        if ((defaultFlags & 1) == 0) {
+            colors = appColors;
+            if (composerImpl.changed(appColors)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+        } else {
+            colors = appColors;
+            dirty = 2;
+        }
+        int flags = dirty | changed;
+        // (flags & 0x13) != 18 is false only for bit 2 and bit 16 set with bit 1 clear. For
+        // example, flags 18 give false and 20 give true.
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            composerImpl.startDefaults();
+            // While defaults stay valid, the default colors are not recomputed.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                int defaultBit = defaultFlags & 1;
+            } else if ((defaultFlags & 1) != 0) {
+                // Default colors follow the night mode setting.
+                colors = (AppColors) selectForDarkMode(ThemePalettes.lightTheme(), ThemePalettes.darkTheme(), composerImpl);
+            }
+            composerImpl.endDefaults();
+            // Except the theme colors, each provided value is a new object on every composition.
+            ProvidedValue[] providedValueArr = new ProvidedValue[5];
+            providedValueArr[0] = localTheme.provides(colors);
+            AppTypography colorScheme = new AppTypography();
+            providedValueArr[1] = localColors.provides(colorScheme);
+            TypographyHolder typographyHolder = new TypographyHolder(((Density) composerImpl.consume(
+                CompositionLocalsKt.getLocalDensity())).getFontScale());
+            providedValueArr[2] = localTypography.provides(typographyHolder);
+            ShapesHolder shapesHolder = new ShapesHolder();
+            providedValueArr[3] = localShapes.provides(shapesHolder);
+            // Both palettes are built on every call, even though only one is chosen.
+            Object palette = selectForDarkMode(new ContentAlpha(0.65f, 0.5f, 0.3f, 0.13f, 0.07f, 0.04f),
+                    new ContentAlpha(0.75f, 0.6f, 0.2f, 0.18f, 0.09f, 0.06f), composerImpl);
+            providedValueArr[4] = localDensity.provides(palette);
+            CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(612497478, true, new ComposableCall(composableLambda, (byte) 20), composerImpl, 54), composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The restart captures the resolved colors together with the original flags.
+            scopeUpdateEndRestartGroup.updateScope(new ThemeWrapperLambda(colors, composableLambda, changed, defaultFlags));
+        }
+    }
+
+    // Returns the dark value while the night UI mode is active.
+    public static final Object selectForDarkMode(Object light, Object dark, Composer composer) {
+        ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        Composer composerImpl = (Composer) composer;
+        Configuration configuration = (Configuration) composerImpl.consume(localKey);
+        // Masks uiMode's night bits. Only the night value 32 selects dark; any other setting gives
+        // light.
+        if ((configuration.uiMode & 48) == 32) {
+            return dark;
+        }
+        return light;
+    }
+}
