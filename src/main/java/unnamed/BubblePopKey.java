@@ -20,7 +20,7 @@ public final class BubblePopKey implements PopupKey, PopupEntry {
     public final String toString() {
         long j = this.id;
         String str = this.url;
-        StringBuilder sbT = CommonUtils.builderOf(j, "BubblePop(id=", ", url=", str);
+        StringBuilder sbT = BuilderHelpers.start(j, "BubblePop(id=", ", url=", str);
         sbT.append(")");
         return sbT.toString();
     }

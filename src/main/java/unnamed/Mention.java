@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record. Its accessor names do not match its fields, so check the mapping before
@@ -111,7 +112,7 @@ public final class Mention implements Record2 {
                 Mention mention = (Mention) other;
                 // Enum-typed fields are compared by identity. This must cover the same fields as
                 // hashCode.
-                if (this.id == mention.id && ComposeUtils.equalsNullSafe(this.sgid, mention.sgid) && ComposeUtils.equalsNullSafe(this.title, mention.title) && ComposeUtils.equalsNullSafe(this.creator, mention.creator) && ComposeUtils.equalsNullSafe(this.bucket, mention.bucket) && ComposeUtils.equalsNullSafe(this.content, mention.content) && this.timestamp.equals(mention.timestamp) && this.unreadCount == mention.unreadCount && ComposeUtils.equalsNullSafe(this.attachments, mention.attachments) && this.type == mention.type && this.iconType == mention.iconType && ComposeUtils.equalsNullSafe(this.readingUrl, mention.readingUrl) && ComposeUtils.equalsNullSafe(this.bubbleUp, mention.bubbleUp) && ComposeUtils.equalsNullSafe(this.appUrl, mention.appUrl)) {
+                if (this.id == mention.id && Intrinsics.areEqual(this.sgid, mention.sgid) && Intrinsics.areEqual(this.title, mention.title) && Intrinsics.areEqual(this.creator, mention.creator) && Intrinsics.areEqual(this.bucket, mention.bucket) && Intrinsics.areEqual(this.content, mention.content) && this.timestamp.equals(mention.timestamp) && this.unreadCount == mention.unreadCount && Intrinsics.areEqual(this.attachments, mention.attachments) && this.type == mention.type && this.iconType == mention.iconType && Intrinsics.areEqual(this.readingUrl, mention.readingUrl) && Intrinsics.areEqual(this.bubbleUp, mention.bubbleUp) && Intrinsics.areEqual(this.appUrl, mention.appUrl)) {
                     return true;
                 }
             }
@@ -121,7 +122,7 @@ public final class Mention implements Record2 {
     }
 
     @Override
-    public final RecordableType getOrigin() {
+    public final RecordableType getState() {
         return this.iconType;
     }
 
@@ -184,19 +185,19 @@ public final class Mention implements Record2 {
     }
 
     @Override
-    public final BubbleUp2 getCreatedAt() {
+    public final BubbleUp2 getOrigin() {
         // Returns bubbleUp.
         return this.bubbleUp;
     }
 
     @Override
-    public final ZonedDateTime getTimestamp() {
+    public final ZonedDateTime getCreatedAt() {
         return this.timestamp;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.builderOf(this.id, "Mention(id=", ", sgid=", this.sgid);
+        StringBuilder builder = BuilderHelpers.start(this.id, "Mention(id=", ", sgid=", this.sgid);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", creator=");

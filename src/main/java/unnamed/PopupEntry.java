@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the bubble-up pops.
+ */
+public interface PopupEntry {
+}

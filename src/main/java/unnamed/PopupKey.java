@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key of a bubble-up a pop acts on.
+ */
+public interface PopupKey {
+}
