@@ -1,9 +1,6 @@
 package unnamed
 
-import com.evberio.bc4.feature.todos.model.ApiGroupRequest
 import com.evberio.bc4.feature.todos.model.ApiHillChart
-import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
-import com.evberio.bc4.feature.todos.model.ApiTodoPosition
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.expectSuccess
@@ -36,7 +33,7 @@ class TodoApi(private val client: HttpClient) {
         }.body()
 
     suspend fun getTodoSetLists(
-        owner: ApiTodoListRequest,
+        owner: ApiTodoSetOwner,
         todosetId: ParentId,
         projectId: BucketId,
     ): ApiTodoList =
@@ -48,7 +45,7 @@ class TodoApi(private val client: HttpClient) {
             .body()
 
     suspend fun getTodoList(
-        owner: ApiTodoListRequest,
+        owner: ApiTodoSetOwner,
         todolistId: ValueWrapper,
         projectId: BucketId,
     ): ApiTodoList =
@@ -86,7 +83,7 @@ class TodoApi(private val client: HttpClient) {
 
 
     suspend fun getTodoListGroups(
-        owner: ApiGroupRequest,
+        owner: ApiGroupOwner,
         todoId: ValueWrapper,
         projectId: BucketId,
     ) = client.post {
@@ -96,7 +93,7 @@ class TodoApi(private val client: HttpClient) {
     }.body<ApiTodoList>()
 
     suspend fun getTodoListGroup(
-        owner: ApiGroupRequest,
+        owner: ApiGroupOwner,
         todoId: TodoIdentifier,
         todolistId: ValueWrapper,
         projectId: BucketId,

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.evberio.bc4.feature.todos.model.ApiGroupRequest
-import com.evberio.bc4.feature.todos.model.ApiTodoListRequest
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
@@ -112,20 +110,20 @@ class TodosViewModel(
     fun onAddList(name: String) {
         val setId = current.todoSetId ?: return
         val bucketId = current.bucketId ?: return
-        change("add a list to to-do set $setId") { api.getTodoSetLists(ApiTodoListRequest(name), TodoSetId(setId), BucketId(bucketId)) }
+        change("add a list to to-do set $setId") { api.getTodoSetLists(ApiTodoSetOwner(name), TodoSetId(setId), BucketId(bucketId)) }
     }
 
     /** Adds a group to a to-do list. */
     fun onAddGroup(list: ApiTodoList, name: String) = change("add a group to list ${list.todoId.value}") {
-        api.getTodoListGroups(ApiGroupRequest(name), list.todoId, BucketId(list.bucket.id))
+        api.getTodoListGroups(ApiGroupOwner(name), list.todoId, BucketId(list.bucket.id))
     }
 
     /** Renames a to-do list, or a group of one. */
     fun onRenameListOrGroup(list: ApiTodoList, name: String) = change("rename list ${list.todoId.value}") {
         if (list.parent.type == "Todolist") {
-            api.getTodoListGroup(ApiGroupRequest(name, list.color?.name?.lowercase()), TodoIdentifier(list.todoId.value), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
+            api.getTodoListGroup(ApiGroupOwner(name, list.color?.name?.lowercase()), TodoIdentifier(list.todoId.value), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
         } else {
-            api.getTodoList(ApiTodoListRequest(name, list.description), list.todoId, BucketId(list.bucket.id))
+            api.getTodoList(ApiTodoSetOwner(name, list.description), list.todoId, BucketId(list.bucket.id))
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evberio.bc4.feature.todos.model.ApiTodoPosition
 import com.evberio.bc4.library.auth.model.AuthCredentials
 import com.evberio.bc4.library.auth.model.AuthPasswordReset
 import com.evberio.bc4.library.auth.model.AuthSignedCredentials
