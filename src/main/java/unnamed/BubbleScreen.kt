@@ -112,9 +112,10 @@ abstract class BubbleScreen(
         }
 
     /**
-     * Marks the given unread readings read.
+     * Marks the unread readings of the action (their sgids) read.
      */
-    fun onMarkAllRead(urls: List<String>) = perform(null, null) { sdk.markUnreadsRead(urls) }
+    @Suppress("UNCHECKED_CAST")
+    fun onMarkAllRead(action: MarkAllReadAction) = perform(null, null) { sdk.markUnreadsRead(action.sgids as List<String>) }
 
     /**
      * Runs a change on the server, then shows the confirmation (if any) and reloads. A failure

@@ -37,7 +37,7 @@ class HeyViewModel(
                 add(InboxRow.Link("bubble_up_later", PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
-                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), otherUnreads.map { it.sgid }))
+                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), MarkAllReadAction(otherUnreads.map { it.sgid })))
                 addAll(otherUnreads.map { heyRow(it, ReadStatus.Unread) })
             } else {
                 // An empty unread section still shows a message; an empty read section shows nothing.

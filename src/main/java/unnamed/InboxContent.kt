@@ -78,7 +78,7 @@ fun InboxContent(
     onDismissConfirmationMessage: () -> Unit,
     onOpenBubbleUpSheet: (InboxRow.Item) -> Unit,
     onScheduleBubbleUp: (BubbleUpSchedule) -> Unit,
-    onMarkAllRead: (List<String>) -> Unit,
+    onMarkAllRead: (MarkAllReadAction) -> Unit,
     onDismissBubbleUpSheet: () -> Unit,
     onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
@@ -152,7 +152,7 @@ private fun InboxRowContent(
     dispatcher: (BubbleAction) -> Unit,
     onShowAttachment: (List<Attachment>, Int) -> Unit,
     onOpenBubbleUpSheet: (InboxRow.Item) -> Unit,
-    onMarkAllRead: (List<String>) -> Unit,
+    onMarkAllRead: (MarkAllReadAction) -> Unit,
     onNavigate: (String) -> Unit,
 ) {
     when (row) {
@@ -161,9 +161,9 @@ private fun InboxRowContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(row.title.asString(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-            val urls = row.markAllReadUrls
-            if (!urls.isNullOrEmpty()) {
-                TextButton(onClick = { onMarkAllRead(urls) }) { Text(stringResource(HeyR.string.hey_mark_all_read)) }
+            val markAllRead = row.markAllRead
+            if (markAllRead != null && markAllRead.sgids.isNotEmpty()) {
+                TextButton(onClick = { onMarkAllRead(markAllRead) }) { Text(stringResource(HeyR.string.hey_mark_all_read)) }
             }
         }
         is InboxRow.Link -> Text(

@@ -58,8 +58,8 @@ interface InboxRow {
         val actions: List<BubbleAction>,
     ) : InboxRow
 
-    /** A section header; for unread rows it carries the sgids of the readables "mark all read" marks. */
-    data class Header(override val key: String, val title: MessageFormatter, val markAllReadUrls: List<String>? = null) : InboxRow
+    /** A section header; for unread rows it carries the "mark all read" action (the first commit's, with the readables' sgids). */
+    data class Header(override val key: String, val title: MessageFormatter, val markAllRead: MarkAllReadAction? = null) : InboxRow
 
     /** A line that opens another screen (more bubble-ups, all pings). */
     data class Link(override val key: String, val text: MessageFormatter, val url: String) : InboxRow

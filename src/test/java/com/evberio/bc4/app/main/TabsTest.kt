@@ -261,7 +261,7 @@ class TabsTest {
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
-        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead((inbox.newItems[1] as InboxRow.Header).markAllReadUrls!!)
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead((inbox.newItems[1] as InboxRow.Header).markAllRead!!)
         awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
         assertEquals("""{"readables":["s1"]}""", server.requestsTo("/7/my/unreads.json").single().body)
 
