@@ -20,13 +20,11 @@ data class TaskRow(
     val dueOn: String?,
     val appUrl: String,
     @DrawableRes val typeIcon: Int,
-    val status: UpNextStatus,
+    /** The swipe action, which moves the assignment to the other group: the first commit's RemoveFromUpNext, or [NotInUpNext]. */
+    val status: MessageLite3,
 )
 
 /**
- * Whether an assignment is in Up next; the swipe action moves it to the other group.
+ * An assignment that is not in Up next; its swipe action moves it there.
  */
-sealed interface UpNextStatus {
-    data class InUpNext(val priorityRecordingId: Long) : UpNextStatus
-    data object NotInUpNext : UpNextStatus
-}
+data object NotInUpNext : MessageLite3

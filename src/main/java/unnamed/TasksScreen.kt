@@ -108,7 +108,7 @@ private fun SectionTitle(title: String) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SwipeableTaskRow(row: TaskRow, onOpen: (String) -> Unit, onSwipe: (TaskRow) -> Unit) {
-    val inUpNext = row.status is UpNextStatus.InUpNext
+    val inUpNext = row.status is RemoveFromUpNext
     val current = rememberUpdatedState(row)
     val swipeState = rememberSwipeToDismissBoxState(
         confirmValueChange = { value ->

@@ -64,7 +64,7 @@ class TasksViewModel(
                 AssignableType.Step -> RecordableType.Step
             },
         ),
-        status = assignment.priorityRecordingId?.let { UpNextStatus.InUpNext(it) } ?: UpNextStatus.NotInUpNext,
+        status = assignment.priorityRecordingId?.let { RemoveFromUpNext(it) } ?: NotInUpNext,
     )
 
     fun onSelectTab(tab: MyStuffTab) {
@@ -82,8 +82,8 @@ class TasksViewModel(
         viewModelScope.launch {
             try {
                 when (val status = row.status) {
-                    is UpNextStatus.InUpNext -> sdk.sendRawDeleteRequest("my/assignments/priorities/${status.priorityRecordingId}.json", emptyMap(), emptyMap())
-                    UpNextStatus.NotInUpNext -> sdk.sendRawRequest("my/assignments/priorities.json", query = mapOf("recording_id" to row.id.toString()))
+                    is RemoveFromUpNext -> sdk.sendRawDeleteRequest("my/assignments/priorities/${status.priorityRecordingId}.json", emptyMap(), emptyMap())
+                    NotInUpNext -> sdk.sendRawRequest("my/assignments/priorities.json", query = mapOf("recording_id" to row.id.toString()))
                 }
                 load(refreshing = false)
             } catch (e: CancellationException) {

@@ -53,7 +53,8 @@ import unnamed.UiEvent
 import unnamed.UiEventFullWidthHeader
 import unnamed.UiMainMenuState
 import unnamed.UiTasksScreenState
-import unnamed.UpNextStatus
+import unnamed.NotInUpNext
+import unnamed.RemoveFromUpNext
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.ProgramTestRunner
@@ -148,7 +149,7 @@ class TabsTest {
         start()
         val tasks = shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }.assignments
         assertEquals(listOf("Milk") to listOf("Bread"), tasks.upNext.map { it.title } to tasks.upcoming.map { it.title })
-        assertEquals(UpNextStatus.InUpNext(91) to UpNextStatus.NotInUpNext, tasks.upNext[0].status to tasks.upcoming[0].status)
+        assertEquals(RemoveFromUpNext(91) to NotInUpNext, tasks.upNext[0].status to tasks.upcoming[0].status)
         assertEquals("Jan 2, 2030" to listOf("Home", "Errands"), tasks.upNext[0].dueOn to (tasks.upNext[0].caption as ResourceMessage).args)
         assertEquals(null, shown<UiTasksScreenState>(myStuff).error)
         val viewModel = (myStuff.currentDestination!!.fragment as TasksFragment).viewModel
