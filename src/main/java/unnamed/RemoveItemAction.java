@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drops the item with this id from both lists and sends the matching request to url.
  */
-public final class RemoveItemAction extends AbstractFilter {
+public final class RemoveItemAction extends OptimisticAction {
     public final long itemId;
     public final String url;
 
@@ -19,7 +22,7 @@ public final class RemoveItemAction extends AbstractFilter {
 
     /** True when neither list holds an item with this id. */
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean isApplied(Object obj) {
         ItemLists itemLists = (ItemLists) obj;
         itemLists.getClass();
         List<Record2> list = itemLists.first;
@@ -39,11 +42,11 @@ public final class RemoveItemAction extends AbstractFilter {
     }
 
     @Override
-    public final Object execute(Continuation3 continuation3, Object obj) {
-        ApiClient apiClient = (ApiClient) obj;
+    public final Object send(Continuation continuation3, Object obj) {
+        BasecampSdk apiClient = (BasecampSdk) obj;
         // Empty maps are passed for both map arguments, and the response is discarded.
-        Object sendUnitRequest = apiClient.sendUnitRequest(this.url, EmptyMapHolder.INSTANCE, EmptyMapHolder.INSTANCE, continuation3);
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object sendUnitRequest = apiClient.sendRawDeleteRequest(this.url, MapsKt.emptyMap(), MapsKt.emptyMap(), continuation3);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended call must return the marker unchanged so the coroutine resumes later; any
         // completed result becomes Unit.
         if (sendUnitRequest != suspendMarker) {
@@ -53,7 +56,7 @@ public final class RemoveItemAction extends AbstractFilter {
     }
 
     @Override
-    public final Object removeItem(Object obj) {
+    public final Object apply(Object obj) {
         // Builds new lists and leaves the input lists unchanged; every record with the id is
         // dropped, duplicates included, and the order of the rest is kept.
         ItemLists itemLists = (ItemLists) obj;
