@@ -53,7 +53,8 @@ import unnamed.UiEvent
 import unnamed.UiEventFullWidthHeader
 import unnamed.UiMainMenuState
 import unnamed.UiTasksScreenState
-import unnamed.UpNextStatus
+import unnamed.NotInUpNext
+import unnamed.RemoveFromUpNext
 import unnamed.UrlBuilder
 import unnamed.awaitMain
 import unnamed.ProgramTestRunner
@@ -148,7 +149,7 @@ class TabsTest {
         start()
         val tasks = shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }.assignments
         assertEquals(listOf("Milk") to listOf("Bread"), tasks.upNext.map { it.title } to tasks.upcoming.map { it.title })
-        assertEquals(UpNextStatus.InUpNext(91) to UpNextStatus.NotInUpNext, tasks.upNext[0].status to tasks.upcoming[0].status)
+        assertEquals(RemoveFromUpNext(91) to NotInUpNext, tasks.upNext[0].status to tasks.upcoming[0].status)
         assertEquals("Jan 2, 2030" to listOf("Home", "Errands"), tasks.upNext[0].dueOn to (tasks.upNext[0].caption as ResourceMessage).args)
         assertEquals(null, shown<UiTasksScreenState>(myStuff).error)
         val viewModel = (myStuff.currentDestination!!.fragment as TasksFragment).viewModel
@@ -261,7 +262,7 @@ class TabsTest {
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
-        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead((inbox.newItems[1] as InboxRow.Header).markAllReadUrls!!)
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead((inbox.newItems[1] as InboxRow.Header).markAllRead!!)
         awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
         assertEquals("""{"readables":["s1"]}""", server.requestsTo("/7/my/unreads.json").single().body)
 
