@@ -2,6 +2,7 @@ package unnamed
 
 import com.evberio.bc4.feature.widgets.R
 import com.evberio.shared.library.origin.R as OriginR
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -11,11 +12,6 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
-/** An agenda item that can be marked done; done items leave the widget. */
-interface CompletedAgendaItem {
-    val completed: Boolean
-}
-
 /** The kind of thing an agenda item is, for its icon and the background it sits on. */
 enum class AgendaItemType(val iconRes: Int, val backgroundRes: Int) {
     Event(R.drawable.ic_event, R.drawable.ic_event_background),
@@ -24,27 +20,35 @@ enum class AgendaItemType(val iconRes: Int, val backgroundRes: Int) {
     Step(R.drawable.ic_step, R.drawable.ic_step_background),
 }
 
-/**
- * One schedule entry or due assignable of the account, with the time span it occupies (an
- * assignable spans its due day).
- */
-data class AgendaEntry(
-    val id: Long,
-    val title: String,
-    val start: LocalDateTime,
-    val end: LocalDateTime,
-    val allDay: Boolean,
-    val appUrl: String,
-    val bucketName: String,
-    val type: AgendaItemType,
-    override val completed: Boolean,
-) : CompletedAgendaItem
+/** CalendarRepository's name for the item kinds (the first commit's CardKind waits on ConstantProvider). */
+typealias AgendaItemKind = AgendaItemType
 
-/** The account's agenda, split by the day the items start on. */
-data class Agenda(
-    val overdue: List<AgendaEntry>,
-    val dueToday: List<AgendaEntry>,
-    val laterThisWeek: List<AgendaEntry>,
+/**
+ * A to-do, card or step of My Schedule, as CalendarRepository reads it; it occupies its due day (or its start day
+ * when it has no due date), and a done one leaves the widget.
+ */
+data class CompletedAgendaItem(
+    private val id: Long,
+    val title: String,
+    val kind: AgendaItemKind,
+    val appUrl: String,
+    val startsOn: LocalDate?,
+    val dueOn: LocalDate?,
+    val completed: Boolean,
+    val bucketName: String,
+) : AgendaItem {
+    override fun getId(): Long = id
+
+    override fun getStartsAt(): LocalDateTime? = (dueOn ?: startsOn)?.atStartOfDay()
+
+    override fun getEndsAt(): LocalDateTime? = (dueOn ?: startsOn)?.plusDays(1)?.atStartOfDay()
+}
+
+/** The account's week as CalendarRepository loads it: schedule entries, occurrences of recurring ones, assignables. */
+data class AgendaData(
+    val scheduleEntries: List<ScheduleEntry>,
+    val customEntries: List<ScheduleEntry>,
+    val completedItems: List<CompletedAgendaItem>,
 )
 
 /** The widget's sections; ids are fixed and negative so they never meet a record id. */
@@ -97,15 +101,21 @@ val agendaRowsModule = SerializersModule {
     }
 }
 
-/** Turns an agenda entry into its row; the time shows the start, or the span when it ends the same day. */
+/** Turns an agenda item into its row; an event's time shows its start, or its span when it ends the same day. */
 class AgendaRowFormatter {
-    fun toRow(item: AgendaEntry, now: LocalDateTime): AgendaItem? {
+    fun toRow(item: AgendaItem, now: LocalDateTime): AgendaItem? {
         val timeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
-        val time = when {
-            item.allDay || item.type != AgendaItemType.Event -> null
-            item.start.toLocalDate() == item.end.toLocalDate() -> item.start.format(timeFormat) + " – " + item.end.format(timeFormat)
-            else -> item.start.format(timeFormat)
+        return when (item) {
+            is ScheduleEntry -> {
+                val time = when {
+                    item.allDay -> null
+                    item.startsAt.toLocalDate() == item.endsAt.toLocalDate() -> item.startsAt.format(timeFormat) + " – " + item.endsAt.format(timeFormat)
+                    else -> item.startsAt.format(timeFormat)
+                }
+                AgendaEntryRow(item.id, item.summary, time, item.projectName, item.appUrl, AgendaItemType.Event)
+            }
+            is CompletedAgendaItem -> AgendaEntryRow(item.id, item.title, null, item.bucketName, item.appUrl, item.kind)
+            else -> null
         }
-        return AgendaEntryRow(item.id, item.title, time, item.bucketName, item.appUrl, item.type)
     }
 }

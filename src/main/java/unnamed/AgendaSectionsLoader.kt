@@ -13,23 +13,19 @@ class AgendaSectionsLoader(
     ): List<AgendaItem> {
         // Both loads start before either is awaited, so they run concurrently in the caller's
         // scope.
-        val agendaDeferred = scope.async {
-            repository.loadAgenda(widgetId)
-        }
-        val overdueDeferred = scope.async {
-            repository.loadOverdueCount(widgetId)
-        }
+        val agendaDeferred = scope.async(block = PeriodicTaskRunner(repository, widgetId, 1))
+        val overdueDeferred = scope.async(block = PeriodicTaskRunner(repository, widgetId, 0))
         val formatter = repository.formatter
 
-        val agenda = agendaDeferred.await()
-        val overdueCount = overdueDeferred.await()
+        val agenda = agendaDeferred.await() as AgendaData
+        val overdueCount = overdueDeferred.await() as Int
 
         val now = LocalDateTime.now()
-        val allItems = (agenda.dueToday + agenda.overdue + agenda.laterThisWeek)
-            .sortedWith(compareBy { it.start })
+        val allItems = (agenda.scheduleEntries + agenda.customEntries + agenda.completedItems)
+            .sortedWith(compareBy { it.startsAt })
         // Keep items that have not started yet or are still in progress.
         val filtered = allItems.filter { item ->
-            now.isBefore(item.start) || (now.isAfter(item.start) && now.isBefore(item.end))
+            now.isBefore(item.startsAt) || (now.isAfter(item.startsAt) && now.isBefore(item.endsAt))
         }.filter { item ->
             !(item is CompletedAgendaItem && item.completed)
         }
@@ -38,7 +34,7 @@ class AgendaSectionsLoader(
         // True means the item starts today or earlier. Items with no start date fall into the
         // Later group.
         val grouped = filtered.groupBy { item ->
-            val start = item.start?.toLocalDate()
+            val start = item.startsAt?.toLocalDate()
             start?.isBefore(today) == true || start == today
         }
 

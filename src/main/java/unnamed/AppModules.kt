@@ -76,6 +76,7 @@ private val coreModule = module {
     factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
     factory { ReviewRequester(get(), get(), get(), get()) }
     factory { AgendaRepository(androidContext()) }
+    factory { CalendarRepository(get(), get()) }
     factory { WebViewInfo(androidContext()) }
     factory { AppUpdateChecker(get(), get(), get()) }
     single { AppMigrations(get(), listOf(DeleteUnusedChannelsTask())) }

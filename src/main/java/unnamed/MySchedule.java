@@ -23,9 +23,9 @@ public final class MySchedule {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ScheduleItemDto.Companion.serializer())),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ScheduleItemDto.Companion.serializer())),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(AssignableItemSerializer.INSTANCE))};
-    public final List scheduleEntries;
-    public final List recurringScheduleEntryOccurrences;
-    public final List assignables;
+    public final List<ScheduleItemDto> scheduleEntries;
+    public final List<ScheduleItemDto> recurringScheduleEntryOccurrences;
+    public final List<Assignable> assignables;
 
     /**
      * Deserialization constructor: bit i of seen marks element i as read; missing lists are empty.

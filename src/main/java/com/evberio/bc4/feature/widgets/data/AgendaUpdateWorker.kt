@@ -69,7 +69,7 @@ class AgendaUpdateWorker(
         }
     }
 
-    private suspend fun updateAccountWidgets(
+    suspend fun updateAccountWidgets(
         accountId: Long,
         widgetsListWidgetState: List<Pair<GlanceId, AgendaWidgetState>>
     ): Result {
@@ -101,7 +101,7 @@ class AgendaUpdateWorker(
         }
     }
 
-    private suspend fun handleUpdateFailure(
+    suspend fun handleUpdateFailure(
         accountId: Long,
         widgetsListWidgetState: List<Pair<GlanceId, AgendaWidgetState>>,
         ex: Exception,

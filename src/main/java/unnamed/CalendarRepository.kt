@@ -3,22 +3,23 @@ package unnamed
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlin.jvm.internal.Reflection
 
 class CalendarRepository(
-    private val clock: Clock,
-    private val apiClientFactory: ApiClientFactory,
+    val clock: Clock,
+    private val apiClientFactory: KoinServiceLocator,
 ) {
     suspend fun loadCalendar(dateFrom: LocalDate, dateTo: LocalDate, accountId: Long): AgendaData {
-        val resolvedService = apiClientFactory.resolveById(accountId)
+        val resolvedService = KoinServiceLocator.resolveById(accountId)
         // The SDK is resolved again from the account on every call.
         val service = resolvedService
-            .get(ClassRegistry.factory.getOrCreateKotlinClass(BasecampSdk::class.java), null, null) as BasecampSdk
-        val response = service.getMySchedule(dateFrom, dateTo, RouteRequest.Default)
+            .get(Reflection.getOrCreateKotlinClass(BasecampSdk::class.java), null, null) as BasecampSdk
+        val response = service.getMySchedule(dateFrom, dateTo, RequestMutator.Default)
 
         return AgendaData(
             scheduleEntries = response.scheduleEntries.map { it.toEntry() },
-            customEntries = response.customEntries.map { it.toEntry() },
-            completedItems = response.completedItems.map { item ->
+            customEntries = response.recurringScheduleEntryOccurrences.map { it.toEntry() },
+            completedItems = response.assignables.map { item ->
                 CompletedAgendaItem(
                     item.id,
                     item.title,
@@ -29,7 +30,7 @@ class CalendarRepository(
                         AssignableType.Todo -> AgendaItemKind.Todo
                         AssignableType.Step -> AgendaItemKind.Step
                     },
-                    item.description,
+                    item.appUrl,
                     item.startsOn,
                     item.dueOn,
                     item.completed,
@@ -40,11 +41,11 @@ class CalendarRepository(
     }
 
     suspend fun countItems(accountId: Long): Int {
-        val resolvedService = apiClientFactory.resolveById(accountId)
+        val resolvedService = KoinServiceLocator.resolveById(accountId)
         val service = resolvedService
-            .get(ClassRegistry.factory.getOrCreateKotlinClass(BasecampSdk::class.java), null, null) as BasecampSdk
+            .get(Reflection.getOrCreateKotlinClass(BasecampSdk::class.java), null, null) as BasecampSdk
         // The count is the size of the full due-assignment list, so every assignment is fetched.
-        return service.getDueAssignments(RouteRequest.Default).size
+        return service.getDueAssignments(RequestMutator.Default).size
     }
 
     fun ScheduleItemDto.toEntry(): ScheduleEntry {
@@ -61,8 +62,8 @@ class CalendarRepository(
         }
         return ScheduleEntry(
             id,
+            appUrl,
             title,
-            description,
             allDay,
             start,
             end,

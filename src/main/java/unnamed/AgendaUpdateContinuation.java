@@ -4,16 +4,19 @@ import com.evberio.bc4.feature.widgets.data.AgendaUpdateWorker;
 
 import java.util.Iterator;
 
-public final class AgendaUpdateContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AgendaUpdateContinuation extends ContinuationImpl {
 
     public long savedTime;
-    public WidgetStore store;
+    public AgendaWidgetDataState store;
     public Iterator iterator;
     public Object result;
     public int label;
     public final AgendaUpdateWorker worker;
 
-    public AgendaUpdateContinuation(AgendaUpdateWorker worker, Continuation3 continuation) {
+    public AgendaUpdateContinuation(AgendaUpdateWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
@@ -24,7 +27,7 @@ public final class AgendaUpdateContinuation extends Continuation3 {
         // The sign bit marks a resumed call. handleUpdateFailure then continues from label and the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        WorkerCompanion workerCompanion = AgendaUpdateWorker.DEFAULT_CONFIG;
+        AgendaUpdateWorker.Companion workerCompanion = AgendaUpdateWorker.Companion;
         return this.worker.handleUpdateFailure(0L, null, null, null, this);
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  * calendar window.
  */
 class PeriodicTaskRunner(
-    val store: ScheduleStore,
+    val store: AgendaRepository,
     val delayMillis: Long,
     val variant: Byte,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val repository = this.store.repository
+        val repository = this.store.calendarRepository
         return if (this.variant.toInt() == 0) {
             repository.countItems(this.delayMillis);
         } else {

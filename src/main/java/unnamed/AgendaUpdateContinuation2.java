@@ -5,7 +5,10 @@ import com.evberio.bc4.feature.widgets.data.AgendaUpdateWorker;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AgendaUpdateContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AgendaUpdateContinuation2 extends ContinuationImpl {
   public final AgendaUpdateWorker worker;
   public Iterator iterator;
   public List items;
@@ -15,7 +18,7 @@ public final class AgendaUpdateContinuation2 extends InterceptingContinuation {
   public Object result;
   public int label2;
 
-  public AgendaUpdateContinuation2(AgendaUpdateWorker worker, InterceptingContinuation continuation) {
+  public AgendaUpdateContinuation2(AgendaUpdateWorker worker, Continuation continuation) {
     super(continuation);
     this.worker = worker;
   }
@@ -28,7 +31,7 @@ public final class AgendaUpdateContinuation2 extends InterceptingContinuation {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label2 |= Integer.MIN_VALUE; // INT_MIN
-    WorkerCompanion defaultConfig = AgendaUpdateWorker.DEFAULT_CONFIG;
+    AgendaUpdateWorker.Companion defaultConfig = AgendaUpdateWorker.Companion;
     return worker.updateAccountWidgets(0L, null, this);
   }
 }
