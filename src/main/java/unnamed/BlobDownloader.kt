@@ -1,19 +1,15 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.util.Base64
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.Toast
-import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +20,7 @@ import timber.log.Timber
 /**
  * Downloads of blob: URLs from the Beacon page. The page reads the blob itself and hands it back
  * as base64 through the web view's bridge (onBlobDataReady / onBlobDataError); the file is then
- * saved to Downloads and offered to other apps.
+ * saved to Downloads and offered to other apps (DownloadHandlerCoroutine, kind 2).
  */
 object BlobDownloader {
     private const val TAG = "DownloadHandler"
@@ -66,10 +62,9 @@ object BlobDownloader {
                 file.writeBytes(bytes)
                 Uri.fromFile(file)
             }
-            withContext(Dispatchers.Main) {
-                Toast.makeText(context, "$name downloaded to Downloads", Toast.LENGTH_LONG).show()
-                openFile(context, uri, mimetype)
-            }
+            // The first commit's DownloadHandlerCoroutine (kind 2) says where the file went and opens it.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, DownloadHandlerCoroutine(context, name, uri, mimetype, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             if (logsEnabled()) Timber.tag(TAG).e(e, "Failed to save file")
             withContext(Dispatchers.Main) {
@@ -77,38 +72,6 @@ object BlobDownloader {
             }
         }
     }
-
-    /**
-     * Content URIs are shared as they are; file paths go through the Beacon attachments provider.
-     */
-    private fun openFile(context: Context, fileUri: Uri, type: String) {
-        try {
-            val isContent = Build.VERSION.SDK_INT >= 29 && fileUri.scheme == "content"
-            val shareUri = if (isContent) {
-                fileUri
-            } else {
-                val path = fileUri.path ?: return
-                FileProvider.getUriForFile(context, context.packageName + ".hs.beacon.attachmentsProvider", File(path))
-            }
-            val name = (if (isContent) queryDisplayName(context, fileUri) else null) ?: fileUri.lastPathSegment ?: "file"
-            if (logsEnabled()) Timber.tag(TAG).d("Attempting to open file: $name, MIME type: $type")
-            val intent = Intent(Intent.ACTION_VIEW).apply {
-                setDataAndType(shareUri, type)
-                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            }
-            val chooser = Intent.createChooser(intent, "Open $name").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(chooser)
-        } catch (e: ActivityNotFoundException) {
-            if (logsEnabled()) Timber.tag(TAG).w("No app found to open this file type: $type")
-        } catch (e: Exception) {
-            if (logsEnabled()) Timber.tag(TAG).e(e, "Failed to open file")
-        }
-    }
-
-    private fun queryDisplayName(context: Context, uri: Uri): String? =
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        }
 
     private fun logsEnabled(): Boolean =
         try {

@@ -122,7 +122,7 @@ class AppUpdateGateTest {
         loadSettings("""{"minimum_os_version": $sdk}""")
         val prompt = shownBy(screen).last() as AlertDialog
         // It names the installed version (the first commit passes it and 120 to the text).
-        assertTrue("110" in prompt.text(android.R.id.message))
+        assertTrue("110" in prompt.text(R.id.dialog_description))
         // A browser takes web links; no app takes the store's market links.
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)

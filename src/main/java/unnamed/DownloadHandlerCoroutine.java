@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 import com.evberio.shared.library.origin.R;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -24,24 +23,33 @@ import dev.hotwire.core.turbo.webview.WebViewInfo;
 import java.io.File;
 import java.util.HashMap;
 
+import androidx.core.text.HtmlCompat;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
 
 /**
  * One suspend lambda for three jobs, chosen by kind: 0 shows update prompts, 1 launches two
- * collectors, and any other value opens a downloaded file. payload, uri, mimeType and context hold
+ * collectors (a library case, in DownloadHandlerCoroutineLibraryCases under src/pending), and any
+ * other value opens a downloaded file. payload, uri, mimeType and context hold
  * different types per kind. Each branch's casts must match the constructor and create path used
  * for that kind.
  */
-public final class DownloadHandlerCoroutine extends SuspendLambda implements BinaryFunction {
+public final class DownloadHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object payload;
     public final Object mimeType;
     public final Object uri;
     public final byte kind;
 
-    public DownloadHandlerCoroutine(Object payload, Object uri, Object mimeType, Continuation3 $completion, byte kind) {
+    public DownloadHandlerCoroutine(Object payload, Object uri, Object mimeType, Continuation $completion, byte kind) {
         super(2, $completion);
         this.kind = kind;
         this.payload = payload;
@@ -53,7 +61,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
      * Kind 2 sets context here, while kinds 0 and 1 get context from the argument passed to
      * create.
      */
-    public DownloadHandlerCoroutine(Context context, String str, Uri uri, String str2, Continuation3 $completion) {
+    public DownloadHandlerCoroutine(Context context, String str, Uri uri, String str2, Continuation $completion) {
         super(2, $completion);
         this.kind = (byte) 2;
         this.context = context;
@@ -70,7 +78,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                 BaseActivity activity = (BaseActivity) uri;
                 AppUpdateChecker checker = (AppUpdateChecker) payload;
                 PathConfigurationLoadState state = (PathConfigurationLoadState) context;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Prompts only after path configuration has loaded, and at most once per checker.
                 if (state instanceof PathConfigurationLoadState.Loaded && !checker.dialogShown) {
                     UpdateStatus status = checker.checkUpdateStatus();
@@ -79,7 +87,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                             // The flag is set before the dialog shows, so a later Loaded emission
                             // cannot open a second one.
                             checker.dialogShown = true;
-                            HashMap values = AppUpdateChecker.getConfigValues();
+                            HashMap values = AppUpdateChecker.getPathSettings();
                             Object value = values.get("minimum_os_description");
                             String message;
                             // Falls back to built-in text when the config lacks the key or the
@@ -94,7 +102,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                         }
                         case CriticalUpdateAvailable: {
                             checker.dialogShown = true;
-                            HashMap values = AppUpdateChecker.getConfigValues();
+                            HashMap values = AppUpdateChecker.getPathSettings();
                             Object value = values.get("app_latest_critical_version_description");
                             String message;
                             if (value == null || (message = value.toString()) == null) {
@@ -102,46 +110,46 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                             }
                             String title = activity.getString(R.string.system_update_dialog_title);
                             String button = activity.getString(R.string.system_update_dialog_button);
-                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new UpdateDialogAction(checker, activity, (byte) 0), false);
+                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new ActivityFinishAction(checker, activity, (byte) 0), false);
                             break;
                         }
                         case WebViewOutdated: {
                             // The flag is set even when the dialog is skipped below, so an unknown
                             // WebView never gets prompted later.
                             checker.dialogShown = true;
-                            WebViewInfoProvider provider = checker.webViewInfoProvider;
-                            WebViewInfo info = provider.info;
+                            AppUpdateChecker provider = checker;
+                            WebViewInfo info = provider.webViewInfo;
                             // Only prompt when the installed WebView and its version are known
                             if (info.getWebViewType() != WebViewInfo.WebViewType.UNKNOWN
                                     && info.getMajorVersion() != null) {
                                 LayoutInflater inflater = LayoutInflater.from(activity);
-                                DialogMessageBinding binding = DialogMessageBinding.inflate(inflater);
+                                BcPaddingDialogDescriptionBinding binding = BcPaddingDialogDescriptionBinding.inflate(inflater);
                                 String title = activity.getString(R.string.system_update_dialog_title);
                                 String message = activity.getString(info.getWebViewType()
                                         == WebViewInfo.WebViewType.CHROME
                                         ? R.string.error_chrome_webview_description
                                         : R.string.error_system_webview_description, info.getMajorVersion(),
                                         Integer.valueOf(120));
-                                ((TextView) binding.title).setText(title);
+                                ((TextView) binding.dialogTitle).setText(title);
                                 // The resource string is parsed as HTML so any markup in it
                                 // renders.
-                                binding.message.setText(TextFormatting.parseHtml(message));
+                                binding.dialogDescription.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
                                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                                 builder.setView(binding.root);
                                 builder.setPositiveButton(R.string.system_update_dialog_button,
-                                        new WebViewDialogAction(activity, provider, (byte) 1));
+                                        new DialogClickListener(activity, provider, (byte) 1));
                                 builder.create().show();
                             }
                             break;
                         }
                         case UpdateAvailable: {
                             checker.dialogShown = true;
-                            UpdatePreferences preferences = checker.preferences;
-                            long versionCode = checker.latestVersionCode;
+                            AppPreferences preferences = checker.updateRepository;
+                            long versionCode = checker.startTime;
                             // Records the latest version code as the last prompted version before
                             // the dialog appears.
-                            preferences.lastPromptedVersion.setValue(UpdatePreferences.properties[2], preferences, versionCode);
-                            HashMap values = AppUpdateChecker.getConfigValues();
+                            preferences.lastAppUpdatePromptStore.setValue(preferences, AppPreferences.$$delegatedProperties[2], versionCode);
+                            HashMap values = AppUpdateChecker.getPathSettings();
                             Object value = values.get("app_latest_version_description");
                             String message;
                             if (value == null || (message = value.toString()) == null) {
@@ -149,37 +157,23 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
                             }
                             String title = activity.getString(R.string.system_update_dialog_title);
                             String button = activity.getString(R.string.system_update_dialog_button);
-                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new UpdateDialogAction(checker, activity, (byte) 1), true);
+                            AppUpdateChecker.showUpdateDialog(activity, title, message, button, new ActivityFinishAction(checker, activity, (byte) 1), true);
                             break;
                         }
                         case UpToDate: {
-                            ((ThunkSupplier) mimeType).invoke();
+                            ((Function0) mimeType).invoke();
                             break;
                         }
                         default:
-                            WhenErrors.noBranchMatched();
-                            return unit;
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 // Also reached when the state is not Loaded or a dialog was already shown.
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 1: {
-                ResultUtils.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) context;
-                // UNDISPATCHED runs each collector in the current thread up to its first
-                // suspension, so the first collector starts before the second is launched.
-                CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
-                StateHolder holder = (StateHolder) payload;
-                SyncSession session = (SyncSession) uri;
-                CoroutineLaunchers.launch(scope, null, start, new SyncCollector(holder, session, null, (byte) 0), 1);
-                StateSink sink = (StateSink) mimeType;
-                CoroutineLaunchers.launch(scope, null, start, new SinkCollector(holder, sink, null, (byte) 29), 1);
-                return Unit.INSTANCE;
-            }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Toast duration 1 is Toast.LENGTH_LONG. The toast shows even if opening the file
                 // fails below.
                 Toast.makeText((Context) context, (String) payload + " downloaded to Downloads", 1).show();
@@ -281,17 +275,12 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
      * over.
      */
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0: {
-                DownloadHandlerCoroutine downloadHandlerCoroutine = new DownloadHandlerCoroutine((AppUpdateChecker) payload, (BaseActivity) uri, (ThunkSupplier) mimeType, completion, (byte) 0);
+                DownloadHandlerCoroutine downloadHandlerCoroutine = new DownloadHandlerCoroutine((AppUpdateChecker) payload, (BaseActivity) uri, (Function0) mimeType, completion, (byte) 0);
                 downloadHandlerCoroutine.context = value;
                 return downloadHandlerCoroutine;
-            }
-            case 1: {
-                DownloadHandlerCoroutine downloadHandlerCoroutine2 = new DownloadHandlerCoroutine((StateHolder) payload, (SyncSession) uri, (StateSink) mimeType, completion, (byte) 1);
-                downloadHandlerCoroutine2.context = value;
-                return downloadHandlerCoroutine2;
             }
             default: {
                 return new DownloadHandlerCoroutine((Context) context, (String) payload, (Uri) uri, (String) mimeType, completion);
@@ -306,13 +295,10 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Bin
     public final Object invoke(Object v, Object v1) {
         switch (kind) {
             case 0: {
-                return ((DownloadHandlerCoroutine) create((PathConfigurationLoadState) v, (Continuation3) v1)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 1: {
-                return ((DownloadHandlerCoroutine) create((CoroutineScope) v, (Continuation3) v1)).invokeSuspend(Unit.INSTANCE);
+                return ((DownloadHandlerCoroutine) create((PathConfigurationLoadState) v, (Continuation) v1)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((DownloadHandlerCoroutine) create((CoroutineScope) v, (Continuation3) v1)).invokeSuspend(Unit.INSTANCE);
+                return ((DownloadHandlerCoroutine) create((CoroutineScope) v, (Continuation) v1)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
