@@ -22,17 +22,18 @@ import java.io.IOException
 /**
  * Downloads a file into the Hotwire file provider's directory and hands it to an app that can view
  * it. [fileOpened] emits once the file was handed off (or the sheet was closed);
- * [errorCanRetryState] emits when opening failed, true when a retry can succeed.
+ * [errorCanRetryState] emits when opening failed, true when a retry can succeed. Both keep their last value for the
+ * sheet, which starts collecting only once it is shown: a refusal fails at once, before that.
  */
 class OpenFilesViewModel(
     private val application: Application,
     private val httpClient: OkHttpClient,
     private val mediaFileChecker: MediaFileChecker,
 ) : ViewModel() {
-    private val opened = MutableSharedFlow<File?>(extraBufferCapacity = 1)
+    private val opened = MutableSharedFlow<File?>(replay = 1)
     val fileOpened: SharedFlow<File?> = opened
 
-    private val errors = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    private val errors = MutableSharedFlow<Boolean>(replay = 1)
     val errorCanRetryState: SharedFlow<Boolean> = errors
 
     private var lastRequest: Triple<String, File, InitiatingActivity>? = null
