@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TodoGroupRequest implements OpConfig {
     public final TodoIdentifier todoGroupId;
-    public final PhoneNumber parentId;
+    public final ValueWrapper parentId;
     public final BucketId bucketId;
     public final String name;
     public final Color3 color;
 
-    public TodoGroupRequest(TodoIdentifier todoGroupId, PhoneNumber parentId, BucketId bucketId, String name, Color3 color) {
+    public TodoGroupRequest(TodoIdentifier todoGroupId, ValueWrapper parentId, BucketId bucketId, String name, Color3 color) {
         todoGroupId.getClass();
         parentId.getClass();
         bucketId.getClass();
@@ -18,7 +20,7 @@ public final class TodoGroupRequest implements OpConfig {
         this.color = color;
     }
 
-    public TodoGroupRequest(TodoGroupIdentifier todoGroupId, PhoneNumber parentId, BucketId bucketId) {
+    public TodoGroupRequest(TodoIdentifier todoGroupId, ValueWrapper parentId, BucketId bucketId) {
         this(todoGroupId, parentId, bucketId, null, null);
     }
 
@@ -28,13 +30,13 @@ public final class TodoGroupRequest implements OpConfig {
                 return false;
             }
             TodoGroupRequest todoGroupRequest = (TodoGroupRequest) obj;
-            if (!Equality.equalsNullSafe(todoGroupId, todoGroupRequest.todoGroupId))
+            if (!Intrinsics.areEqual(todoGroupId, todoGroupRequest.todoGroupId))
                 return false;
-            if (!Equality.equalsNullSafe(parentId, todoGroupRequest.parentId))
+            if (!Intrinsics.areEqual(parentId, todoGroupRequest.parentId))
                 return false;
-            if (!Equality.equalsNullSafe(bucketId, todoGroupRequest.bucketId))
+            if (!Intrinsics.areEqual(bucketId, todoGroupRequest.bucketId))
                 return false;
-            if (!Equality.equalsNullSafe(name, todoGroupRequest.name))
+            if (!Intrinsics.areEqual(name, todoGroupRequest.name))
                 return false;
             // color is compared by reference, not with equals.
             return color == todoGroupRequest.color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupDialogState implements DialogState {
     public final TodoGroupRequest request;
 
@@ -20,7 +22,7 @@ public final class GroupDialogState implements DialogState {
         }
         GroupDialogState gds = (GroupDialogState) obj;
 
-        if (!ComposeUtils.equalsNullSafe(request, gds.request)) {
+        if (!Intrinsics.areEqual(request, gds.request)) {
             return false;
         }
         return true;
