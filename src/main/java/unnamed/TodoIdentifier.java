@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A to-do group's id. */
-public final class TodoIdentifier implements TodoNodeId {
+/**
+ * A to-do group's id. A group is a to-do list inside a list, so its id is a list id
+ * (ValueWrapper), equal to any list id with the same value.
+ */
+public final class TodoIdentifier extends ValueWrapper {
     public final long value;
 
     public TodoIdentifier(long value) {
@@ -11,16 +14,6 @@ public final class TodoIdentifier implements TodoNodeId {
     @Override
     public final long getValue() {
         return this.value;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof TodoIdentifier && ((TodoIdentifier) other).value == this.value;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Long.hashCode(this.value);
     }
 
     @Override

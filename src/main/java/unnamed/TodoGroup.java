@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final
@@ -12,7 +14,7 @@ class TodoGroup
 {
     @Override
     public final
-    RecordId getId()
+    TodoIdentifier getId()
     {
         return id;
     }
@@ -37,7 +39,7 @@ class TodoGroup
 
     @Override
     public final
-    ParentRef getParentId()
+    ValueWrapper getParentId()
     {
         return parentId;
     }
@@ -93,7 +95,7 @@ class TodoGroup
 
     @Override
     public final
-    TodoGroup updateTodos( ProfileUpdate te, ListMapper am )
+    TodoGroup updateTodos( ProfileUpdate te, Function1 am )
     {
         // Only a matching id triggers the mapper; any other update returns this same instance
         // untouched.
@@ -113,13 +115,13 @@ class TodoGroup
         return
             Intrinsics.areEqual( te, id )
                 ? todos
-                : CollectionHelpers.emptyList();
+                : CollectionsKt.emptyList();
     }
 
 
     @Override
     public final
-    String getAppUrl()
+    String getTag()
     {
         return appUrl;
     }
@@ -138,7 +140,7 @@ class TodoGroup
 
 
     public final
-    TodoParentId parentId;
+    ValueWrapper parentId;
 
     public final
     BucketId bucketId;
@@ -181,7 +183,7 @@ class TodoGroup
 
 
     public final
-    ClientVisibility clientVisibility;
+    AccessLevel clientVisibility;
 
 
     public final
@@ -196,8 +198,8 @@ class TodoGroup
 
 
     public
-    TodoGroup( TodoIdentifier id, String title, TodoCounter completedRatio, TodoParentId parentId, BucketId bucketId, String bucketName, String bookmarkUrl, String bubbleUpUrl, List todos, Color3 color, String appUrl, String addUrl, int commentsCount,
-            String commentsAppUrl, ClientVisibility clientVisibility, Instant updatedAt )
+    TodoGroup( TodoIdentifier id, String title, TodoCounter completedRatio, ValueWrapper parentId, BucketId bucketId, String bucketName, String bookmarkUrl, String bubbleUpUrl, List todos, Color3 color, String appUrl, String addUrl, int commentsCount,
+            String commentsAppUrl, AccessLevel clientVisibility, Instant updatedAt )
     {
         Intrinsics.checkNotNullParameter( title, "" );
         Intrinsics.checkNotNullParameter( completedRatio, "" );
@@ -239,7 +241,7 @@ class TodoGroup
             s = todoGroup.title;
         }
         TodoCounter completedRatio = todoGroup.completedRatio;
-        TodoParentId parentId = todoGroup.parentId;
+        ValueWrapper parentId = todoGroup.parentId;
         BucketId bucketId = todoGroup.bucketId;
         String bucketname = todoGroup.bucketName;
         String bookmarkurl = todoGroup.bookmarkUrl;
@@ -252,7 +254,7 @@ class TodoGroup
         String addurl = todoGroup.addUrl;
         int commentscount = todoGroup.commentsCount;
         String commentsappurl = todoGroup.commentsAppUrl;
-        ClientVisibility clientvisibility = todoGroup.clientVisibility;
+        AccessLevel clientvisibility = todoGroup.clientVisibility;
         Instant updatedat = todoGroup.updatedAt;
         // Same non-null rules as the constructor, plus id; a clear bit 2 with a null s fails here.
         Intrinsics.checkNotNullParameter( id, "" );
@@ -279,20 +281,22 @@ class TodoGroup
      * so id, title, parentId and color always come from the arguments.
      */
     public
-    TodoGroup( TodoIdentifier id2, String s, TodoCounter todoCounter, TodoParentId todoParentId, ProjectBucketId bucketId2,
+    TodoGroup( TodoIdentifier id2, String s, TodoCounter todoCounter, ValueWrapper todoParentId, BucketId bucketId2,
             String s2, String s3, String s4, ArrayList arrayList, Color3 color3, String s5,
-            String s6, int i, String s7, ClientVisibility clientVisibility, Instant instant, int i2 )
+            String s6, int i, String s7, AccessLevel clientVisibility, Instant instant, int i2 )
     {
         this(
             id2,
             s,
             ( i2 & 4 ) != 0 ? TodoCounter.DEFAULT : todoCounter,
             todoParentId,
-            ( i2 & 16 ) != 0 ? new DefaultBucketId() : bucketId2,
+            // The default project id (DefaultBucketId in the first commit, which no file holds) is 0:
+            // a group made here belongs to no project yet.
+            ( i2 & 16 ) != 0 ? new BucketId(0L) : bucketId2,
             ( i2 & 32 ) != 0 ? "" : s2,
             ( i2 & 64 ) != 0 ? "" : s3,
             ( i2 & 128 ) != 0 ? null : s4,
-            (   ( i2 & 256 ) != 0 ? CollectionHelpers.emptyList() : arrayList),
+            (   ( i2 & 256 ) != 0 ? CollectionsKt.emptyList() : arrayList),
             color3,
             (   ( i2 & 1024 ) != 0 ? "" : s5),
             (   ( i2 & 2048 ) != 0 ? "" : s6),
@@ -306,7 +310,7 @@ class TodoGroup
 
     /**
      * Compares all sixteen fields; color and clientVisibility by reference, commentsCount by
-     * value, the rest through Equality.areEqual. Any field added here must also be added to
+     * value, the rest through Intrinsics.areEqual. Any field added here must also be added to
      * hashCode.
      */
     @Override
@@ -318,16 +322,16 @@ class TodoGroup
             if ( obj instanceof TodoGroup )
             {
                 TodoGroup todogroup = (TodoGroup) obj;
-                if ( !Equality.areEqual( id, todogroup.id ) || !Equality.areEqual( title, todogroup.title ) || !Equality.areEqual( completedRatio,
-                                                                                                             todogroup.completedRatio ) || !Equality.areEqual( parentId,
-                                                                                                                                                          todogroup.parentId ) || !Equality.areEqual( bucketId,
-                                                                                                                                                                                                     todogroup.bucketId ) || !Equality.areEqual( bucketName,
-                                                                                                                                                                                                                                             todogroup.bucketName ) || !Equality.areEqual( bookmarkUrl,
-                                                                                                                                                                                                                                                                                    todogroup.bookmarkUrl ) || !Equality.areEqual( bubbleUpUrl,
+                if ( !Intrinsics.areEqual( id, todogroup.id ) || !Intrinsics.areEqual( title, todogroup.title ) || !Intrinsics.areEqual( completedRatio,
+                                                                                                             todogroup.completedRatio ) || !Intrinsics.areEqual( parentId,
+                                                                                                                                                          todogroup.parentId ) || !Intrinsics.areEqual( bucketId,
+                                                                                                                                                                                                     todogroup.bucketId ) || !Intrinsics.areEqual( bucketName,
+                                                                                                                                                                                                                                             todogroup.bucketName ) || !Intrinsics.areEqual( bookmarkUrl,
+                                                                                                                                                                                                                                                                                    todogroup.bookmarkUrl ) || !Intrinsics.areEqual( bubbleUpUrl,
                                                                                                                                                                                                                                                                                                                             todogroup.bubbleUpUrl
-                ) || !Equality.areEqual( todos, todogroup.todos ) || color != todogroup.color || !Equality.areEqual( appUrl, todogroup.appUrl ) || !Equality.areEqual( addUrl,
+                ) || !Intrinsics.areEqual( todos, todogroup.todos ) || color != todogroup.color || !Intrinsics.areEqual( appUrl, todogroup.appUrl ) || !Intrinsics.areEqual( addUrl,
                                                                                                                                                   todogroup.addUrl
-                ) || commentsCount != todogroup.commentsCount || !Equality.areEqual( commentsAppUrl, todogroup.commentsAppUrl ) || clientVisibility != todogroup.clientVisibility || !Equality.areEqual( updatedAt,
+                ) || commentsCount != todogroup.commentsCount || !Intrinsics.areEqual( commentsAppUrl, todogroup.commentsAppUrl ) || clientVisibility != todogroup.clientVisibility || !Intrinsics.areEqual( updatedAt,
                                                                                                                                                                                                                                   todogroup.updatedAt
                 ) )
                 {
@@ -352,10 +356,10 @@ class TodoGroup
         int i1;
         int i2;
         // Starts from id.hashCode() with no null guard, which is why id must be non-null.
-        int result = DataClassHashing.mixString( id.hashCode() * 31, 31, title );
+        int result = StringConcat.hashCombine( id.hashCode() * 31, 31, title );
         result = ( completedRatio.hashCode() + result ) * 31;
         result = ( parentId.hashCode() + result ) * 31;
-        result = DataClassHashing.mixString( DataClassHashing.mixString( ( bucketId.hashCode() + result ) * 31, 31, bucketName ), 31, bookmarkUrl );
+        result = StringConcat.hashCombine( StringConcat.hashCombine( ( bucketId.hashCode() + result ) * 31, 31, bucketName ), 31, bookmarkUrl );
         String s = bubbleUpUrl;
         if ( s == null )
         {
@@ -364,7 +368,7 @@ class TodoGroup
         {
             i1 = s.hashCode();
         }
-        result = DataClassSupport.mixList( ( result + i1 ) * 31, 31, todos );
+        result = StringFormatter.mixList( ( result + i1 ) * 31, 31, todos );
         Color3 color3 = color;
         if ( color3 == null )
         {
@@ -373,9 +377,9 @@ class TodoGroup
         {
             i2 = color3.hashCode();
         }
-        result = DataClassHashing.mixString( DataClassHashing.mixString( ( result + i2 ) * 31, 31, appUrl ), 31, addUrl );
-        result = DataClassHashing.mixString( DataClassSupport.mixInt( commentsCount, result, 31 ), 31, commentsAppUrl );
-        ClientVisibility visibility = clientVisibility;
+        result = StringConcat.hashCombine( StringConcat.hashCombine( ( result + i2 ) * 31, 31, appUrl ), 31, addUrl );
+        result = StringConcat.hashCombine( StringFormatter.hashInt( commentsCount, result, 31 ), 31, commentsAppUrl );
+        AccessLevel visibility = clientVisibility;
         if ( visibility == null )
         {
             // i2 is reused for the visibility hash; its color value was already folded in above.

@@ -5,19 +5,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable to-do list record. The constructor enforces the non-null fields. description, color,
  * bubbleUpUrl, clientVisibility and updatedAt may be null, and hashCode and equals allow for that.
  */
 public final class TodoList implements RecordWithId {
 
-    public final PhoneNumber todoId;
+    public final ValueWrapper todoId;
     public final String title;
     public final String description;
     public final TodoCounter completedRatio;
     public final Color3 color;
     public final ParentId parentId;
-    public final ColorPalette2 bucketId;
+    public final BucketId bucketId;
     public final String bucketName;
     public final String bookmarkUrl;
     public final String bubbleUpUrl;
@@ -39,7 +43,7 @@ public final class TodoList implements RecordWithId {
         return this.todoId;
     }
 
-    public TodoList(PhoneNumber todoId, String title, String description, TodoCounter completedRatio, Color3 color, ParentId parentId, ColorPalette2 bucketId, String bucketName, String bookmarkUrl, String bubbleUpUrl, String appUrl, String addUrl, int commentsCount, String commentsAppUrl, AccessLevel clientVisibility, List groups, List todos, Instant updatedAt) {
+    public TodoList(ValueWrapper todoId, String title, String description, TodoCounter completedRatio, Color3 color, ParentId parentId, BucketId bucketId, String bucketName, String bookmarkUrl, String bubbleUpUrl, String appUrl, String addUrl, int commentsCount, String commentsAppUrl, AccessLevel clientVisibility, List groups, List todos, Instant updatedAt) {
         // Each getClass() call throws NullPointerException on null, so these nine arguments are
         // required. The remaining reference fields are not checked here.
         title.getClass();
@@ -72,13 +76,13 @@ public final class TodoList implements RecordWithId {
     }
 
     public static TodoList copy(TodoList source, String title2, String description2, List groups2, List todos2, int mask) {
-        PhoneNumber todoId2 = source.todoId;
+        ValueWrapper todoId2 = source.todoId;
         String title3 = (mask & 2) != 0 ? source.title : title2;
         String description3 = (mask & 4) != 0 ? source.description : description2;
         TodoCounter completedRatio2 = source.completedRatio;
         Color3 color2 = source.color;
         ParentId parentId2 = source.parentId;
-        ColorPalette2 bucketId2 = source.bucketId;
+        BucketId bucketId2 = source.bucketId;
         String bucketName2 = source.bucketName;
         String bookmarkUrl2 = source.bookmarkUrl;
         String bubbleUpUrl2 = source.bubbleUpUrl;
@@ -118,7 +122,7 @@ public final class TodoList implements RecordWithId {
     @Override
     public final String getEditUrl() {
         // Example: an appUrl ending in "/lists/9" gives an edit URL ending in "/lists/9/edit".
-        return Helpers.concat2(this.appUrl, "/edit");
+        return Intrinsics.stringPlus(this.appUrl, "/edit");
     }
 
     @Override
@@ -127,7 +131,7 @@ public final class TodoList implements RecordWithId {
     }
 
     @Override
-    public final ConsentState getParent() {
+    public final ProfileUpdate getParentId() {
         return this.parentId;
     }
 
@@ -151,7 +155,7 @@ public final class TodoList implements RecordWithId {
                 break;
             }
             element = iterator.next();
-            if (ComposeUtils.equalsNullSafe(((TodoGroup) element).id, todoGroupId)) {
+            if (Intrinsics.areEqual(((TodoGroup) element).id, todoGroupId)) {
                 break;
             }
         }
@@ -160,7 +164,7 @@ public final class TodoList implements RecordWithId {
             groupTodos = group.todos;
         }
         if (groupTodos == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         return groupTodos;
     }
@@ -171,7 +175,7 @@ public final class TodoList implements RecordWithId {
     }
 
     @Override
-    public final ColorPalette2 getBucket() {
+    public final BucketId getBucketId() {
         return this.bucketId;
     }
 
@@ -187,8 +191,8 @@ public final class TodoList implements RecordWithId {
         int withParent = (this.parentId.hashCode() + withColor) * 31;
         int withBookmark = StringConcat.hashCombine(StringConcat.hashCombine((this.bucketId.hashCode() + withParent) * 31, 31, this.bucketName), 31, this.bookmarkUrl);
         int withUrls = StringConcat.hashCombine(StringConcat.hashCombine((withBookmark + (this.bubbleUpUrl == null ? 0 : this.bubbleUpUrl.hashCode())) * 31, 31, this.appUrl), 31, this.addUrl);
-        int withComments = StringConcat.hashCombine(StringFormatter.combineInt(this.commentsCount, withUrls, 31), 31, this.commentsAppUrl);
-        int withLists = StringFormatter.combineHash(StringFormatter.combineHash((withComments + (this.clientVisibility == null ? 0 : this.clientVisibility.hashCode())) * 31, 31, this.groups), 31, this.todos);
+        int withComments = StringConcat.hashCombine(StringFormatter.hashInt(this.commentsCount, withUrls, 31), 31, this.commentsAppUrl);
+        int withLists = StringFormatter.mixList(StringFormatter.mixList((withComments + (this.clientVisibility == null ? 0 : this.clientVisibility.hashCode())) * 31, 31, this.groups), 31, this.todos);
         // updatedAt is added last, without the final multiply by 31.
         return withLists + (this.updatedAt != null ? this.updatedAt.hashCode() : 0);
     }
@@ -204,7 +208,7 @@ public final class TodoList implements RecordWithId {
     }
 
     @Override
-    public final TodoList mapTodos(ProfileUpdate todoGroupId, Mapper transform) {
+    public final TodoList updateTodos(ProfileUpdate todoGroupId, Function1 transform) {
         todoGroupId.getClass();
         if (todoGroupId.equals(this.todoId)) {
             return copy(this, (String)null, (String)null, (List)null, (List)transform.invoke(this.todos), 196607);
@@ -212,7 +216,7 @@ public final class TodoList implements RecordWithId {
             Iterable groupList;
             // Presized from the group list, with 10 as the fallback capacity. The group order is
             // kept.
-            ArrayList mapped = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupList = this.groups, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupList = this.groups, 10));
 
             for (Object group : groupList) {
                 mapped.add(((TodoGroup)group).updateTodos(todoGroupId, transform));
@@ -265,7 +269,7 @@ public final class TodoList implements RecordWithId {
         if (this != other) {
             if (other instanceof TodoList) {
                 TodoList that = (TodoList)other;
-                if (this.todoId.equals(that.todoId) && ComposeUtils.equalsNullSafe(this.title, that.title) && ComposeUtils.equalsNullSafe(this.description, that.description) && ComposeUtils.equalsNullSafe(this.completedRatio, that.completedRatio) && this.color == that.color && ComposeUtils.equalsNullSafe(this.parentId, that.parentId) && this.bucketId.equals(that.bucketId) && this.bucketName.equals(that.bucketName) && ComposeUtils.equalsNullSafe(this.bookmarkUrl, that.bookmarkUrl) && ComposeUtils.equalsNullSafe(this.bubbleUpUrl, that.bubbleUpUrl) && ComposeUtils.equalsNullSafe(this.appUrl, that.appUrl) && ComposeUtils.equalsNullSafe(this.addUrl, that.addUrl) && this.commentsCount == that.commentsCount && ComposeUtils.equalsNullSafe(this.commentsAppUrl, that.commentsAppUrl) && this.clientVisibility == that.clientVisibility && ComposeUtils.equalsNullSafe(this.groups, that.groups) && ComposeUtils.equalsNullSafe(this.todos, that.todos) && ComposeUtils.equalsNullSafe(this.updatedAt, that.updatedAt)) {
+                if (this.todoId.equals(that.todoId) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.completedRatio, that.completedRatio) && this.color == that.color && Intrinsics.areEqual(this.parentId, that.parentId) && this.bucketId.equals(that.bucketId) && this.bucketName.equals(that.bucketName) && Intrinsics.areEqual(this.bookmarkUrl, that.bookmarkUrl) && Intrinsics.areEqual(this.bubbleUpUrl, that.bubbleUpUrl) && Intrinsics.areEqual(this.appUrl, that.appUrl) && Intrinsics.areEqual(this.addUrl, that.addUrl) && this.commentsCount == that.commentsCount && Intrinsics.areEqual(this.commentsAppUrl, that.commentsAppUrl) && this.clientVisibility == that.clientVisibility && Intrinsics.areEqual(this.groups, that.groups) && Intrinsics.areEqual(this.todos, that.todos) && Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                     return true;
                 }
             }
