@@ -16,8 +16,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,10 +191,10 @@ public final class EditorBridgeComponent extends BridgeComponent implements Brid
         debug("onEditorInitialized()");
         // With no highlightColors in the message, the color lists from an earlier initialization
         // stay as they were.
-        HighlightColors highlightColors = data.getHighlightColors();
+        LexxyHighlightColorsData highlightColors = data.getHighlightColors();
         if (highlightColors != null) {
-            viewModel.textColors = colorEntries(highlightColors.getColors());
-            viewModel.backgroundColors = colorEntries(highlightColors.getBackgroundColors());
+            viewModel.textColors = colorEntries(highlightColors.colors);
+            viewModel.backgroundColors = colorEntries(highlightColors.backgroundColors);
         }
         // Filtering only removes items, so a later initialization without the flags does not bring
         // hidden items back.
@@ -223,11 +221,10 @@ public final class EditorBridgeComponent extends BridgeComponent implements Brid
     }
 
     /** The entries whose value parses as a colour; the others are dropped without a log. */
-    private static List<LexxyHighlightColorEntry> colorEntries(List<JsonObject> entries) {
+    private static List<LexxyHighlightColorEntry> colorEntries(List entries) {
         ArrayList<LexxyHighlightColorEntry> colors = new ArrayList<>();
-        KSerializer<LexxyHighlightColorEntry> serializer = (KSerializer<LexxyHighlightColorEntry>) (KSerializer) LexxyHighlightColorEntrySerializer.INSTANCE;
-        for (JsonObject entry : entries) {
-            LexxyHighlightColorEntry color = Json.Default.decodeFromJsonElement(serializer, entry);
+        for (Object entry : entries) {
+            LexxyHighlightColorEntry color = (LexxyHighlightColorEntry) entry;
             if (ColorParser.parseRgbaColor(color.value) != ColorValues.UNSPECIFIED) {
                 colors.add(color);
             }

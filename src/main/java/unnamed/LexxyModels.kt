@@ -64,16 +64,9 @@ object VoiceRecordingStateSerializer : KSerializer<VoiceRecordingState> {
 @Serializable
 @SerialName("com.evberio.shared.library.lexxy.model.EditorInitializedData")
 data class EditorInitializedMessage(
-    val highlightColors: HighlightColors? = null,
+    val highlightColors: @Serializable(with = LexxyHighlightColorsDataSerializer::class) LexxyHighlightColorsData? = null,
     val hideOptionalItems: Boolean = false,
     val hideVoiceRecording: Boolean = false,
-)
-
-/** The highlight colours the editor offers, each a LexxyHighlightColorEntry object (name, value). */
-@Serializable
-data class HighlightColors(
-    val colors: List<kotlinx.serialization.json.JsonObject> = emptyList(),
-    val backgroundColors: List<kotlinx.serialization.json.JsonObject> = emptyList(),
 )
 
 @Serializable

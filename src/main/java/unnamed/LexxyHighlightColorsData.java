@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 @Serializable
@@ -15,9 +16,10 @@ public final class LexxyHighlightColorsData {
     public static final LexxyHighlightColorsDataCompanion Companion = new LexxyHighlightColorsDataCompanion();
     /**
      * Each child serializer is built on first use. PUBLICATION mode may run a supplier on several
-     * threads at once, but only one result is kept.
+     * threads at once, but only one result is kept. Both are lists of LexxyHighlightColorEntry, as
+     * DefaultValueSupplier's kinds 1 and 2 build them (that switch waits in src/pending).
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 2))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LexxyHighlightColorEntrySerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LexxyHighlightColorEntrySerializer.INSTANCE))};
 
     /**
      * Bit 0 of i marks colors as present and bit 1 marks backgroundColors. An absent field becomes
