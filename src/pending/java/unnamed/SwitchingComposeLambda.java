@@ -159,7 +159,7 @@ public final class SwitchingComposeLambda implements Function3 {
                         UiModifier q = PaddingModifiers.padding(faded, 12.0F);
                         VectorGraphic searchIcon = UiHelpers.getSearchIcon();
                         IconImage icon = new IconImage(searchIcon);
-                        long onBackground = ((AppColors) composerImpl.consume(AppThemeKt.getLocalAppColors())).onBackground;
+                        long onBackground = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground;
                         IconRenderer.renderIcon(icon, null, q, new ComposeColorRep(onBackground), composerImpl, 48, 240);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class SwitchingComposeLambda implements Function3 {
                                     ResourceText resourceText = new ResourceText(moreOptionsId);
                                     VectorGraphic more = MenuIcons.getMoreIcon();
                                     IconImage icon = new IconImage(more);
-                                    LocalKey themeKey = AppThemeKt.getLocalAppColors();
+                                    LocalKey themeKey = ThemeTokens.localTheme;
                                     // The tint is onBackground with mutedAlpha applied, and the
                                     // next color argument is plain onBackground.
                                     long rgbaFromComponents = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(themeKey)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
@@ -301,7 +301,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     composerImpl.startReplaceGroup(-531545611);
                     // The default branch returns the same muted onBackground color as the tint in
                     // case 8.
-                    long color = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(AppThemeKt.getLocalAppColors())).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
+                    long color = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
                     ComposeColorRep composeColorRep = new ComposeColorRep(color);
                     composerImpl.end(false);
                     return composeColorRep;
