@@ -43,7 +43,7 @@ public final class DependencyFactory implements Function2 {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new SessionInteractor((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                return new ErrorStateStore((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
             case 3:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;
@@ -56,7 +56,7 @@ public final class DependencyFactory implements Function2 {
                 parameters = (ParametersHolder) paramsArg;
                 scope.getClass();
                 parameters.getClass();
-                return new SessionStoreInteractor((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+                return new ViewModelWithScope((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
             case 5:
                 scope = (Scope) scopeArg;
                 parameters = (ParametersHolder) paramsArg;

@@ -133,7 +133,7 @@ public final class DispatchFunction3 implements Function1 {
                OptionDSLKt.onOptions(new KoinDefinition(module, formFactory), null);
                DependencyFactory submitLambda = new DependencyFactory((byte) 2);
                List submitSecondaryTypes = CollectionsKt.emptyList();
-               KClass submitType = Reflection.getOrCreateKotlinClass(SessionInteractor.class);
+               KClass submitType = Reflection.getOrCreateKotlinClass(ErrorStateStore.class);
                FactoryInstanceFactory submitFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, submitType, null, submitLambda, factoryKind, submitSecondaryTypes), module);
                OptionDSLKt.onOptions(new KoinDefinition(module, submitFactory), null);
                DependencyFactory checkLambda = new DependencyFactory((byte) 0);
@@ -148,7 +148,7 @@ public final class DispatchFunction3 implements Function1 {
                OptionDSLKt.onOptions(new KoinDefinition(module, lookupFactory), null);
                DependencyFactory confirmLambda = new DependencyFactory((byte) 4);
                List confirmSecondaryTypes = CollectionsKt.emptyList();
-               KClass confirmType = Reflection.getOrCreateKotlinClass(SessionStoreInteractor.class);
+               KClass confirmType = Reflection.getOrCreateKotlinClass(ViewModelWithScope.class);
                FactoryInstanceFactory confirmFactory = SharedHelpers.createAndApply(new BeanDefinition(rootQualifier, confirmType, null, confirmLambda, factoryKind, confirmSecondaryTypes), module);
                OptionDSLKt.onOptions(new KoinDefinition(module, confirmFactory), null);
                DependencyFactory cancelLambda = new DependencyFactory((byte) 1);

@@ -184,7 +184,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory requestFactory3 = new ServiceFactory((byte) 21);
                 List list3 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered4 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ProviderBinding.class), null, requestFactory3, authAstFactory, list3), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered4 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(StrategyViewModel.class), null, requestFactory3, authAstFactory, list3), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered4), null);
 
                 ServiceFactory requestFactory4 = new ServiceFactory((byte) 14);
@@ -204,7 +204,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory requestFactory7 = new ServiceFactory((byte) 15);
                 List list7 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered8 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Paging.class), null, requestFactory7, authAstFactory, list7), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered8 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ModuleBinding.class), null, requestFactory7, authAstFactory, list7), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered8), null);
 
                 ServiceFactory requestFactory8 = new ServiceFactory((byte) 16);
@@ -224,12 +224,12 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory authTokenAstFactory = new ServiceFactory((byte) 18);
                 List list11 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered12 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Pool2.class), null, authTokenAstFactory, authAstFactory, list11), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered12 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null, authTokenAstFactory, authAstFactory, list11), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered12), null);
 
                 ServiceFactory oAuthAuthAstFactory = new ServiceFactory((byte) 25);
                 List list12 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered13 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Presenter.class), null, oAuthAuthAstFactory, authAstFactory, list12), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered13 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(LoginInstructionsViewModel.class), null, oAuthAuthAstFactory, authAstFactory, list12), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered13), null);
 
                 ServiceFactory preAuthAstFactory = new ServiceFactory((byte) 19);
@@ -239,7 +239,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory authenticationStrategyAstFactory = new ServiceFactory((byte) 26);
                 List list14 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered15 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Binder2.class), null, authenticationStrategyAstFactory, authAstFactory, list14), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered15 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, authenticationStrategyAstFactory, authAstFactory, list14), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered15), null);
 
                 ServiceFactory oAuthStrategyAstFactory = new ServiceFactory((byte) 20);
@@ -259,7 +259,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory deckFocusAstFactory = new ServiceFactory((byte) 27);
                 List list18 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered19 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Mapper2.class), null, deckFocusAstFactory, authAstFactory, list18), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered19 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(LoginAuthorizationViewModel.class), null, deckFocusAstFactory, authAstFactory, list18), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered19), null);
                 return Unit.INSTANCE;
             case 18:

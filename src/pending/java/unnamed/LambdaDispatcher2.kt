@@ -427,7 +427,7 @@ class LambdaDispatcher2(
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ViewModelState::class, null, ObjectFactory3(1), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ShareRecentsViewModel::class, null, ObjectFactory3(2), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ProjectsLoader::class, null, ObjectFactory3(4), factoryKind, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ProjectStore::class, null, ObjectFactory3(5), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, RecentToolsStore::class, null, ObjectFactory3(5), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, UrlResolver::class, null, ObjectFactory3(7), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, UriFileCacheResolver::class, null, ObjectFactory3(8), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, FileStore::class, null, ObjectFactory3(9), factoryKind, emptyList())))
@@ -440,7 +440,7 @@ class LambdaDispatcher2(
         module.indexPrimaryType(menuStateFactory)
         KoinDefinition(module, menuStateFactory).onOptions(null)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DeeplinkViewModel::class, null, ObjectFactory3(14), factoryKind, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ActivityHelper::class, null, ObjectFactory3(16), factoryKind, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ViewIntentHandler::class, null, ObjectFactory3(16), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ShareTargetIntentHandler::class, null, ObjectFactory3(18), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, DeeplinkHandler::class, null, ObjectFactory3(19), factoryKind, emptyList())))
         return Unit

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MainMenuViewModel(
-    val repository: Paging
+    val repository: ModuleBinding
 ) : LoginErrorMapper<MainMenuState>(MainMenuState(false, null, false, emptyList())) {
 
     init {

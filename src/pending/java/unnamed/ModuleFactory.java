@@ -71,14 +71,14 @@ public final class ModuleFactory implements Function2 {
                 resolverScope4.getClass();
                 // Account base URL via getUrl, with AuthInterceptor and no DiskCache; kind 9
                 // builds the same arguments.
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext4.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext4.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext4.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext4.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext4.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
+                return ApiService.createApiService(((AccountSessionManager) serviceContext4.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext4.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext4.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext4.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext4.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 4:
                 Scope serviceContext5 = (Scope) obj;
                 ParametersHolder resolverScope5 = (ParametersHolder) obj2;
                 serviceContext5.getClass();
                 resolverScope5.getClass();
                 // Same as kind 3 except null is passed where kind 3 passes the AuthInterceptor.
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext5.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext5.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext5.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), null, null, new RequestInterceptor((AssetResolver) serviceContext5.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
+                return ApiService.createApiService(((AccountSessionManager) serviceContext5.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext5.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext5.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), null, null, new RequestInterceptor((AssetResolver) serviceContext5.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 5:
                 Scope serviceContext6 = (Scope) obj;
                 ParametersHolder resolverScope6 = (ParametersHolder) obj2;
@@ -125,20 +125,20 @@ public final class ModuleFactory implements Function2 {
                 resolverScope8.getClass();
                 // Base URL is scope-specific, e.g. scopeId 42 passes "/42/" to toAbsoluteUrl; this
                 // is the only API service here that also gets a DiskCache.
-                return ComposeUtils.createApiService(((UrlBuilder) serviceContext8.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null)).toAbsoluteUrl("/" + serviceContext8.getId() + '/'), (OkHttpClient) serviceContext8.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext8.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext8.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (Cache) serviceContext8.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null), new RequestInterceptor((AssetResolver) serviceContext8.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
+                return ApiService.createApiService(((UrlBuilder) serviceContext8.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null)).toAbsoluteUrl("/" + serviceContext8.getId() + '/'), (OkHttpClient) serviceContext8.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext8.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext8.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (Cache) serviceContext8.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null), new RequestInterceptor((AssetResolver) serviceContext8.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 8:
                 Scope serviceContext9 = (Scope) obj;
                 ParametersHolder resolverScope9 = (ParametersHolder) obj2;
                 serviceContext9.getClass();
                 resolverScope9.getClass();
                 // Uses getName of the account base URL where the other API kinds use getUrl.
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext9.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getName(), (OkHttpClient) serviceContext9.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext9.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext9.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext9.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
+                return ApiService.createApiService(((AccountSessionManager) serviceContext9.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getBaseUrl(), (OkHttpClient) serviceContext9.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext9.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext9.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext9.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 9:
                 Scope serviceContext10 = (Scope) obj;
                 ParametersHolder resolverScope10 = (ParametersHolder) obj2;
                 serviceContext10.getClass();
                 resolverScope10.getClass();
-                return ComposeUtils.createApiService(((AccountSessionManager) serviceContext10.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext10.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext10.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext10.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext10.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
+                return ApiService.createApiService(((AccountSessionManager) serviceContext10.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getBaseUrl().getUrl(), (OkHttpClient) serviceContext10.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null), (Json) serviceContext10.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (AuthInterceptor) serviceContext10.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), null, new RequestInterceptor((AssetResolver) serviceContext10.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null), (byte) 2));
             case 10:
                 Scope serviceContext11 = (Scope) obj;
                 ParametersHolder resolverScope11 = (ParametersHolder) obj2;
@@ -177,7 +177,7 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder resolverScope14 = (ParametersHolder) obj2;
                 serviceContext14.getClass();
                 resolverScope14.getClass();
-                return new MediaFileChecker(ModuleExtKt.androidContext(serviceContext14));
+                return new MediaFileChecker(ModuleExtKt.androidApplication(serviceContext14));
             case 17:
                 Scope serviceContext15 = (Scope) obj;
                 ParametersHolder resolverScope27 = (ParametersHolder) obj2;
@@ -190,7 +190,7 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder resolverScope15 = (ParametersHolder) obj2;
                 serviceContext16.getClass();
                 resolverScope15.getClass();
-                return new UploadFileManager(ModuleExtKt.androidContext(serviceContext16));
+                return new UploadFileManager(ModuleExtKt.androidApplication(serviceContext16));
             case 19:
                 Scope serviceContext17 = (Scope) obj;
                 ParametersHolder resolverScope16 = (ParametersHolder) obj2;

@@ -65,16 +65,16 @@ public final class ObjectFactory3 implements Function2 {
                     ParametersHolder pHolder = (ParametersHolder) params;
                     pHolder.getClass();
                     long id = ((Number) pHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
-                    // Resolved without a qualifier. ProjectStore is also the type built by kind 5.
+                    // Resolved without a qualifier. RecentToolsStore is also the type built by kind 5.
                     DelayedTask dataSync = (DelayedTask) ctx.get(Reflection.getOrCreateKotlinClass(DelayedTask.class), null, null);
-                    ProjectStore projectStore = (ProjectStore) ctx.get(Reflection.getOrCreateKotlinClass(ProjectStore.class), null, null);
+                    RecentToolsStore projectStore = (RecentToolsStore) ctx.get(Reflection.getOrCreateKotlinClass(RecentToolsStore.class), null, null);
                     return new ProjectsLoader(id, dataSync, projectStore);
                 }
                 case 5: {
                     Scope ctx = (Scope) scope;
                     ctx.getClass();
                     ((ParametersHolder) params).getClass();
-                    return new ProjectStore();
+                    return new RecentToolsStore();
                 }
                 case 6: {
                     Scope ctx = (Scope) scope;
@@ -185,7 +185,7 @@ public final class ObjectFactory3 implements Function2 {
                         throw new NoParameterFoundException(message);
                     }
                     HotwireActivityDelegate delegate = (HotwireActivityDelegate) paramVal;
-                    return new ActivityHelper(delegate);
+                    return new ViewIntentHandler(delegate);
                 }
                 case 17: {
                     Scope ctx = (Scope) scope;
@@ -257,7 +257,7 @@ public final class ObjectFactory3 implements Function2 {
                     Qualifier sv = KoinQualifiers.currentAccountHttpClientQualifier;
                     HttpClient authSession = (HttpClient) ctx.get(
                             Reflection.getOrCreateKotlinClass(HttpClient.class), sv, null);
-                    return new AccountApiClient(authSession);
+                    return new OriginApiClient(authSession);
                 }
                 case 24: {
                     Scope ctx = (Scope) scope;

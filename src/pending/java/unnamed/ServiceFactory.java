@@ -98,7 +98,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext7.getClass();
                 serviceParams7.getClass();
                 // AccountManager is itself a dependency of HotwireConfigurator under kind 28.
-                return new AccountManager((Account2) serviceContext7.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null), (Preferences) serviceContext7.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
+                return new AccountManager((DevToolsSettings) serviceContext7.get(Reflection.getOrCreateKotlinClass(DevToolsSettings.class), null, null), (Preferences) serviceContext7.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
             }
             case 7 -> {
                 Scope serviceContext8 = (Scope) obj;
@@ -123,7 +123,7 @@ public final class ServiceFactory implements Function2 {
                 ParametersHolder serviceParams10 = (ParametersHolder) obj2;
                 serviceContext10.getClass();
                 serviceParams10.getClass();
-                // LogRecorder is used again by ProviderBinding under kind 21.
+                // LogRecorder is used again by StrategyViewModel under kind 21.
                 return new LogRecorder((Context) serviceContext10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AppBuildConfig) serviceContext10.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (PublicLogDatabase) serviceContext10.get(Reflection.getOrCreateKotlinClass(PublicLogDatabase.class), null, null));
             }
             case 10 -> {
@@ -132,7 +132,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext11.getClass();
                 serviceParams11.getClass();
                 // resolved, but not passed on
-                ApiClientFactory apiClientFactory = (ApiClientFactory) serviceContext11.get(Reflection.getOrCreateKotlinClass(ApiClientFactory.class), null, null);
+                KoinServiceLocator apiClientFactory = (KoinServiceLocator) serviceContext11.get(Reflection.getOrCreateKotlinClass(KoinServiceLocator.class), null, null);
                 // Events takes no constructor arguments, and AccountAuthorizer under kind 11
                 // depends on it.
                 return new Events();
@@ -167,7 +167,7 @@ public final class ServiceFactory implements Function2 {
                 ParametersHolder serviceParams14 = (ParametersHolder) obj2;
                 serviceContext14.getClass();
                 serviceParams14.getClass();
-                // Depends on Search (kind 12) and is resolved by ProviderBinding under kind 21.
+                // Depends on Search (kind 12) and is resolved by StrategyViewModel under kind 21.
                 return new InvitationRepository((Search) serviceContext14.get(Reflection.getOrCreateKotlinClass(Search.class), null, null));
             }
             case 15 -> {
@@ -176,7 +176,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext15.getClass();
                 serviceParams15.getClass();
                 // Same three dependencies, in the same order, as BoundModuleInfo under kind 16.
-                return new Paging((Search) serviceContext15.get(Reflection.getOrCreateKotlinClass(Search.class), null, null), (OAuthCredentials) serviceContext15.get(Reflection.getOrCreateKotlinClass(OAuthCredentials.class), null, null), (AccountSessionManager) serviceContext15.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null));
+                return new ModuleBinding((Search) serviceContext15.get(Reflection.getOrCreateKotlinClass(Search.class), null, null), (OAuthCredentials) serviceContext15.get(Reflection.getOrCreateKotlinClass(OAuthCredentials.class), null, null), (AccountSessionManager) serviceContext15.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null));
             }
             case 16 -> {
                 Scope serviceContext16 = (Scope) obj;
@@ -201,14 +201,14 @@ public final class ServiceFactory implements Function2 {
                 serviceContext18.getClass();
                 serviceParams18.getClass();
                 // AccountSessionManager is its only dependency.
-                return new Pool2((AccountSessionManager) serviceContext18.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null));
+                return new AppConfigViewModel((AccountSessionManager) serviceContext18.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null));
             }
             case 19 -> {
                 Scope serviceContext19 = (Scope) obj;
                 ParametersHolder serviceParams19 = (ParametersHolder) obj2;
                 serviceContext19.getClass();
                 serviceParams19.getClass();
-                // Built from Search and consumed by Presenter under kind 25.
+                // Built from Search and consumed by LoginInstructionsViewModel under kind 25.
                 return new InvitationEmitter((Search) serviceContext19.get(Reflection.getOrCreateKotlinClass(Search.class), null, null));
             }
             case 20 -> {
@@ -217,7 +217,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext20.getClass();
                 serviceParams20.getClass();
                 // Search plus OAuthCredentials, without AccountSessionManager, unlike kinds 15 and
-                // 16. Binder2 under kind 26 depends on it.
+                // 16. ResetPasswordViewModel under kind 26 depends on it.
                 return new Loader((Search) serviceContext20.get(Reflection.getOrCreateKotlinClass(Search.class), null, null), (OAuthCredentials) serviceContext20.get(Reflection.getOrCreateKotlinClass(OAuthCredentials.class), null, null));
             }
             case 21 -> {
@@ -226,15 +226,15 @@ public final class ServiceFactory implements Function2 {
                 serviceContext21.getClass();
                 serviceParams21.getClass();
                 // Combines the InvitationRepository from kind 14 with the LogRecorder from kind 9.
-                return new ProviderBinding((InvitationRepository) serviceContext21.get(Reflection.getOrCreateKotlinClass(InvitationRepository.class), null, null), (LogRecorder) serviceContext21.get(Reflection.getOrCreateKotlinClass(LogRecorder.class), null, null));
+                return new StrategyViewModel((InvitationRepository) serviceContext21.get(Reflection.getOrCreateKotlinClass(InvitationRepository.class), null, null), (LogRecorder) serviceContext21.get(Reflection.getOrCreateKotlinClass(LogRecorder.class), null, null));
             }
             case 22 -> {
                 Scope serviceContext22 = (Scope) obj;
                 ParametersHolder serviceParams22 = (ParametersHolder) obj2;
                 serviceContext22.getClass();
                 serviceParams22.getClass();
-                // Depends on Paging from kind 15.
-                return new MainMenuViewModel((Paging) serviceContext22.get(Reflection.getOrCreateKotlinClass(Paging.class), null, null));
+                // Depends on ModuleBinding from kind 15.
+                return new MainMenuViewModel((ModuleBinding) serviceContext22.get(Reflection.getOrCreateKotlinClass(ModuleBinding.class), null, null));
             }
             case 23 -> {
                 Scope serviceContext23 = (Scope) obj;
@@ -250,7 +250,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext24.getClass();
                 serviceParams24.getClass();
                 // Query comes from kind 17. The other three are resolved from the context only.
-                return new LoginViewModel((Query) serviceContext24.get(Reflection.getOrCreateKotlinClass(Query.class), null, null), (AccountSessionManager) serviceContext24.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (OAuthCredentials) serviceContext24.get(Reflection.getOrCreateKotlinClass(OAuthCredentials.class), null, null), (LinkResolver) serviceContext24.get(Reflection.getOrCreateKotlinClass(LinkResolver.class), null, null));
+                return new LoginViewModel((Query) serviceContext24.get(Reflection.getOrCreateKotlinClass(Query.class), null, null), (AccountSessionManager) serviceContext24.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (OAuthCredentials) serviceContext24.get(Reflection.getOrCreateKotlinClass(OAuthCredentials.class), null, null), (AssetResolver) serviceContext24.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null));
             }
             case 25 -> {
                 Scope serviceContext25 = (Scope) obj;
@@ -258,7 +258,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext25.getClass();
                 serviceParams25.getClass();
                 // Depends on InvitationEmitter from kind 19.
-                return new Presenter((InvitationEmitter) serviceContext25.get(Reflection.getOrCreateKotlinClass(InvitationEmitter.class), null, null));
+                return new LoginInstructionsViewModel((InvitationEmitter) serviceContext25.get(Reflection.getOrCreateKotlinClass(InvitationEmitter.class), null, null));
             }
             case 26 -> {
                 Scope serviceContext26 = (Scope) obj;
@@ -266,7 +266,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext26.getClass();
                 serviceParams26.getClass();
                 // Depends on Loader from kind 20.
-                return new Binder2((Loader) serviceContext26.get(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
+                return new ResetPasswordViewModel((Loader) serviceContext26.get(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
             }
             case 27 -> {
                 Scope serviceContext27 = (Scope) obj;
@@ -274,7 +274,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext27.getClass();
                 serviceParams27.getClass();
                 // Depends on AccountAuthorizer from kind 11.
-                return new Mapper2((AccountAuthorizer) serviceContext27.get(Reflection.getOrCreateKotlinClass(AccountAuthorizer.class), null, null));
+                return new LoginAuthorizationViewModel((AccountAuthorizer) serviceContext27.get(Reflection.getOrCreateKotlinClass(AccountAuthorizer.class), null, null));
             }
             case 28 -> {
                 Scope serviceContext28 = (Scope) obj;
@@ -283,7 +283,7 @@ public final class ServiceFactory implements Function2 {
                 serviceParams28.getClass();
                 // ApplicationScope is unwrapped: the constructor gets its scope, not the holder.
                 // AccountManager comes from kind 28's sibling, kind 6.
-                return new HotwireConfigurator((Context) serviceContext28.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ((ApplicationScope) serviceContext28.get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null)).getScope(), (AppBuildConfig) serviceContext28.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (NotificationSettingsHelper) serviceContext28.get(Reflection.getOrCreateKotlinClass(NotificationSettingsHelper.class), null, null), (AccountSessionManager) serviceContext28.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (UrlBuilder) serviceContext28.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null), (AccountManager) serviceContext28.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null), (SaveObjectSource) serviceContext28.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null), (LinkResolver) serviceContext28.get(Reflection.getOrCreateKotlinClass(LinkResolver.class), null, null));
+                return new HotwireConfigurator((Context) serviceContext28.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ((ApplicationScope) serviceContext28.get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null)).getScope(), (AppBuildConfig) serviceContext28.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (NotificationSettingsHelper) serviceContext28.get(Reflection.getOrCreateKotlinClass(NotificationSettingsHelper.class), null, null), (AccountSessionManager) serviceContext28.get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null), (UrlBuilder) serviceContext28.get(Reflection.getOrCreateKotlinClass(UrlBuilder.class), null, null), (AccountManager) serviceContext28.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null), (SaveObjectSource) serviceContext28.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null), (AssetResolver) serviceContext28.get(Reflection.getOrCreateKotlinClass(AssetResolver.class), null, null));
             }
             default -> {
                 Scope serviceContext29 = (Scope) obj;

@@ -209,7 +209,7 @@ public final class SwitchingCallback implements Function1 {
                 scopeBuilder2.getClass();
                 Qualifier scopeQualifier2 = scopeBuilder2.getScopeQualifier();
                 Kind scopedKind2 = Kind.Scoped;
-                BeanDefinition apiClientDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(AccountApiClient.class), null, new ObjectFactory3((byte) 23), scopedKind2, CollectionsKt.emptyList());
+                BeanDefinition apiClientDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(OriginApiClient.class), null, new ObjectFactory3((byte) 23), scopedKind2, CollectionsKt.emptyList());
                 Module module2 = scopeBuilder2.getModule();
                 module2.indexPrimaryType(new ScopedInstanceFactory(apiClientDefinition, true));
                 BeanDefinition attachmentDefinition = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null, new ObjectFactory3((byte) 26), scopedKind2, CollectionsKt.emptyList());
