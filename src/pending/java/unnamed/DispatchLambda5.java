@@ -10,7 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -68,7 +70,7 @@ public final class DispatchLambda5 implements Function1 {
             // Unboxing throws on null; the integer value itself is otherwise ignored.
             case 2:
                 ((Integer) obj).intValue();
-                return CollectionUtils.emptyList();
+                return CollectionsKt.emptyList();
             // Returns -1 for every integer argument.
             case 3:
                 ((Integer) obj).intValue();
@@ -87,7 +89,7 @@ public final class DispatchLambda5 implements Function1 {
             // The supplier's result is cast to CharSequence, so a non-text result throws
             // ClassCastException.
             case 8:
-                ThunkSupplier thunkSupplier = (ThunkSupplier) obj;
+                Function0 thunkSupplier = (Function0) obj;
                 thunkSupplier.getClass();
                 return (CharSequence) thunkSupplier.invoke();
             case 9:
@@ -330,7 +332,7 @@ public final class DispatchLambda5 implements Function1 {
             case 26:
                 ListItem2 listItem2 = (ListItem2) obj;
                 listItem2.getClass();
-                return StringJoin.concat("secondary_item_", listItem2.key);
+                return Intrinsics.stringPlus("secondary_item_", listItem2.key);
             // Singletons are registered through SingleInstanceFactory and factories through
             // FactoryInstanceFactory; HotwireConfigurator alone goes through registerSingle plus
             // onOptions.

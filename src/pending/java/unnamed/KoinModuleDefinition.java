@@ -15,6 +15,7 @@ import io.ktor.client.HttpClient;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -127,7 +128,7 @@ public final class KoinModuleDefinition implements Function2 {
                 scope.getClass();
                 params.getClass();
                 // The third argument always starts as an empty list.
-                return new BeaconConfig2((AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (MemoryInfo) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfo.class), null, null), CollectionUtils.emptyList());
+                return new BeaconConfig2((AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (MemoryInfo) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfo.class), null, null), CollectionsKt.emptyList());
             }
             case 21: {
                 Scope scope = (Scope) obj;

@@ -20,7 +20,9 @@ import java.time.Clock;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -151,10 +153,10 @@ public final class ModuleFactory implements Function2 {
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 List list = ErrorHandler.ENTRIES;
-                if (ObjectChecks.equalsNullSafe(str, "\u2022")) {
+                if (Intrinsics.areEqual(str, "\u2022")) {
                     return -1;
                 }
-                if (ObjectChecks.equalsNullSafe(str2, "\u2022")) {
+                if (Intrinsics.areEqual(str2, "\u2022")) {
                     return 1;
                 }
                 // A null str2 throws here; a null str that is not the bullet throws in compareTo.
@@ -210,7 +212,7 @@ public final class ModuleFactory implements Function2 {
                 resolverScope18.getClass();
                 ListHolder listHolder = new ListHolder();
                 // Starts with an empty list rather than null.
-                listHolder.items = CollectionUtils.emptyList();
+                listHolder.items = CollectionsKt.emptyList();
                 return listHolder;
             case 22:
                 Scope serviceContext20 = (Scope) obj;
