@@ -57,7 +57,7 @@ public final class DeferredProvider implements ThunkSupplier {
             case 11:
                 return (LogoUploadFragment) this.source;
             case 12:
-                return ((ServiceContext) ((StateHolderHost) this.source).getKoin().scopeRegistry.rootScope).get(ClassRegistry.INSTANCE.classOf(StateHolder2.class), null, null);
+                return ((ServiceContext) ((StateHolderHost) this.source).getKoin().scopeRegistry.rootScope).get(ClassRegistry.INSTANCE.classOf(TabStoreState.class), null, null);
             case 13: {
                 ThunkSupplier thunkSupplier = ((ListSource) this.source).init;
                 // A missing init gives null, not an empty list.

@@ -291,7 +291,7 @@ public final class ServiceFactory implements Function2 {
                 serviceContext29.getClass();
                 serviceParams29.getClass();
                 // Reached for kind 29 and for every other byte outside 0 to 28.
-                return new StateHolder2((NavigationTabStore) serviceContext29.get(Reflection.getOrCreateKotlinClass(NavigationTabStore.class), null, null));
+                return new TabStoreState((NavigationTabStore) serviceContext29.get(Reflection.getOrCreateKotlinClass(NavigationTabStore.class), null, null));
             }
         }
     }

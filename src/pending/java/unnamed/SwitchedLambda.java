@@ -185,7 +185,7 @@ public final class SwitchedLambda implements Function1 {
             Kind kind4 = Kind.Singleton;
             List bindings4 = CollectionsKt.emptyList();
             
-            KClass takeClass4 = Reflection.getOrCreateKotlinClass(wh9.class);
+            KClass takeClass4 = Reflection.getOrCreateKotlinClass(TodoListPrefs.class);
             BeanDefinition lazyDef3 = new BeanDefinition(qualifier3, takeClass4, null, profiles, kind4, bindings4);
             
             SingleInstanceFactory singleDefinition = new SingleInstanceFactory(lazyDef3);
@@ -209,9 +209,9 @@ public final class SwitchedLambda implements Function1 {
          }
          // A null instance is ignored; otherwise its a member is closed.
          case 24:{
-            wh9 instance = (wh9) object;
+            TodoListPrefs instance = (TodoListPrefs) object;
             if(instance != null) {
-               instance.a.close();
+               instance.getPrefs().close();
             }
             return Unit.INSTANCE;
          }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonBuilder;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -112,7 +113,7 @@ public final class SwitchingCallback implements Function1 {
             case 9:
                 MainMenuToggles mainMenuToggles = (MainMenuToggles) obj;
                 if (mainMenuToggles != null) {
-                    mainMenuToggles.prefs.close();
+                    mainMenuToggles.getPrefs().close();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -239,18 +240,18 @@ public final class SwitchingCallback implements Function1 {
                 module2.indexPrimaryType(new FactoryInstanceFactory(dataStoreDefinition));
                 return Unit.INSTANCE;
             case 24:
-                SerializerSettings serializerSettings = (SerializerSettings) obj;
+                JsonBuilder serializerSettings = (JsonBuilder) obj;
                 serializerSettings.getClass();
                 // Parsing accepts lenient input and ignores unknown keys, and coerces unusable
                 // input values to defaults. Encoding writes defaults but leaves out nulls. Special
                 // floats and structured map keys are both allowed.
-                serializerSettings.isLenient = true;
-                serializerSettings.ignoreUnknownKeys = true;
-                serializerSettings.coerceInputValues = true;
-                serializerSettings.encodeDefaults = true;
-                serializerSettings.explicitNulls = false;
-                serializerSettings.allowSpecialFloats = true;
-                serializerSettings.allowStructuredMapKeys = true;
+                serializerSettings.setLenient(true);
+                serializerSettings.setIgnoreUnknownKeys(true);
+                serializerSettings.setCoerceInputValues(true);
+                serializerSettings.setEncodeDefaults(true);
+                serializerSettings.setExplicitNulls(false);
+                serializerSettings.setAllowSpecialFloatingPointValues(true);
+                serializerSettings.setAllowStructuredMapKeys(true);
                 return Unit.INSTANCE;
             case 25:
                 PingStorage pingStorage = (PingStorage) obj;
