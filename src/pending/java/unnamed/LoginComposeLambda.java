@@ -86,12 +86,12 @@ public final class LoginComposeLambda implements BinaryFunction
                     obj5 = popNavigator;
                 }
                 Action pop = (Action)obj5;
-                LoginGoogleViewModel viewModel = loginGoogleFragment.getViewModel();
+                GoogleIdCredentialViewModel viewModel = loginGoogleFragment.getViewModel();
                 boolean changed4 = composerImpl.changed(viewModel);
                 Object obj6 = composerImpl.rememberedValue();
                 if (changed4 || obj6 == empty)
                 {
-                    CallbackInvoker2 errorShown = new CallbackInvoker2(0, viewModel, LoginGoogleViewModel.class, "onErrorShown", "onErrorShown()V", 0, (byte) 12);
+                    CallbackInvoker2 errorShown = new CallbackInvoker2(0, viewModel, GoogleIdCredentialViewModel.class, "onErrorShown", "onErrorShown()V", 0, (byte) 12);
                     composerImpl.updateRememberedValue(errorShown);
                     obj6 = errorShown;
                 }

@@ -107,7 +107,7 @@ public final class ViewModelDispatcher implements Action {
                 // The owner is produced by invoking the payload. If it is a ComponentActivity, its
                 // extras are used, otherwise the fragment's. The scope always comes from the
                 // fragment. Cases 17, 19, 21, 23 and 25 follow this pattern for
-                // LoginSharedViewModel.
+                // AppConfigViewModel.
                 androidx.fragment.app.Fragment fragment = (LoginAuthorizationFragment) this.target;
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LoginAuthorizationOwner) this.payload).invoke();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
@@ -116,7 +116,7 @@ public final class ViewModelDispatcher implements Action {
                     ? activity.getDefaultViewModelCreationExtras()
                     : fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginSharedViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(AppConfigViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 16: {
@@ -139,7 +139,7 @@ public final class ViewModelDispatcher implements Action {
                     ? activity.getDefaultViewModelCreationExtras()
                     : fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginSharedViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(AppConfigViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 18: {
@@ -147,7 +147,7 @@ public final class ViewModelDispatcher implements Action {
                 ViewModelStore viewModelStore = ((FragmentProvider) this.payload).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginGoogleViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(GoogleIdCredentialViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 19: {
@@ -160,7 +160,7 @@ public final class ViewModelDispatcher implements Action {
                     ? activity.getDefaultViewModelCreationExtras()
                     : fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginSharedViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(AppConfigViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 20: {
@@ -181,7 +181,7 @@ public final class ViewModelDispatcher implements Action {
                     ? activity.getDefaultViewModelCreationExtras()
                     : fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginSharedViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(AppConfigViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 22: {
@@ -202,7 +202,7 @@ public final class ViewModelDispatcher implements Action {
                     ? activity.getDefaultViewModelCreationExtras()
                     : fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginSharedViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(AppConfigViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 24: {
@@ -210,7 +210,7 @@ public final class ViewModelDispatcher implements Action {
                 ViewModelStore viewModelStore = ((FragmentLazyProvider) this.payload).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginStrategyViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(StrategyViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 25: {
@@ -223,7 +223,7 @@ public final class ViewModelDispatcher implements Action {
                     ? activity.getDefaultViewModelCreationExtras()
                     : fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginSharedViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(AppConfigViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 26: {
@@ -233,7 +233,7 @@ public final class ViewModelDispatcher implements Action {
                 ViewModelStore viewModelStore = ((LoginTwoFactorOwner) this.payload).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = FragmentScopes.scopeOf(fragment);
-                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginTwoFactorViewModel.class),
+                return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LoginViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
             case 27: {
