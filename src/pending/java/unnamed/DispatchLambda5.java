@@ -10,7 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -68,7 +70,7 @@ public final class DispatchLambda5 implements Function1 {
             // Unboxing throws on null; the integer value itself is otherwise ignored.
             case 2:
                 ((Integer) obj).intValue();
-                return CollectionUtils.emptyList();
+                return CollectionsKt.emptyList();
             // Returns -1 for every integer argument.
             case 3:
                 ((Integer) obj).intValue();
@@ -87,7 +89,7 @@ public final class DispatchLambda5 implements Function1 {
             // The supplier's result is cast to CharSequence, so a non-text result throws
             // ClassCastException.
             case 8:
-                ThunkSupplier thunkSupplier = (ThunkSupplier) obj;
+                Function0 thunkSupplier = (Function0) obj;
                 thunkSupplier.getClass();
                 return (CharSequence) thunkSupplier.invoke();
             case 9:
@@ -184,7 +186,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory requestFactory3 = new ServiceFactory((byte) 21);
                 List list3 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered4 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ProviderBinding.class), null, requestFactory3, authAstFactory, list3), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered4 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(StrategyViewModel.class), null, requestFactory3, authAstFactory, list3), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered4), null);
 
                 ServiceFactory requestFactory4 = new ServiceFactory((byte) 14);
@@ -204,7 +206,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory requestFactory7 = new ServiceFactory((byte) 15);
                 List list7 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered8 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Paging.class), null, requestFactory7, authAstFactory, list7), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered8 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ModuleBinding.class), null, requestFactory7, authAstFactory, list7), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered8), null);
 
                 ServiceFactory requestFactory8 = new ServiceFactory((byte) 16);
@@ -224,12 +226,12 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory authTokenAstFactory = new ServiceFactory((byte) 18);
                 List list11 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered12 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Pool2.class), null, authTokenAstFactory, authAstFactory, list11), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered12 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), null, authTokenAstFactory, authAstFactory, list11), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered12), null);
 
                 ServiceFactory oAuthAuthAstFactory = new ServiceFactory((byte) 25);
                 List list12 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered13 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Presenter.class), null, oAuthAuthAstFactory, authAstFactory, list12), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered13 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(LoginInstructionsViewModel.class), null, oAuthAuthAstFactory, authAstFactory, list12), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered13), null);
 
                 ServiceFactory preAuthAstFactory = new ServiceFactory((byte) 19);
@@ -239,7 +241,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory authenticationStrategyAstFactory = new ServiceFactory((byte) 26);
                 List list14 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered15 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Binder2.class), null, authenticationStrategyAstFactory, authAstFactory, list14), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered15 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), null, authenticationStrategyAstFactory, authAstFactory, list14), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered15), null);
 
                 ServiceFactory oAuthStrategyAstFactory = new ServiceFactory((byte) 20);
@@ -259,7 +261,7 @@ public final class DispatchLambda5 implements Function1 {
 
                 ServiceFactory deckFocusAstFactory = new ServiceFactory((byte) 27);
                 List list18 = CollectionsKt.emptyList();
-                FactoryInstanceFactory bindingIsFactoryBindingRegistered19 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(Mapper2.class), null, deckFocusAstFactory, authAstFactory, list18), registry4);
+                FactoryInstanceFactory bindingIsFactoryBindingRegistered19 = SharedHelpers.createAndApply(new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(LoginAuthorizationViewModel.class), null, deckFocusAstFactory, authAstFactory, list18), registry4);
                 OptionDSLKt.onOptions(new KoinDefinition(registry4, bindingIsFactoryBindingRegistered19), null);
                 return Unit.INSTANCE;
             case 18:
@@ -330,7 +332,7 @@ public final class DispatchLambda5 implements Function1 {
             case 26:
                 ListItem2 listItem2 = (ListItem2) obj;
                 listItem2.getClass();
-                return StringJoin.concat("secondary_item_", listItem2.key);
+                return Intrinsics.stringPlus("secondary_item_", listItem2.key);
             // Singletons are registered through SingleInstanceFactory and factories through
             // FactoryInstanceFactory; HotwireConfigurator alone goes through registerSingle plus
             // onOptions.

@@ -15,6 +15,7 @@ import io.ktor.client.HttpClient;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -127,7 +128,7 @@ public final class KoinModuleDefinition implements Function2 {
                 scope.getClass();
                 params.getClass();
                 // The third argument always starts as an empty list.
-                return new BeaconConfig2((AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (MemoryInfo) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfo.class), null, null), CollectionUtils.emptyList());
+                return new BeaconConfig2((AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null), (MemoryInfo) scope.get(Reflection.getOrCreateKotlinClass(MemoryInfo.class), null, null), CollectionsKt.emptyList());
             }
             case 21: {
                 Scope scope = (Scope) obj;
@@ -157,7 +158,7 @@ public final class KoinModuleDefinition implements Function2 {
                 params.getClass();
                 // Each pair maps a requested type to the instance resolved for a different type.
                 // All eight are resolved eagerly when the registry is built.
-                return new ServiceRegistry(new Pair[]{new Pair(Reflection.getOrCreateKotlinClass(ServiceConfig.class), scope.get(Reflection.getOrCreateKotlinClass(ServiceConfigSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(AppBuildConfigSetting.class), scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(StageSetting.class), scope.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(TextStyleProvider.class), scope.get(Reflection.getOrCreateKotlinClass(TextStyleSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(SaveObjectTarget.class), scope.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(KeyboardVisibilityEvent.class), scope.get(Reflection.getOrCreateKotlinClass(KeyboardVisibilitySource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(SaveStateImpl.class), scope.get(Reflection.getOrCreateKotlinClass(ObjectSaveFlow.class), null, null))});
+                return new ServiceRegistry(new Pair[]{new Pair(Reflection.getOrCreateKotlinClass(ServiceConfig.class), scope.get(Reflection.getOrCreateKotlinClass(ServiceConfigSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(AppBuildConfigSetting.class), scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(StageSetting.class), scope.get(Reflection.getOrCreateKotlinClass(DevToolsSettings.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(TextStyleProvider.class), scope.get(Reflection.getOrCreateKotlinClass(TextStyleSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(SaveObjectTarget.class), scope.get(Reflection.getOrCreateKotlinClass(SaveObjectSource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(KeyboardVisibilityEvent.class), scope.get(Reflection.getOrCreateKotlinClass(KeyboardVisibilitySource.class), null, null)), new Pair(Reflection.getOrCreateKotlinClass(SaveStateImpl.class), scope.get(Reflection.getOrCreateKotlinClass(ObjectSaveFlow.class), null, null))});
             }
             case 25: {
                 Scope scope = (Scope) obj;
