@@ -1,7 +1,5 @@
 package unnamed
 
-import com.evberio.bc4.feature.widgets.R
-import com.evberio.shared.library.origin.R as OriginR
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -12,17 +10,6 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
-/** The kind of thing an agenda item is, for its icon and the background it sits on. */
-enum class AgendaItemType(val iconRes: Int, val backgroundRes: Int) {
-    Event(R.drawable.ic_event, R.drawable.ic_event_background),
-    Todo(R.drawable.ic_checkmark, R.drawable.ic_checkmark_background),
-    Card(OriginR.drawable.ic_card, R.drawable.ic_card_background),
-    Step(R.drawable.ic_step, R.drawable.ic_step_background),
-}
-
-/** CalendarRepository's name for the item kinds (the first commit's CardKind waits on ConstantProvider). */
-typealias AgendaItemKind = AgendaItemType
-
 /**
  * A to-do, card or step of My Schedule, as CalendarRepository reads it; it occupies its due day (or its start day
  * when it has no due date), and a done one leaves the widget.
@@ -30,7 +17,7 @@ typealias AgendaItemKind = AgendaItemType
 data class CompletedAgendaItem(
     private val id: Long,
     val title: String,
-    val kind: AgendaItemKind,
+    val kind: CardKind,
     val appUrl: String,
     val startsOn: LocalDate?,
     val dueOn: LocalDate?,
@@ -51,13 +38,9 @@ data class AgendaData(
     val completedItems: List<CompletedAgendaItem>,
 )
 
-/** The widget's sections; ids are fixed and negative so they never meet a record id. */
-enum class AgendaSection {
-    Overdue, Today, Later;
-
-    fun id(): Long = -1000L - ordinal
-}
-
+/** The widget's empty sections; ids are fixed and negative so they never meet a record id. */
+@Serializable
+@SerialName("empty-type")
 enum class EmptyStateType {
     TodayEmpty, LaterEmpty;
 
@@ -85,7 +68,7 @@ data class AgendaEntryRow(
     val time: String?,
     val bucketName: String,
     val appUrl: String,
-    val type: AgendaItemType,
+    val type: CardKind,
 ) : AgendaItem {
     override fun getId(): Long = id
 }
@@ -101,8 +84,8 @@ val agendaRowsModule = SerializersModule {
     }
 }
 
-/** Turns an agenda item into its row; an event's time shows its start, or its span when it ends the same day. */
-class AgendaRowFormatter {
+/** Turns an agenda item into its row (the widget updater's source of rows); an event's time shows its start, or its span when it ends the same day. */
+class WidgetSource {
     fun toRow(item: AgendaItem, now: LocalDateTime): AgendaItem? {
         val timeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
         return when (item) {
@@ -112,7 +95,7 @@ class AgendaRowFormatter {
                     item.startsAt.toLocalDate() == item.endsAt.toLocalDate() -> item.startsAt.format(timeFormat) + " – " + item.endsAt.format(timeFormat)
                     else -> item.startsAt.format(timeFormat)
                 }
-                AgendaEntryRow(item.id, item.summary, time, item.projectName, item.appUrl, AgendaItemType.Event)
+                AgendaEntryRow(item.id, item.summary, time, item.projectName, item.appUrl, CardKind.Event)
             }
             is CompletedAgendaItem -> AgendaEntryRow(item.id, item.title, null, item.bucketName, item.appUrl, item.kind)
             else -> null

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class AgendaSectionsLoader(
-    private val repository: AgendaRepository,
+    private val repository: GlanceWidgetUpdater,
     private val widgetId: Long,
 ) {
     suspend fun load(
@@ -15,7 +15,7 @@ class AgendaSectionsLoader(
         // scope.
         val agendaDeferred = scope.async(block = PeriodicTaskRunner(repository, widgetId, 1))
         val overdueDeferred = scope.async(block = PeriodicTaskRunner(repository, widgetId, 0))
-        val formatter = repository.formatter
+        val formatter = repository.widgetSource
 
         val agenda = agendaDeferred.await() as AgendaData
         val overdueCount = overdueDeferred.await() as Int

@@ -86,12 +86,12 @@ private fun AgendaContent(context: Context, state: AgendaWidgetState) {
         Spacer(GlanceModifier.height(8.dp))
         when (val data = state.widgetState) {
             AgendaWidgetDataState.Loading -> Unit
-            FailureDetail.AuthFailure -> Message(
+            AccountUnavailable -> Message(
                 context.getString(R.string.widget_agenda_account_unavailable_message, state.accountName),
                 context.getString(R.string.widget_agenda_launch_basecamp),
                 actionRunCallback<OpenBasecampAction>(),
             )
-            FailureDetail.NoDetail -> Message(
+            DataUnavailable -> Message(
                 context.getString(R.string.widget_agenda_data_unavailable_message),
                 context.getString(R.string.widget_agenda_refresh),
                 actionRunCallback<UpdateAgendaAction>(),

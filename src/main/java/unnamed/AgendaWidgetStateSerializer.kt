@@ -39,17 +39,17 @@ sealed interface AgendaWidgetDataState {
     }
 }
 
-/** Why an update failed: the account refused the session, or anything else. */
+/** Why an update failed: the account is unavailable (it refused the session), or the data is (anything else). */
 @Serializable
-sealed interface FailureDetail : AgendaWidgetDataState {
-    @Serializable
-    @SerialName("auth-failure")
-    data object AuthFailure : FailureDetail
+sealed interface SectionKind : AgendaWidgetDataState
 
-    @Serializable
-    @SerialName("no-detail")
-    data object NoDetail : FailureDetail
-}
+@Serializable
+@SerialName("account-unavailable")
+data object AccountUnavailable : SectionKind
+
+@Serializable
+@SerialName("data-unavailable")
+data object DataUnavailable : SectionKind
 
 /** Serializer of AgendaWidgetState: accountId, accountName, widgetState, all required. */
 object AgendaWidgetStateSerializer : KSerializer<AgendaWidgetState> {

@@ -75,7 +75,7 @@ private val coreModule = module {
     single { NotificationChannels(androidContext()) }
     factory<ReviewManager> { ReviewManagerFactory.create(androidContext()) }
     factory { ReviewRequester(get(), get(), get(), get()) }
-    factory { AgendaRepository(androidContext()) }
+    factory { GlanceWidgetUpdater(get(), WidgetSource(), get()) }
     factory { CalendarRepository(get(), get()) }
     factory { WebViewInfo(androidContext()) }
     factory { AppUpdateChecker(get(), get(), get()) }

@@ -26,9 +26,9 @@ class CalendarRepository(
                     when (item.type) {
                         // This when is exhaustive, so a new AssignableType value fails to compile
                         // until it is mapped.
-                        AssignableType.Card -> AgendaItemKind.Card
-                        AssignableType.Todo -> AgendaItemKind.Todo
-                        AssignableType.Step -> AgendaItemKind.Step
+                        AssignableType.Card -> CardKind.Card
+                        AssignableType.Todo -> CardKind.Todo
+                        AssignableType.Step -> CardKind.Step
                     },
                     item.appUrl,
                     item.startsOn,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * calendar window.
  */
 class PeriodicTaskRunner(
-    val store: AgendaRepository,
+    val store: GlanceWidgetUpdater,
     val delayMillis: Long,
     val variant: Byte,
 ) : suspend (CoroutineScope) -> Any? {

@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.WebServiceStandIn
@@ -61,7 +62,7 @@ class AgendaWidgetTest {
         val due = """{"id":21,"app_url":"${server.url}/7/todos/21","type":"todo","title":"Late","bucket":${bucket()},"parent":{"title":"Errands"}}"""
         server.put("/7/my/assignments/due.json", "[$due,${due.replace("21", "22")}]")
 
-        val rows = runBlocking { coroutineScope { AgendaSectionsLoader(AgendaRepository(app), 7).load(this) } }
+        val rows = runBlocking { coroutineScope { AgendaSectionsLoader(KoinJavaComponent.get(GlanceWidgetUpdater::class.java), 7).load(this) } }
 
         assertEquals(listOf("Overdue", "2 overdue", "Today", "Standup", "Later", "Bread", "Retro"), rows.map {
             when (it) {
@@ -71,7 +72,7 @@ class AgendaWidgetTest {
                 else -> it.toString()
             }
         })
-        assertEquals(AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", AgendaItemType.Todo), rows[5])
+        assertEquals(AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", CardKind.Todo), rows[5])
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").single().query)
         assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").single().query)
@@ -84,7 +85,7 @@ class AgendaWidgetTest {
     /** A row shows its kind's icon on the kind's background (the first commit's item-type icons). */
     @Test
     fun rowShowsItsKindsIcon() {
-        val row = AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", AgendaItemType.Todo)
+        val row = AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", CardKind.Todo)
         val list = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
             state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(listOf(row)))) }
             .apply(app, AppWidgetHostView(app)).let { inViews(it) { v -> v as? AdapterView<*> }.single() }

@@ -11,12 +11,12 @@ import com.google.android.material.color.DynamicColors
 import com.google.android.material.color.DynamicColorsOptions
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import unnamed.AgendaRepository
+import unnamed.GlanceWidgetUpdater
 import unnamed.AgendaWidgetSetupJob
 
 internal class AgendaWidgetConfigActivity : AppCompatActivity() {
 
-    val agendaRepository: AgendaRepository by inject()
+    val agendaRepository: GlanceWidgetUpdater by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +33,8 @@ internal class AgendaWidgetConfigActivity : AppCompatActivity() {
         val launchBasecampButton = findViewById<Button>(R.id.launch_basecamp_button)!!
 
         val accounts = agendaRepository
-            .accountStore
-            .getAccounts()
+            .settingsStore
+            .accounts
 
         // With no accounts, only the blank state and a button to open the app are shown.
         if (accounts.isEmpty()) {

@@ -18,13 +18,15 @@ import io.ktor.http.HttpStatusCode
 import java.time.Duration
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
-import unnamed.AgendaRepository
+import org.koin.java.KoinJavaComponent
+import unnamed.GlanceWidgetUpdater
 import unnamed.AgendaSectionsLoader
 import unnamed.AgendaStateDefinition
 import unnamed.AgendaWidget
 import unnamed.AgendaWidgetDataState
 import unnamed.AgendaWidgetState
-import unnamed.FailureDetail
+import unnamed.AccountUnavailable
+import unnamed.DataUnavailable
 import unnamed.LogHolder
 import unnamed.LogLevel2
 import unnamed.errorInfo
@@ -38,8 +40,8 @@ class AgendaUpdateWorker(
     /**
      * Never built when there are no widgets to update.
      */
-    private val widgetUpdater: AgendaRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        AgendaRepository(appContext)
+    private val widgetUpdater: GlanceWidgetUpdater by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get(GlanceWidgetUpdater::class.java)
     }
 
     override suspend fun doWork(): Result {
@@ -92,12 +94,12 @@ class AgendaUpdateWorker(
             throw ex
         } catch (ex: ResponseException) {
             val failureDetail = when (ex.response.status) {
-                HttpStatusCode.Unauthorized -> FailureDetail.AuthFailure
-                else -> FailureDetail.NoDetail
+                HttpStatusCode.Unauthorized -> AccountUnavailable
+                else -> DataUnavailable
             }
             handleUpdateFailure(accountId, widgetsListWidgetState, ex, failureDetail)
         } catch (ex: Exception) {
-            handleUpdateFailure(accountId, widgetsListWidgetState, ex, FailureDetail.NoDetail)
+            handleUpdateFailure(accountId, widgetsListWidgetState, ex, DataUnavailable)
         }
     }
 

@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -23,21 +25,21 @@ public final class ConstantProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ViewHelpers2.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Kind 2 returns the UUID as a String, while kinds 19 and 21 return the UUID
                 // object itself.
                 return UUID.randomUUID().toString();
             case 3:
-                return ViewHelpers2.createState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 // Serial names and annotation arrays pair with values() by position, so keep them
                 // the same length and order as the enum.
-                return CertificateUtils.createEnumSerializer("empty-type", EmptyStateType.values(), new String[]{"TodayEmpty", "LaterEmpty"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("empty-type", EmptyStateType.values(), new String[]{"TodayEmpty", "LaterEmpty"}, new Annotation[][]{null, null});
             case 5:
-                return CertificateUtils.createEnumSerializer("header-type", AgendaSection.values(), new String[]{"Overdue", "Today", "Later"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("header-type", AgendaSection.values(), new String[]{"Overdue", "Today", "Later"}, new Annotation[][]{null, null, null});
             case 6:
-                return CertificateUtils.createEnumSerializer("item-type", CardKind.values(), new String[]{"Event", "Todo", "Step", "Card"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("item-type", CardKind.values(), new String[]{"Event", "Todo", "Step", "Card"}, new Annotation[][]{null, null, null, null});
             case 7:
                 return EmptyStateType.Companion.serializer();
             case 8:
@@ -49,7 +51,7 @@ public final class ConstantProvider implements Function0 {
             case 11:
                 return new ObjectSerializer("account-unavailable", AccountUnavailable.INSTANCE, new Annotation[0]);
             case 12:
-                return new ArrayListSerializer(Item.Companion.serializer());
+                return new ArrayListSerializer(AgendaItem.Companion.serializer());
             case 13:
                 return new ObjectSerializer("data-unavailable", DataUnavailable.INSTANCE, new Annotation[0]);
             case 19:
@@ -61,15 +63,15 @@ public final class ConstantProvider implements Function0 {
             case 24:
                 return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 25:
-                return new ArrayListSerializer(DateSerializer.INSTANCE);
+                return new ArrayListSerializer(LocalDateCodec.INSTANCE);
             case 26:
-                return CardColumnType.Companion.serializer();
+                return ColumnType.Companion.serializer();
             case 27:
-                return new ArrayListSerializer(DateSerializer.INSTANCE);
+                return new ArrayListSerializer(LocalDateCodec.INSTANCE);
             case 28:
                 // Names, including "::", must match the wire values exactly and follow the
                 // values() order.
-                return CertificateUtils.createEnumSerializer("com.evberio.bc4.feature.cardtable.model.ApiCardColumn.Type", CardColumnType.values(), new String[]{"Kanban::Triage", "Kanban::NotNowColumn", "Kanban::DoneColumn", "Kanban::Column"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.evberio.bc4.feature.cardtable.model.ApiCardColumn.Type", ColumnType.values(), new String[]{"Kanban::Triage", "Kanban::NotNowColumn", "Kanban::DoneColumn", "Kanban::Column"}, new Annotation[][]{null, null, null, null});
             default:
                 return new ArrayListSerializer(ApiCardColumnSerializer.INSTANCE);
         }
