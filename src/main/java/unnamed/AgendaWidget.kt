@@ -85,7 +85,7 @@ private fun AgendaContent(context: Context, state: AgendaWidgetState) {
         }
         Spacer(GlanceModifier.height(8.dp))
         when (val data = state.widgetState) {
-            AgendaWidgetDataState.Loading -> Unit
+            AgendaLoading -> Unit
             AccountUnavailable -> Message(
                 context.getString(R.string.widget_agenda_account_unavailable_message, state.accountName),
                 context.getString(R.string.widget_agenda_launch_basecamp),
@@ -96,8 +96,8 @@ private fun AgendaContent(context: Context, state: AgendaWidgetState) {
                 context.getString(R.string.widget_agenda_refresh),
                 actionRunCallback<UpdateAgendaAction>(),
             )
-            is AgendaWidgetDataState.Success.SectionsHolder -> LazyColumn {
-                items(data.sections, itemId = { it.id }) { row -> AgendaRowContent(context, state.accountId, row) }
+            is AgendaLoaded -> LazyColumn {
+                items(data.items, itemId = { it.id }) { row -> AgendaRowContent(context, state.accountId, row) }
             }
         }
     }

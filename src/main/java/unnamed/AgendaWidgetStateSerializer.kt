@@ -26,18 +26,16 @@ import kotlinx.serialization.json.Json
 
 /** What an agenda widget shows: loading, its sections, or why it has none. */
 @Serializable
-sealed interface AgendaWidgetDataState {
-    @Serializable
-    @SerialName("loading")
-    data object Loading : AgendaWidgetDataState
+sealed interface AgendaWidgetDataState
 
-    @Serializable
-    sealed interface Success : AgendaWidgetDataState {
-        @Serializable
-        @SerialName("sections")
-        data class SectionsHolder(val sections: List<AgendaItem>) : Success
-    }
-}
+@Serializable
+@SerialName("loading")
+data object AgendaLoading : AgendaWidgetDataState
+
+/** The widget's rows: section headers, empty states, the overdue summary and the entries. */
+@Serializable
+@SerialName("sections")
+data class AgendaLoaded(val items: List<AgendaItem>) : AgendaWidgetDataState
 
 /** Why an update failed: the account is unavailable (it refused the session), or the data is (anything else). */
 @Serializable
@@ -98,7 +96,7 @@ object AgendaStateDefinition : GlanceStateDefinition<AgendaWidgetState> {
     private val json = Json { serializersModule = agendaRowsModule; classDiscriminator = "kind"; ignoreUnknownKeys = true }
 
     private object StateSerializer : Serializer<AgendaWidgetState> {
-        override val defaultValue = AgendaWidgetState(0L, "", AgendaWidgetDataState.Loading)
+        override val defaultValue = AgendaWidgetState(0L, "", AgendaLoading)
 
         override suspend fun readFrom(input: InputStream): AgendaWidgetState = try {
             json.decodeFromString(AgendaWidgetStateSerializer, input.readBytes().decodeToString())

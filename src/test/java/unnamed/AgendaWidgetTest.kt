@@ -78,7 +78,7 @@ class AgendaWidgetTest {
         assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").single().query)
         // The widget draws them as a home screen would (Glance's remote views; the list's rows are its adapter's).
         val drawn = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
-            state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(rows))) }.apply(app, FrameLayout(app))
+            state = AgendaWidgetState(7L, "A7", AgendaLoaded(rows))) }.apply(app, FrameLayout(app))
         assertTrue(app.getString(R.string.widget_agenda_up_next) in inViews(drawn) { (it as? TextView)?.text?.toString() })
     }
 
@@ -87,7 +87,7 @@ class AgendaWidgetTest {
     fun rowShowsItsKindsIcon() {
         val row = AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", CardKind.Todo)
         val list = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
-            state = AgendaWidgetState(7L, "A7", AgendaWidgetDataState.Success.SectionsHolder(listOf(row)))) }
+            state = AgendaWidgetState(7L, "A7", AgendaLoaded(listOf(row)))) }
             .apply(app, AppWidgetHostView(app)).let { inViews(it) { v -> v as? AdapterView<*> }.single() }
         val drawn = list.adapter.getView(0, null, list)
         val icons = inViews(drawn) { (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } }

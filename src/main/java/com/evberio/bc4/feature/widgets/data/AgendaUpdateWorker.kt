@@ -23,6 +23,7 @@ import unnamed.GlanceWidgetUpdater
 import unnamed.AgendaSectionsLoader
 import unnamed.AgendaStateDefinition
 import unnamed.AgendaWidget
+import unnamed.AgendaLoaded
 import unnamed.AgendaWidgetDataState
 import unnamed.AgendaWidgetState
 import unnamed.AccountUnavailable
@@ -84,7 +85,7 @@ class AgendaUpdateWorker(
                 widgetUpdater.updateWidget(
                     appContext,
                     widgetId,
-                    AgendaWidgetState.copy(widgetState, 0L, accountName, AgendaWidgetDataState.Success.SectionsHolder(sections), 1)
+                    AgendaWidgetState.copy(widgetState, 0L, accountName, AgendaLoaded(sections), 1)
                 )
             }
             Result.success()
