@@ -165,6 +165,7 @@ private val accountModule = module {
     factory { fromCurrentAccount<AttachmentRepository>() }
     factory { fromCurrentAccount<SearchClient>() }
     factory { fromCurrentAccount<CardTableRepository>() }
+    factory { TodoRepository() }
     factory { fromCurrentAccount<TodoApi>() }
     factory { fromCurrentAccount<PushRegistrar>() }
 }
@@ -210,8 +211,8 @@ private val featureModule = module {
     viewModel { ProjectsViewModel(get()) }
     viewModel { ShareTargetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
-    viewModel { CardTableViewModel(get(), get(), get()) }
-    viewModel { CardColumnViewModel(get(), get(), get()) }
+    viewModel { CardTableViewModel(get(), get(), get(), get()) }
+    viewModel { CardColumnViewModel(get(), get(), get(), get()) }
     viewModel { TodosViewModel(get(), get(), get(), get()) }
     viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get(), get()) }
 }

@@ -22,6 +22,7 @@ data class CardState(
  */
 class CardColumnViewModel(
     private val repository: CardTableRepository,
+    private val loader: TodoRepository,
     private val sessionManager: AccountSessionManager,
     private val origin: OriginApiClient,
 ) : BaseViewModel(CardState()) {
@@ -48,12 +49,9 @@ class CardColumnViewModel(
         update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             try {
-                val api = repository.getCardColumn(location.substringBefore('?').removeSuffix("/").removeSuffix(".json") + ".json")
-                val cards = if (allCards) repository.fetchAllPages(api.cardsUrl) else repository.fetchPagesUpTo(api.cardsUrl, CARDS_PER_PAGE)
-                val onHold = api.onHold?.let { repository.fetchAllPages(it.cardsUrl) } ?: emptyList()
-                val column = CardColumn(api, cards, onHold, allCards || cards.size >= api.cardsCount)
+                val column = loader.loadItem(location.substringBefore('?').removeSuffix("/").removeSuffix(".json") + ".json", allCards) as CardColumn
                 update { it.copy(column = column, menu = null, menuVisible = false, loading = false) }
-                runCatching { origin.getBookmark(api.bookmarkUrl).bookmarked }.onSuccess { b -> update { it.copy(bookmarked = b) } }
+                runCatching { origin.getBookmark(column.bookmarkUrl).bookmarked }.onSuccess { b -> update { it.copy(bookmarked = b) } }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -63,7 +61,7 @@ class CardColumnViewModel(
     }
 
     fun onDropToColumn(card: UiDroppedCard) = change("move card ${card.cardId}") { column ->
-        repository.moveCard(column.bucketId, column.column.parent.id, card.columnId, card.cardId, card.position)
+        repository.moveCard(column.bucketId, column.cardTableId, card.columnId, card.cardId, card.position)
     }
 
     fun onChangeColumnColor(columnId: Long, color: TagColor) = change("colour column $columnId") { column ->
@@ -87,7 +85,7 @@ class CardColumnViewModel(
     }
 
     fun onMoveColumn(columnId: Long, position: Int) = change("move column $columnId") { column ->
-        repository.moveColumn(column.bucketId, column.column.parent.id, columnId, position)
+        repository.moveColumn(column.bucketId, column.cardTableId, columnId, position)
     }
 
     fun onAssignCardToSelf(cardId: Long) {
@@ -101,7 +99,7 @@ class CardColumnViewModel(
         update { it.copy(bookmarked = bookmarked) }
         viewModelScope.launch {
             try {
-                repository.setBookmarked(column.column.bookmarkUrl, bookmarked)
+                repository.setBookmarked(column.bookmarkUrl, bookmarked)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -114,7 +112,7 @@ class CardColumnViewModel(
     fun onColumnMenuClick(columnId: Long) {
         val column = current.column?.takeIf { it.id == columnId } ?: return
         val me = sessionManager.getUser()?.id
-        val menu = ColumnMenuModel(column, 1, me != null && column.column.subscribers.any { it.id == me }, false, false)
+        val menu = ColumnMenuModel(column, 1, me != null && column.subscribers.any { it.id == me }, false, false)
         update { it.copy(menu = menu, menuVisible = true) }
     }
 
@@ -150,10 +148,5 @@ class CardColumnViewModel(
 
     private fun update(transform: (CardState) -> CardState) {
         mutableState.update { transform(it as CardState) }
-    }
-
-    private companion object {
-        /** Cards loaded before the column is asked for all of them. */
-        const val CARDS_PER_PAGE = 50
     }
 }

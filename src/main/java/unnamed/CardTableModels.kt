@@ -1,30 +1,92 @@
 package unnamed
 
 import com.evberio.bc4.feature.cardtable.R
+import java.time.LocalDate
+import java.time.ZonedDateTime
 
-/** A loaded card table: its columns, each with the cards loaded so far, and its wormholes. */
+/**
+ * A loaded card table: its triage column and its ordinary columns with the cards loaded so far, its
+ * Not now and Done columns without their cards, its wormholes, and whether its clients see it (null
+ * when the project has no clients).
+ */
 data class CardTable(
     val id: Long,
-    val bucketId: Long,
     val title: String,
-    val url: String,
-    val bookmarkUrl: String,
+    val projectName: String,
+    val triage: CardColumn?,
+    val notNow: CollapsedColumn?,
+    val done: CollapsedColumn?,
     val columns: List<CardColumn>,
-    val wormholes: List<ApiWormhole>,
+    val wormholes: List<Label>,
+    val url: String,
+    val bucketId: Long,
+    val bookmarkUrl: String,
+    val clientVisibility: AccessLevel?,
 )
 
-/** A column with its cards (and the cards of its on-hold section). */
+/** A column with the cards loaded so far, and the cards of its on-hold section when it has one. */
 data class CardColumn(
-    val column: ApiCardColumn,
-    val cards: List<ApiCard>,
-    val onHoldCards: List<ApiCard>,
-    val allCardsLoaded: Boolean,
+    val normalList: CardList,
+    val onHoldList: CardList?,
+    val title: String,
+    val color: TagColor,
+    val cardsCount: Int,
+    val commentsCount: Int,
+    val description: String?,
+    val subscribers: List<PersonDetails>,
+    val url: String,
+    val type: ColumnType,
+    val bucketId: Long,
+    val projectName: String,
+    val cardTableId: Long,
+    val cardTableName: String,
+    val appUrl: String,
+    val bookmarkUrl: String,
 ) {
-    val id: Long get() = column.id
-    val bucketId: Long get() = column.bucket.id
-    val title: String get() = column.title
-    val type: ColumnType get() = column.type
+    val id: Long get() = normalList.id
+    val cards: List<Card> get() = normalList.cards
+    val onHoldCards: List<Card> get() = onHoldList?.cards ?: emptyList()
+    val allCardsLoaded: Boolean get() = cards.size >= cardsCount
 }
+
+/** A column shown without its cards (Not now, Done). */
+data class CollapsedColumn(
+    val id: Long,
+    val title: String,
+    val cardsCount: Int,
+    val color: TagColor,
+    val commentsCount: Int,
+    val description: String?,
+    val subscribers: List<PersonDetails>,
+    val url: String,
+    val type: ColumnType,
+    val bucketId: Long,
+    val projectName: String,
+    val cardTableId: Long,
+    val cardTableName: String,
+    val appUrl: String,
+    val bookmarkUrl: String,
+)
+
+/** A wormhole of a card table: [enabled] when it leads somewhere (else it is only set up). */
+data class Label(val name: String, val id: Long, val enabled: Boolean)
+
+/** The cards of a column or of its on-hold section ([id] is that column's or section's). */
+data class CardList(val id: Long, val cards: List<Card>)
+
+/** A card of a column: [url] opens it; its steps, [completedSteps] of [totalSteps], are done. */
+data class Card(
+    val id: Long,
+    val title: String,
+    val url: String,
+    val creator: PersonDetails,
+    val createdAt: ZonedDateTime,
+    val assignees: List<PersonDetails>,
+    val commentsCount: Int,
+    val dueOn: LocalDate?,
+    val completedSteps: Int,
+    val totalSteps: Int,
+)
 
 /** The column whose menu is open (at [position] among the columns, counted from 1), with what its menu offers. */
 data class ColumnMenuModel(

@@ -56,6 +56,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evberio.bc4.feature.cardtable.R
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
 
 /** What a card table screen does with taps that leave the view model alone. */
 class CardTableActions(
@@ -63,8 +68,9 @@ class CardTableActions(
     val onMenuItem: (CardTableMenuItem) -> Unit,
     val onOpenWormhole: (Long) -> Unit,
     val onEditWormhole: (Long) -> Unit,
-    val onCardClick: (ApiCard) -> Unit,
-    val onColumnClick: (CardColumn) -> Unit,
+    val onCardClick: (Card) -> Unit,
+    /** Opens a column's own screen (its app URL). */
+    val onColumnClick: (String) -> Unit,
     val onAddCard: (CardColumn) -> Unit,
     val onArchivedCards: (CardColumn) -> Unit,
 )
@@ -139,11 +145,14 @@ fun CardTableScreen(
                     contentPadding = PaddingValues(8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    items(table.columns, key = { it.id }) { column ->
+                    val expanded = listOfNotNull(table.triage) + table.columns
+                    // Cards move to any column, the Not now and Done columns too.
+                    val targets = expanded.map { it.id to it.title } + listOfNotNull(table.notNow, table.done).map { it.id to it.title }
+                    items(expanded, key = { it.id }) { column ->
                         val collapsed = column.type == ColumnType.Triage && !state.triageExpanded
                         CardColumnContent(
                             column = column,
-                            columns = table.columns,
+                            targets = targets,
                             collapsed = collapsed,
                             menu = state.columnMenu?.takeIf { state.columnMenuVisible && it.column.id == column.id },
                             actions = actions,
@@ -156,6 +165,7 @@ fun CardTableScreen(
                             modifier = Modifier.width(if (collapsed) 64.dp else 280.dp).fillMaxHeight(),
                         )
                     }
+                    items(listOfNotNull(table.notNow, table.done), key = { it.id }) { column -> CollapsedColumnContent(column, actions) }
                 }
             }
             val error = state.error
@@ -185,14 +195,14 @@ private fun ToolbarMenu(state: CardTableScreenState, actions: CardTableActions, 
         }
     }
     @Suppress("UNCHECKED_CAST")
-    val wormholes = state.toolbarMenu.wormholes as List<ApiWormhole>
+    val wormholes = state.toolbarMenu.wormholes as List<Label>
     DropdownMenu(expanded = wormholesShown && state.toolbarMenuVisible, onDismissRequest = { wormholesShown = false }) {
         for (wormhole in wormholes) {
             DropdownMenuItem(
-                text = { Text(wormhole.title) },
+                text = { Text(wormhole.name) },
                 onClick = {
                     wormholesShown = false
-                    if (wormhole.linked) actions.onOpenWormhole(wormhole.id) else actions.onEditWormhole(wormhole.id)
+                    if (wormhole.enabled) actions.onOpenWormhole(wormhole.id) else actions.onEditWormhole(wormhole.id)
                 },
             )
         }
@@ -207,7 +217,7 @@ private fun ToolbarMenu(state: CardTableScreenState, actions: CardTableActions, 
 @Composable
 fun CardColumnContent(
     column: CardColumn,
-    columns: List<CardColumn>,
+    targets: List<Pair<Long, String>>,
     collapsed: Boolean,
     menu: ColumnMenuModel?,
     actions: CardTableActions,
@@ -221,8 +231,8 @@ fun CardColumnContent(
     Column(modifier.background(MaterialTheme.colorScheme.surfaceContainer, RoundedCornerShape(8.dp))) {
         Row(
             Modifier.fillMaxWidth()
-                .background(colors.columnColor(column.column.color).color, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-                .combinedClickable(onClick = { actions.onColumnClick(column) })
+                .background(colors.columnColor(column.color).color, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+                .combinedClickable(onClick = { actions.onColumnClick(column.appUrl) })
                 .padding(start = 12.dp, top = 4.dp, bottom = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -238,7 +248,7 @@ fun CardColumnContent(
                 Column(Modifier.weight(1f)) {
                     Text(column.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     Text(
-                        stringResource(R.string.card_table_cards_count, column.column.cardsCount.toString()),
+                        stringResource(R.string.card_table_cards_count, column.cardsCount.toString()),
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -262,31 +272,51 @@ fun CardColumnContent(
                 contentPadding = PaddingValues(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                items(column.cards, key = { it.id }) { card -> CardItemRow(card, column, columns, actions, callbacks) }
+                items(column.cards, key = { it.id }) { card -> CardItemRow(card, column, targets, actions, callbacks) }
                 if (showLoadAll && !column.allCardsLoaded) {
                     item {
                         TextButton(onClick = onLoadAll, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_table_load_all)) }
                     }
                 }
-                val onHold = column.column.onHold
+                val onHold = column.onHoldList
                 if (onHold != null) {
                     item {
                         HorizontalDivider()
                         Text(
                             stringResource(
-                                if (onHold.cardsCount == 0) R.string.card_table_on_hold_empty else R.string.card_table_on_hold_not_empty,
-                                onHold.cardsCount.toString(),
+                                if (onHold.cards.isEmpty()) R.string.card_table_on_hold_empty else R.string.card_table_on_hold_not_empty,
+                                onHold.cards.size.toString(),
                             ),
                             style = MaterialTheme.typography.labelMedium,
                             modifier = Modifier.padding(vertical = 4.dp),
                         )
                     }
-                    items(column.onHoldCards, key = { "on_hold_${it.id}" }) { card -> CardItemRow(card, column, columns, actions, callbacks) }
+                    items(column.onHoldCards, key = { "on_hold_${it.id}" }) { card -> CardItemRow(card, column, targets, actions, callbacks) }
                 }
             }
         }
     }
 }
+
+/** A column shown without its cards (Not now, Done): its coloured header, name and card count; a tap opens it. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun CollapsedColumnContent(column: CollapsedColumn, actions: CardTableActions) {
+    val colors = (ThemeTokens.localTheme.current as AppColors)
+    Column(
+        Modifier.width(280.dp)
+            .background(colors.columnColor(column.color).color, RoundedCornerShape(8.dp))
+            .combinedClickable(onClick = { actions.onColumnClick(column.appUrl) })
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+    ) {
+        Text(column.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(stringResource(R.string.card_table_cards_count, column.cardsCount.toString()), style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** The day of [time] in the device's time zone. */
+private fun localDay(time: ZonedDateTime): String = time.withZoneSameInstant(ZoneId.systemDefault())
+    .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()))
 
 @Composable
 private fun ColumnMenu(menu: ColumnMenuModel, actions: CardTableActions, callbacks: CardColumnCallbacks) {
@@ -303,7 +333,7 @@ private fun ColumnMenu(menu: ColumnMenuModel, actions: CardTableActions, callbac
             onClick = { callbacks.onSubscribeToColumn(column.id, !menu.subscribed) },
         )
         if (column.type == ColumnType.Column) {
-            val held = column.column.onHold != null
+            val held = column.onHoldList != null
             DropdownMenuItem(
                 text = {
                     Text(stringResource(if (held) R.string.card_table_disable_on_hold else R.string.card_table_enable_on_hold, column.title))
@@ -374,9 +404,9 @@ private fun ColumnMenu(menu: ColumnMenuModel, actions: CardTableActions, callbac
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun CardItemRow(
-    card: ApiCard,
+    card: Card,
     column: CardColumn,
-    columns: List<CardColumn>,
+    targets: List<Pair<Long, String>>,
     actions: CardTableActions,
     callbacks: CardColumnCallbacks,
 ) {
@@ -388,9 +418,9 @@ private fun CardItemRow(
                 // Who added the card and when, the day in the device's time zone.
                 Text(stringResource(R.string.card_table_creator_and_date, card.creator.name, localDay(card.createdAt)), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.outline)
                 val details = listOfNotNull(
-                    card.dueOn,
+                    card.dueOn?.toString(),
                     card.assignees.takeIf { it.isNotEmpty() }?.joinToString { it.name },
-                    if (card.subtasksCount > 0) stringResource(R.string.card_table_step_count, card.subtasksCompletedCount, card.subtasksCount) else null,
+                    if (card.totalSteps > 0) stringResource(R.string.card_table_step_count, card.completedSteps, card.totalSteps) else null,
                     if (card.commentsCount > 0) "${card.commentsCount} ${stringResource(R.string.card_table_comments)}" else null,
                 )
                 if (details.isNotEmpty()) {
@@ -413,13 +443,13 @@ private fun CardItemRow(
                 style = MaterialTheme.typography.labelMedium,
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
             )
-            for (target in columns) {
-                if (target.id == column.id) continue
+            for ((targetId, targetTitle) in targets) {
+                if (targetId == column.id) continue
                 DropdownMenuItem(
-                    text = { Text(target.title) },
+                    text = { Text(targetTitle) },
                     onClick = {
                         moving = false
-                        callbacks.onDropToColumn(UiDroppedCard(card.id, target.id, 1))
+                        callbacks.onDropToColumn(UiDroppedCard(card.id, targetId, 1))
                     },
                 )
             }
@@ -477,7 +507,7 @@ fun CardColumnScreen(
             if (column != null) {
                 CardColumnContent(
                     column = column,
-                    columns = listOf(column),
+                    targets = listOf(column.id to column.title),
                     collapsed = false,
                     menu = state.menu?.takeIf { state.menuVisible },
                     actions = actions,

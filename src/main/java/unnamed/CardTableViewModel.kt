@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
  */
 class CardTableViewModel(
     private val repository: CardTableRepository,
+    private val loader: TodoRepository,
     private val sessionManager: AccountSessionManager,
     private val origin: OriginApiClient,
 ) : BaseViewModel(
@@ -54,17 +55,19 @@ class CardTableViewModel(
         }
     }
 
-    /** The table and the first page of cards of each column and of its on-hold section, fetched side by side. */
+    /**
+     * The table with its triage and ordinary columns, each built by the first commit's loader ([TodoRepository.buildDetail],
+     * side by side), and its Not now and Done columns without their cards ([TodoRepository.toModel]). Unlike the loader's
+     * [TriageLoader], a table without a triage, Not now or Done column still loads.
+     */
     private suspend fun fetch(location: String): CardTable = coroutineScope {
         val api = repository.getCardTable(location.substringBefore('?').removeSuffix("/").removeSuffix(".json") + ".json")
-        val columns = api.lists.map { column ->
-            async {
-                val cards = repository.fetchPagesUpTo(column.cardsUrl, CARDS_PER_COLUMN)
-                val onHold = column.onHold?.let { repository.fetchPagesUpTo(it.cardsUrl, CARDS_PER_COLUMN) } ?: emptyList()
-                CardColumn(column, cards, onHold, cards.size >= column.cardsCount)
-            }
-        }.awaitAll()
-        CardTable(api.id, api.bucket.id, api.title, api.url, api.bookmarkUrl, columns, api.wormholes)
+        val triage = api.lists.firstOrNull { it.type == ColumnType.Triage }?.let { async { loader.buildDetail(it, false) as CardColumn } }
+        val columns = api.lists.filter { it.type == ColumnType.Column }.map { async { loader.buildDetail(it, false) as CardColumn } }
+        val notNow = api.lists.firstOrNull { it.type == ColumnType.NotNow }?.let { TodoRepository.toModel(it) }
+        val done = api.lists.firstOrNull { it.type == ColumnType.Done }?.let { TodoRepository.toModel(it) }
+        val wormholes = api.wormholes.map { Label(it.title, it.id, it.linked) }
+        CardTable(api.id, api.title, api.bucket.name, triage?.await(), notNow, done, columns.awaitAll(), wormholes, api.url, api.bucket.id, api.bookmarkUrl, null)
     }
 
     fun onDropToColumn(card: UiDroppedCard) = change("move card ${card.cardId}") { table ->
@@ -118,17 +121,19 @@ class CardTableViewModel(
     /** Opens the menu of a column. */
     fun onColumnMenuClick(columnId: Long) {
         val table = current.cardTable ?: return
-        val index = table.columns.indexOfFirst { it.id == columnId }
+        // Positions count the triage column first, as the table's lists do.
+        val expanded = listOfNotNull(table.triage) + table.columns
+        val index = expanded.indexOfFirst { it.id == columnId }
         if (index < 0) return
-        val column = table.columns[index]
+        val column = expanded[index]
         val me = sessionManager.getUser()?.id
         val movable = column.type == ColumnType.Column
         val menu = ColumnMenuModel(
             column,
             position = index + 1,
-            subscribed = me != null && column.column.subscribers.any { it.id == me },
-            canMoveLeft = movable && table.columns.getOrNull(index - 1)?.type == ColumnType.Column,
-            canMoveRight = movable && table.columns.getOrNull(index + 1)?.type == ColumnType.Column,
+            subscribed = me != null && column.subscribers.any { it.id == me },
+            canMoveLeft = movable && expanded.getOrNull(index - 1)?.type == ColumnType.Column,
+            canMoveRight = movable && expanded.getOrNull(index + 1)?.type == ColumnType.Column,
         )
         update { CardTableScreenState.`copy$default`(it, null, menu, null, true, false, false, false, null, false, null, 0x3f5) }
     }
@@ -183,9 +188,6 @@ class CardTableViewModel(
     }
 
     private companion object {
-        /** Cards loaded per column on the table; the column screen loads them all. */
-        const val CARDS_PER_COLUMN = 25
-
         /** The table's toolbar menu: archived cards are a column's (the first commit's table menu has no such entry). */
         val TABLE_MENU = CardTableMenuItem.entries - CardTableMenuItem.ArchivedCards
     }

@@ -51,7 +51,7 @@ internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, Car
             onMenuItem = ::onMenuItem,
             onOpenWormhole = {},
             onEditWormhole = {},
-            onCardClick = { card -> navigator.route(card.appUrl) },
+            onCardClick = { card -> navigator.route(card.url) },
             onColumnClick = {},
             onAddCard = { column -> navigator.route(api.newCardUrl(column.bucketId.toString(), column.id.toString())) },
             onArchivedCards = { CardColumnAction(viewModel.state.value as CardState, this).invoke() },

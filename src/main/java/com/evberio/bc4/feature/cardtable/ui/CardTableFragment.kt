@@ -50,10 +50,10 @@ class CardTableFragment : BaseComposeFragment<CardTableViewModel, CardTableScree
             onMenuItem = { item -> onMenuItem(state, item) },
             onOpenWormhole = WormholeRouteHandler(state, this, 1),
             onEditWormhole = WormholeRouteHandler(state, this, 0),
-            onCardClick = { card -> navigator.route(card.appUrl) },
-            onColumnClick = { column ->
+            onCardClick = { card -> navigator.route(card.url) },
+            onColumnClick = { appUrl ->
                 viewModel.prepareForNavigation()
-                navigator.route(column.column.appUrl)
+                navigator.route(appUrl)
             },
             onAddCard = { column -> navigator.route(api.newCardUrl(column.bucketId.toString(), column.id.toString())) },
             onArchivedCards = { column ->
