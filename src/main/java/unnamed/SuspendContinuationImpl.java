@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuationImpl extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
 
     public boolean flag;
     public long timestamp;
     public Object result;
-    public ActionRequest source;
-    public ResultHolder cursor;
+    public ApiCardColumn source;
+    public CardList cursor;
     public int label;
 
     public final TodoRepository owner;
 
-    public SuspendContinuationImpl(TodoRepository owner, InterceptingContinuation continuation) {
+    public SuspendContinuationImpl(TodoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,7 +24,7 @@ public final class SuspendContinuationImpl extends InterceptingContinuation {
         // continuation; the other fields are not touched here.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object buildDetail = owner.buildDetail((ActionRequest) null, false, this);
+        Object buildDetail = owner.buildDetail((ApiCardColumn) null, false, this);
         return buildDetail;
     }
 }
