@@ -194,7 +194,11 @@ public final class EditorBridgeComponent extends BridgeComponent implements Brid
         LexxyHighlightColorsData highlightColors = data.getHighlightColors();
         if (highlightColors != null) {
             viewModel.textColors = colorEntries(highlightColors.colors);
-            viewModel.backgroundColors = colorEntries(highlightColors.backgroundColors);
+            ArrayList backgroundColors = new ArrayList<>();
+            for (LexxyHighlightColorEntry entry : colorEntries(highlightColors.backgroundColors)) {
+                backgroundColors.add(new ThemeBackground(entry));
+            }
+            viewModel.backgroundColors = backgroundColors;
         }
         // Filtering only removes items, so a later initialization without the flags does not bring
         // hidden items back.

@@ -106,7 +106,7 @@ private fun HighlightPicker(viewModel: FocusStateViewModel) {
         text = {
             Column {
                 (viewModel.textColors.map { it to false } + viewModel.backgroundColors.map { it to true }).forEach { (entry, background) ->
-                    val color = entry as LexxyHighlightColorEntry
+                    val color = if (entry is ThemeBackground) entry.source else entry as LexxyHighlightColorEntry
                     TextButton(onClick = { viewModel.send(EditorToolbarAction.HighlightPicked(color.value, background)) }) {
                         Text(stringResource(R.string.lexxy_highlight_swatch_label, color.name))
                     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ThemeBackground implements IdentifiedItem {
     public final long color;
     public final String id;
-    public final BackgroundSource source;
+    public final LexxyHighlightColorEntry source;
 
-    public ThemeBackground(BackgroundSource backgroundSource) {
+    public ThemeBackground(LexxyHighlightColorEntry backgroundSource) {
         this.source = backgroundSource;
-        this.id = backgroundSource.id;
+        this.id = backgroundSource.name;
         // Parsed once here, so resolveColor returns the stored value without parsing again.
-        this.color = ColorParser.parseRgbaColor(backgroundSource.color);
+        this.color = ColorParser.parseRgbaColor(backgroundSource.value);
     }
 
     /**
@@ -33,10 +33,10 @@ public final class ThemeBackground implements IdentifiedItem {
         return this.id;
     }
 
-    public final long resolveColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-1454107563);
-        composerImpl.endReplaceableGroup(false);
+    public final long resolve(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1454107563);
+        composerImpl.endReplaceGroup();
         return this.color;
     }
 
