@@ -73,11 +73,11 @@ class CardColumnViewModel(
     }
 
     fun onSubscribeToColumn(columnId: Long, subscribe: Boolean) = change("subscribe to column $columnId") { column ->
-        if (subscribe) repository.subscribe(column.bucketId, columnId) else repository.unsubscribe(column.bucketId, columnId)
+        TodoRepository.updateFlags(column.bucketId, columnId, subscribe)
     }
 
     fun onEnableOnHold(columnId: Long, enable: Boolean) = change("hold column $columnId") { column ->
-        if (enable) repository.enableColumnOnHold(column.bucketId, columnId) else repository.disableColumnOnHold(column.bucketId, columnId)
+        TodoRepository.updateState(column.bucketId, columnId, enable)
     }
 
     fun onArchiveColumn(columnId: Long) = change("archive column $columnId") { column ->

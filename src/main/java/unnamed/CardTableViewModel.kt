@@ -83,11 +83,11 @@ class CardTableViewModel(
     }
 
     fun onSubscribeToColumn(columnId: Long, subscribe: Boolean) = change("subscribe to column $columnId") { table ->
-        if (subscribe) repository.subscribe(table.bucketId, columnId) else repository.unsubscribe(table.bucketId, columnId)
+        TodoRepository.updateFlags(table.bucketId, columnId, subscribe)
     }
 
     fun onEnableOnHold(columnId: Long, enable: Boolean) = change("hold column $columnId") { table ->
-        if (enable) repository.enableColumnOnHold(table.bucketId, columnId) else repository.disableColumnOnHold(table.bucketId, columnId)
+        TodoRepository.updateState(table.bucketId, columnId, enable)
     }
 
     fun onArchiveColumn(columnId: Long) = change("archive column $columnId") { table ->
