@@ -213,7 +213,7 @@ private val featureModule = module {
     viewModel { SearchViewModel(get()) }
     viewModel { CardTableViewModel(get(), get(), get(), get()) }
     viewModel { CardColumnViewModel(get(), get(), get(), get()) }
-    viewModel { TodosViewModel(get(), get(), get(), get()) }
+    viewModel { CommentsViewModel(get(), get(), get(), get()) }
     viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get(), get()) }
 }
 

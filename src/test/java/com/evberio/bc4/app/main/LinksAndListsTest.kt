@@ -52,7 +52,7 @@ import unnamed.ProgramTestRunner
 import unnamed.RecordingTypeUiModel
 import unnamed.Search
 import unnamed.SettingsStore
-import unnamed.TodosViewModel
+import unnamed.CommentsViewModel
 import unnamed.ApiTodo
 import unnamed.ShortcutPublisher
 import unnamed.UiProject
@@ -319,7 +319,7 @@ class LinksAndListsTest {
         await { server.requestsTo("/7/buckets/2/recordings/9/status/archived.json").map { it.method } == listOf("PUT") }
         todos.viewModel.onToggleShowCompletedLists()
         await { state().showCompletedLists }
-        val again = org.koin.core.context.GlobalContext.get().get<TodosViewModel>()
+        val again = org.koin.core.context.GlobalContext.get().get<CommentsViewModel>()
         await { (again.state.value as ChecklistState).showCompletedLists }
     }
 

@@ -15,12 +15,12 @@ import unnamed.ChecklistScreen
 import unnamed.ChecklistState
 import unnamed.AppColors
 import unnamed.ThemeTokens
-import unnamed.TodosViewModel
+import unnamed.CommentsViewModel
 import unnamed.color
 
 abstract class BaseTodoContainerFragment :
-    BaseComposeFragment<TodosViewModel, ChecklistState>() {
-    override val viewModel: TodosViewModel by viewModel()
+    BaseComposeFragment<CommentsViewModel, ChecklistState>() {
+    override val viewModel: CommentsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

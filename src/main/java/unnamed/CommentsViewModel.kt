@@ -29,7 +29,7 @@ data class ChecklistState(
  * reopened and trashed, lists and groups archived, trashed, ungrouped or made lists of their own.
  * Each change is sent to the server and then the page is loaded again.
  */
-class TodosViewModel(
+class CommentsViewModel(
     private val api: TodoApi,
     private val origin: OriginApiClient,
     private val urls: UrlBuilder,
