@@ -212,7 +212,7 @@ private val featureModule = module {
     viewModel { ShareTargetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
     viewModel { CardTableViewModel(get(), get(), get(), get()) }
-    viewModel { CardColumnViewModel(get(), get(), get(), get()) }
+    viewModel { CardViewModel(get(), get(), get(), get()) }
     viewModel { CommentsViewModel(get(), get(), get(), get()) }
     viewModel { MainMenuStateViewModel(androidApplication(), get(), get(), get(), get()) }
 }

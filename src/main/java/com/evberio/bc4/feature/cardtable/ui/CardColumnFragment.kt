@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CardColumnAction
 import unnamed.CardColumnCallbacks
 import unnamed.CardColumnScreen
-import unnamed.CardColumnViewModel
+import unnamed.CardViewModel
 import unnamed.CardState
 import unnamed.CardTableActions
 import unnamed.CardTableMenuItem
@@ -26,12 +26,12 @@ import unnamed.color
  * Fragment for viewing a single card table column.
  */
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/card_table/column")
-internal class CardColumnFragment : BaseComposeFragment<CardColumnViewModel, CardState>() {
+internal class CardColumnFragment : BaseComposeFragment<CardViewModel, CardState>() {
 
     /**
      * The same fragment-scoped instance is kept across configuration changes.
      */
-    override val viewModel: CardColumnViewModel by viewModel()
+    override val viewModel: CardViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,7 @@ data class CardState(
  * One column of a card table: its cards (the first page, or all of them once asked) and the changes
  * its menu offers. Every change is sent to the server and then the column is loaded again.
  */
-class CardColumnViewModel(
+class CardViewModel(
     private val repository: CardTableRepository,
     private val loader: TodoRepository,
     private val sessionManager: AccountSessionManager,
