@@ -85,6 +85,7 @@ private val coreModule = module {
     single { HotwireConfigurator(androidContext(), get<ApplicationScope>().scope, get(), get(), get(), get(), get()) }
     single { NavigationTabStore(androidApplication(), id, ValueHolder()) }
     single { MainMenuToggles(androidApplication(), id, ValueHolder()) } onClose { it?.prefs?.close() }
+    single { PingStorage(androidApplication(), id, ValueHolder()) } onClose { it?.store?.close() }
     single { TodoListPrefs(androidApplication(), id, ValueHolder()) } onClose { it?.prefs?.close() }
     factory { ShortcutPublisher(androidContext(), get(), get()) }
     single {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState3 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PingStorage owner;
     public NavigationCacheStore job;
 
-    public ContinuationState3(PingStorage pingStorage, Continuation3 continuation3) {
+    public ContinuationState3(PingStorage pingStorage, ContinuationImpl continuation3) {
         super(continuation3);
         owner = pingStorage;
     }
