@@ -23,7 +23,7 @@ class BubbleUpsViewModel(
             } while (next != null && size < MAX_BUBBLE_UPS)
         }.take(MAX_BUBBLE_UPS)
         if (readings.isEmpty()) {
-            return listOf(InboxRow.Empty("empty_bubble_ups", ResourceText(HeyR.string.bubble_ups_empty_title), ResourceText(HeyR.string.bubble_ups_empty_description))) to emptyList()
+            return listOf(EmptyBubbleUpsMessage.INSTANCE) to emptyList()
         }
         // A bubble-up time still ahead means scheduled; none, or one already reached, means bubbled up now.
         val now = clock.instant()

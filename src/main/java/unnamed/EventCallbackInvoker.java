@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes one value from state to callback. classId 0 uses an event value, 1 a header URL, and any
+ * Passes one value from state to callback. classId 0 uses a link's URL, 1 a header URL, and any
  * other value a list of items.
  */
 public final class EventCallbackInvoker implements Function0 {
@@ -36,7 +36,7 @@ public final class EventCallbackInvoker implements Function0 {
             case 0:
                 Function1 mapper = this.callback;
                 EventSource eventSource = this.state;
-                mapper.invoke(((ValueEvent) eventSource).value);
+                mapper.invoke(((WillBubbleUpLaterLink) eventSource).url);
                 return Unit.INSTANCE;
             case 1:
                 Function1 mapper2 = this.callback;
@@ -47,7 +47,7 @@ public final class EventCallbackInvoker implements Function0 {
             default:
                 Function1 mapper3 = this.callback;
                 EventSource eventSource3 = this.state;
-                ArrayList arrayList = ((ItemsState) eventSource3).items;
+                ArrayList arrayList = ((UnreadsHeader) eventSource3).items;
                 // The callback is skipped when items is null, but an empty list is still passed.
                 if (arrayList != null) {
                     mapper3.invoke(arrayList);

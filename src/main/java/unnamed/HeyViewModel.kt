@@ -34,20 +34,20 @@ class HeyViewModel(
                 addAll(recentBubbleUps.map { heyRow(it, ReadStatus.CurrentBubbleUp) })
             } else if (hey.scheduledBubbleUpsCount > 0) {
                 val count = hey.scheduledBubbleUpsCount
-                add(InboxRow.Link("bubble_up_later", PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
+                add(WillBubbleUpLaterLink(PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
-                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), MarkAllReadAction(otherUnreads.map { it.sgid })))
+                add(UnreadsHeader(ResourceText(HeyR.string.hey_unreads_header), ArrayList(otherUnreads.map { it.sgid })))
                 addAll(otherUnreads.map { heyRow(it, ReadStatus.Unread) })
             } else {
                 // An empty unread section still shows a message; an empty read section shows nothing.
-                add(InboxRow.Empty("empty_unreads", ResourceText(HeyR.string.hey_empty_unreads_emoji), ResourceText(HeyR.string.hey_empty_unreads_message)))
+                add(EmptyUnreadsMessage.INSTANCE)
             }
         }
         val previous = buildList {
             val otherReads = reads.filter { it.section != ReadingSection.Bubbles }
             if (otherReads.isNotEmpty()) {
-                add(InboxRow.Header("reads_header", ResourceText(HeyR.string.hey_reads_header)))
+                add(ReadsHeader(ResourceText(HeyR.string.hey_reads_header)))
                 addAll(otherReads.map { heyRow(it, ReadStatus.Read) })
             }
         }

@@ -156,29 +156,37 @@ private fun InboxRowContent(
     onNavigate: (String) -> Unit,
 ) {
     when (row) {
-        is InboxRow.Header -> Row(
+        is InboxRow.Header -> SectionHeader(row.title.asString())
+        is ReadsHeader -> SectionHeader(row.text.asString())
+        // The unread section's header offers "mark all read" when it holds the unread items' sgids; the first
+        // commit's EventCallbackInvoker hands them on.
+        is UnreadsHeader -> Row(
             Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(row.title.asString(), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-            val markAllRead = row.markAllRead
-            if (markAllRead != null && markAllRead.sgids.isNotEmpty()) {
-                TextButton(onClick = { onMarkAllRead(markAllRead) }) { Text(stringResource(HeyR.string.hey_mark_all_read)) }
+            if (row.items != null) {
+                val markAllRead = remember(row, onMarkAllRead) {
+                    EventCallbackInvoker(row) { sgids: Any? -> onMarkAllRead(MarkAllReadAction(sgids as List<*>)) }
+                }
+                TextButton(onClick = { markAllRead.invoke() }) { Text(stringResource(HeyR.string.hey_mark_all_read)) }
             }
         }
-        is InboxRow.Link -> Text(
-            row.text.asString(),
-            color = MaterialTheme.colorScheme.primary,
-            style = MaterialTheme.typography.bodyMedium,
-            modifier = Modifier.fillMaxWidth().clickable { onNavigate(row.url) }.padding(horizontal = 16.dp, vertical = 12.dp),
-        )
-        is InboxRow.Empty -> Column(
-            Modifier.fillMaxWidth().padding(24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(row.title.asString(), style = MaterialTheme.typography.titleMedium)
-            row.description?.let { Text(it.asString(), style = MaterialTheme.typography.bodyMedium) }
+        // The link to the bubble-ups scheduled for later goes through the first commit's callback for a link's URL.
+        is WillBubbleUpLaterLink -> {
+            val open = remember(row, onNavigate) { EventCallbackInvoker(0, { url: Any? -> onNavigate(url as String) }, row) }
+            Text(
+                row.text.asString(),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier.fillMaxWidth().clickable { open.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            )
         }
+        is InboxRow.Empty -> EmptyMessage(row.title.asString(), row.description?.asString())
+        is EmptyUnreadsMessage ->
+            EmptyMessage(stringResource(HeyR.string.hey_empty_unreads_emoji), stringResource(HeyR.string.hey_empty_unreads_message))
+        is EmptyBubbleUpsMessage ->
+            EmptyMessage(stringResource(HeyR.string.bubble_ups_empty_title), stringResource(HeyR.string.bubble_ups_empty_description))
         is InboxRow.RecentPings -> LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -214,6 +222,19 @@ private fun InboxRowContent(
                 )
             }
         }
+    }
+}
+
+@Composable
+private fun SectionHeader(title: String) {
+    Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp))
+}
+
+@Composable
+private fun EmptyMessage(title: String, description: String?) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
     }
 }
 

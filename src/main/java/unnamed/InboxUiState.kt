@@ -58,11 +58,8 @@ interface InboxRow {
         val actions: List<BubbleAction>,
     ) : InboxRow
 
-    /** A section header; for unread rows it carries the "mark all read" action (the first commit's, with the readables' sgids). */
-    data class Header(override val key: String, val title: MessageFormatter, val markAllRead: MarkAllReadAction? = null) : InboxRow
-
-    /** A line that opens another screen (more bubble-ups, all pings). */
-    data class Link(override val key: String, val text: MessageFormatter, val url: String) : InboxRow
+    /** A section header (the Hey! unread section's is the first commit's UnreadsHeader). */
+    data class Header(override val key: String, val title: MessageFormatter) : InboxRow
 
     /** Shown in place of an empty section. */
     data class Empty(override val key: String, val title: MessageFormatter, val description: MessageFormatter?) : InboxRow

@@ -239,11 +239,11 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 } else {
                     // The event source must be an ApiTodoPreview, or this cast throws
                     // ClassCastException.
-                    CountValue countValue = ((ApiTodoPreview) eventSource).countValue;
+                    PluralsResourceTextRep countValue = ((WillBubbleUpLaterLink) eventSource).text;
                     boolean changed2 = composer6.changed(callback6) | composer6.changed(eventSource);
                     Object rememberedValue11 = composer6.rememberedValue();
                     if (changed2 || rememberedValue11 == tagged2) {
-                        rememberedValue11 = new HaDispatcher((byte) 0, callback6, eventSource);
+                        rememberedValue11 = new EventCallbackInvoker((byte) 0, callback6, eventSource);
                         composer6.updateRememberedValue(rememberedValue11);
                     }
                     Equality.clickableRow(countValue, (Action) rememberedValue11, androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f), composer6, 384);

@@ -40,15 +40,15 @@ public final class ComposeContentLambda5 implements QuadFunction {
                 // Bit 1 together with a 129 mask not equal to 128 means the item must render.
                 // Otherwise Q skips it.
                 if (composerImpl.N(intValue & 1, (intValue & 129) != 128)) {
-                    SubtitledHeader header = (SubtitledHeader) eventSource;
+                    UnreadsHeader header = (UnreadsHeader) eventSource;
                     ResourceText resourceText = header.title;
-                    boolean z = header.subtitle != null;
+                    boolean z = header.items != null;
                     // The click action is rebuilt only when the source or callback changes, or
                     // nothing is remembered yet.
                     boolean changed = composerImpl.f(eventSource) | composerImpl.f(callback);
                     Object remembered = composerImpl.K();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ValueCallbackInvoker(eventSource, callback);
+                        remembered = new EventCallbackInvoker(eventSource, callback);
                         composerImpl.i0(remembered);
                     }
                     ComposeUtils.ItemWithSubtitle(resourceText, z, (Action) remembered, androidx.compose.foundation.layout.b.d(UiExtensions.background(SettingsComposables.withWidth(modifierCompanion, Float.MAX_VALUE), ((AppColors) composerImpl.j(ThemeTokens.localTheme)).background, ComposableLambdaFactory.defaultShape), 1.0f), composerImpl, 0);
@@ -69,7 +69,7 @@ public final class ComposeContentLambda5 implements QuadFunction {
                     boolean changed2 = composerImpl2.f(callback) | composerImpl2.f(eventSource);
                     Object remembered2 = composerImpl2.K();
                     if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
-                        remembered2 = new ValueCallbackInvoker((byte) 1, callback, eventSource);
+                        remembered2 = new EventCallbackInvoker((byte) 1, callback, eventSource);
                         composerImpl2.i0(remembered2);
                     }
                     // Unlike kind 0, this header gets extra padding from the theme spacing.

@@ -148,12 +148,12 @@ public final class MultiStepLambda implements Mapper {
                     int pluralsRes = R.plurals.hey_will_bubble_up_later_template;
                     List args = ArrayUtils.asList(new Object[] { combinedCount });
                     PluralsResourceTextRep text = new PluralsResourceTextRep(pluralsRes, combinedCount, args);
-                    rows.add(new BubbleUpLaterRow(text, bubbleUpsUrl));
+                    rows.add(new WillBubbleUpLaterLink(text, bubbleUpsUrl));
                 }
 
                 if (!unreadsOut.isEmpty()) {
                     int stringRes = R.string.hey_unreads_header;
-                    Colors2 text = new Colors2(stringRes);
+                    ResourceText text = new ResourceText(stringRes);
                     // Items without a URL are left out of the header's URL list but still get a
                     // row.
                     ArrayList urls = new ArrayList();
@@ -163,7 +163,7 @@ public final class MultiStepLambda implements Mapper {
                             urls.add(url);
                         }
                     }
-                    rows.add(new UnreadsHeaderRow(text, urls));
+                    rows.add(new UnreadsHeader(text, urls));
                     int unreadSize = CollectionUtils2.collectionSizeOrDefault(unreadsOut, 10);
                     ArrayList unreadRows = new ArrayList(unreadSize);
                     for (Object item : unreadsOut) {
@@ -174,13 +174,13 @@ public final class MultiStepLambda implements Mapper {
                 } else {
                     // An empty unread section still adds a placeholder row; an empty read section
                     // adds nothing.
-                    rows.add(EmptyUnreadsRow.INSTANCE);
+                    rows.add(EmptyUnreadsMessage.INSTANCE);
                 }
 
                 if (!readsOut.isEmpty()) {
                     int stringRes = R.string.hey_reads_header;
-                    Colors2 text = new Colors2(stringRes);
-                    rows.add(new ReadsHeaderRow(text));
+                    ResourceText text = new ResourceText(stringRes);
+                    rows.add(new ReadsHeader(text));
                     int readSize = CollectionUtils2.collectionSizeOrDefault(readsOut, 10);
                     ArrayList readRows = new ArrayList(readSize);
                     for (Object item : readsOut) {

@@ -45,6 +45,7 @@ import unnamed.EventsUiState
 import unnamed.InboxRow
 import unnamed.InboxUiState
 import unnamed.MainMenuStateViewModel
+import unnamed.MarkAllReadAction
 import unnamed.MyStuffTab
 import unnamed.NotesViewModel
 import unnamed.NotificationPermissionAction
@@ -53,6 +54,7 @@ import unnamed.UiEvent
 import unnamed.UiEventFullWidthHeader
 import unnamed.UiMainMenuState
 import unnamed.UiTasksScreenState
+import unnamed.UnreadsHeader
 import unnamed.NotInUpNext
 import unnamed.RemoveFromUpNext
 import unnamed.UrlBuilder
@@ -262,7 +264,7 @@ class TabsTest {
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
-        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead((inbox.newItems[1] as InboxRow.Header).markAllRead!!)
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead(MarkAllReadAction((inbox.newItems[1] as UnreadsHeader).items))
         awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
         assertEquals("""{"readables":["s1"]}""", server.requestsTo("/7/my/unreads.json").single().body)
 
