@@ -17,7 +17,7 @@ sealed class HeyAction(override val label: MessageFormatter) : BubbleAction {
     data class MarkRead(val readingUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_mark_read))
     data class MarkUnread(val readingUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_mark_unread))
     data class StopNotifying(val subscriptionUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_stop_notifying))
-    data class BubbleUp(val item: InboxRow.Item) : HeyAction(ResourceText(HeyR.string.inbox_action_bubble_up))
+    data class BubbleUp(val item: HeyRow.Item) : HeyAction(ResourceText(HeyR.string.inbox_action_bubble_up))
     data class Pop(val bubbleUpUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_bubble_pop))
 }
 
@@ -32,6 +32,6 @@ sealed class PingsAction(override val label: MessageFormatter) : BubbleAction {
  * The bubble-up row actions: reschedule (opens the sheet) or pop.
  */
 sealed class BubbleUpAction(override val label: MessageFormatter) : BubbleAction {
-    data class Reschedule(val item: InboxRow.Item) : BubbleUpAction(ResourceText(HeyR.string.inbox_action_bubble_up))
+    data class Reschedule(val item: HeyRow.Item) : BubbleUpAction(ResourceText(HeyR.string.inbox_action_bubble_up))
     data class Pop(val bubbleUpUrl: String) : BubbleUpAction(ResourceText(HeyR.string.inbox_action_bubble_pop))
 }

@@ -45,7 +45,7 @@ abstract class BubbleScreen(
     /**
      * Fetches the screen's data and builds its rows: the new ones and the previous ones.
      */
-    protected abstract suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>>
+    protected abstract suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>>
 
     abstract fun onAction(action: BubbleAction)
 
@@ -80,7 +80,7 @@ abstract class BubbleScreen(
      * Opens the bubble-up sheet for a row. A row that is already bubbled up or scheduled gets the
      * reschedule wording and the pop choice; "now" is offered unless it is bubbled up already.
      */
-    fun onOpenBubbleUpSheet(item: InboxRow.Item) {
+    fun onOpenBubbleUpSheet(item: HeyRow.Item) {
         val bubbled = item.kind == ReadStatus.CurrentBubbleUp || item.kind == ReadStatus.ScheduledBubbleUp
         val options = bubbleUpOptions(clock, isPop = bubbled, showNowOption = item.kind != ReadStatus.CurrentBubbleUp)
         update { it.copy(bubbleState = BubbleSheetState(item, sheetPrompt(item)?.let { prompt -> options.copy(prompt = prompt) } ?: options)) }
@@ -89,7 +89,7 @@ abstract class BubbleScreen(
     /**
      * The sheet's prompt for a row, when the screen words it by section.
      */
-    protected open fun sheetPrompt(item: InboxRow.Item): MessageFormatter? = null
+    protected open fun sheetPrompt(item: HeyRow.Item): MessageFormatter? = null
 
     fun onDismissBubbleUpSheet() = update { it.copy(bubbleState = null) }
 
@@ -137,11 +137,11 @@ abstract class BubbleScreen(
     /**
      * A reading as a row of the given section, with that section's actions.
      */
-    protected fun readingRow(reading: Reading, kind: ReadStatus, actions: (InboxRow.Item) -> List<BubbleAction>): InboxRow.Item {
+    protected fun readingRow(reading: Reading, kind: ReadStatus, actions: (HeyRow.Item) -> List<BubbleAction>): HeyRow.Item {
         val type = reading.iconType?.takeIf { it != RecordableType.Unknown } ?: reading.type
         val excerpt = if (kind == ReadStatus.Read) null else reading.content?.let { plainText(it) }
             ?.takeIf { it.isNotBlank() && !reading.title.contains(it) }
-        val row = InboxRow.Item(
+        val row = HeyRow.Item(
             key = "reading_${reading.id}",
             id = reading.id,
             appUrl = reading.appUrl,

@@ -12,7 +12,7 @@ class BubbleUpsViewModel(
     sessionManager: AccountSessionManager,
 ) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.bubble_ups_title)), sdk, clock, sessionManager) {
 
-    override suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>> {
+    override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         // Pages are followed until there is no next page, up to 10,000 bubble-ups.
         val readings = buildList {
             var next: String? = null
@@ -30,7 +30,7 @@ class BubbleUpsViewModel(
         val (scheduled, current) = readings.partition { it.bubbleUpAt?.isAfter(now) == true }
         val currentRows = current.map { bubbleUpRow(it, ReadStatus.CurrentBubbleUp) }
         val scheduledRows = if (scheduled.isEmpty()) emptyList() else {
-            listOf(InboxRow.Header("scheduled_header", ResourceText(HeyR.string.bubble_ups_scheduled_title))) +
+            listOf(HeyRow.Header("scheduled_header", ResourceText(HeyR.string.bubble_ups_scheduled_title))) +
                 scheduled.map { bubbleUpRow(it, ReadStatus.ScheduledBubbleUp) }
         }
         return currentRows to scheduledRows

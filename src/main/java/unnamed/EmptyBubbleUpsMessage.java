@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shown in place of an empty list of bubble-ups.
  */
-public final class EmptyBubbleUpsMessage implements InboxRow, EventSource {
+public final class EmptyBubbleUpsMessage implements HeyRow, EventSource {
     public static final EmptyBubbleUpsMessage INSTANCE = new EmptyBubbleUpsMessage();
 
     private EmptyBubbleUpsMessage() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shown in the Hey! list in place of an empty unread section.
  */
-public final class EmptyUnreadsMessage implements InboxRow, EventSource {
+public final class EmptyUnreadsMessage implements HeyRow, EventSource {
     public static final EmptyUnreadsMessage INSTANCE = new EmptyUnreadsMessage();
 
     private EmptyUnreadsMessage() {

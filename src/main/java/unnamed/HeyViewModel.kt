@@ -14,7 +14,7 @@ class HeyViewModel(
     private val urlBuilder: UrlBuilder,
 ) : BubbleScreen(InboxUiState(), sdk, clock, sessionManager) {
 
-    override suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>> {
+    override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         val hey = sdk.getHey(RequestMutator.Default)
         val pings = sdk.getPings(RequestMutator.Default, RECENT_PINGS_LIMIT)
         val unreads = hey.unreads.filterIsInstance<Reading>()
@@ -61,7 +61,7 @@ class HeyViewModel(
     /**
      * New ping first, then up to 14 recent pings, then "all pings" when there is any.
      */
-    private fun recentPings(pings: Pings): InboxRow.RecentPings {
+    private fun recentPings(pings: Pings): HeyRow.RecentPings {
         val chips = pings.recents.filterIsInstance<RecentPing>().take(RECENT_PINGS_LIMIT).map { ping ->
             // A named ping shows its title; otherwise the single person's name, or the first
             // person and the count of the others.
@@ -73,10 +73,10 @@ class HeyViewModel(
             PingChip(ping.id, title, ping.avatarUrl, ping.appUrl, null)
         }
         val base = urlBuilder.baseUrl()
-        return InboxRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
+        return HeyRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
     }
 
-    private fun heyRow(reading: Reading, kind: ReadStatus): InboxRow.Item = readingRow(reading, kind) { row ->
+    private fun heyRow(reading: Reading, kind: ReadStatus): HeyRow.Item = readingRow(reading, kind) { row ->
         buildList {
             when (kind) {
                 ReadStatus.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
@@ -91,7 +91,7 @@ class HeyViewModel(
         }
     }
 
-    override fun sheetPrompt(item: InboxRow.Item): MessageFormatter = ResourceText(
+    override fun sheetPrompt(item: HeyRow.Item): MessageFormatter = ResourceText(
         when (item.kind) {
             ReadStatus.ScheduledBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_scheduled
             ReadStatus.CurrentBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_bubbled_up

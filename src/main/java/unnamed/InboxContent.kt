@@ -65,8 +65,8 @@ import com.evberio.shared.library.bubbleup.BubbleUpSheet
 @Composable
 fun InboxContent(
     title: MessageFormatter?,
-    newItems: List<InboxRow>,
-    previousItems: List<InboxRow>,
+    newItems: List<HeyRow>,
+    previousItems: List<HeyRow>,
     isLoading: Boolean,
     bubbleState: BubbleSheetState?,
     refreshState: RefreshState,
@@ -76,7 +76,7 @@ fun InboxContent(
     onShowAttachment: (List<Attachment>, Int) -> Unit,
     onDismissErrorMessage: () -> Unit,
     onDismissConfirmationMessage: () -> Unit,
-    onOpenBubbleUpSheet: (InboxRow.Item) -> Unit,
+    onOpenBubbleUpSheet: (HeyRow.Item) -> Unit,
     onScheduleBubbleUp: (BubbleUpSchedule) -> Unit,
     onMarkAllRead: (MarkAllReadAction) -> Unit,
     onDismissBubbleUpSheet: () -> Unit,
@@ -148,15 +148,15 @@ fun InboxContent(
 
 @Composable
 private fun InboxRowContent(
-    row: InboxRow,
+    row: HeyRow,
     dispatcher: (BubbleAction) -> Unit,
     onShowAttachment: (List<Attachment>, Int) -> Unit,
-    onOpenBubbleUpSheet: (InboxRow.Item) -> Unit,
+    onOpenBubbleUpSheet: (HeyRow.Item) -> Unit,
     onMarkAllRead: (MarkAllReadAction) -> Unit,
     onNavigate: (String) -> Unit,
 ) {
     when (row) {
-        is InboxRow.Header -> SectionHeader(row.title.asString())
+        is HeyRow.Header -> SectionHeader(row.title.asString())
         is ReadsHeader -> SectionHeader(row.text.asString())
         // The unread section's header offers "mark all read" when it holds the unread items' sgids; the first
         // commit's EventCallbackInvoker hands them on.
@@ -182,12 +182,12 @@ private fun InboxRowContent(
                 modifier = Modifier.fillMaxWidth().clickable { open.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
             )
         }
-        is InboxRow.Empty -> EmptyMessage(row.title.asString(), row.description?.asString())
+        is HeyRow.Empty -> EmptyMessage(row.title.asString(), row.description?.asString())
         is EmptyUnreadsMessage ->
             EmptyMessage(stringResource(HeyR.string.hey_empty_unreads_emoji), stringResource(HeyR.string.hey_empty_unreads_message))
         is EmptyBubbleUpsMessage ->
             EmptyMessage(stringResource(HeyR.string.bubble_ups_empty_title), stringResource(HeyR.string.bubble_ups_empty_description))
-        is InboxRow.RecentPings -> LazyRow(
+        is HeyRow.RecentPings -> LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -203,7 +203,7 @@ private fun InboxRowContent(
                 }
             }
         }
-        is InboxRow.Item -> InboxItemContent(row, dispatcher, onShowAttachment, onOpenBubbleUpSheet, onNavigate)
+        is HeyRow.Item -> InboxItemContent(row, dispatcher, onShowAttachment, onOpenBubbleUpSheet, onNavigate)
         // The recent bubble-ups' header; with more bubble-ups than shown it offers to view them.
         is RecentlyBubbledUpHeader -> Column(Modifier.fillMaxWidth()) {
             Text(
@@ -270,10 +270,10 @@ private fun Avatar(url: String?, initials: String, modifier: Modifier) {
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun InboxItemContent(
-    item: InboxRow.Item,
+    item: HeyRow.Item,
     dispatcher: (BubbleAction) -> Unit,
     onShowAttachment: (List<Attachment>, Int) -> Unit,
-    onOpenBubbleUpSheet: (InboxRow.Item) -> Unit,
+    onOpenBubbleUpSheet: (HeyRow.Item) -> Unit,
     onNavigate: (String) -> Unit,
 ) {
     var menuOpen by remember { mutableStateOf(false) }

@@ -9,8 +9,8 @@ import java.time.Instant
  */
 data class InboxUiState(
     val title: MessageFormatter? = null,
-    val newItems: List<InboxRow> = emptyList(),
-    val previousItems: List<InboxRow> = emptyList(),
+    val newItems: List<HeyRow> = emptyList(),
+    val previousItems: List<HeyRow> = emptyList(),
     /** True until the first load has finished. */
     val isLoading: Boolean = true,
     val bubbleState: BubbleSheetState? = null,
@@ -29,12 +29,13 @@ enum class ReadStatus { Unread, Read, CurrentBubbleUp, ScheduledBubbleUp }
 /**
  * The open bubble-up sheet: the row it is for and the options as of when it opened.
  */
-data class BubbleSheetState(val item: InboxRow.Item, val options: BubbleUpOptions)
+data class BubbleSheetState(val item: HeyRow.Item, val options: BubbleUpOptions)
 
 /**
- * One row of an inbox list. [key] is unique within a screen.
+ * One row of an inbox list (the first commit's HeyRow, which the Hey! list builder names). [key] is unique within a
+ * screen.
  */
-interface InboxRow {
+interface HeyRow {
     val key: String
 
     data class Item(
@@ -56,16 +57,16 @@ interface InboxRow {
         /** Previewable attachments, shown as thumbnails. */
         val attachments: List<Attachment>,
         val actions: List<BubbleAction>,
-    ) : InboxRow
+    ) : HeyRow
 
     /** A section header (the Hey! unread section's is the first commit's UnreadsHeader). */
-    data class Header(override val key: String, val title: MessageFormatter) : InboxRow
+    data class Header(override val key: String, val title: MessageFormatter) : HeyRow
 
     /** Shown in place of an empty section. */
-    data class Empty(override val key: String, val title: MessageFormatter, val description: MessageFormatter?) : InboxRow
+    data class Empty(override val key: String, val title: MessageFormatter, val description: MessageFormatter?) : HeyRow
 
     /** The recent pings strip: new ping first, then the recent pings, then "all pings". */
-    data class RecentPings(override val key: String, val newPing: NewPingKey, val pings: List<PingChip>, val allPingsUrl: String?) : InboxRow
+    data class RecentPings(override val key: String, val newPing: NewPingKey, val pings: List<PingChip>, val allPingsUrl: String?) : HeyRow
 }
 
 data class PingChip(val id: Long, val title: MessageFormatter, val avatarUrl: String?, val url: String, val lastPingText: String?)

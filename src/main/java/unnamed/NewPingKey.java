@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewPingKey implements InboxRow {
+public final class NewPingKey implements HeyRow {
     public final String appUrl;
 
     public NewPingKey(String appUrl) {

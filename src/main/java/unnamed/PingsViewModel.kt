@@ -12,25 +12,25 @@ class PingsViewModel(
     sessionManager: AccountSessionManager,
 ) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.pings_title)), sdk, clock, sessionManager) {
 
-    override suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>> {
+    override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         val pings = sdk.getPings(RequestMutator.Default, PINGS_LIMIT)
         val unreads = pings.unreads.filterIsInstance<UnreadPing>()
         val others = pings.recentsExcludingUnreads.filterIsInstance<RecentPing>()
         if (unreads.isEmpty() && others.isEmpty()) {
-            return listOf(InboxRow.Empty("empty_pings", ResourceText(HeyR.string.pings_empty_title), ResourceText(HeyR.string.pings_empty_description))) to emptyList()
+            return listOf(HeyRow.Empty("empty_pings", ResourceText(HeyR.string.pings_empty_title), ResourceText(HeyR.string.pings_empty_description))) to emptyList()
         }
         val newRows = if (unreads.isEmpty()) emptyList() else {
-            listOf(InboxRow.Header("unreads_header", ResourceText(HeyR.string.pings_unreads_header))) + unreads.map { unreadRow(it) }
+            listOf(HeyRow.Header("unreads_header", ResourceText(HeyR.string.pings_unreads_header))) + unreads.map { unreadRow(it) }
         }
         val previousRows = if (others.isEmpty()) emptyList() else {
-            listOf(InboxRow.Header("reads_header", ResourceText(HeyR.string.pings_reads_header))) + others.map { recentRow(it) }
+            listOf(HeyRow.Header("reads_header", ResourceText(HeyR.string.pings_reads_header))) + others.map { recentRow(it) }
         }
         return newRows to previousRows
     }
 
-    private fun unreadRow(ping: UnreadPing): InboxRow.Item {
+    private fun unreadRow(ping: UnreadPing): HeyRow.Item {
         val author = ping.textExcerptAuthor
-        return InboxRow.Item(
+        return HeyRow.Item(
             key = "ping_${ping.id}",
             id = ping.id,
             appUrl = ping.appUrl,
@@ -51,7 +51,7 @@ class PingsViewModel(
         )
     }
 
-    private fun recentRow(ping: RecentPing): InboxRow.Item = InboxRow.Item(
+    private fun recentRow(ping: RecentPing): HeyRow.Item = HeyRow.Item(
         key = "ping_${ping.id}",
         id = ping.id,
         appUrl = ping.appUrl,

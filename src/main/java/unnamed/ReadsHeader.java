@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The header of the Hey! read section.
  */
-public final class ReadsHeader implements InboxRow, EventSource {
+public final class ReadsHeader implements HeyRow, EventSource {
     public final ResourceText text;
 
     public ReadsHeader(ResourceText text) {

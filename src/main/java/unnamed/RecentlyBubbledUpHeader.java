@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentlyBubbledUpHeader implements InboxRow, EventSource {
+public final class RecentlyBubbledUpHeader implements HeyRow, EventSource {
     public final int viewMoreCount;
     public final String url;
 

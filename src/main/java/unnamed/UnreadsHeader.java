@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The Hey! unread section's header: its title and the unread items' sgids, which
  * EventCallbackInvoker hands to its callback (mark all read) when there are any.
  */
-public final class UnreadsHeader implements InboxRow, EventSource {
+public final class UnreadsHeader implements HeyRow, EventSource {
     public final ResourceText title;
     public final ArrayList items;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The Hey! line saying how many bubble-ups are scheduled for later, when none is bubbled up now; it hands its URL
  * (the bubble-ups screen) to its callback (EventCallbackInvoker's first case).
  */
-public final class WillBubbleUpLaterLink implements InboxRow, EventSource {
+public final class WillBubbleUpLaterLink implements HeyRow, EventSource {
     public final PluralsResourceTextRep text;
     public final String url;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Each constructor fills the shared fields with different types, and the methods cast them back.
  * bind, reset, sourceFor and getModel match what the first constructor stores; setQuery matches
@@ -14,7 +16,7 @@ public abstract class BaseStateViewModel extends BaseViewModel implements ListSo
 
     public final qv8 stateFlow;
 
-    public BaseStateViewModel(UiProjectsScreenState initialState, ActiveProjectsFunction activeSource, InactiveProjectsFunction inactiveSource, Tracker substateReducer, ContextDispatcher activationDispatcher) {
+    public BaseStateViewModel(UiProjectsScreenState initialState, ActiveProjectsFunction activeSource, InactiveProjectsCall inactiveSource, Tracker substateReducer, CoroutineDispatcher activationDispatcher) {
         super(initialState);
 
         this.activeSource = activeSource;
@@ -178,7 +180,7 @@ public abstract class BaseStateViewModel extends BaseViewModel implements ListSo
             case Starred:
                 return (ActiveProjectsFunction)this.activeSource;
             case Inactive:
-                return (InactiveProjectsFunction)this.inactiveSource;
+                return (InactiveProjectsCall)this.inactiveSource;
             default:
                 ThrowHelper.throwUnsupported();
                 return null;

@@ -6,7 +6,7 @@ public final class InactiveProjectsCall extends BaseFunctionReference {
     }
 
     @Override // unnamed.BaseFunctionReference
-    public final TernaryFunction call(SdkClient sdkClient) {
-        return new SwitchFunctionAdapter(3, sdkClient, SdkClient.class, "getInactiveProjects", "getInactiveProjects(Lcom/evberio/shared/library/sdk/CachePolicy;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
+    public final TernaryFunction call(BasecampSdk sdkClient) {
+        return new SwitchFunctionAdapter(3, sdkClient, BasecampSdk.class, "getInactiveProjects", "getInactiveProjects(Lcom/evberio/shared/library/sdk/CachePolicy;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
     }
 }

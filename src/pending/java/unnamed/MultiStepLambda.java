@@ -48,7 +48,7 @@ public final class MultiStepLambda implements Mapper {
         this(source, dependency, flag, extra, extra2, (byte) 0);
     }
 
-    public MultiStepLambda(Analytics source, HeyBoxContents dependency, UrlBuilder extra, Pings extra2, boolean flag) {
+    public MultiStepLambda(Analytics source, Hey dependency, UrlBuilder extra, Pings extra2, boolean flag) {
         this(source, dependency, flag, extra, extra2, (byte) 1);
     }
 
@@ -79,7 +79,7 @@ public final class MultiStepLambda implements Mapper {
 
             case 1: {
                 Analytics analytics = (Analytics) source;
-                HeyBoxContents data = (HeyBoxContents) dependency;
+                Hey data = (Hey) dependency;
                 UrlBuilder urlBuilder = (UrlBuilder) extra;
                 Pings pingState = (Pings) extra2;
                 HeyScreenState state = (HeyScreenState) arg;
@@ -88,11 +88,11 @@ public final class MultiStepLambda implements Mapper {
                 String bubbleUpsUrl = urlBuilder.baseUrl().concat("/native/bubble_ups");
                 DateFormatter dateFormatter = analytics.dateFormatterSource.current();
                 List rows = ListBuilders.createListBuilder();
-                Iterable combinedItems = data.items;
-                int combinedCount = data.pendingCount;
+                Iterable combinedItems = data.unreads;
+                int combinedCount = data.scheduledBubbleUpsCount;
 
                 ArrayList bubblesOut = new ArrayList();
-                // data.items is split in two. PriorityRecord entries become the leading rows and
+                // data.unreads is split in two. PriorityRecord entries become the leading rows and
                 // all others form the unread section. From data.reads, only entries that are not
                 // PriorityRecord are kept.
                 for (Object item : combinedItems) {
@@ -103,7 +103,7 @@ public final class MultiStepLambda implements Mapper {
 
                 ArrayList unreadsOut = new ArrayList();
                 for (Object item : combinedItems) {
-                    // The cast throws ClassCastException if data.items holds anything other than
+                    // The cast throws ClassCastException if data.unreads holds anything other than
                     // Record2.
                     if (!(((Record2) item) instanceof PriorityRecord)) {
                         unreadsOut.add(item);
@@ -121,7 +121,7 @@ public final class MultiStepLambda implements Mapper {
                 int bubbleSize = CollectionUtils2.collectionSizeOrDefault(bubblesOut, 10);
                 ArrayList bubbleRows = new ArrayList(bubbleSize);
                 for (Object item : bubblesOut) {
-                    HeyRow row = AppHelpers.toHeyRow((Record2) item, HeyRowKind.Unread, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
+                    HeyRow row = AppHelpers.toHeyRow((Record2) item, ReadStatus.Unread, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
                     bubbleRows.add(row);
                 }
                 rows.addAll(bubbleRows);
@@ -130,8 +130,8 @@ public final class MultiStepLambda implements Mapper {
                 List recentBubblesRaw = CollectionsKt.take(data.bubbleUps, 2);
                 if (!recentBubblesRaw.isEmpty()) {
                     // The header count is the bubble-ups not shown plus the pending ones, clamped
-                    // at 0. For example, bubbleUpCount 5, pendingCount 1 and two shown gives 4.
-                    int offset = data.bubbleUpCount + combinedCount - recentBubblesRaw.size();
+                    // at 0. For example, bubbleUpsCount 5, scheduledBubbleUpsCount 1 and two shown gives 4.
+                    int offset = data.bubbleUpsCount + combinedCount - recentBubblesRaw.size();
                     if (offset < 0) {
                         offset = 0;
                     }
@@ -140,7 +140,7 @@ public final class MultiStepLambda implements Mapper {
                     ArrayList recentRows = new ArrayList(recentBubbleSize);
                     Iterator iterator = recentBubblesRaw.iterator();
                     while (iterator.hasNext()) {
-                        HeyRow row = AppHelpers.toHeyRow((Record2) iterator.next(), HeyRowKind.CurrentBubbleUp, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
+                        HeyRow row = AppHelpers.toHeyRow((Record2) iterator.next(), ReadStatus.CurrentBubbleUp, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
                         recentRows.add(row);
                     }
                     rows.addAll(recentRows);
@@ -167,7 +167,7 @@ public final class MultiStepLambda implements Mapper {
                     int unreadSize = CollectionUtils2.collectionSizeOrDefault(unreadsOut, 10);
                     ArrayList unreadRows = new ArrayList(unreadSize);
                     for (Object item : unreadsOut) {
-                        HeyRow row = AppHelpers.toHeyRow((Record2) item, HeyRowKind.Unread, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
+                        HeyRow row = AppHelpers.toHeyRow((Record2) item, ReadStatus.Unread, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
                         unreadRows.add(row);
                     }
                     rows.addAll(unreadRows);
@@ -184,7 +184,7 @@ public final class MultiStepLambda implements Mapper {
                     int readSize = CollectionUtils2.collectionSizeOrDefault(readsOut, 10);
                     ArrayList readRows = new ArrayList(readSize);
                     for (Object item : readsOut) {
-                        HeyRow row = AppHelpers.toHeyRow((Record2) item, HeyRowKind.Read, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
+                        HeyRow row = AppHelpers.toHeyRow((Record2) item, ReadStatus.Read, analytics.rowContext, dateFormatter, analytics.rowResources, analytics.rowSettings);
                         readRows.add(row);
                     }
                     rows.addAll(readRows);
@@ -221,7 +221,7 @@ public final class MultiStepLambda implements Mapper {
                         // count of the others; three senders give the first name and 2. senders
                         // must not be empty, since first() is called on it.
                         if (hasTitle) {
-                            title = CoroutineLauncher.asText(ping.customTitle);
+                            title = new Text(ping.customTitle);
                         } else if (senders.size() == 1) {
                             PersonDetails first = (PersonDetails) CollectionsKt.first(senders);
                             title = new Text(first.getName());
@@ -229,7 +229,7 @@ public final class MultiStepLambda implements Mapper {
                             int stringRes = R.string.hey_recent_pings_ping_title_template;
                             String firstSenderName = ((PersonDetails) CollectionsKt.first(senders)).getName();
                             List extraCount = ArrayUtils.asList(new Object[] { firstSenderName, senders.size() - 1 });
-                            title = new StringResourceTextRep(stringRes, extraCount);
+                            title = new ResourceMessage(stringRes, extraCount);
                         }
 
                         long id = ping.id;

@@ -96,7 +96,7 @@ public final class ScreenLambda implements Mapper {
 
                 // Cards are keyed by their own getKey. Each event type uses a fixed key, so a list
                 // with two items of the same event type would repeat a key.
-                for (ListItem visibleCard : (Iterable<ListItem>) unreads) {
+                for (HeyRow visibleCard : (Iterable<HeyRow>) unreads) {
                     // Anything that is neither a CardListSource nor an EventSource goes to
                     // throwUnsupported.
                     if (!(visibleCard instanceof CardListSource)) {

@@ -42,7 +42,7 @@ import unnamed.BookmarkAction
 import unnamed.BookmarksState
 import unnamed.EventRow
 import unnamed.EventsUiState
-import unnamed.InboxRow
+import unnamed.HeyRow
 import unnamed.InboxUiState
 import unnamed.MainMenuStateViewModel
 import unnamed.MarkAllReadAction
@@ -256,11 +256,11 @@ class TabsTest {
         val hey = main.delegate.currentNavigator!!
         assertEquals(tab(R.id.hey_nav_host) to HeyFragment::class.java, hey to hey.currentDestination!!.fragment.javaClass)
         val inbox = shown<InboxUiState>(hey) { !it.isLoading }
-        val pings = inbox.newItems[0] as InboxRow.RecentPings
+        val pings = inbox.newItems[0] as HeyRow.RecentPings
         assertEquals(listOf(8L, 9L) to "$base/native/pings", pings.pings.map { it.id } to pings.allPingsUrl)
         assertEquals(listOf("unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
         assertEquals(listOf("reads_header", "reading_2"), inbox.previousItems.map { it.key })
-        val byline = (inbox.newItems[2] as InboxRow.Item).byline as ResourceMessage
+        val byline = (inbox.newItems[2] as HeyRow.Item).byline as ResourceMessage
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
@@ -273,7 +273,7 @@ class TabsTest {
         val list = shown<InboxUiState>(hey) { !it.isLoading && (hey.currentDestination!!.fragment is PingsFragment) }
         assertEquals(listOf("unreads_header", "ping_8") to listOf("reads_header", "ping_9"),
             list.newItems.map { it.key } to list.previousItems.map { it.key })
-        assertEquals(2, (list.newItems[1] as InboxRow.Item).unreadCount)
+        assertEquals(2, (list.newItems[1] as HeyRow.Item).unreadCount)
     }
 
     /** Job 19: the main menu lists the account's projects, starred first, under its fixed entries. */

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
 import unnamed.ComposerContentType
 import unnamed.ComposerViewModel
-import unnamed.InboxRow
+import unnamed.HeyRow
 import unnamed.ReadStatus
 import unnamed.InboxUiState
 import unnamed.OnToolTapEvent
@@ -119,7 +119,7 @@ class BubbleUpsAndComposerTest {
         assertEquals(listOf("reading_1") to listOf("scheduled_header", "reading_2"),
             state.newItems.map { it.key } to state.previousItems.map { it.key })
         assertEquals(listOf("Agenda" to ReadStatus.CurrentBubbleUp, "Budget" to ReadStatus.ScheduledBubbleUp),
-            (state.newItems + state.previousItems).filterIsInstance<InboxRow.Item>().map { it.title to it.kind })
+            (state.newItems + state.previousItems).filterIsInstance<HeyRow.Item>().map { it.title to it.kind })
         assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
     }
 
