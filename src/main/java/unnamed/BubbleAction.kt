@@ -3,21 +3,20 @@ package unnamed
 import com.evberio.bc4.feature.hey.R as HeyR
 
 /**
- * An action offered on an inbox row, dispatched to the screen's view model.
+ * An action offered on an inbox row, dispatched to the screen's view model (the first commit's BubbleUpItem is one).
  */
-sealed interface BubbleAction {
+interface BubbleAction {
     val label: MessageFormatter
 }
 
 /**
- * The Hey! row actions: mark read or unread, stop notifying, bubble up (opens the sheet), pop a
- * bubble-up.
+ * The Hey! row actions: mark read or unread, stop notifying, pop a bubble-up (bubbling up is the first commit's
+ * BubbleUpItem).
  */
 sealed class HeyAction(override val label: MessageFormatter) : BubbleAction {
     data class MarkRead(val readingUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_mark_read))
     data class MarkUnread(val readingUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_mark_unread))
     data class StopNotifying(val subscriptionUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_stop_notifying))
-    data class BubbleUp(val item: HeyRow.Item) : HeyAction(ResourceText(HeyR.string.inbox_action_bubble_up))
     data class Pop(val bubbleUpUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_bubble_pop))
 }
 
@@ -29,9 +28,8 @@ sealed class PingsAction(override val label: MessageFormatter) : BubbleAction {
 }
 
 /**
- * The bubble-up row actions: reschedule (opens the sheet) or pop.
+ * The bubble-up row actions: pop (rescheduling is the first commit's BubbleUpItem).
  */
 sealed class BubbleUpAction(override val label: MessageFormatter) : BubbleAction {
-    data class Reschedule(val item: HeyRow.Item) : BubbleUpAction(ResourceText(HeyR.string.inbox_action_bubble_up))
     data class Pop(val bubbleUpUrl: String) : BubbleUpAction(ResourceText(HeyR.string.inbox_action_bubble_pop))
 }

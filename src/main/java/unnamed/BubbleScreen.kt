@@ -87,6 +87,15 @@ abstract class BubbleScreen(
     }
 
     /**
+     * Opens the bubble-up sheet of the row the first commit's BubbleUpItem was offered on (its id and section).
+     */
+    protected fun onBubbleUp(action: BubbleUpItem) {
+        val row = (inbox.newItems + inbox.previousItems).filterIsInstance<HeyRow.Item>()
+            .firstOrNull { it.id == action.itemId && it.kind == action.section }
+        if (row != null) onOpenBubbleUpSheet(row)
+    }
+
+    /**
      * The sheet's prompt for a row, when the screen words it by section.
      */
     protected open fun sheetPrompt(item: HeyRow.Item): MessageFormatter? = null

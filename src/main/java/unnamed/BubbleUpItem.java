@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BubbleUpItem implements BubbleUp {
+public final class BubbleUpItem implements BubbleUp, BubbleAction {
     public final long itemId;
     public final String url;
     public final ReadStatus section;
@@ -14,6 +14,12 @@ public final class BubbleUpItem implements BubbleUp {
         this.itemId = itemId;
         this.url = url;
         this.section = section;
+    }
+
+    /** Offered on a row as "bubble up"; it opens the bubble-up sheet of its row. */
+    @Override
+    public final MessageFormatter getLabel() {
+        return new ResourceText(com.evberio.bc4.feature.hey.R.string.inbox_action_bubble_up);
     }
 
     @Override

@@ -36,13 +36,13 @@ class BubbleUpsViewModel(
         return currentRows to scheduledRows
     }
 
-    private fun bubbleUpRow(reading: Reading, kind: ReadStatus) = readingRow(reading, kind) { row ->
-        reading.bubbleUpUrl?.let { listOf(BubbleUpAction.Reschedule(row), BubbleUpAction.Pop(it)) } ?: emptyList()
+    private fun bubbleUpRow(reading: Reading, kind: ReadStatus) = readingRow(reading, kind) { _ ->
+        reading.bubbleUpUrl?.let { listOf(BubbleUpItem(reading.id, it, kind), BubbleUpAction.Pop(it)) } ?: emptyList()
     }
 
     override fun onAction(action: BubbleAction) {
         when (action) {
-            is BubbleUpAction.Reschedule -> onOpenBubbleUpSheet(action.item)
+            is BubbleUpItem -> onBubbleUp(action)
             is BubbleUpAction.Pop -> popBubbleUp(action.bubbleUpUrl)
             else -> {}
         }

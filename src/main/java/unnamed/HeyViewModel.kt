@@ -76,7 +76,7 @@ class HeyViewModel(
         return HeyRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
     }
 
-    private fun heyRow(reading: Reading, kind: ReadStatus): HeyRow.Item = readingRow(reading, kind) { row ->
+    private fun heyRow(reading: Reading, kind: ReadStatus): HeyRow.Item = readingRow(reading, kind) { _ ->
         buildList {
             when (kind) {
                 ReadStatus.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
@@ -84,7 +84,7 @@ class HeyViewModel(
                 else -> {}
             }
             if (reading.bubbleUpUrl != null) {
-                add(HeyAction.BubbleUp(row))
+                add(BubbleUpItem(reading.id, reading.bubbleUpUrl, kind))
                 if (kind == ReadStatus.CurrentBubbleUp) add(HeyAction.Pop(reading.bubbleUpUrl))
             }
             if (reading.subscribed && reading.subscriptionUrl != null) add(HeyAction.StopNotifying(reading.subscriptionUrl))
@@ -107,7 +107,7 @@ class HeyViewModel(
             is HeyAction.StopNotifying -> perform(ResourceText(HeyR.string.inbox_action_stop_notifying_confirmation), null) {
                 sdk.sendRawDeleteRequest(action.subscriptionUrl, emptyMap(), emptyMap())
             }
-            is HeyAction.BubbleUp -> onOpenBubbleUpSheet(action.item)
+            is BubbleUpItem -> onBubbleUp(action)
             is HeyAction.Pop -> popBubbleUp(action.bubbleUpUrl)
             else -> {}
         }
