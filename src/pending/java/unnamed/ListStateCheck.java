@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Answers one query about items. The query is picked by kind, and values 7 and up share the last
  * branch.
  */
-public final class ListStateCheck implements yl3 {
+public final class ListStateCheck implements Function0 {
     public final byte kind;
     public final List items;
 
@@ -33,9 +35,9 @@ public final class ListStateCheck implements yl3 {
                 // wanted type.
                 if (isEmpty)
                     return false;
-                Iterator<ListItem> iterator = items.iterator();
+                Iterator<HeyRow> iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    ListItem listItem = iterator.next();
+                    HeyRow listItem = iterator.next();
                     if (listItem instanceof RecentlyBubbledUpHeader) {
                         return true;
                     }
@@ -44,9 +46,9 @@ public final class ListStateCheck implements yl3 {
             case 4:
                 if (isEmpty)
                     return false;
-                Iterator<ListItem> iterator2 = items.iterator();
+                Iterator<HeyRow> iterator2 = items.iterator();
                 while (iterator2.hasNext()) {
-                    ListItem listItem = iterator2.next();
+                    HeyRow listItem = iterator2.next();
                     if (listItem instanceof HeaderItem) {
                         return true;
                     }
@@ -55,14 +57,14 @@ public final class ListStateCheck implements yl3 {
             case 5:
                 if (isEmpty)
                     return false;
-                Iterator<ListItem> iterator3 = items.iterator();
+                Iterator<HeyRow> iterator3 = items.iterator();
                 while (iterator3.hasNext()) {
-                    ListItem listItem = iterator3.next();
-                    if (listItem instanceof CardItem) {
-                        CardItem cardItem = (CardItem) listItem;
-                        // Only a CardItem whose section is Unread counts. Other sections keep
+                    HeyRow listItem = iterator3.next();
+                    if (listItem instanceof CardListNode) {
+                        CardListNode cardItem = (CardListNode) listItem;
+                        // Only a card whose section is Unread counts. Other sections keep
                         // scanning.
-                        if (cardItem.section == ReadState.Unread) {
+                        if (cardItem.getSection() == ReadStatus.Unread) {
                             return true;
                         }
                     }
@@ -71,9 +73,9 @@ public final class ListStateCheck implements yl3 {
             case 6:
                 if (isEmpty)
                     return false;
-                Iterator<ListItem> iterator4 = items.iterator();
+                Iterator<HeyRow> iterator4 = items.iterator();
                 while (iterator4.hasNext()) {
-                    ListItem listItem = iterator4.next();
+                    HeyRow listItem = iterator4.next();
                     if (listItem instanceof FooterItem) {
                         return true;
                     }
