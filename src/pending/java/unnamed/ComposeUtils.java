@@ -321,7 +321,7 @@ public abstract class ComposeUtils {
         // 38347922 is 0x2492492, meaning all nine groups are unchanged.
         if(composerImpl.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             k6 content = new k6(folder, onSecondClick, label, onFirstClick, fileList, onFirstResult, onSecondResult, (byte) 2);
-            fz6.e(z66.Bookmarks, onIntent, modifier, bu5.L(-2028130425, content, composerImpl), composerImpl, 0xC06 | dirty >> 18 & 0x380 | dirty >> 6 & 0x70);
+            fz6.e(MyStuffTab.Bookmarks, onIntent, modifier, bu5.L(-2028130425, content, composerImpl), composerImpl, 0xC06 | dirty >> 18 & 0x380 | dirty >> 6 & 0x70);
         }
         else {
             composerImpl.Q();
@@ -329,7 +329,7 @@ public abstract class ComposeUtils {
 
         ck7 scope = composerImpl.r();
         if(scope != null) {
-            scope.d = new pk0(fileList, label, folder, onIntent, onFirstClick, onSecondClick, onFirstResult, onSecondResult, modifier, changed, (byte) 0);
+            scope.d = new DispatchingInvoker(fileList, label, folder, onIntent, onFirstClick, onSecondClick, onFirstResult, onSecondResult, modifier, changed, (byte) 0);
         }
     }
 

@@ -38,7 +38,7 @@ fun RenderTasksSection(
   modifier: d06 = a06
 ) {
   radioGroup(
-    ContentType.Tasks,
+    MyStuffTab.Tasks,
     radioButtonClickListener,
     modifier
   ) {
