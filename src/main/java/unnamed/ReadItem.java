@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ReadItem implements BubbleUp, BubbleAction {
     public final long itemId;
+    /** The reading's URL; a mention's may be missing. */
     public final String url;
 
     public ReadItem(long itemId, String url) {
-        url.getClass();
         this.itemId = itemId;
         this.url = url;
     }
@@ -21,12 +21,12 @@ public final class ReadItem implements BubbleUp, BubbleAction {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof ReadItem && this.itemId == ((ReadItem) obj).itemId && this.url.equals(((ReadItem) obj).url);
+        return this == obj || obj instanceof ReadItem && this.itemId == ((ReadItem) obj).itemId && java.util.Objects.equals(this.url, ((ReadItem) obj).url);
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.itemId) * 31 + this.url.hashCode();
+        return Long.hashCode(this.itemId) * 31 + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class UnreadItem implements BubbleUp, BubbleAction {
     public final long itemId;
+    /** The reading's URL; a mention's may be missing. */
     public final String url;
 
     public UnreadItem(long itemId, String url) {
-        url.getClass();
         this.itemId = itemId;
         this.url = url;
     }
@@ -21,12 +21,12 @@ public final class UnreadItem implements BubbleUp, BubbleAction {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof UnreadItem && this.itemId == ((UnreadItem) obj).itemId && this.url.equals(((UnreadItem) obj).url);
+        return this == obj || obj instanceof UnreadItem && this.itemId == ((UnreadItem) obj).itemId && java.util.Objects.equals(this.url, ((UnreadItem) obj).url);
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.itemId) * 31 + this.url.hashCode();
+        return Long.hashCode(this.itemId) * 31 + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override
