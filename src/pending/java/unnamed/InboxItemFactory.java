@@ -11,18 +11,18 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Builds inbox card items from an InboxEntry. Subclasses supply the kind and the swipe actions.
+ * Builds inbox card items from an Record2. Subclasses supply the kind and the swipe actions.
  * The badge and the number of action slots both follow the bubbleUpType fixed at construction.
  */
 public abstract class InboxItemFactory implements ProfileHandler {
-    public final BubbleUpType bubbleUpType;
+    public final ReadStatus bubbleUpType;
     public final BadgeDispatcher readStatusStore;
     public final DateFormatter timeFormatter;
     public final Clock clock;
     public final SvgRenderer swipeActions;
     public final LazyValue sessionProvider;
 
-    public InboxItemFactory(BubbleUpType bubbleUpType, BadgeDispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer swipeActions) {
+    public InboxItemFactory(ReadStatus bubbleUpType, BadgeDispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer swipeActions) {
         bubbleUpType.getClass();
         readStatusStore.getClass();
         timeFormatter.getClass();
@@ -74,31 +74,31 @@ public abstract class InboxItemFactory implements ProfileHandler {
     /**
      * Hook for subclasses. The null default is passed straight into the item content.
      */
-    public List getExtraItems(InboxEntry entry) {
+    public List getExtraItems(Record2 entry) {
         entry.getClass();
         return null;
     }
     /**
      * Hook for subclasses. A null label leaves the primary holder null.
      */
-    public MessageFormatter getPrimaryLabel(InboxEntry entry) {
+    public MessageFormatter getPrimaryLabel(Record2 entry) {
         entry.getClass();
         return null;
     }
-    public MessageFormatter getSecondaryLabel(InboxEntry entry) {
+    public MessageFormatter getSecondaryLabel(Record2 entry) {
         entry.getClass();
         return null;
     }
 
 
-    public abstract InboxKind resolveKind(InboxEntry entry);
+    public abstract InboxKind resolveKind(Record2 entry);
 
     public final FormattedDate formatFullDate(ZonedDateTime zonedDateTime) {
         zonedDateTime.getClass();
         return LocaleProvider.createDateTimeModel(TextStyleKind.Medium, this.timeFormatter, zonedDateTime, true, true);
     }
 
-    public final CardListSource createInboxItem(InboxEntry entry) {
+    public final CardListSource createInboxItem(Record2 entry) {
         entry.getClass();
         long id = entry.getId();
         String url = entry.getUrl();
@@ -111,9 +111,9 @@ public abstract class InboxItemFactory implements ProfileHandler {
         MessageHolder messageHolder2 = secondaryLabel != null ? new MessageHolder(secondaryLabel) : null;
         MessageFormatter messageFormatterCreateTimestampByline = createTimestampByline(entry);
         MessageHolder messageHolder3 = new MessageHolder(messageFormatterCreateTimestampByline);
-        // The type from getType2() wins unless it is null or Unknown. In that case it falls back
+        // The type from getState() wins unless it is null or Unknown. In that case it falls back
         // to getType(). buildStatusInfo rejects null, so that fallback must give a non-null type.
-        RecordableType recordableType = entry.getType2();
+        RecordableType recordableType = entry.getState();
         if (recordableType != null) {
             if (recordableType == RecordableType.Unknown) {
                 recordableType = null;
@@ -126,7 +126,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
         }
         AvatarInfo avatarInfoBuildAvatarInfo = buildAvatarInfo(entry, buildStatusInfo(entry, recordableType));
         Clock clock = this.clock;
-        BubbleUpType bubbleUpType = this.bubbleUpType;
+        ReadStatus bubbleUpType = this.bubbleUpType;
         ItemBadge badge;
         // The badge depends on the section. The two bubble-up sections show a badge only when the
         // entry has an origin. Read and Unread derive it from the entry level.
@@ -229,10 +229,10 @@ public abstract class InboxItemFactory implements ProfileHandler {
                     // FourthActionSource uses.
                     BinaryFunction function23 = (BinaryFunction) svgRenderer.fourthMapper;
                     if (function23 != null) {
-                        BubbleUpType section = bubbleUpItem.section;
+                        ReadStatus section = bubbleUpItem.section;
                         section.getClass();
                         // Only bubble-up sections get the bubble-up action
-                        if (section != BubbleUpType.CurrentBubbleUp && section != BubbleUpType.ScheduledBubbleUp) {
+                        if (section != ReadStatus.CurrentBubbleUp && section != ReadStatus.ScheduledBubbleUp) {
                             function23 = null;
                         }
                         if (function23 != null) {
@@ -280,7 +280,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
             }
         }
         // Both bubble-up sections and Unread get 3 action slots. Read keeps the default of 1.
-        BubbleUpType type = this.bubbleUpType;
+        ReadStatus type = this.bubbleUpType;
         int actionSlots = 1;
         switch (type) {
             case CurrentBubbleUp:
@@ -301,7 +301,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
      * An entry with no avatar URL gets the placeholder drawable. Initials and cache key always
      * come from the entry location.
      */
-    public AvatarInfo buildAvatarInfo(InboxEntry entry, OverlayIcon overlayIcon) {
+    public AvatarInfo buildAvatarInfo(Record2 entry, OverlayIcon overlayIcon) {
         entry.getClass();
         String str = entry.getLocation().avatarUrl;
         ImageRepresentation avatar = str != null ? new UrlImageRepresentation(str) : new ResourceImage(com.evberio.shared.library.origin.R.drawable.avatar_placeholder);
@@ -311,12 +311,12 @@ public abstract class InboxItemFactory implements ProfileHandler {
     }
 
 
-    public CardListSource buildInboxItem(long id, String url, BubbleItemContent content, ArrayList actions, BubbleUpType bubbleUpType, int actionSlots) {
+    public CardListSource buildInboxItem(long id, String url, BubbleItemContent content, ArrayList actions, ReadStatus bubbleUpType, int actionSlots) {
         bubbleUpType.getClass();
         return new GenericAction(id, url, content, actions, bubbleUpType, actionSlots);
     }
 
-    public MessageFormatter createTimestampByline(InboxEntry entry) {
+    public MessageFormatter createTimestampByline(Record2 entry) {
         entry.getClass();
         // Items from Basecamp itself show only the date
         if (Equality.equalsNullSafe(entry.getDescription(), "Basecamp") && Equality.equalsNullSafe(entry.getLocation().name, "Basecamp")) {
@@ -332,16 +332,16 @@ public abstract class InboxItemFactory implements ProfileHandler {
      * recordableType must be non-null. The overlay takes its icon and colour from the type-icon
      * lookup.
      */
-    public OverlayIcon buildStatusInfo(InboxEntry entry, RecordableType recordableType) {
+    public OverlayIcon buildStatusInfo(Record2 entry, RecordableType recordableType) {
         entry.getClass();
         recordableType.getClass();
-        TypeIconInfo typeIconInfoGetTypeIcon = UiHelpers2.getTypeIcon(recordableType);
-        TagColor tagColor = typeIconInfoGetTypeIcon.a;
-        Modifier2 modifier2 = typeIconInfoGetTypeIcon.b;
+        TypeIcon typeIconInfoGetTypeIcon = UiHelpers2.getTypeIcon(recordableType);
+        TagColor tagColor = typeIconInfoGetTypeIcon.tagColor;
+        DrawableIcon modifier2 = typeIconInfoGetTypeIcon.icon;
         return new OverlayIcon(modifier2, TagColorMapper.toRecordingColor(tagColor), null);
     }
 
-    public abstract List getSwipeActions(InboxEntry entry);
+    public abstract List getSwipeActions(Record2 entry);
 
     /**
      * A null, empty or whitespace-only excerpt gives null. Text is normalized before trimming, so

@@ -19,7 +19,7 @@ public final class NotificationItemFactory extends InboxItemFactory {
      * The record later passed to each method must be the type that b selects, or the cast throws
      * ClassCastException.
      */
-    public NotificationItemFactory(BubbleUpType bubbleUpType, Dispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer sessionProvider, byte b) {
+    public NotificationItemFactory(ReadStatus bubbleUpType, Dispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer sessionProvider, byte b) {
         super(bubbleUpType, readStatusStore, timeFormatter, clock, sessionProvider);
         this.kind = b;
     }
@@ -40,7 +40,7 @@ public final class NotificationItemFactory extends InboxItemFactory {
     public List getSwipeActions(Record2 abstractRecord) {
         byte b = this.kind;
         List list = null;
-        BubbleUpType bubbleUpType = this.bubbleUpType;
+        ReadStatus bubbleUpType = this.bubbleUpType;
         switch (b) {
             case 0:
                 {
@@ -227,19 +227,19 @@ public final class NotificationItemFactory extends InboxItemFactory {
     public List getExtraItems(Record2 abstractRecord) {
         byte b = this.kind;
         List list = null;
-        BubbleUpType bubbleUpType = this.bubbleUpType;
+        ReadStatus bubbleUpType = this.bubbleUpType;
         switch (b) {
             case 1:
                 {
                     SubjectRecord subject = (SubjectRecord) abstractRecord;
                     subject.getClass();
-                    return bubbleUpType != BubbleUpType.Read ? InboxItemFactory.toAvatarRows(subject.attachments) : list;
+                    return bubbleUpType != ReadStatus.Read ? InboxItemFactory.toAvatarRows(subject.attachments) : list;
                 }
             case 2:
                 {
                     Mention mention = (Mention) abstractRecord;
                     mention.getClass();
-                    return bubbleUpType != BubbleUpType.Read ? InboxItemFactory.toAvatarRows(mention.attachments) : list;
+                    return bubbleUpType != ReadStatus.Read ? InboxItemFactory.toAvatarRows(mention.attachments) : list;
                 }
             default:
                 return super.getExtraItems(abstractRecord);
@@ -276,7 +276,7 @@ public final class NotificationItemFactory extends InboxItemFactory {
     @Override
     public MessageFormatter getSecondaryLabel(Record2 abstractRecord) {
         byte b = this.kind;
-        BubbleUpType bubbleUpType = this.bubbleUpType;
+        ReadStatus bubbleUpType = this.bubbleUpType;
         String str = null;
         Text text = null;
         switch (b) {
@@ -284,7 +284,7 @@ public final class NotificationItemFactory extends InboxItemFactory {
                 {
                     SubjectRecord subject = (SubjectRecord) abstractRecord;
                     subject.getClass();
-                    if (bubbleUpType != BubbleUpType.Read) {
+                    if (bubbleUpType != ReadStatus.Read) {
                         String content = subject.content;
                         if (content != null) {
                             // Skip the excerpt when the title already contains it
@@ -308,7 +308,7 @@ public final class NotificationItemFactory extends InboxItemFactory {
                 {
                     Mention mention = (Mention) abstractRecord;
                     mention.getClass();
-                    if (bubbleUpType != BubbleUpType.Read) {
+                    if (bubbleUpType != ReadStatus.Read) {
                         String content = mention.content;
                         if (content != null) {
                             // Skip the excerpt when the title already contains it
@@ -339,18 +339,18 @@ public final class NotificationItemFactory extends InboxItemFactory {
             RecordableType type = record.type;
             type.getClass();
             TypeIcon typeIcon = UiHelpers2.getTypeIcon(type);
-            return new AvatarInfoImpl(typeIcon.modifier, ColorMapper.toColor(typeIcon.tagColor), null);
+            return new AvatarInfoImpl(typeIcon.icon, ColorMapper.toColor(typeIcon.tagColor), null);
         }
         return super.buildAvatarInfo(abstractRecord, avatarInfo);
     }
 
     @Override
-    public CardListItem newBubbleItem(long id, String sgid, Recording recording, ArrayList annotatedStrings, BubbleUpType bubbleUpType, int session) {
+    public CardListItem newBubbleItem(long id, String sgid, CardListKind recording, ArrayList annotatedStrings, ReadStatus bubbleUpType, int session) {
         if (this.kind != 0) {
             return super.newBubbleItem(id, sgid, recording, annotatedStrings, bubbleUpType, session);
         }
         bubbleUpType.getClass();
-        return new PingCardListItem(id, sgid, recording, annotatedStrings, bubbleUpType, session);
+        return new CardListItem(id, sgid, recording, annotatedStrings, bubbleUpType, session);
     }
 
     @Override
