@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds inbox card items from an Record2. Subclasses supply the kind and the swipe actions.
  * The badge and the number of action slots both follow the bubbleUpType fixed at construction.
@@ -20,7 +29,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
     public final DateFormatter timeFormatter;
     public final Clock clock;
     public final SvgRenderer swipeActions;
-    public final LazyValue sessionProvider;
+    public final Lazy sessionProvider;
 
     public InboxItemFactory(ReadStatus bubbleUpType, BadgeDispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer swipeActions) {
         bubbleUpType.getClass();
@@ -35,7 +44,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
         this.swipeActions = swipeActions;
         // The session is not read here. It is resolved lazily, at most once, under
         // synchronization, on the first getValue() call.
-        this.sessionProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new SessionSupplier(this, (byte) 27));
+        this.sessionProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionSupplier(this, (byte) 27));
     }
 
 
@@ -151,14 +160,14 @@ public abstract class InboxItemFactory implements ProfileHandler {
                         ZonedDateTime zonedDateTime = instant.atZone(clock.getZone());
                         // A bubble-up due later today shows only its time. Any other day shows the
                         // month name and the day of month instead.
-                        if (Equality.equalsNullSafe(zonedDateTime.toLocalDate(), LocalDate.now(clock))) {
+                        if (Intrinsics.areEqual(zonedDateTime.toLocalDate(), LocalDate.now(clock))) {
                             LocalTime localTime = zonedDateTime.toLocalTime();
                             localTime.getClass();
                             DateFormatter dateFormatter = this.timeFormatter;
                             dateFormatter.getClass();
                             scheduledLabel = new TimeMessage(localTime, dateFormatter);
                         } else {
-                            scheduledLabel = new ResourceMessage(com.evberio.bc4.feature.hey.R.string.hey_scheduled_bubble_up_badge_date_template, ArrayHelpers.toList(new Object[]{new MonthDisplayName(zonedDateTime.getMonth(), TextStyleKind.Medium), zonedDateTime.getDayOfMonth()}));
+                            scheduledLabel = new ResourceMessage(com.evberio.bc4.feature.hey.R.string.hey_scheduled_bubble_up_badge_date_template, ArraysKt.toList(new Object[]{new MonthDisplayName(zonedDateTime.getMonth(), TextStyleKind.Medium), zonedDateTime.getDayOfMonth()}));
                         }
                     } else {
                         scheduledLabel = null;
@@ -207,13 +216,13 @@ public abstract class InboxItemFactory implements ProfileHandler {
             bubbleUp.getClass();
             Object swipeDispatch = null;
             if (bubbleUp instanceof FirstActionSource) {
-                BinaryFunction function2 = (BinaryFunction) svgRenderer.firstMapper;
+                Function2 function2 = (Function2) svgRenderer.firstMapper;
                 if (function2 != null) {
                     FirstActionSource firstActionSource = (FirstActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function2.invoke(firstActionSource.itemId, firstActionSource.url));
                 }
             } else if (bubbleUp instanceof SecondActionSource) {
-                BinaryFunction function22 = (BinaryFunction) svgRenderer.secondMapper;
+                Function2 function22 = (Function2) svgRenderer.secondMapper;
                 if (function22 != null) {
                     SecondActionSource secondActionSource = (SecondActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function22.invoke(secondActionSource.itemId, secondActionSource.url));
@@ -221,13 +230,13 @@ public abstract class InboxItemFactory implements ProfileHandler {
             } else if (bubbleUp instanceof BubbleUpItem) {
                 // A BubbleUpItem gets a dispatch whenever thirdMapper is set, even if its
                 // bubble-up action ends up null.
-                TripleFunction tripleFunction = (TripleFunction) svgRenderer.thirdMapper;
+                Function3 tripleFunction = (Function3) svgRenderer.thirdMapper;
                 if (tripleFunction != null) {
                     BubbleUpItem bubbleUpItem = (BubbleUpItem) bubbleUp;
                     BubbleAction bubbleAction3;
                     // The bubble-up action reuses fourthMapper, the same mapper that
                     // FourthActionSource uses.
-                    BinaryFunction function23 = (BinaryFunction) svgRenderer.fourthMapper;
+                    Function2 function23 = (Function2) svgRenderer.fourthMapper;
                     if (function23 != null) {
                         ReadStatus section = bubbleUpItem.section;
                         section.getClass();
@@ -246,7 +255,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
                     swipeDispatch = new BubbleUpDispatch(bubbleUpItem, bubbleAction3);
                 }
             } else if (bubbleUp instanceof FourthActionSource) {
-                BinaryFunction function24 = (BinaryFunction) svgRenderer.fourthMapper;
+                Function2 function24 = (Function2) svgRenderer.fourthMapper;
                 if (function24 != null) {
                     FourthActionSource fourthActionSource = (FourthActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function24.invoke(fourthActionSource.itemId, fourthActionSource.url));
@@ -257,21 +266,21 @@ public abstract class InboxItemFactory implements ProfileHandler {
                     BranchErrors.throwUnsupported();
                     return null;
                 }
-                BinaryFunction function25 = (BinaryFunction) svgRenderer.fifthMapper;
+                Function2 function25 = (Function2) svgRenderer.fifthMapper;
                 if (function25 != null) {
                     ThirdActionSource thirdActionSource = (ThirdActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function25.invoke(thirdActionSource.itemId, thirdActionSource.url));
                 }
             }
             if (swipeDispatch == null) {
-                LogLevel level = LogLevel.WARNING;
+                LogLevel2 level = LogLevel2.W;
                 AppLogger logger = AppLog.logger;
                 // The warning message is only built when the logger accepts it.
                 if (logger.isLoggable()) {
-                    String tag = LogTags.tagOf(svgRenderer);
+                    String tag = LogTagUtils.logTag(svgRenderer);
                     Class actionClass = bubbleUp.getClass();
                     logger.log(level, tag,
-                            StringConcat.concat("InboxActionFactory has no mapping for ", ClassRegistry.registry.getKClass(actionClass).getSimpleName(),
+                            StringConcat.concat("InboxActionFactory has no mapping for ", Reflection.getOrCreateKotlinClass(actionClass).getSimpleName(),
                             "; dropping the swipe affordance"), null);
                 }
             }
@@ -319,13 +328,13 @@ public abstract class InboxItemFactory implements ProfileHandler {
     public MessageFormatter createTimestampByline(Record2 entry) {
         entry.getClass();
         // Items from Basecamp itself show only the date
-        if (Equality.equalsNullSafe(entry.getDescription(), "Basecamp") && Equality.equalsNullSafe(entry.getLocation().name, "Basecamp")) {
+        if (Intrinsics.areEqual(entry.getDescription(), "Basecamp") && Intrinsics.areEqual(entry.getLocation().name, "Basecamp")) {
             return formatFullDate(entry.getCreatedAt());
         }
         // Otherwise the template receives the location-name initials first, then the full date.
         // The argument order must match the string resource.
         int i = com.evberio.bc4.feature.hey.R.string.inbox_creator_timestamp_template;
-        return new ResourceMessage(i, ArrayHelpers.toList(new Object[]{TextMessages.initialsOf(entry.getLocation().name), formatFullDate(entry.getCreatedAt())}));
+        return new ResourceMessage(i, ArraysKt.toList(new Object[]{TextMessages.initialsOf(entry.getLocation().name), formatFullDate(entry.getCreatedAt())}));
     }
 
     /**
@@ -358,13 +367,13 @@ public abstract class InboxItemFactory implements ProfileHandler {
                 String id = userProfile.id;
                 UserProfile currentUser = ((AccountRepository) this.sessionProvider.getValue()).getUser();
                 // The viewer's own excerpt uses the self template whatever showAuthor is set to.
-                if (Equality.equalsNullSafe(id, currentUser != null ? currentUser.id : null)) {
+                if (Intrinsics.areEqual(id, currentUser != null ? currentUser.id : null)) {
                     int i = com.evberio.bc4.feature.hey.R.string.inbox_excerpt_self_byline_template;
-                    return new ResourceMessage(i, ArrayHelpers.toList(new Object[]{trimmed}));
+                    return new ResourceMessage(i, ArraysKt.toList(new Object[]{trimmed}));
                 }
                 if (showAuthor) {
                     int i2 = com.evberio.bc4.feature.hey.R.string.inbox_excerpt_author_byline_template;
-                    return new ResourceMessage(i2, ArrayHelpers.toList(new Object[]{userProfile.getDisplayName(), trimmed}));
+                    return new ResourceMessage(i2, ArraysKt.toList(new Object[]{userProfile.getDisplayName(), trimmed}));
                 }
                 // Without an author, the bare trimmed excerpt is returned.
                 return new LogLevelItem(trimmed);
