@@ -57,7 +57,7 @@ fun EventsScreen(
                 is UiEventFullWidthHeader -> "header_${row.title.id}"
                 is UiEmptyMessage -> "empty_${row.message.id}"
                 is UiEvent -> "event_${index}_${row.appUrl}"
-                else -> (row as EventRow).key
+                else -> (row as UiHeaderEvent).key
             }
         }) { _, row ->
             when (row) {
@@ -68,7 +68,7 @@ fun EventsScreen(
                     }
                 }
                 is UiEmptyMessage -> Text(row.message.asString(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(16.dp))
-                is EventRow.Day -> Text(row.label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(start = 16.dp, top = 12.dp))
+                is UiHeaderEvent -> Text(row.label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(start = 16.dp, top = 12.dp))
                 is UiEvent -> {
                     // A long press copies the event's link, the label naming the clip (the first commit's event row).
                     val label = stringResource(EventsR.string.events_item_long_press_label, row.title.value)

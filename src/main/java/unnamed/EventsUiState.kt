@@ -10,10 +10,3 @@ data class EventsUiState(
     /** False until the first load has finished. */
     val loaded: Boolean = false,
 ) : UiState
-
-sealed interface EventRow : UiEventItem {
-    val key: String
-
-    /** The date the following events fall on. */
-    data class Day(override val key: String, val label: String) : EventRow
-}

@@ -74,13 +74,13 @@ class EventsViewModel(
             if (todays.isEmpty()) {
                 add(UiEmptyMessage(ResourceText(EventsR.string.events_today_empty)))
             } else {
-                add(EventRow.Day("day_$today", dayLabel(today)))
+                add(UiHeaderEvent("day_$today", dayLabel(today)))
                 addAll(todays.mapIndexed { index, entry -> event(entry, index == 0) })
             }
             if (later.isNotEmpty()) {
                 add(UiEventFullWidthHeader(ResourceText(EventsR.string.events_later_header), calendarUrl))
                 later.groupBy { it.startsAt.toZoned().toLocalDate() }.forEach { (day, dayEntries) ->
-                    add(EventRow.Day("day_$day", dayLabel(day)))
+                    add(UiHeaderEvent("day_$day", dayLabel(day)))
                     addAll(dayEntries.mapIndexed { index, entry -> event(entry, index == 0) })
                 }
             }

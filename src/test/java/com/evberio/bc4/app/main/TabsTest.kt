@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController
 import standin.WebServiceStandIn
 import unnamed.BookmarkAction
 import unnamed.BookmarksState
-import unnamed.EventRow
 import unnamed.EventsUiState
 import unnamed.HeyRow
 import unnamed.InboxUiState
@@ -52,6 +51,7 @@ import unnamed.NotificationPermissionAction
 import unnamed.ResourceMessage
 import unnamed.UiEvent
 import unnamed.UiEventFullWidthHeader
+import unnamed.UiHeaderEvent
 import unnamed.UiMainMenuState
 import unnamed.UiTasksScreenState
 import unnamed.UnreadsHeader
@@ -192,7 +192,7 @@ class TabsTest {
         select(MyStuffTab.Events)
         val events = shown<EventsUiState>(myStuff) { it.loaded }.events.items
         assertEquals(listOf("Events today header", "day_$today", "event", "Events later header", "day_${today.plusDays(2)}", "event"),
-            events.map { if (it is UiEventFullWidthHeader) main.getString(it.title.id) else if (it is UiEvent) "event" else (it as EventRow).key })
+            events.map { if (it is UiEventFullWidthHeader) main.getString(it.title.id) else if (it is UiEvent) "event" else (it as UiHeaderEvent).key })
         assertEquals(listOf("Fair", "Trip"), events.filterIsInstance<UiEvent>().map { it.title.value })
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
             server.requestsTo("/7/my/schedules/display.json").last().query)
