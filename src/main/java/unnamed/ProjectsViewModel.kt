@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-/** The tabs of the projects directory. */
-enum class ProjectsFilter(val title: Int) {
-    Starred(R.string.projects_filter_starred),
-    Alphabetical(R.string.projects_filter_alphabetical),
-    Inactive(R.string.projects_filter_inactive),
+/** The tabs of the projects directory, each with its label. */
+enum class TabItem(val message: MessageFormatter) {
+    Starred(ResourceText(R.string.projects_filter_starred)),
+    Alphabetical(ResourceText(R.string.projects_filter_alphabetical)),
+    Inactive(ResourceText(R.string.projects_filter_inactive)),
 }
 
 /** One project row of the directory. */
@@ -36,18 +36,18 @@ open class ProjectsViewModel(
     title: Int = R.string.projects_directory_title,
 ) : BaseViewModel(
     UiProjectsScreenState(
-        ResourceText(title), ResourceText(R.string.projects_filter_hint), ProjectsFilter.entries, ProjectsFilter.Starred,
+        ResourceText(title), ResourceText(R.string.projects_filter_hint), TabItem.entries, TabItem.Starred,
     )
 ) {
     private val query = MutableStateFlow("")
-    private val filter = MutableStateFlow(ProjectsFilter.Starred)
+    private val filter = MutableStateFlow(TabItem.Starred)
     private val active = MutableStateFlow<List<ProjectSummary>?>(null)
     private val inactive = MutableStateFlow<List<ProjectSummary>?>(null)
 
     init {
         viewModelScope.launch {
             combine(filter, query, active, inactive) { filter, query, active, inactive ->
-                Listing(filter, query, if (filter == ProjectsFilter.Inactive) inactive else active)
+                Listing(filter, query, if (filter == TabItem.Inactive) inactive else active)
             }.collect { listing -> show(listing) }
         }
         load(ProjectStatus.Active)
@@ -57,9 +57,9 @@ open class ProjectsViewModel(
         this.query.value = query
     }
 
-    fun onFilterChange(filter: ProjectsFilter) {
+    fun onFilterChange(filter: TabItem) {
         this.filter.value = filter
-        if (filter == ProjectsFilter.Inactive && inactive.value == null) load(ProjectStatus.Inactive)
+        if (filter == TabItem.Inactive && inactive.value == null) load(ProjectStatus.Inactive)
     }
 
     /** Stars (bookmarks) the project, or takes its star away. */
@@ -77,7 +77,7 @@ open class ProjectsViewModel(
     }
 
     fun onRefresh() {
-        load(if (filter.value == ProjectsFilter.Inactive) ProjectStatus.Inactive else ProjectStatus.Active)
+        load(if (filter.value == TabItem.Inactive) ProjectStatus.Inactive else ProjectStatus.Active)
     }
 
     fun onDismissErrorMessage() {
@@ -111,15 +111,15 @@ open class ProjectsViewModel(
         val summaries = listing.projects ?: return
         val query = listing.query.trim()
         val projects = summaries
-            .filter { listing.filter != ProjectsFilter.Starred || it.pinned }
+            .filter { listing.filter != TabItem.Starred || it.pinned }
             .filter { query.isEmpty() || it.projectName.contains(query, true) || it.description?.contains(query, true) == true }
             .sortedBy { it.projectName.lowercase().trim() }
             .map { UiProject("project_${it.projectId}", it.projectId, it.projectName, it.description, it.pinned, it.appUrl, it.bookmarkUrl) }
         val empty = when {
             projects.isNotEmpty() -> null
             query.isNotEmpty() -> ResourceText(R.string.projects_empty_search)
-            listing.filter == ProjectsFilter.Starred -> ResourceText(R.string.projects_empty_starred)
-            listing.filter == ProjectsFilter.Alphabetical -> ResourceText(R.string.projects_empty_alphabetical)
+            listing.filter == TabItem.Starred -> ResourceText(R.string.projects_empty_starred)
+            listing.filter == TabItem.Alphabetical -> ResourceText(R.string.projects_empty_alphabetical)
             else -> ResourceText(R.string.projects_empty_inactive)
         }
         updateState {
@@ -127,7 +127,7 @@ open class ProjectsViewModel(
         }
     }
 
-    private data class Listing(val filter: ProjectsFilter, val query: String, val projects: List<ProjectSummary>?)
+    private data class Listing(val filter: TabItem, val query: String, val projects: List<ProjectSummary>?)
 }
 
 /** The projects directory of the share target: picking a project goes on to its tools. */

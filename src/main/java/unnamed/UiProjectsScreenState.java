@@ -13,7 +13,7 @@ public final class UiProjectsScreenState implements UiState {
     public final MessageFormatter title;
     public final MessageFormatter filterHint;
     public final List filterChoices;
-    public final ProjectsFilter selectedFilter;
+    public final TabItem selectedFilter;
     public final List projects;
     public final boolean grouped;
     public final ResourceText emptyMessage;
@@ -21,13 +21,13 @@ public final class UiProjectsScreenState implements UiState {
     public final MessageHolder error;
     public final AppInsets appInsets;
 
-    public UiProjectsScreenState(ResourceText title, ResourceText filterHint, List filterChoices, ProjectsFilter selectedFilter) {
+    public UiProjectsScreenState(ResourceText title, ResourceText filterHint, List filterChoices, TabItem selectedFilter) {
         // Initial state: loading with an empty project list, not grouped, no empty message, no
         // error, default insets.
         this(title, filterHint, filterChoices, selectedFilter, CollectionsKt.emptyList(), false, null, true, null, new AppInsets());
     }
 
-    public UiProjectsScreenState(MessageFormatter title, MessageFormatter filterHint, List filterChoices, ProjectsFilter selectedFilter, List projects, boolean grouped, ResourceText emptyMessage, boolean loading, MessageHolder error, AppInsets appInsets) {
+    public UiProjectsScreenState(MessageFormatter title, MessageFormatter filterHint, List filterChoices, TabItem selectedFilter, List projects, boolean grouped, ResourceText emptyMessage, boolean loading, MessageHolder error, AppInsets appInsets) {
         this.title = title;
         this.filterHint = filterHint;
         this.filterChoices = filterChoices;
@@ -45,8 +45,8 @@ public final class UiProjectsScreenState implements UiState {
      * grouped, 64 emptyMessage, 128 loading, 0x100 error, 0x200 insets. For example, mask 0x3F8
      * keeps every field. title, filterHint and filterChoices always come from state.
      */
-    public static UiProjectsScreenState copy(UiProjectsScreenState state, ProjectsFilter selectedFilter, ArrayList projects, boolean grouped, ResourceText emptyMessage, boolean loading, MessageHolder error, AppInsets appInsets, int mask) {
-        ProjectsFilter newFilter = selectedFilter;
+    public static UiProjectsScreenState copy(UiProjectsScreenState state, TabItem selectedFilter, ArrayList projects, boolean grouped, ResourceText emptyMessage, boolean loading, MessageHolder error, AppInsets appInsets, int mask) {
+        TabItem newFilter = selectedFilter;
         if ((mask & 8) != 0) {
             newFilter = state.selectedFilter;
         }

@@ -258,7 +258,7 @@ class LinksAndListsTest {
         fun names(): List<String>? = (directory.viewModel.state.value as UiProjectsScreenState).let { s ->
             if (s.loading) null else s.projects.map { (it as UiProject).name } }
         await { names() == listOf("beta", "Zeta") }
-        directory.viewModel.onFilterChange(unnamed.ProjectsFilter.Alphabetical)
+        directory.viewModel.onFilterChange(unnamed.TabItem.Alphabetical)
         await { names() == listOf("Alpha", "beta", "Zeta") }
         directory.viewModel.onQueryChange("ALP")
         await { names() == listOf("Alpha") }
