@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -20,7 +19,9 @@ class MainMenuToggles(context: Context, fileName: String, configVersionHolder: V
 
     private val serializer = MapSerializer(String.serializer(), Boolean.serializer())
 
-    val toggles: Flow<Map<String, Boolean>> = prefs.dataStore.data.map { decode(it[key]) }
+    /** The toggles as PrefsLoader's case 0 decodes them: an empty map where none or nothing readable is stored. */
+    @Suppress("UNCHECKED_CAST")
+    val toggles: Flow<Map<String, Boolean>> = DelegatingSuspendInvoker(prefs.dataStore.data, prefs, 0) as Flow<Map<String, Boolean>>
 
     suspend fun setToggle(name: String, value: Boolean) {
         val target = prefs

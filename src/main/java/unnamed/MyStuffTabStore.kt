@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -10,16 +11,18 @@ class MyStuffTabStore(context: Context, key: String, holder: ValueHolder) {
     val store = NavigationCacheStore(context, "my_stuff_tab", key, holder)
 
     /**
-     * The selected sub tab, stored by ordinal; a missing or unknown value gives the first tab.
+     * The selected sub tab, stored by ordinal (PrefsLoader's case 1 decodes it); a missing or unknown value gives the
+     * first tab.
      */
-    val selectedTab: Flow<MyStuffTab> = store.dataStore.data
-        .map { prefs -> MyStuffTab.entries.getOrNull(prefs[store.key] ?: 0) ?: MyStuffTab.entries.first() }
+    val selectedTab: Flow<MyStuffTab> = DelegatingSuspendInvoker(store.dataStore.data, store, 1)
+        .map { ordinal -> MyStuffTab.entries.getOrNull(ordinal as Int) ?: MyStuffTab.entries.first() }
         .distinctUntilChanged()
 
     suspend fun saveItem(item: Int) {
-        // Write failures are logged and swallowed, so callers never see them.
+        // The tab index is stored as a string; write failures are logged and swallowed, so callers
+        // never see them.
         try {
-            store.dataStore.edit { prefs -> prefs[store.key] = item }
+            store.dataStore.edit { prefs -> prefs[stringPreferencesKey("my_stuff_tab")] = item.toString() }
         } catch (e: Exception) {
             val level = LogLevel2.E
             val logger = LogHolder.logger
