@@ -12,7 +12,7 @@ class BubbleUpsViewModel(
     sessionManager: AccountSessionManager,
 ) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.bubble_ups_title)), sdk, clock, sessionManager) {
 
-    override suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>> {
+    override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         // Pages are followed until there is no next page, up to 10,000 bubble-ups.
         val readings = buildList {
             var next: String? = null
@@ -23,26 +23,26 @@ class BubbleUpsViewModel(
             } while (next != null && size < MAX_BUBBLE_UPS)
         }.take(MAX_BUBBLE_UPS)
         if (readings.isEmpty()) {
-            return listOf(InboxRow.Empty("empty_bubble_ups", ResourceText(HeyR.string.bubble_ups_empty_title), ResourceText(HeyR.string.bubble_ups_empty_description))) to emptyList()
+            return listOf(EmptyBubbleUpsMessage.INSTANCE) to emptyList()
         }
         // A bubble-up time still ahead means scheduled; none, or one already reached, means bubbled up now.
         val now = clock.instant()
         val (scheduled, current) = readings.partition { it.bubbleUpAt?.isAfter(now) == true }
         val currentRows = current.map { bubbleUpRow(it, ReadStatus.CurrentBubbleUp) }
         val scheduledRows = if (scheduled.isEmpty()) emptyList() else {
-            listOf(InboxRow.Header("scheduled_header", ResourceText(HeyR.string.bubble_ups_scheduled_title))) +
+            listOf(HeyRow.Header("scheduled_header", ResourceText(HeyR.string.bubble_ups_scheduled_title))) +
                 scheduled.map { bubbleUpRow(it, ReadStatus.ScheduledBubbleUp) }
         }
         return currentRows to scheduledRows
     }
 
-    private fun bubbleUpRow(reading: Reading, kind: ReadStatus) = readingRow(reading, kind) { row ->
-        reading.bubbleUpUrl?.let { listOf(BubbleUpAction.Reschedule(row), BubbleUpAction.Pop(it)) } ?: emptyList()
+    private fun bubbleUpRow(reading: Reading, kind: ReadStatus) = readingRow(reading, kind) { _ ->
+        reading.bubbleUpUrl?.let { listOf(BubbleUpItem(reading.id, it, kind), BubbleUpAction.Pop(it)) } ?: emptyList()
     }
 
     override fun onAction(action: BubbleAction) {
         when (action) {
-            is BubbleUpAction.Reschedule -> onOpenBubbleUpSheet(action.item)
+            is BubbleUpItem -> onBubbleUp(action)
             is BubbleUpAction.Pop -> popBubbleUp(action.bubbleUpUrl)
             else -> {}
         }

@@ -14,7 +14,7 @@ class HeyViewModel(
     private val urlBuilder: UrlBuilder,
 ) : BubbleScreen(InboxUiState(), sdk, clock, sessionManager) {
 
-    override suspend fun loadRows(): Pair<List<InboxRow>, List<InboxRow>> {
+    override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         val hey = sdk.getHey(RequestMutator.Default)
         val pings = sdk.getPings(RequestMutator.Default, RECENT_PINGS_LIMIT)
         val unreads = hey.unreads.filterIsInstance<Reading>()
@@ -34,20 +34,20 @@ class HeyViewModel(
                 addAll(recentBubbleUps.map { heyRow(it, ReadStatus.CurrentBubbleUp) })
             } else if (hey.scheduledBubbleUpsCount > 0) {
                 val count = hey.scheduledBubbleUpsCount
-                add(InboxRow.Link("bubble_up_later", PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
+                add(WillBubbleUpLaterLink(PluralsResourceTextRep(HeyR.plurals.hey_will_bubble_up_later_template, count, listOf(count)), bubbleUpsUrl))
             }
             if (otherUnreads.isNotEmpty()) {
-                add(InboxRow.Header("unreads_header", ResourceText(HeyR.string.hey_unreads_header), MarkAllReadAction(otherUnreads.map { it.sgid })))
+                add(UnreadsHeader(ResourceText(HeyR.string.hey_unreads_header), ArrayList(otherUnreads.map { it.sgid })))
                 addAll(otherUnreads.map { heyRow(it, ReadStatus.Unread) })
             } else {
                 // An empty unread section still shows a message; an empty read section shows nothing.
-                add(InboxRow.Empty("empty_unreads", ResourceText(HeyR.string.hey_empty_unreads_emoji), ResourceText(HeyR.string.hey_empty_unreads_message)))
+                add(EmptyUnreadsMessage.INSTANCE)
             }
         }
         val previous = buildList {
             val otherReads = reads.filter { it.section != ReadingSection.Bubbles }
             if (otherReads.isNotEmpty()) {
-                add(InboxRow.Header("reads_header", ResourceText(HeyR.string.hey_reads_header)))
+                add(ReadsHeader(ResourceText(HeyR.string.hey_reads_header)))
                 addAll(otherReads.map { heyRow(it, ReadStatus.Read) })
             }
         }
@@ -61,7 +61,7 @@ class HeyViewModel(
     /**
      * New ping first, then up to 14 recent pings, then "all pings" when there is any.
      */
-    private fun recentPings(pings: Pings): InboxRow.RecentPings {
+    private fun recentPings(pings: Pings): HeyRow.RecentPings {
         val chips = pings.recents.filterIsInstance<RecentPing>().take(RECENT_PINGS_LIMIT).map { ping ->
             // A named ping shows its title; otherwise the single person's name, or the first
             // person and the count of the others.
@@ -73,25 +73,25 @@ class HeyViewModel(
             PingChip(ping.id, title, ping.avatarUrl, ping.appUrl, null)
         }
         val base = urlBuilder.baseUrl()
-        return InboxRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
+        return HeyRow.RecentPings("recent_pings", NewPingKey("$base/native/ping/new"), chips, if (chips.isNotEmpty()) "$base/native/pings" else null)
     }
 
-    private fun heyRow(reading: Reading, kind: ReadStatus): InboxRow.Item = readingRow(reading, kind) { row ->
+    private fun heyRow(reading: Reading, kind: ReadStatus): HeyRow.Item = readingRow(reading, kind) { _ ->
         buildList {
             when (kind) {
-                ReadStatus.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
-                ReadStatus.Read -> add(HeyAction.MarkUnread(reading.readingUrl))
+                ReadStatus.Unread -> add(UnreadItem(reading.id, reading.readingUrl))
+                ReadStatus.Read -> add(ReadItem(reading.id, reading.readingUrl))
                 else -> {}
             }
             if (reading.bubbleUpUrl != null) {
-                add(HeyAction.BubbleUp(row))
+                add(BubbleUpItem(reading.id, reading.bubbleUpUrl, kind))
                 if (kind == ReadStatus.CurrentBubbleUp) add(HeyAction.Pop(reading.bubbleUpUrl))
             }
             if (reading.subscribed && reading.subscriptionUrl != null) add(HeyAction.StopNotifying(reading.subscriptionUrl))
         }
     }
 
-    override fun sheetPrompt(item: InboxRow.Item): MessageFormatter = ResourceText(
+    override fun sheetPrompt(item: HeyRow.Item): MessageFormatter = ResourceText(
         when (item.kind) {
             ReadStatus.ScheduledBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_scheduled
             ReadStatus.CurrentBubbleUp -> HeyR.string.hey_bubble_up_sheet_prompt_bubbled_up
@@ -102,12 +102,12 @@ class HeyViewModel(
 
     override fun onAction(action: BubbleAction) {
         when (action) {
-            is HeyAction.MarkRead -> perform(null, null) { sdk.markUnreadsRead(listOf(action.readingUrl)) }
-            is HeyAction.MarkUnread -> perform(null, null) { sdk.sendRawRequest(action.readingUrl) }
+            is UnreadItem -> perform(null, null) { sdk.markUnreadsRead(listOf(action.url)) }
+            is ReadItem -> perform(null, null) { sdk.sendRawRequest(action.url) }
             is HeyAction.StopNotifying -> perform(ResourceText(HeyR.string.inbox_action_stop_notifying_confirmation), null) {
                 sdk.sendRawDeleteRequest(action.subscriptionUrl, emptyMap(), emptyMap())
             }
-            is HeyAction.BubbleUp -> onOpenBubbleUpSheet(action.item)
+            is BubbleUpItem -> onBubbleUp(action)
             is HeyAction.Pop -> popBubbleUp(action.bubbleUpUrl)
             else -> {}
         }

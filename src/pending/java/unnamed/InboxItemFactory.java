@@ -10,19 +10,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Builds inbox card items from an InboxEntry. Subclasses supply the kind and the swipe actions.
+ * Builds inbox card items from an Record2. Subclasses supply the kind and the swipe actions.
  * The badge and the number of action slots both follow the bubbleUpType fixed at construction.
  */
 public abstract class InboxItemFactory implements ProfileHandler {
-    public final BubbleUpType bubbleUpType;
+    public final ReadStatus bubbleUpType;
     public final BadgeDispatcher readStatusStore;
     public final DateFormatter timeFormatter;
     public final Clock clock;
     public final SvgRenderer swipeActions;
-    public final LazyValue sessionProvider;
+    public final Lazy sessionProvider;
 
-    public InboxItemFactory(BubbleUpType bubbleUpType, BadgeDispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer swipeActions) {
+    public InboxItemFactory(ReadStatus bubbleUpType, BadgeDispatcher readStatusStore, DateFormatter timeFormatter, Clock clock, SvgRenderer swipeActions) {
         bubbleUpType.getClass();
         readStatusStore.getClass();
         timeFormatter.getClass();
@@ -35,7 +44,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
         this.swipeActions = swipeActions;
         // The session is not read here. It is resolved lazily, at most once, under
         // synchronization, on the first getValue() call.
-        this.sessionProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new SessionSupplier(this, (byte) 27));
+        this.sessionProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionSupplier(this, (byte) 27));
     }
 
 
@@ -74,31 +83,31 @@ public abstract class InboxItemFactory implements ProfileHandler {
     /**
      * Hook for subclasses. The null default is passed straight into the item content.
      */
-    public List getExtraItems(InboxEntry entry) {
+    public List getExtraItems(Record2 entry) {
         entry.getClass();
         return null;
     }
     /**
      * Hook for subclasses. A null label leaves the primary holder null.
      */
-    public MessageFormatter getPrimaryLabel(InboxEntry entry) {
+    public MessageFormatter getPrimaryLabel(Record2 entry) {
         entry.getClass();
         return null;
     }
-    public MessageFormatter getSecondaryLabel(InboxEntry entry) {
+    public MessageFormatter getSecondaryLabel(Record2 entry) {
         entry.getClass();
         return null;
     }
 
 
-    public abstract InboxKind resolveKind(InboxEntry entry);
+    public abstract InboxKind resolveKind(Record2 entry);
 
     public final FormattedDate formatFullDate(ZonedDateTime zonedDateTime) {
         zonedDateTime.getClass();
         return LocaleProvider.createDateTimeModel(TextStyleKind.Medium, this.timeFormatter, zonedDateTime, true, true);
     }
 
-    public final CardListSource createInboxItem(InboxEntry entry) {
+    public final CardListSource createInboxItem(Record2 entry) {
         entry.getClass();
         long id = entry.getId();
         String url = entry.getUrl();
@@ -111,9 +120,9 @@ public abstract class InboxItemFactory implements ProfileHandler {
         MessageHolder messageHolder2 = secondaryLabel != null ? new MessageHolder(secondaryLabel) : null;
         MessageFormatter messageFormatterCreateTimestampByline = createTimestampByline(entry);
         MessageHolder messageHolder3 = new MessageHolder(messageFormatterCreateTimestampByline);
-        // The type from getType2() wins unless it is null or Unknown. In that case it falls back
+        // The type from getState() wins unless it is null or Unknown. In that case it falls back
         // to getType(). buildStatusInfo rejects null, so that fallback must give a non-null type.
-        RecordableType recordableType = entry.getType2();
+        RecordableType recordableType = entry.getState();
         if (recordableType != null) {
             if (recordableType == RecordableType.Unknown) {
                 recordableType = null;
@@ -126,7 +135,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
         }
         AvatarInfo avatarInfoBuildAvatarInfo = buildAvatarInfo(entry, buildStatusInfo(entry, recordableType));
         Clock clock = this.clock;
-        BubbleUpType bubbleUpType = this.bubbleUpType;
+        ReadStatus bubbleUpType = this.bubbleUpType;
         ItemBadge badge;
         // The badge depends on the section. The two bubble-up sections show a badge only when the
         // entry has an origin. Read and Unread derive it from the entry level.
@@ -151,14 +160,14 @@ public abstract class InboxItemFactory implements ProfileHandler {
                         ZonedDateTime zonedDateTime = instant.atZone(clock.getZone());
                         // A bubble-up due later today shows only its time. Any other day shows the
                         // month name and the day of month instead.
-                        if (Equality.equalsNullSafe(zonedDateTime.toLocalDate(), LocalDate.now(clock))) {
+                        if (Intrinsics.areEqual(zonedDateTime.toLocalDate(), LocalDate.now(clock))) {
                             LocalTime localTime = zonedDateTime.toLocalTime();
                             localTime.getClass();
                             DateFormatter dateFormatter = this.timeFormatter;
                             dateFormatter.getClass();
                             scheduledLabel = new TimeMessage(localTime, dateFormatter);
                         } else {
-                            scheduledLabel = new ResourceMessage(com.evberio.bc4.feature.hey.R.string.hey_scheduled_bubble_up_badge_date_template, ArrayHelpers.toList(new Object[]{new MonthDisplayName(zonedDateTime.getMonth(), TextStyleKind.Medium), zonedDateTime.getDayOfMonth()}));
+                            scheduledLabel = new ResourceMessage(com.evberio.bc4.feature.hey.R.string.hey_scheduled_bubble_up_badge_date_template, ArraysKt.toList(new Object[]{new MonthDisplayName(zonedDateTime.getMonth(), TextStyleKind.Medium), zonedDateTime.getDayOfMonth()}));
                         }
                     } else {
                         scheduledLabel = null;
@@ -207,13 +216,13 @@ public abstract class InboxItemFactory implements ProfileHandler {
             bubbleUp.getClass();
             Object swipeDispatch = null;
             if (bubbleUp instanceof FirstActionSource) {
-                BinaryFunction function2 = (BinaryFunction) svgRenderer.firstMapper;
+                Function2 function2 = (Function2) svgRenderer.firstMapper;
                 if (function2 != null) {
                     FirstActionSource firstActionSource = (FirstActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function2.invoke(firstActionSource.itemId, firstActionSource.url));
                 }
             } else if (bubbleUp instanceof SecondActionSource) {
-                BinaryFunction function22 = (BinaryFunction) svgRenderer.secondMapper;
+                Function2 function22 = (Function2) svgRenderer.secondMapper;
                 if (function22 != null) {
                     SecondActionSource secondActionSource = (SecondActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function22.invoke(secondActionSource.itemId, secondActionSource.url));
@@ -221,18 +230,18 @@ public abstract class InboxItemFactory implements ProfileHandler {
             } else if (bubbleUp instanceof BubbleUpItem) {
                 // A BubbleUpItem gets a dispatch whenever thirdMapper is set, even if its
                 // bubble-up action ends up null.
-                TripleFunction tripleFunction = (TripleFunction) svgRenderer.thirdMapper;
+                Function3 tripleFunction = (Function3) svgRenderer.thirdMapper;
                 if (tripleFunction != null) {
                     BubbleUpItem bubbleUpItem = (BubbleUpItem) bubbleUp;
                     BubbleAction bubbleAction3;
                     // The bubble-up action reuses fourthMapper, the same mapper that
                     // FourthActionSource uses.
-                    BinaryFunction function23 = (BinaryFunction) svgRenderer.fourthMapper;
+                    Function2 function23 = (Function2) svgRenderer.fourthMapper;
                     if (function23 != null) {
-                        BubbleUpType section = bubbleUpItem.section;
+                        ReadStatus section = bubbleUpItem.section;
                         section.getClass();
                         // Only bubble-up sections get the bubble-up action
-                        if (section != BubbleUpType.CurrentBubbleUp && section != BubbleUpType.ScheduledBubbleUp) {
+                        if (section != ReadStatus.CurrentBubbleUp && section != ReadStatus.ScheduledBubbleUp) {
                             function23 = null;
                         }
                         if (function23 != null) {
@@ -246,7 +255,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
                     swipeDispatch = new BubbleUpDispatch(bubbleUpItem, bubbleAction3);
                 }
             } else if (bubbleUp instanceof FourthActionSource) {
-                BinaryFunction function24 = (BinaryFunction) svgRenderer.fourthMapper;
+                Function2 function24 = (Function2) svgRenderer.fourthMapper;
                 if (function24 != null) {
                     FourthActionSource fourthActionSource = (FourthActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function24.invoke(fourthActionSource.itemId, fourthActionSource.url));
@@ -257,21 +266,21 @@ public abstract class InboxItemFactory implements ProfileHandler {
                     BranchErrors.throwUnsupported();
                     return null;
                 }
-                BinaryFunction function25 = (BinaryFunction) svgRenderer.fifthMapper;
+                Function2 function25 = (Function2) svgRenderer.fifthMapper;
                 if (function25 != null) {
                     ThirdActionSource thirdActionSource = (ThirdActionSource) bubbleUp;
                     swipeDispatch = new SwipeDispatch(bubbleUp, (BubbleAction) function25.invoke(thirdActionSource.itemId, thirdActionSource.url));
                 }
             }
             if (swipeDispatch == null) {
-                LogLevel level = LogLevel.WARNING;
+                LogLevel2 level = LogLevel2.W;
                 AppLogger logger = AppLog.logger;
                 // The warning message is only built when the logger accepts it.
                 if (logger.isLoggable()) {
-                    String tag = LogTags.tagOf(svgRenderer);
+                    String tag = LogTagUtils.logTag(svgRenderer);
                     Class actionClass = bubbleUp.getClass();
                     logger.log(level, tag,
-                            StringConcat.concat("InboxActionFactory has no mapping for ", ClassRegistry.registry.getKClass(actionClass).getSimpleName(),
+                            StringConcat.concat("InboxActionFactory has no mapping for ", Reflection.getOrCreateKotlinClass(actionClass).getSimpleName(),
                             "; dropping the swipe affordance"), null);
                 }
             }
@@ -280,7 +289,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
             }
         }
         // Both bubble-up sections and Unread get 3 action slots. Read keeps the default of 1.
-        BubbleUpType type = this.bubbleUpType;
+        ReadStatus type = this.bubbleUpType;
         int actionSlots = 1;
         switch (type) {
             case CurrentBubbleUp:
@@ -301,7 +310,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
      * An entry with no avatar URL gets the placeholder drawable. Initials and cache key always
      * come from the entry location.
      */
-    public AvatarInfo buildAvatarInfo(InboxEntry entry, OverlayIcon overlayIcon) {
+    public AvatarInfo buildAvatarInfo(Record2 entry, OverlayIcon overlayIcon) {
         entry.getClass();
         String str = entry.getLocation().avatarUrl;
         ImageRepresentation avatar = str != null ? new UrlImageRepresentation(str) : new ResourceImage(com.evberio.shared.library.origin.R.drawable.avatar_placeholder);
@@ -311,37 +320,37 @@ public abstract class InboxItemFactory implements ProfileHandler {
     }
 
 
-    public CardListSource buildInboxItem(long id, String url, BubbleItemContent content, ArrayList actions, BubbleUpType bubbleUpType, int actionSlots) {
+    public CardListSource buildInboxItem(long id, String url, BubbleItemContent content, ArrayList actions, ReadStatus bubbleUpType, int actionSlots) {
         bubbleUpType.getClass();
         return new GenericAction(id, url, content, actions, bubbleUpType, actionSlots);
     }
 
-    public MessageFormatter createTimestampByline(InboxEntry entry) {
+    public MessageFormatter createTimestampByline(Record2 entry) {
         entry.getClass();
         // Items from Basecamp itself show only the date
-        if (Equality.equalsNullSafe(entry.getDescription(), "Basecamp") && Equality.equalsNullSafe(entry.getLocation().name, "Basecamp")) {
+        if (Intrinsics.areEqual(entry.getDescription(), "Basecamp") && Intrinsics.areEqual(entry.getLocation().name, "Basecamp")) {
             return formatFullDate(entry.getCreatedAt());
         }
         // Otherwise the template receives the location-name initials first, then the full date.
         // The argument order must match the string resource.
         int i = com.evberio.bc4.feature.hey.R.string.inbox_creator_timestamp_template;
-        return new ResourceMessage(i, ArrayHelpers.toList(new Object[]{TextMessages.initialsOf(entry.getLocation().name), formatFullDate(entry.getCreatedAt())}));
+        return new ResourceMessage(i, ArraysKt.toList(new Object[]{TextMessages.initialsOf(entry.getLocation().name), formatFullDate(entry.getCreatedAt())}));
     }
 
     /**
      * recordableType must be non-null. The overlay takes its icon and colour from the type-icon
      * lookup.
      */
-    public OverlayIcon buildStatusInfo(InboxEntry entry, RecordableType recordableType) {
+    public OverlayIcon buildStatusInfo(Record2 entry, RecordableType recordableType) {
         entry.getClass();
         recordableType.getClass();
-        TypeIconInfo typeIconInfoGetTypeIcon = UiHelpers2.getTypeIcon(recordableType);
-        TagColor tagColor = typeIconInfoGetTypeIcon.a;
-        Modifier2 modifier2 = typeIconInfoGetTypeIcon.b;
+        TypeIcon typeIconInfoGetTypeIcon = UiHelpers2.getTypeIcon(recordableType);
+        TagColor tagColor = typeIconInfoGetTypeIcon.tagColor;
+        DrawableIcon modifier2 = typeIconInfoGetTypeIcon.icon;
         return new OverlayIcon(modifier2, TagColorMapper.toRecordingColor(tagColor), null);
     }
 
-    public abstract List getSwipeActions(InboxEntry entry);
+    public abstract List getSwipeActions(Record2 entry);
 
     /**
      * A null, empty or whitespace-only excerpt gives null. Text is normalized before trimming, so
@@ -358,13 +367,13 @@ public abstract class InboxItemFactory implements ProfileHandler {
                 String id = userProfile.id;
                 UserProfile currentUser = ((AccountRepository) this.sessionProvider.getValue()).getUser();
                 // The viewer's own excerpt uses the self template whatever showAuthor is set to.
-                if (Equality.equalsNullSafe(id, currentUser != null ? currentUser.id : null)) {
+                if (Intrinsics.areEqual(id, currentUser != null ? currentUser.id : null)) {
                     int i = com.evberio.bc4.feature.hey.R.string.inbox_excerpt_self_byline_template;
-                    return new ResourceMessage(i, ArrayHelpers.toList(new Object[]{trimmed}));
+                    return new ResourceMessage(i, ArraysKt.toList(new Object[]{trimmed}));
                 }
                 if (showAuthor) {
                     int i2 = com.evberio.bc4.feature.hey.R.string.inbox_excerpt_author_byline_template;
-                    return new ResourceMessage(i2, ArrayHelpers.toList(new Object[]{userProfile.getDisplayName(), trimmed}));
+                    return new ResourceMessage(i2, ArraysKt.toList(new Object[]{userProfile.getDisplayName(), trimmed}));
                 }
                 // Without an author, the bare trimmed excerpt is returned.
                 return new LogLevelItem(trimmed);
