@@ -10,10 +10,12 @@ interface BubbleAction {
 }
 
 /**
- * The Hey! row actions: stop notifying, pop a bubble-up (marking read or unread and bubbling up are the first
- * commit's UnreadItem, ReadItem and BubbleUpItem).
+ * The Hey! row actions: mark read or unread, stop notifying, pop a bubble-up (bubbling up is the first commit's
+ * BubbleUpItem).
  */
 sealed class HeyAction(override val label: MessageFormatter) : BubbleAction {
+    data class MarkRead(val readingUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_mark_read))
+    data class MarkUnread(val readingUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_mark_unread))
     data class StopNotifying(val subscriptionUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_stop_notifying))
     data class Pop(val bubbleUpUrl: String) : HeyAction(ResourceText(HeyR.string.inbox_action_bubble_pop))
 }

@@ -79,8 +79,8 @@ class HeyViewModel(
     private fun heyRow(reading: Reading, kind: ReadStatus): HeyRow.Item = readingRow(reading, kind) { _ ->
         buildList {
             when (kind) {
-                ReadStatus.Unread -> add(UnreadItem(reading.id, reading.readingUrl))
-                ReadStatus.Read -> add(ReadItem(reading.id, reading.readingUrl))
+                ReadStatus.Unread -> add(HeyAction.MarkRead(reading.readingUrl))
+                ReadStatus.Read -> add(HeyAction.MarkUnread(reading.readingUrl))
                 else -> {}
             }
             if (reading.bubbleUpUrl != null) {
@@ -102,8 +102,8 @@ class HeyViewModel(
 
     override fun onAction(action: BubbleAction) {
         when (action) {
-            is UnreadItem -> perform(null, null) { sdk.markUnreadsRead(listOf(action.url)) }
-            is ReadItem -> perform(null, null) { sdk.sendRawRequest(action.url) }
+            is HeyAction.MarkRead -> perform(null, null) { sdk.markUnreadsRead(listOf(action.readingUrl)) }
+            is HeyAction.MarkUnread -> perform(null, null) { sdk.sendRawRequest(action.readingUrl) }
             is HeyAction.StopNotifying -> perform(ResourceText(HeyR.string.inbox_action_stop_notifying_confirmation), null) {
                 sdk.sendRawDeleteRequest(action.subscriptionUrl, emptyMap(), emptyMap())
             }
