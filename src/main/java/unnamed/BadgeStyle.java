@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BadgeStyle extends CoroutineLauncher {
+public final class BadgeStyle implements Indicator {
     /**
      * NONE is kind 1 and DOT is kind 0. Any non-zero kind prints as Badge.None.
      */

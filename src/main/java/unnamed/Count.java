@@ -30,6 +30,6 @@ public final class Count implements Indicator {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap(count, "Count(count=", ")");
+        return KotlinHelpers.toStringWith(count, "Count(count=", ")");
     }
 }
