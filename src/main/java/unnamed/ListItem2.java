@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List item with a title, an optional subtitle, graphics, a click action and a key.
  */
-public final class ListItem2 implements ListEntry {
+public final class ListItem2 implements UiListItem {
 
     public final Text title;
     public final MessageFormatter subtitle;
