@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TransformedTextRepresentation implements TextRepresentation {
-    public final TextRepresentation wrappedText;
-    public final Mapper transform;
+public final class TransformedTextRepresentation implements AnnotatedTextRep {
+    public final AnnotatedTextRep wrappedText;
+    public final Function1 transform;
 
-    public TransformedTextRepresentation(TextRepresentation wrappedText, Mapper transform) {
+    public TransformedTextRepresentation(AnnotatedTextRep wrappedText, Function1 transform) {
         // The getClass call makes a null wrappedText fail here, at construction.
         wrappedText.getClass();
         this.wrappedText = wrappedText;
@@ -14,13 +17,13 @@ public final class TransformedTextRepresentation implements TextRepresentation {
     }
 
     @Override
-    public final AnnotatedText resolve(Composer composerArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+    public final AnnotatedString getValue(Composer composerArg) {
+        Composer composer = composerArg;
         // start and end must pair up around both the resolve and transform calls.
-        composer.start(1861995289);
-        AnnotatedText text = this.wrappedText.resolve(composer);
-        AnnotatedText transformed = (AnnotatedText) this.transform.invoke(text);
-        composer.end(false);
+        composer.startReplaceGroup(1861995289);
+        AnnotatedString text = this.wrappedText.getValue(composer);
+        AnnotatedString transformed = (AnnotatedString) this.transform.invoke(text);
+        composer.endReplaceGroup();
         return transformed;
     }
 
@@ -32,7 +35,7 @@ public final class TransformedTextRepresentation implements TextRepresentation {
                 TransformedTextRepresentation o = (TransformedTextRepresentation) other;
                 // Equal only when both the wrapped text and the transform are equal. hashCode uses
                 // the same two fields, so the two stay consistent.
-                result = ComposeUtils.equalsNullSafe(this.wrappedText, o.wrappedText)
+                result = Intrinsics.areEqual(this.wrappedText, o.wrappedText)
                         && this.transform.equals(o.transform);
             } else {
                 result = false;

@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Holds a fixed AnnotatedText. Equality and hashing go by that text alone, so two reps with equal
  * text compare equal.
  */
 public final class LiteralAnnotatedTextRep implements AnnotatedTextRep {
-    public final AnnotatedText annotatedString;
+    public final AnnotatedString annotatedString;
 
-    public LiteralAnnotatedTextRep(AnnotatedText annotatedString) {
+    public LiteralAnnotatedTextRep(AnnotatedString annotatedString) {
         this.annotatedString = annotatedString;
     }
 
     @Override
-    public final AnnotatedText getValue(ComposeContext composer) {
+    public final AnnotatedString getValue(Composer composer) {
         // Opens and closes an empty replace group, then returns the stored text unchanged on every
         // call.
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        Composer impl = composer;
         impl.startReplaceGroup(-1816489355);
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         return this.annotatedString;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof LiteralAnnotatedTextRep) {
-            AnnotatedText otherString = ((LiteralAnnotatedTextRep) other).annotatedString;
+            AnnotatedString otherString = ((LiteralAnnotatedTextRep) other).annotatedString;
             if (this.annotatedString.equals(otherString)) {
                 return true;
             }
