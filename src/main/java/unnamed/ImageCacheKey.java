@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageCacheKey implements ImageSource {
     /**
      * The current image.
@@ -22,7 +24,7 @@ public final class ImageCacheKey implements ImageSource {
         if (!(other instanceof ImageCacheKey)) return false;
         ImageCacheKey that = (ImageCacheKey) other;
         // cacheKey must be non-null, because equals and hashCode both dereference it.
-        return ComposeUtils.equalsNullSafe(this.image, that.image) &&
+        return Intrinsics.areEqual(this.image, that.image) &&
                 cacheKey.equals(that.cacheKey);
     }
 
