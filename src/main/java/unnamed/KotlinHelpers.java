@@ -11,4 +11,10 @@ public final class KotlinHelpers {
     public static String toStringWith(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String appendWith(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.evberio.shared.library.seti.R;
 
 import java.time.LocalDate;
 import java.time.format.FormatStyle;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable formatting request for a LocalDate in a DateStyle, optionally as today or yesterday
@@ -28,18 +32,18 @@ public final class LocalDateRep implements MessageFormatter {
     @Override
     public final String formatMessage(int i, Composer composer) {
         LocalDateRep localDateRep = this;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // Each successful return ends this replace group, so the start and end calls stay paired.
         composerImpl.startReplaceGroup(-203789297);
 
-        String todayText = UiHelpers2.stringResource(R.string.date_time_today, composerImpl);
-        String yesterdayText = UiHelpers2.stringResource(R.string.date_time_yesterday, composerImpl);
+        String todayText = StringResources_androidKt.stringResource(R.string.date_time_today, composerImpl, 0);
+        String yesterdayText = StringResources_androidKt.stringResource(R.string.date_time_yesterday, composerImpl, 0);
 
         // The low bits of i carry the caller's change state for this receiver. When they do not
         // decide it, changed() is asked; a change rebuilds the remembered supplier.
         boolean todayInvalid = (((i & 14) ^ 6) > 4 && composerImpl.changed(localDateRep)) || (i & 6) == 4;
         Object rememberedToday = composerImpl.rememberedValue();
-        Object empty = Tagged2.empty;
+        Object empty = Composer.Companion.getEmpty();
 
         if (todayInvalid || rememberedToday == empty) {
             // Tag 0 is built for the today slot and tag 1 for the yesterday slot in
@@ -47,7 +51,7 @@ public final class LocalDateRep implements MessageFormatter {
             rememberedToday = new LocaleFormatter(localDateRep, (byte) 0);
             composerImpl.updateRememberedValue(rememberedToday);
         }
-        ThunkSupplier todaySupplier = (ThunkSupplier) rememberedToday;
+        Function0 todaySupplier = (Function0) rememberedToday;
 
         // This uses the same test as the today slot, so both suppliers are rebuilt together.
         boolean yesterdayInvalid = (((i & 14) ^ 6) > 4 && composerImpl.changed(localDateRep)) || (i & 6) == 4;
@@ -57,7 +61,7 @@ public final class LocalDateRep implements MessageFormatter {
             rememberedYesterday = new LocaleFormatter(localDateRep, (byte) 1);
             composerImpl.updateRememberedValue(rememberedYesterday);
         }
-        ThunkSupplier yesterdaySupplier = (ThunkSupplier) rememberedYesterday;
+        Function0 yesterdaySupplier = (Function0) rememberedYesterday;
 
         LocalDate localDate = localDateRep.date;
         DateStyle dateStyle = localDateRep.style;
@@ -74,29 +78,28 @@ public final class LocalDateRep implements MessageFormatter {
         // changes the output, and any other ordinal goes to throwUnsupported.
         int ordinal = dateStyle.ordinal();
         if (ordinal == 0) {
-            String formattedShort = CommonUtils.formatLocalDate(
+            String formattedShort = LocalDateFormat.formatLocalDate(
                     relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
                     localDate, FormatStyle.SHORT);
             formattedShort.getClass();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             return formattedShort;
         } else if (ordinal == 1) {
-            String formattedMedium = CommonUtils.formatLocalDate(
+            String formattedMedium = LocalDateFormat.formatLocalDate(
                     relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
                     localDate, FormatStyle.MEDIUM);
             formattedMedium.getClass();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             return formattedMedium;
         } else if (ordinal == 2) {
-            String formattedLong = CommonUtils.formatLocalDate(
+            String formattedLong = LocalDateFormat.formatLocalDate(
                     relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
                     localDate, FormatStyle.LONG);
             formattedLong.getClass();
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             return formattedLong;
         } else {
-            Preconditions.throwUnsupported();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -109,7 +112,7 @@ public final class LocalDateRep implements MessageFormatter {
             return false;
         }
         LocalDateRep localDateRep = (LocalDateRep) obj;
-        if (!ComposeUtils.equalsNullSafe(this.date, localDateRep.date)) {
+        if (!Intrinsics.areEqual(this.date, localDateRep.date)) {
             return false;
         }
         if (this.style != localDateRep.style) {
@@ -133,6 +136,6 @@ public final class LocalDateRep implements MessageFormatter {
         sb.append(", style=");
         sb.append(this.style);
         sb.append(", relativeDateIfPossible=");
-        return Helpers.appendBool(sb, this.relativeDateIfPossible, ")");
+        return KotlinHelpers.appendWith(sb, this.relativeDateIfPossible, ")");
     }
 }
