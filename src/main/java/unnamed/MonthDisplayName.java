@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.Month;
 import java.time.format.TextStyle;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MonthDisplayName implements MessageFormatter {
     public final Month month;
-    public final TextStyleKind style;
+    public final DateStyle style;
 
-    public MonthDisplayName(Month month, TextStyleKind style) {
+    public MonthDisplayName(Month month, DateStyle style) {
         this.month = month;
         this.style = style;
     }
 
     @Override
-    public final String formatMessage(int index, ComposerRef composer) {
-        ComposerImplRef composerImpl = (ComposerImplRef) composer;
+    public final String formatMessage(int index, Composer composer) {
+        Composer composerImpl = composer;
         // The group started here is ended after the name is computed, on the normal path.
         composerImpl.startReplaceGroup(-1970025112);
-        Locale locale = CommonUtils.getCurrentLocale();
-        TextStyleKind textStyleKind = this.style;
+        Locale locale = Locale.forLanguageTag(androidx.compose.ui.text.intl.Locale.Companion.getCurrent().toLanguageTag());
+        DateStyle textStyleKind = this.style;
         TextStyle textStyle;
         // Standalone forms, as used without a day. In English, Short, Medium and Long give "J",
         // "Jan" and "January".
@@ -34,11 +36,10 @@ public final class MonthDisplayName implements MessageFormatter {
                 textStyle = TextStyle.FULL_STANDALONE;
                 break;
             default:
-                Failures.throwUnsupported();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         String displayName = this.month.getDisplayName(textStyle, locale);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
         return displayName;
     }
 
