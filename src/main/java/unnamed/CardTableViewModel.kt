@@ -3,9 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -55,20 +52,9 @@ class CardTableViewModel(
         }
     }
 
-    /**
-     * The table with its triage and ordinary columns, each built by the first commit's loader ([TodoRepository.buildDetail],
-     * side by side), and its Not now and Done columns without their cards ([TodoRepository.toModel]). Unlike the loader's
-     * [TriageLoader], a table without a triage, Not now or Done column still loads.
-     */
-    private suspend fun fetch(location: String): CardTable = coroutineScope {
-        val api = repository.getCardTable(location.substringBefore('?').removeSuffix("/").removeSuffix(".json") + ".json")
-        val triage = api.lists.firstOrNull { it.type == ColumnType.Triage }?.let { async { loader.buildDetail(it, false) as CardColumn } }
-        val columns = api.lists.filter { it.type == ColumnType.Column }.map { async { loader.buildDetail(it, false) as CardColumn } }
-        val notNow = api.lists.firstOrNull { it.type == ColumnType.NotNow }?.let { TodoRepository.toModel(it) }
-        val done = api.lists.firstOrNull { it.type == ColumnType.Done }?.let { TodoRepository.toModel(it) }
-        val wormholes = api.wormholes.map { Label(it.title, it.id, it.linked) }
-        CardTable(api.id, api.title, api.bucket.name, triage?.await(), notNow, done, columns.awaitAll(), wormholes, api.url, api.bucket.id, api.bookmarkUrl, null)
-    }
+    /** The table at [location] (its page URL), loaded by the first commit's card table loader ([TodoRepository.fetchItem]). */
+    private suspend fun fetch(location: String): CardTable =
+        loader.fetchItem(location.substringBefore('?').removeSuffix("/").removeSuffix(".json") + ".json") as CardTable
 
     fun onDropToColumn(card: UiDroppedCard) = change("move card ${card.cardId}") { table ->
         repository.moveCard(table.bucketId, table.id, card.columnId, card.cardId, card.position)

@@ -5,7 +5,6 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
-import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 
 /** The card table loader: a table with its columns, a column with its cards (CardTableRepository of the current account). */
@@ -64,7 +63,8 @@ class TodoRepository : ServiceLocator {
     /** The card table's project, for its client settings; null when it can't be read. */
     suspend fun loadSettings(data: ApiCardTable): ApiProject? {
         return try {
-            get<OriginApiClient>().getProject(data.bucket.id)
+            // Resolved as getApi does: the Java ServiceLocator's Koin lookup isn't reachable from Kotlin here.
+            GlobalContext.get().get<OriginApiClient>(OriginApiClient::class, null, null).getProject(data.bucket.id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.WebServiceStandIn
 import unnamed.AccountSessionManager
 import unnamed.ApplicationScope
@@ -324,15 +325,20 @@ class LinksAndListsTest {
     }
 
     /**
-     * Job 21: a card table's page shows its columns with their cards, each column's menu button named after it; a Done
-     * column offers no Add card.
+     * Job 21: a card table's page shows its columns with their cards, each column's menu button named after it; Not now
+     * and Done columns offer no Add card. The screen is wide enough for all four columns.
      */
     @Test
+    @Config(qualifiers = "w1200dp")
     fun cardTableShowsItsColumns() {
         serveRules(server, "/buckets/\\d+/card_tables/\\d+$" to "hotwire://fragment/card_table")
         val bucket = """"bucket":{"id":2,"name":"Home","type":"Project","app_url":"a"}"""
-        server.put("/7/buckets/2/card_tables/5.json", """{"id":5,"title":"Board","url":"u",$bucket,"bookmark_url":"b","lists":[{"id":6,
+        server.put("/7/buckets/2/card_tables/5.json", """{"id":5,"title":"Board","url":"u",$bucket,"bookmark_url":"b","lists":[{"id":10,
+            "title":"Triage","type":"Kanban::Triage","cards_count":0,"cards_url":"$base/buckets/2/card_tables/lists/10/cards.json",
+            "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"},{"id":6,
             "title":"Doing","type":"Kanban::Column","cards_count":1,"cards_url":"$base/buckets/2/card_tables/lists/6/cards.json",
+            "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"},{"id":11,
+            "title":"Not now","type":"Kanban::NotNowColumn","cards_count":0,"cards_url":"$base/buckets/2/card_tables/lists/11/cards.json",
             "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"},{"id":9,
             "title":"Done","type":"Kanban::DoneColumn","cards_count":0,"cards_url":"$base/buckets/2/card_tables/lists/9/cards.json",
             "comment_count":0,"url":"u","app_url":"a",$bucket,"parent":{"id":5,"title":"Board"},"bookmark_url":"b"}]}""")
@@ -351,7 +357,8 @@ class LinksAndListsTest {
         // Each card shows who added it and on which day (the first commit's creator-and-date line).
         awaitMain(Duration.ofMillis(50), flush = true) { drawn(table).any { it.startsWith("Card table creator and date: Bo · ") && "2024" in it } }
         val shown = drawn(table)
-        assertEquals(Triple(true, 1, true), Triple("Done" in shown, shown.count { it == "Add a card" }, "Column options: Doing" in shown))
+        // The triage column starts shrunk; the Not now and Done columns show their headers only.
+        assertEquals(Triple(true, 1, true), Triple("Not now" in shown && "Done" in shown, shown.count { it == "Add a card" }, "Column options: Doing" in shown))
         // The table's menu leaves archived cards to a column's own menu, as the first commit's table menu.
         assertEquals(false, CardTableMenuItem.ArchivedCards in state().toolbarMenu.items)
         table.viewModel.onSetBookmark(true)
