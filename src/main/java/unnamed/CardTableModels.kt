@@ -76,7 +76,7 @@ data class CardList(val id: Long, val cards: List<Card>)
 
 /** A card of a column: [url] opens it; its steps, [completedSteps] of [totalSteps], are done. */
 data class Card(
-    val id: Long,
+    @JvmField val id: Long,
     val title: String,
     val url: String,
     val creator: PersonDetails,
