@@ -63,7 +63,8 @@ class TodoRepository : ServiceLocator {
     /** The card table's project, for its client settings; null when it can't be read. */
     suspend fun loadSettings(data: ApiCardTable): ApiProject? {
         return try {
-            // Resolved as getApi does: the Java ServiceLocator's Koin lookup isn't reachable from Kotlin here.
+            // Resolved as getApi does: Kotlin would reach KoinComponent.getKoin through ServiceLocator.DefaultImpls,
+            // which the Java interface ServiceLocator doesn't have (NoClassDefFoundError at run time).
             GlobalContext.get().get<OriginApiClient>(OriginApiClient::class, null, null).getProject(data.bucket.id)
         } catch (e: CancellationException) {
             throw e
