@@ -123,7 +123,7 @@ class BubbleUpsAndComposerTest {
         assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
     }
 
-    /** Job 17: a page's bubble-up opens the sheet on its "display" message (not on "connect"); the pick goes back on "display" by name. */
+    /** Job 17: a page's bubble-up opens the sheet on its "display" message (not on "connect"); the pick (a schedule, or pop) goes back on "display" by name. */
     @Test
     fun aPagesBubbleUpAnswersItsDisplayMessage() {
         start()
@@ -131,6 +131,9 @@ class BubbleUpsAndComposerTest {
         listOf("connect", "display").forEach { page.postMessage("""{"id":"1","component":"bubble-up","event":"$it","metadata":{"url":"$base"},"data":{}}""") }
         press(main, main.getString(BubbleUpR.string.bubble_up_tomorrow))
         assertTrue(PageScripts.sent.toString(), PageScripts.sent.any { """"event":"display"""" in it && """"data":{"schedule":"tomorrow","pickedDate":null}""" in it })
+        page.postMessage("""{"id":"2","component":"bubble-up","event":"display","metadata":{"url":"$base"},"data":{"bubbled":true}}""")
+        press(main, main.getString(BubbleUpR.string.bubble_up_pop))
+        assertTrue(PageScripts.sent.toString(), PageScripts.sent.any { """"event":"display"""" in it && """"data":{"schedule":"pop","pickedDate":null}""" in it })
     }
 
     /**

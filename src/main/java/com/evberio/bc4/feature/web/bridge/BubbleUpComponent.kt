@@ -12,6 +12,9 @@ import dev.hotwire.core.bridge.Message
 import dev.hotwire.navigation.destinations.HotwireDestination
 import java.time.Clock
 import kotlinx.serialization.Serializable
+import unnamed.DateEvent
+import unnamed.PopEvent
+import unnamed.ScheduleWrapper
 
 /**
  * The "bubble-up" component: when the page asks ("display"), the native bubble-up sheet offers when
@@ -47,11 +50,11 @@ class BubbleUpComponent(
                 options = options,
                 onSchedule = { schedule ->
                     close()
-                    reply(DisplayData(scheduleName(schedule), (schedule as? BubbleUpSchedule.PickedDate)?.date?.toString()))
+                    reply(ScheduleWrapper(schedule))
                 },
                 onPop = {
                     close()
-                    reply(DisplayData("pop", null))
+                    reply(PopEvent)
                 },
                 onDismiss = { close() },
             )
@@ -59,8 +62,16 @@ class BubbleUpComponent(
         content.addView(sheetView)
     }
 
-    /** Answers the page's last "display" message with [data]. */
-    private fun reply(data: DisplayData) {
+    /**
+     * Answers the page's last "display" message with the sheet's pick: "pop", or the schedule's name;
+     * only a picked date also sends the date.
+     */
+    private fun reply(event: DateEvent) {
+        val data = when (event) {
+            is PopEvent -> DisplayData("pop", null)
+            is ScheduleWrapper -> DisplayData(scheduleName(event.schedule), (event.schedule as? BubbleUpSchedule.PickedDate)?.date?.toString())
+            else -> throw NoWhenBranchMatchedException()
+        }
         replyTo("display", encodeMessageData(data, DisplayData.serializer(), DisplayData::class.java))
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScheduleWrapper implements DateEvent {
-    public final DownloadRequest schedule;
+import com.evberio.shared.library.bubbleup.BubbleUpSchedule;
 
-    public ScheduleWrapper(DownloadRequest schedule) {
+public final class ScheduleWrapper implements DateEvent {
+    public final BubbleUpSchedule schedule;
+
+    public ScheduleWrapper(BubbleUpSchedule schedule) {
         this.schedule = schedule;
     }
 
