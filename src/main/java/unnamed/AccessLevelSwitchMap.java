@@ -6,15 +6,15 @@ public abstract class AccessLevelSwitchMap {
     public static final int[] $SwitchMap$unnamed$VisibilityMode;
 
     static {
-        // Maps VisibilityMode ordinals to case numbers 1 and 2, and other ordinals stay 0.
+        // Maps AccessLevel ordinals to case numbers 1 and 2, and other ordinals stay 0.
         // Catching NoSuchFieldError lets the class load even if a constant is absent at runtime.
-        int[] ordinals = new int[VisibilityMode.values().length];
+        int[] ordinals = new int[AccessLevel.values().length];
         try {
-            ordinals[VisibilityMode.Visible.ordinal()] = 1;
+            ordinals[AccessLevel.Visible.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ordinals[VisibilityMode.Private.ordinal()] = 2;
+            ordinals[AccessLevel.Private.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$VisibilityMode = ordinals;
