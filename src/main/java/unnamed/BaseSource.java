@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface the marker ObservableSource extends; no file names a member of it. */
+public interface BaseSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker PlaceholderSerializable implements; no file names a member of it. */
+public interface MarkerInterface {
+}
