@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetClamp implements ScrollDistanceSpec {
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+public final class OffsetClamp implements BringIntoViewSpec {
     public final float reserveSize;
     public final boolean reserveEnabled;
 
@@ -10,7 +12,7 @@ public final class OffsetClamp implements ScrollDistanceSpec {
     }
 
     @Override
-    public final float clampOffset(float offset, float size, float containerSize) {
+    public final float calculateScrollDistance(float offset, float size, float containerSize) {
         float reserved = this.reserveEnabled ? this.reserveSize : 0.0f;
         float end = offset + size;
         float available = containerSize - reserved;
