@@ -52,7 +52,7 @@ public final class ListItemContent implements Function3 {
                 // lets the composer tell branches apart between recompositions.
                 composer.startReplaceGroup(1904143266);
                 SectionHeaderItem titleItem = (SectionHeaderItem) content;
-                GlanceModifier itemModifier = WidgetBridges.paddingTop(SizeModifiersKt.fillMaxWidth(ItemViews.decorate(modifier)), 4.0F);
+                GlanceModifier itemModifier = SharedBridges.paddingTop(SizeModifiersKt.fillMaxWidth(ItemViews.decorate(modifier)), 4.0F);
                 SectionHeaderItem.Companion titleCompanion = SectionHeaderItem.Companion;
                 ItemViews.TitleItemView(titleItem, itemModifier, composer, 0);
                 composer.endReplaceGroup();
@@ -122,7 +122,7 @@ public final class ListItemContent implements Function3 {
             // Bottom spacing after the last item
             if (index == items.size() - 1) {
                 composer.startReplaceGroup(-1099048200);
-                SpacerKt.Spacer(WidgetBridges.height(modifier, 8.0F), composer, 0, 0);
+                SpacerKt.Spacer(SharedBridges.height(modifier, 8.0F), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1098965554);

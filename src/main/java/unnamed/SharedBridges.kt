@@ -32,6 +32,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -93,6 +96,12 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** Modifier.height. */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** GlanceModifier.padding with only the top given. */
+fun paddingTop(modifier: GlanceModifier, top: Float): GlanceModifier = modifier.padding(top = top.dp)
+
+/** GlanceModifier.height. */
+fun height(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
 
 /** Modifier.widthIn(min, max). */
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
