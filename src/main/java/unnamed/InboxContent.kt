@@ -175,12 +175,7 @@ private fun InboxRowContent(
         // The link to the bubble-ups scheduled for later goes through the first commit's callback for a link's URL.
         is WillBubbleUpLaterLink -> {
             val open = remember(row, onNavigate) { EventCallbackInvoker(0, { url: Any? -> onNavigate(url as String) }, row) }
-            Text(
-                row.text.asString(),
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.bodyMedium,
-                modifier = Modifier.fillMaxWidth().clickable { open.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
-            )
+            LinkText(row.text.asString()) { open.invoke() }
         }
         is HeyRow.Empty -> EmptyMessage(row.title.asString(), row.description?.asString())
         is EmptyUnreadsMessage ->
@@ -206,20 +201,13 @@ private fun InboxRowContent(
         is HeyRow.Item -> InboxItemContent(row, dispatcher, onShowAttachment, onOpenBubbleUpSheet, onNavigate)
         // The recent bubble-ups' header; with more bubble-ups than shown it offers to view them.
         is RecentlyBubbledUpHeader -> Column(Modifier.fillMaxWidth()) {
-            Text(
-                stringResource(HeyR.string.hey_recently_bubbled_up_header),
-                style = MaterialTheme.typography.titleSmall,
-                modifier = Modifier.padding(start = 16.dp, end = 8.dp, top = 16.dp),
-            )
+            SectionHeader(stringResource(HeyR.string.hey_recently_bubbled_up_header))
             if (row.viewMoreCount > 0) {
                 // The header's link goes through the first commit's callback for a header URL.
                 val viewMore = remember(row, onNavigate) { EventCallbackInvoker(1, { url: Any? -> onNavigate(url as String) }, row) }
-                Text(
-                    pluralStringResource(HeyR.plurals.hey_view_more_bubble_ups_template, row.viewMoreCount, row.viewMoreCount),
-                    color = MaterialTheme.colorScheme.primary,
-                    style = MaterialTheme.typography.bodyMedium,
-                    modifier = Modifier.fillMaxWidth().clickable { viewMore.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
-                )
+                LinkText(pluralStringResource(HeyR.plurals.hey_view_more_bubble_ups_template, row.viewMoreCount, row.viewMoreCount)) {
+                    viewMore.invoke()
+                }
             }
         }
     }
@@ -228,6 +216,17 @@ private fun InboxRowContent(
 @Composable
 private fun SectionHeader(title: String) {
     Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp))
+}
+
+/** A row of link text: the whole width opens it. */
+@Composable
+private fun LinkText(text: String, onClick: () -> Unit) {
+    Text(
+        text,
+        color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.bodyMedium,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+    )
 }
 
 @Composable
