@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.evberio.shared.library.lexxy.R
 
@@ -68,18 +70,19 @@ fun InputScreen(viewModel: FocusStateViewModel) {
 
 @Composable
 private fun LinkDialog(current: String?, onDone: (String?) -> Unit, onDismiss: () -> Unit) {
-    var url by remember { mutableStateOf(current.orEmpty()) }
+    val text = remember { mutableStateOf(TextFieldValue(current.orEmpty())) }
+    val isLink by remember { derivedStateOf { StateAction(text, 21).invoke() as Boolean } }
     // Set when a submit was refused; typing clears it.
     var refused by remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(if (current == null) R.string.lexxy_link_create_title else R.string.lexxy_link_edit_title)) },
         text = {
-            OutlinedTextField(value = url, onValueChange = { url = it; refused = false }, singleLine = true, placeholder = { Text(stringResource(R.string.lexxy_link_hint)) },
+            OutlinedTextField(value = text.value, onValueChange = { text.value = it; refused = false }, singleLine = true, placeholder = { Text(stringResource(R.string.lexxy_link_hint)) },
                 isError = refused, supportingText = if (refused) { { Text(stringResource(R.string.lexxy_link_error)) } } else null)
         },
         confirmButton = {
-            TextButton(onClick = { if (isLink(url.trim())) onDone(url.trim()) else refused = true }, enabled = url.isNotBlank()) {
+            TextButton(onClick = { if (isLink) onDone(text.value.text) else refused = true }, enabled = text.value.text.isNotBlank()) {
                 Text(stringResource(if (current == null) R.string.lexxy_link else R.string.lexxy_link_change))
             }
         },
@@ -91,11 +94,19 @@ private fun LinkDialog(current: String?, onDone: (String?) -> Unit, onDismiss: (
     )
 }
 
-/** A link is an http(s) web address or a mailto e-mail address. */
-private fun isLink(text: String): Boolean {
-    val uri = Uri.parse(text)
-    return (uri.scheme in listOf("http", "https") && Patterns.WEB_URL.matcher(text).matches()) ||
-        (uri.scheme == "mailto" && Patterns.EMAIL_ADDRESS.matcher(uri.schemeSpecificPart.substringBefore("?")).matches())
+/** Whether link is a mailto: address whose address part is an e-mail address (StateAction's case 21, the link check). */
+fun isMailtoEmail(link: String): Boolean {
+    val uri: Uri
+    try {
+        uri = Uri.parse(link)
+    } catch (e: Exception) {
+        return false
+    }
+    if (uri.scheme == "mailto") {
+        val address = uri.schemeSpecificPart.substringBefore("?")
+        return Patterns.EMAIL_ADDRESS.matcher(address).matches()
+    }
+    return false
 }
 
 @Composable

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.Uri
-import android.util.Patterns
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -80,18 +78,3 @@ fun FilterSortContent(
         )
     }
 }
-
-fun isMailtoEmail(link: String): Boolean {
-    val uri: Uri
-    try {
-        uri = Uri.parse(link)
-    } catch (e: Exception) {
-        return false
-    }
-    if (uri.scheme == "mailto") {
-        val address = uri.schemeSpecificPart.substringBefore("?")
-        return Patterns.EMAIL_ADDRESS.matcher(address).matches()
-    }
-    return false
-}
-

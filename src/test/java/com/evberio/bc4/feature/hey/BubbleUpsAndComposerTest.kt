@@ -185,7 +185,7 @@ class BubbleUpsAndComposerTest {
         return fragment
     }
 
-    /** Job 23: the editor's link dialog makes a link of a web address only, between the page's dialog actions; other text shows its error and makes none. */
+    /** Job 23: the editor's link dialog makes a link of a web or mailto address only, between the page's dialog actions; other text shows its error and makes none. */
     @Test
     fun theLinkDialogTakesOnlyALink() {
         val fragment = openEditor()
@@ -207,6 +207,10 @@ class BubbleUpsAndComposerTest {
         enter("https://example.test/a")
         val sent = PageScripts.sent.takeLast(3)
         assertTrue(sent.toString(), "willShowDialog" in sent[0] && """"url":"https://example.test/a"""" in sent[1] && "didHideDialog" in sent[2])
+        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it.id == "link" }))
+        idle()
+        enter("mailto:someone@example.test")
+        assertTrue(PageScripts.sent.takeLast(2).toString(), """"url":"mailto:someone@example.test"""" in PageScripts.sent.takeLast(2)[0])
     }
 
     /** Job 23: the editor's voice note asks for the microphone, a permission the app declares (the system refuses any other), and records once granted. */

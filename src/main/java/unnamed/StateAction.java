@@ -109,7 +109,7 @@ public final class StateAction implements Function0 {
                     // A parse failure counts as no match, so the mailto check decides.
                     matches = false;
                 }
-                if (matches || ComposeUtils2Kt.isMailtoEmail(((TextFieldValue) mutableState.getValue()).getText())) {
+                if (matches || InputScreenKt.isMailtoEmail(((TextFieldValue) mutableState.getValue()).getText())) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
