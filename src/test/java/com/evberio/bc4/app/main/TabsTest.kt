@@ -37,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.Koin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import standin.WebServiceStandIn
 import unnamed.BookmarkAction
 import unnamed.BookmarksState
@@ -47,6 +48,7 @@ import unnamed.MainMenuStateViewModel
 import unnamed.MarkAllReadAction
 import unnamed.MyStuffTab
 import unnamed.NotesViewModel
+import unnamed.PageScripts
 import unnamed.NotificationPermissionAction
 import unnamed.ResourceMessage
 import unnamed.UiEvent
@@ -117,6 +119,7 @@ class TabsTest {
      * its calls. A route to another app page is shown there too.
      */
     @Test
+    @Config(shadows = [PageScripts::class])
     fun homeVisitsTheAccountsPages() {
         start()
         val home = main.delegate.currentNavigator!!
@@ -126,9 +129,12 @@ class TabsTest {
         // The server tells the app's pages by their user agent: the app's part, then the library's, then the WebView's.
         val agent = web.settings.userAgentString
         assertTrue(agent, Regex("""^SampleApp Android/\S+ \(build \d+; .+; Android .+;\) Hotwire Native Android; Turbo Native Android; bridge-components: \[\S.*\]; \S""").containsMatchIn(agent))
+        PageScripts.sent.clear()
         shadowOf(web).webViewClient.onPageFinished(web, base)
         idle()
-        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("disableThreadPreviewMode"))
+        // The bridge script (it defines window.legacyNativeBridge), then the call into it.
+        val scripts = PageScripts.sent
+        assertTrue(scripts.toString(), scripts.indexOfFirst { "window.legacyNativeBridge = {" in it } in 0 until scripts.indexOfLast { "disableThreadPreviewMode()" in it })
         home.route("$base/projects/2")
         idle()
         assertEquals(WebFragment::class.java, home.currentDestination!!.fragment.javaClass)
