@@ -18,6 +18,7 @@ import com.evberio.bc4.feature.hey.ui.BubbleUpsFragment
 import com.evberio.bc4.feature.web.R
 import com.evberio.bc4.feature.web.ui.composer.ComposerFragment
 import com.evberio.bc4.feature.web.ui.composer.ThreadPreviewFragment
+import com.evberio.shared.library.bubbleup.BubbleUpSchedule
 import com.evberio.shared.library.bubbleup.R as BubbleUpR
 import com.evberio.shared.library.lexxy.R as LexxyR
 import com.evberio.shared.library.origin.base.BaseComposeFragment
@@ -121,6 +122,12 @@ class BubbleUpsAndComposerTest {
         assertEquals(listOf("Agenda" to ReadStatus.CurrentBubbleUp, "Budget" to ReadStatus.ScheduledBubbleUp),
             (state.newItems + state.previousItems).filterIsInstance<HeyRow.Item>().map { it.title to it.kind })
         assertEquals(listOf(emptyMap(), mapOf("page" to "2")), server.requestsTo("/7/my/readings/bubble_ups.json").map { it.query })
+        // A row's sheet bubbles it up again at the picked time, on its bubble-up URL.
+        val viewModel = (navigator.currentDestination!!.fragment as BubbleUpsFragment).viewModel
+        viewModel.onOpenBubbleUpSheet(state.newItems[0] as HeyRow.Item)
+        viewModel.onScheduleBubbleUp(BubbleUpSchedule.Tomorrow)
+        awaitMain { server.requestsTo("/7/r/1/bubble_up.json").isNotEmpty() }
+        assertEquals("POST" to true, server.requestsTo("/7/r/1/bubble_up.json").single().let { it.method to Instant.parse(it.query["at"]).isAfter(now) })
     }
 
     /** Job 17: a page's bubble-up opens the sheet on its "display" message (not on "connect"); the pick (a schedule, or pop) goes back on "display" by name. */
