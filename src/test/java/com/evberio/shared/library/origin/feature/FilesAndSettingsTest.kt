@@ -332,6 +332,7 @@ class FilesAndSettingsTest {
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
         assertEquals(listOf(R.string.support_info, R.string.support_info_input_method_warning, R.string.support_info_input_method_learn_more).map { app.getString(it) },
             listOf(R.id.support_info_title, R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map(text))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map { info.findViewById<View>(it)!!.visibility })
     }
 
     // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
