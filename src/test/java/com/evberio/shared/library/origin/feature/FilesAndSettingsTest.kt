@@ -271,6 +271,15 @@ class FilesAndSettingsTest {
         assertTrue(ColorUtils.calculateContrast(screen.getColor(R.color.color_on_surface), background) > 3)
     }
 
+    // Job 47: support and help in the settings hands the beacon the signed-in person, as the background sync stored it.
+    @Test
+    fun supportHelpIdentifiesTheSignedInPerson() {
+        start()
+        koin.get<unnamed.AccountSessionManager>().getProfile(7).person = unnamed.PersonDetails(1, "Bo Lee", emailAddress = "bo@example.test")
+        tap(settings().requireView(), app.getString(R.string.settings_support_help))
+        assertTrue(unnamed.BeaconCoordinator.cachedState.any { it.name == "identify" })
+    }
+
     // Jobs 33 and 47: with dark picked, the help sheet's network error title stands out on the sheet.
     @Test
     fun darkThemeKeepsTheHelpSheetsErrorReadable() {
