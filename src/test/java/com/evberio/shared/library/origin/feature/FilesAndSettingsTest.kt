@@ -271,6 +271,15 @@ class FilesAndSettingsTest {
         assertTrue(ColorUtils.calculateContrast(screen.getColor(R.color.color_on_surface), background) > 3)
     }
 
+    // Job 47: support and help in the settings hands the beacon the signed-in person, as the background sync stored it.
+    @Test
+    fun supportHelpIdentifiesTheSignedInPerson() {
+        start()
+        koin.get<unnamed.AccountSessionManager>().getProfile(7).person = unnamed.PersonDetails(1, "Bo Lee", emailAddress = "bo@example.test")
+        tap(settings().requireView(), app.getString(R.string.settings_support_help))
+        assertTrue(unnamed.BeaconCoordinator.cachedState.any { it.name == "identify" })
+    }
+
     // Jobs 33 and 47: with dark picked, the help sheet's network error title stands out on the sheet.
     @Test
     fun darkThemeKeepsTheHelpSheetsErrorReadable() {
@@ -332,6 +341,7 @@ class FilesAndSettingsTest {
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
         assertEquals(listOf(R.string.support_info, R.string.support_info_input_method_warning, R.string.support_info_input_method_learn_more).map { app.getString(it) },
             listOf(R.id.support_info_title, R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map(text))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map { info.findViewById<View>(it)!!.visibility })
     }
 
     // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
