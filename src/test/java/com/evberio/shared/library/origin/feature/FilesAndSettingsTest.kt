@@ -1,6 +1,7 @@
 package com.evberio.shared.library.origin.feature
 
 import android.app.Application
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -45,6 +46,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.WebServiceStandIn
 import unnamed.AppPreferences
 import unnamed.DelayedTaskRunner
@@ -298,7 +301,8 @@ class FilesAndSettingsTest {
         startSignInCore(server).get<AppPreferences>().theme = Theme.Dark
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         stopKoin()
-        (app as MainApplication).onCreate()
+        // A new process's application: nothing it resolved in the last start carries over.
+        MainApplication().also { ReflectionHelpers.callInstanceMethod<Unit>(it, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext)) }.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
