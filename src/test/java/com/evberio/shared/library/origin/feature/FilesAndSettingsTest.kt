@@ -28,6 +28,7 @@ import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.melvinia.beacon.ui.BeaconActivity
 import dev.hotwire.core.config.Hotwire
+import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.io.File
 import java.net.URI
@@ -163,6 +164,19 @@ class FilesAndSettingsTest {
         awaitMain { (pager.getChildAt(0) as ViewGroup).childCount > 0 }
         val zoom = ((pager.getChildAt(0) as ViewGroup).getChildAt(0) as com.alexvasilkov.gestures.views.GestureImageView).controller.settings
         assertEquals(4f to 2f, zoom.maxZoom to zoom.doubleTapZoom)
+    }
+
+    // Job 25: a page's image-viewer component opens the images among the attachments it names, at the one tapped.
+    @Test
+    fun aPagesImagesOpenInTheImageViewer() {
+        start()
+        val page = shadowOf(navigator.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
+        val files = listOf("4/a.png", "8/notes.pdf", "6/b.jpg").joinToString(",") { """{"downloadURL":"$assets/blobs/$it"}""" }
+        page.postMessage("""{"id":"1","component":"image-viewer","event":"display","metadata":{"url":"${urls.baseUrl()}"},"data":{"attachments":[$files],"index":2}}""")
+        idle()
+        val pager = shown<ImageViewerFragment>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
+        assertEquals(listOf("$assets/blobs/4/a.png", "$assets/blobs/6/b.jpg") to 1,
+            (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location } to pager.currentItem)
     }
 
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
