@@ -199,6 +199,8 @@ class FilesAndSettingsTest {
         val viewer = shadowOf(app).nextStartedActivity
         assertEquals("%PDF notes 8", read(viewer.data!!))
         assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // The file is fetched with the account's token, as the asset host asks.
+        assertEquals("Bearer ${koin.get<unnamed.AccountSessionManager>().authentication.accessToken}", server.requestsTo("/blobs/8/notes.pdf").single().headers["authorization"])
     }
 
     // Job 27: a download link opens the save picker with the name its query gives; the picked document receives the
@@ -219,6 +221,7 @@ class FilesAndSettingsTest {
         shadowOf(app.contentResolver).registerOutputStream(document, java.io.FileOutputStream(saved))
         shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
         awaitMain { saved.exists() && saved.readText() == "%PDF report 3" }
+        assertEquals("Bearer ${koin.get<unnamed.AccountSessionManager>().authentication.accessToken}", server.requestsTo("/blobs/3/download").single().headers["authorization"])
         // Its row in the sheet, once saved, shares the picked document.
         val rows = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!
         fun share() = (rows.adapter as unnamed.DownloadsContent).let { it.createViewHolder(rows, 0).also { row -> it.bindViewHolder(row, 0) } }.itemView.findViewById<View>(R.id.download_share)!!
