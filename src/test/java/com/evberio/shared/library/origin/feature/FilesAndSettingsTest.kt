@@ -1,6 +1,7 @@
 package com.evberio.shared.library.origin.feature
 
 import android.app.Application
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -27,6 +28,7 @@ import com.evberio.shared.library.origin.feature.videoplayer.VideoPlayerFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.melvinia.beacon.ui.BeaconActivity
 import dev.hotwire.core.config.Hotwire
+import dev.hotwire.core.security.JavascriptChannel
 import dev.hotwire.navigation.navigator.Navigator
 import java.io.File
 import java.net.URI
@@ -45,6 +47,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.WebServiceStandIn
 import unnamed.AppPreferences
 import unnamed.DelayedTaskRunner
@@ -162,6 +166,19 @@ class FilesAndSettingsTest {
         assertEquals(4f to 2f, zoom.maxZoom to zoom.doubleTapZoom)
     }
 
+    // Job 25: a page's image-viewer component opens the images among the attachments it names, at the one tapped.
+    @Test
+    fun aPagesImagesOpenInTheImageViewer() {
+        start()
+        val page = shadowOf(navigator.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
+        val files = listOf("4/a.png", "8/notes.pdf", "6/b.jpg").joinToString(",") { """{"downloadURL":"$assets/blobs/$it"}""" }
+        page.postMessage("""{"id":"1","component":"image-viewer","event":"display","metadata":{"url":"${urls.baseUrl()}"},"data":{"attachments":[$files],"index":2}}""")
+        idle()
+        val pager = shown<ImageViewerFragment>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
+        assertEquals(listOf("$assets/blobs/4/a.png", "$assets/blobs/6/b.jpg") to 1,
+            (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location } to pager.currentItem)
+    }
+
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
     @Test
     fun aVideoPlaysWithTheAccountsToken() {
@@ -182,6 +199,8 @@ class FilesAndSettingsTest {
         val viewer = shadowOf(app).nextStartedActivity
         assertEquals("%PDF notes 8", read(viewer.data!!))
         assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // The file is fetched with the account's token, as the asset host asks.
+        assertEquals("Bearer ${koin.get<unnamed.AccountSessionManager>().authentication.accessToken}", server.requestsTo("/blobs/8/notes.pdf").single().headers["authorization"])
     }
 
     // Job 27: a download link opens the save picker with the name its query gives; the picked document receives the
@@ -202,6 +221,7 @@ class FilesAndSettingsTest {
         shadowOf(app.contentResolver).registerOutputStream(document, java.io.FileOutputStream(saved))
         shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
         awaitMain { saved.exists() && saved.readText() == "%PDF report 3" }
+        assertEquals("Bearer ${koin.get<unnamed.AccountSessionManager>().authentication.accessToken}", server.requestsTo("/blobs/3/download").single().headers["authorization"])
         // Its row in the sheet, once saved, shares the picked document.
         val rows = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!
         fun share() = (rows.adapter as unnamed.DownloadsContent).let { it.createViewHolder(rows, 0).also { row -> it.bindViewHolder(row, 0) } }.itemView.findViewById<View>(R.id.download_share)!!
@@ -307,7 +327,8 @@ class FilesAndSettingsTest {
         startSignInCore(server).get<AppPreferences>().theme = Theme.Dark
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         stopKoin()
-        (app as MainApplication).onCreate()
+        // A new process's application: nothing it resolved in the last start carries over.
+        MainApplication().also { ReflectionHelpers.callInstanceMethod<Unit>(it, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext)) }.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
