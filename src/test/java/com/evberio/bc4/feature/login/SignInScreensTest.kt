@@ -241,7 +241,8 @@ class SignInScreensTest {
      * Job 4: an address that signs in by e-mailed link gets the check-your-e-mail instructions; an unknown address
      * (no strategy, no invitation) gets the no-account instructions while sign-up is off; an address with no
      * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
-     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well.
+     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. The
+     * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator.
      */
     @Test
     fun linkNoAccountAndPendingInvitationInstructions() {
@@ -272,6 +273,10 @@ class SignInScreensTest {
         // The e-mailed link, on the sign-in host, opens the app.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://launchpad.example/x")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        // With nobody signed in, MainActivity hands such a link (this stage's Launchpad) to the start navigator.
+        val signInLink = "${server.url}/signin/link"
+        start = open(StartActivity::class.java, shadowOf(open(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signInLink)))).nextStartedActivity)
+        settle { navigator.location == signInLink }
     }
 
     /**
