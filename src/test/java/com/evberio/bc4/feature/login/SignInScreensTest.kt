@@ -25,7 +25,10 @@ import com.evberio.bc4.feature.login.ui.LoginPasswordFragment
 import com.evberio.bc4.feature.login.ui.LoginStrategyFragment
 import com.evberio.bc4.feature.login.ui.LoginTwoFactorFragment
 import com.evberio.bc4.feature.login.ui.ResetPasswordFragment
+import com.evberio.bc4.feature.signup.ui.SignupCustomerFragment
 import com.evberio.bc4.feature.signup.ui.SignupMarketingFragment
+import com.evberio.bc4.feature.signup.ui.SignupOrganizationFragment
+import com.evberio.bc4.feature.signup.ui.SignupPasswordFragment
 import com.evberio.shared.library.origin.feature.account.enforced2fa.Enforced2faFragment
 import java.time.Duration
 import kotlinx.serialization.json.JsonArray
@@ -281,7 +284,8 @@ class SignInScreensTest {
 
     /**
      * Job 7: with the server's path setting sign_up_enabled, the e-mail step offers sign-up, whose first screen has
-     * its way back (the first commit hands it the navigator's pop), and an unknown address goes to sign-up too.
+     * its way back (the first commit hands it the navigator's pop), and an unknown address goes to sign-up too;
+     * its organization, customer and password steps end in the request that creates the account.
      */
     @Test
     fun signUpWhenTheServerEnablesIt() {
@@ -295,6 +299,21 @@ class SignInScreensTest {
         settle { screen is LoginStrategyFragment }
         enterEmail("zed@example.test")
         settle { screen is SignupMarketingFragment }
+        // Through the steps to the new account, whose request carries what each step took.
+        press(R.string.signup_marketing_get_started_button)
+        settle { screen is SignupOrganizationFragment }
+        type("Acme")
+        press(R.string.signup_organization_next_button)
+        settle { screen is SignupCustomerFragment }
+        with((screen as SignupCustomerFragment).viewModel) { setName("Zed Oh"); setEmail("zed@example.test"); setConsent(true) }
+        settle { enabled(R.string.signup_customer_next_button) }
+        press(R.string.signup_customer_next_button)
+        settle { screen is SignupPasswordFragment }
+        type("pw")
+        press(R.string.signup_password_create_account_button)
+        settle { requestsEndingIn("/internal/signup.json").isNotEmpty() }
+        assertTrue(requestsEndingIn("/internal/signup.json").single().body.contains(
+            """"email_address":"zed@example.test","consent_granted":true,"password":"pw","full_name":"Zed Oh","company_name":"Acme""""))
     }
 
     /**
