@@ -114,6 +114,16 @@ class AppUpdateGateTest {
         assertEquals(false, shadowOf(dialog).isCancelable)
     }
 
+    /** A newer, not critical version: a prompt that can be put off, and none again within the week. */
+    @Test
+    fun newerVersionPromptsAtMostOnceAWeek() {
+        loadSettings("""{"minimum_os_version": $sdk, "app_latest_version_code": 490, "app_latest_version_description": "New things."}""")
+        val dialog = runGate() as AlertDialog
+        assertEquals(listOf(activity.getString(R.string.system_update_dialog_title), "New things.", true),
+            listOf(dialog.text(androidx.appcompat.R.id.alertTitle), dialog.text(android.R.id.message), shadowOf(dialog).isCancelable))
+        assertEquals(UpdateStatus.UpToDate, checker.status())
+    }
+
     /** An outdated WebView's prompt offers the WebView's store page; with no store app, it says so and opens nothing else. */
     @Test
     fun outdatedWebViewPromptOpensOnlyTheWebViewsStorePage() {
