@@ -1,6 +1,10 @@
 package com.evberio.bc4.app.main
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.webkit.CookieManager
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.evberio.bc4.app.main.start.StartActivity
@@ -15,13 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
 import unnamed.AccountSessionManager
 import unnamed.AccountSwitcherViewModel
-import unnamed.LoginManager
 import unnamed.SettingsStore
 import unnamed.account
 import unnamed.accountsJson
@@ -32,6 +36,7 @@ import unnamed.UrlBuilder
 import unnamed.signIn
 import unnamed.startSignInCore
 import unnamed.idle
+import unnamed.inViews
 
 /** Job 1: the launcher's MainActivity, started by MainApplication, lands where the stored session says. */
 @RunWith(ProgramTestRunner::class)
@@ -127,7 +132,7 @@ class StartTest {
         assertEquals("${server.url}/8/native/tasks", main.delegate.findNavigatorHost(R.id.my_stuff_nav_host)!!.navigator.location)
     }
 
-    /** Jobs 34 and 35: a switch of account, then log out (as Settings confirms it), forgets the session and cookies and goes to StartActivity once. */
+    /** Jobs 34 and 35: a switch of account, then log out from Settings (its row, then the confirmation), forgets the session and cookies and goes to StartActivity once. */
     @Test
     fun aLogOutAfterASwitchGoesToStartOnce() {
         val koin = signIn(server)
@@ -136,7 +141,14 @@ class StartTest {
         session.setCookies(account(8), listOf("s=1"))
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         AccountSwitcherViewModel(session).switchAccount(session.findAccount(8)!!)
-        koin.get<LoginManager>().logout()
+        idle()
+        main.delegate.currentNavigator!!.route(koin.get<UrlBuilder>().toAbsoluteUrl("/native/settings"))
+        idle()
+        var row = inViews(main.delegate.currentNavigator!!.currentDestination!!.fragment.requireView()) { v ->
+            v.takeIf { it is TextView && it.text.toString() == main.getString(R.string.settings_log_out) } }.single()
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { main.isFinishing }
         idle()
         val store = koin.get<SettingsStore>()
