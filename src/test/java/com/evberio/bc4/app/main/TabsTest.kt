@@ -68,6 +68,11 @@ import unnamed.launchMainController
 import unnamed.drag
 import unnamed.press
 import unnamed.answerHttpError
+import unnamed.inViews
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import unnamed.online
 
 /**
@@ -111,6 +116,10 @@ class TabsTest {
     }
 
     private fun webPage(navigator: Navigator) = navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl
+
+    /** The texts the activity's Compose views draw. */
+    private fun texts() = inViews(main.window.decorView) { it as? ViewRootForTest }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun bucket(name: String) = """{"id":2,"name":"$name","type":"Project","app_url":"${server.url}/7/projects/2"}"""
 
@@ -357,12 +366,30 @@ class TabsTest {
         assertEquals("$base/people/5", home.location)
     }
 
-    /** Job 9: a page the server fails (500) shows the error view; its system status and contact support open the status page and the support beacon. */
+    /**
+     * Job 9: a page that fails offline says the device is offline, whatever the server answered; a page not found says
+     * so, without the status page; a page the server fails (500) shows the error view; its system status and contact
+     * support open the status page and the support beacon.
+     */
     @Test
     fun aFailedPagesErrorViewOpensStatusAndSupport() {
         start()
+        val home = main.delegate.currentNavigator!!
+        fun fail(page: String, status: Int, title: Int) {
+            home.route(page)
+            idle()
+            answerHttpError(main, page, status)
+            awaitMain(Duration.ofMillis(50), flush = true) { main.getString(title) in texts() }
+        }
+        fail("$base/projects/9", 500, WebR.string.error_offline_title)
+        home.pop()
+        idle()
         // The device is online, so the error view tells the server's error, not being offline.
         online()
+        fail("$base/projects/8", 404, WebR.string.error_title_not_found)
+        assertEquals(false, main.getString(WebR.string.error_system_status) in texts())
+        home.pop()
+        idle()
         answerHttpError(main, base, 500)
         press(main, main.getString(WebR.string.error_system_status))
         assertEquals("https://status.example", shadowOf(main).nextStartedActivity.dataString)
