@@ -68,11 +68,15 @@ import unnamed.launchMainController
 import unnamed.drag
 import unnamed.press
 import unnamed.answerHttpError
+import unnamed.GenericMessage
+import unnamed.NetworkMessage
+import unnamed.ResourceText
 import unnamed.inViews
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.evberio.shared.library.mvvm.R as MvvmR
 import unnamed.online
 
 /**
@@ -120,6 +124,8 @@ class TabsTest {
     /** The texts the activity's Compose views draw. */
     private fun texts() = inViews(main.window.decorView) { it as? ViewRootForTest }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private val generic = GenericMessage(ResourceText(MvvmR.string.mvvm_error_generic))
 
     private fun bucket(name: String) = """{"id":2,"name":"$name","type":"Project","app_url":"${server.url}/7/projects/2"}"""
 
@@ -176,6 +182,14 @@ class TabsTest {
         viewModel.onSwipeAction(tasks.upNext[0])
         awaitMain { server.requestsTo("/7/my/assignments/priorities/91.json").isNotEmpty() }
         assertEquals("DELETE", server.requestsTo("/7/my/assignments/priorities/91.json").single().method)
+        // A swipe the server can't be reached for shows the network error (once the reloads it fails are done, their error dismissed).
+        server.close()
+        viewModel.onRefresh()
+        viewModel.onDismissErrorMessage()
+        shown<UiTasksScreenState>(myStuff) { it.error is NetworkMessage }
+        viewModel.onDismissErrorMessage()
+        viewModel.onSwipeAction(tasks.upcoming[0])
+        shown<UiTasksScreenState>(myStuff) { it.error is NetworkMessage }
     }
 
     /** A sub tab chosen on a My Stuff screen replaces that screen with the chosen one (the back stack stays one deep). */
@@ -216,6 +230,10 @@ class TabsTest {
         awaitMain(Duration.ofMillis(50), flush = true) { runCatching { press(main, "Fair", long = true) }.isSuccess }
         val clip = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("Events item long press label: Fair" to "$base/e/1", clip.description.label to clip.getItemAt(0).text)
+        // A week with nothing today says so under the today header.
+        server.put("/7/my/schedules/display.json", """{"schedule_entries":[${entry(2, "Trip", true, today.plusDays(2), today.plusDays(3))}]}""")
+        (myStuff.currentDestination!!.fragment as EventsFragment).viewModel.onRefresh()
+        shown<EventsUiState>(myStuff) { it.events.items.getOrNull(1) is unnamed.UiEmptyMessage }
     }
 
     /** Job 12: Bookmarks lists the bookmarked recordings; removing one deletes its bookmark. */
@@ -232,6 +250,21 @@ class TabsTest {
         awaitMain { server.requestsTo("/7/recordings/5/bookmark.json").isNotEmpty() }
         assertEquals("DELETE", server.requestsTo("/7/recordings/5/bookmark.json").single().method)
         shown<BookmarksState>(myStuff) { it.items.isEmpty() }
+        // A removal the server can't be reached for shows the network error.
+        server.close()
+        (myStuff.currentDestination!!.fragment as BookmarksFragment).viewModel.onAction(BookmarkAction.Remove(rows[0]))
+        shown<BookmarksState>(myStuff) { it.message is NetworkMessage }
+    }
+
+    /** Jobs 10-12: a My Stuff list the server fails shows the generic error. */
+    @Test
+    fun myStuffListsTheServerFailsSaySo() {
+        start()
+        assertEquals(generic, shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }.error)
+        select(MyStuffTab.Events)
+        assertEquals(generic, shown<EventsUiState>(myStuff) { it.loaded }.errorMessage)
+        select(MyStuffTab.Bookmarks)
+        assertEquals(generic, shown<BookmarksState>(myStuff) { it.loaded }.message)
     }
 
     /**
