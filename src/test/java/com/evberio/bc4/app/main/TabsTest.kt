@@ -70,6 +70,7 @@ import unnamed.press
 import unnamed.answerHttpError
 import unnamed.GenericMessage
 import unnamed.NetworkMessage
+import unnamed.RecentlyBubbledUpHeader
 import unnamed.ResourceText
 import unnamed.inViews
 import androidx.compose.ui.platform.ViewRootForTest
@@ -294,7 +295,8 @@ class TabsTest {
         fun reading(id: Int, title: String) = """{"id":$id,"readable_sgid":"s$id","title":"$title","creator":{"id":3,"name":"Ann"},
             "bucket_name":"Home","created_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/$id","app_url":"$base/r/$id"}"""
         fun ping(id: Int, title: String) = """{"id":$id,"title":"$title","named":true,"app_url":"$base/p/$id"}"""
-        server.put("/7/my/readings.json", """{"unreads":[${reading(1, "Agenda")}],"reads":[${reading(2, "Minutes")}]}""")
+        server.put("/7/my/readings.json", """{"unreads":[${reading(1, "Agenda")}],"reads":[${reading(2, "Minutes")}],
+            "bubble_ups":[${(3..5).joinToString(",") { reading(it, "B$it") }}],"bubble_ups_count":3,"scheduled_bubble_ups_count":1}""")
         server.put("/7/my/navigation/pings.json", """{"recents":[${ping(8, "Cy")},${ping(9, "Di")}],"unreads":[{"id":8,"title":"Cy",
             "avatar_url":"a","app_url":"$base/p/8","updated_at":"2024-05-01T10:00:00Z","text_excerpt":"hi","text_excerpt_author":{"id":3,"name":"Ann"},
             "unread_count":2,"unread_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/8"}]}""")
@@ -306,15 +308,21 @@ class TabsTest {
         val inbox = shown<InboxUiState>(hey) { !it.isLoading }
         val pings = inbox.newItems[0] as HeyRow.RecentPings
         assertEquals(listOf(8L, 9L) to "$base/native/pings", pings.pings.map { it.id } to pings.allPingsUrl)
-        assertEquals(listOf("unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
+        // At most two recent bubble-ups, under a header counting the others and the scheduled ones.
+        assertEquals(listOf("recently_bubbled_up_header", "reading_3", "reading_4", "unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
+        assertEquals(2, (inbox.newItems[1] as RecentlyBubbledUpHeader).viewMoreCount)
         assertEquals(listOf("reads_header", "reading_2"), inbox.previousItems.map { it.key })
-        val byline = (inbox.newItems[2] as HeyRow.Item).byline as ResourceMessage
+        val byline = (inbox.newItems[5] as HeyRow.Item).byline as ResourceMessage
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
-        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead(MarkAllReadAction((inbox.newItems[1] as UnreadsHeader).items))
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead(MarkAllReadAction((inbox.newItems[4] as UnreadsHeader).items))
         awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
         assertEquals("""{"readables":["s1"]}""", server.requestsTo("/7/my/unreads.json").single().body)
+        // Only scheduled bubble-ups: a link tells how many will bubble up later; no unreads: the empty message.
+        server.put("/7/my/readings.json", """{"unreads":[],"reads":[],"scheduled_bubble_ups_count":2}""")
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onRefresh()
+        shown<InboxUiState>(hey) { it.newItems.drop(1).map { row -> row.key } == listOf("will_bubble_up_later_link", "empty_unreads_message") }
 
         hey.route(pings.allPingsUrl!!)
         idle()
@@ -322,6 +330,10 @@ class TabsTest {
         assertEquals(listOf("unreads_header", "ping_8") to listOf("reads_header", "ping_9"),
             list.newItems.map { it.key } to list.previousItems.map { it.key })
         assertEquals(2, (list.newItems[1] as HeyRow.Item).unreadCount)
+        // Without any pings the list says so.
+        server.put("/7/my/navigation/pings.json", """{"recents":[],"unreads":[]}""")
+        (hey.currentDestination!!.fragment as PingsFragment).viewModel.onRefresh()
+        shown<InboxUiState>(hey) { it.newItems.singleOrNull()?.key == "empty_pings" }
     }
 
     /** Job 19: the main menu lists the account's projects, starred first, under its fixed entries. */

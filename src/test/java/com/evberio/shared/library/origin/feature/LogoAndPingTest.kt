@@ -108,7 +108,7 @@ class LogoAndPingTest {
         awaitMain { navigator.location == "$base/circles/55" }
     }
 
-    /** Job 16: the people search lists the account's people; the one chosen becomes the new ping, which opens. */
+    /** Job 16: the people search lists the account's people; the one chosen becomes the new ping, which opens (sent again after a refusal). */
     @Test
     fun newPingWithAChosenPerson() {
         server.put("/7/people.json", """[{"id":3,"name":"Ann Ash","email_address":"ann@example.test"},{"id":4,"name":"Cy Doe"}]""")
@@ -124,9 +124,15 @@ class LogoAndPingTest {
         screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals("" to listOf("Ann Ash", "Cy Doe"), screen.binding.searchField.text.toString() to shown())
+        // A ping the server refuses (it no longer knows Ann) says so, and offers the send button again.
+        server.put("/7/people.json", """[{"id":4,"name":"Cy Doe"}]""")
+        NewPingFragment.findSendButton(screen.binding).performClick()
+        awaitMain { main.getString(R.string.generic_error) in inViews(main.window.decorView) { (it as? TextView)?.text?.toString() } }
+        assertEquals(android.view.View.VISIBLE, NewPingFragment.findSendButton(screen.binding).visibility)
+        server.put("/7/people.json", """[{"id":3,"name":"Ann Ash","email_address":"ann@example.test"},{"id":4,"name":"Cy Doe"}]""")
         NewPingFragment.findSendButton(screen.binding).performClick()
         awaitMain { server.requestsTo("/7/circles.json").isNotEmpty() && navigator.location != "$base/native/ping/new" }
-        assertEquals(mapOf("circle[users]" to "3"), server.requestsTo("/7/circles.json").single().query)
+        assertEquals(listOf("3", "3"), server.requestsTo("/7/circles.json").map { it.query["circle[users]"] })
         assertEquals("$base/circles/101", navigator.location)
     }
 }
