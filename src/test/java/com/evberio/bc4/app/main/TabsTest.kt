@@ -357,9 +357,14 @@ class TabsTest {
         // A section folded through the screen's callback stays folded in the menu opened next; one never folded is open.
         (home.currentDestination!!.fragment as MainMenuFragment).viewModel.onToggleSection(projects.key, false)
         shown<UiMainMenuState>(home) { !it.sections.first().expanded }
-        val again = koin.get<MainMenuStateViewModel>().state
+        val next = koin.get<MainMenuStateViewModel>()
+        val again = next.state
         awaitMain { (again.value as UiMainMenuState).sections.isNotEmpty() }
         assertEquals(listOf(false, true), (again.value as UiMainMenuState).sections.take(2).map { it.expanded })
+        // A filter searches every section and opens the folded one.
+        next.onFilterChanged("zoo")
+        awaitMain { (again.value as UiMainMenuState).let { it.filter == "zoo" && !it.loading } }
+        assertEquals(listOf(true to listOf("Zoo")), (again.value as UiMainMenuState).sections.map { it.expanded to it.entries.map { e -> e.title } })
     }
 
     private fun notifications(enabled: Boolean) = shadowOf(
@@ -444,13 +449,18 @@ class TabsTest {
         assertEquals("identify", unnamed.BeaconCoordinator.cachedState.map { it.name }[2])
     }
 
-    /** Job 19: an account without projects gets the first commit's "no projects" text in the menu's projects section. */
+    /**
+     * Job 19: projects the server fails to list show the generic error in the menu; an account without projects gets the
+     * first commit's "no projects" text in the menu's projects section.
+     */
     @Test
     fun mainMenuWithoutProjectsSaysSo() {
-        server.put("/7/projects/directory.json", "[]")
         start()
         val home = main.delegate.currentNavigator!!
         home.route("hotwire://fragment/main_menu")
+        shown<UiMainMenuState>(home) { !it.loading && it.error == generic }
+        server.put("/7/projects/directory.json", "[]")
+        (home.currentDestination!!.fragment as MainMenuFragment).viewModel.onRefresh()
         val empty = com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_projects_empty_no_projects_text
         shown<UiMainMenuState>(home) { !it.loading && it.sections.firstOrNull()?.let { projects -> projects.expanded && projects.emptyText == empty } == true }
     }
