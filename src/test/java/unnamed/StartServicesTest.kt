@@ -74,6 +74,10 @@ class StartServicesTest {
         val state = screen.viewModel.state.value as MyStuffState
         assertEquals(mapOf("$base/my/assignments" to 3, "$base/my/drafts" to 1, "$base/native/bookmarks" to 2),
             state.items.filter { it.count != null }.associate { it.url to it.count })
+        // Counts the server sends malformed: the overview shows the generic error.
+        server.put("/7/my/navigation/me.json", "[]")
+        screen.viewModel.onRefresh()
+        awaitMain { (screen.viewModel.state.value as MyStuffState).error == GenericMessage(ResourceText(com.evberio.shared.library.mvvm.R.string.mvvm_error_generic)) }
         press(main, app.getString(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_drafts))
         assertEquals("$base/my/drafts", home.location)
     }
