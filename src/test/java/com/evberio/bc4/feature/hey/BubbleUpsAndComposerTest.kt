@@ -19,6 +19,7 @@ import com.evberio.bc4.feature.web.R
 import com.evberio.bc4.feature.web.ui.composer.ComposerFragment
 import com.evberio.bc4.feature.web.ui.composer.ThreadPreviewFragment
 import com.evberio.shared.library.bubbleup.BubbleUpSchedule
+import com.evberio.shared.library.bubbleup.confirmation
 import com.evberio.shared.library.bubbleup.R as BubbleUpR
 import com.evberio.shared.library.lexxy.R as LexxyR
 import com.evberio.shared.library.origin.base.BaseComposeFragment
@@ -128,6 +129,20 @@ class BubbleUpsAndComposerTest {
         viewModel.onScheduleBubbleUp(BubbleUpSchedule.Tomorrow)
         awaitMain { server.requestsTo("/7/r/1/bubble_up.json").isNotEmpty() }
         assertEquals("POST" to true, server.requestsTo("/7/r/1/bubble_up.json").single().let { it.method to Instant.parse(it.query["at"]).isAfter(now) })
+        fun shown() = viewModel.state.value as InboxUiState
+        awaitMain { shown().confirmationMessage == BubbleUpSchedule.Tomorrow.confirmation() }
+        // A scheduled row's pop takes its bubble-up away.
+        viewModel.onAction((state.previousItems[1] as HeyRow.Item).actions.filterIsInstance<unnamed.BubbleUpAction.Pop>().single())
+        awaitMain { server.requestsTo("/7/r/2/bubble_up.json").map { it.method } == listOf("DELETE") }
+        // No bubble-ups left: the screen says so.
+        server.put("/7/my/readings/bubble_ups.json", "[]")
+        viewModel.onRefresh()
+        awaitMain { shown().newItems.map { it.key } == listOf("empty_bubble_ups_message") }
+        // A change the server can't be reached for says the bubble-up failed.
+        server.close()
+        viewModel.onOpenBubbleUpSheet(state.newItems[0] as HeyRow.Item)
+        viewModel.onScheduleBubbleUp(BubbleUpSchedule.Tomorrow)
+        awaitMain { shown().errorMessage == unnamed.GenericMessage(unnamed.ResourceText(BubbleUpR.string.bubble_up_update_failed)) }
     }
 
     /** Job 17: a page's bubble-up opens the sheet on its "display" message (not on "connect"); the pick (a schedule, or pop) goes back on "display" by name. */
