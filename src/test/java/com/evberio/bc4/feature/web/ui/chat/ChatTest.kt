@@ -82,13 +82,19 @@ class ChatTest {
         message["event"]!!.jsonPrimitive.content to message["data"] as JsonObject
     }
 
-    /** Job 18: once the page connects, the chat bar shows with its hint; the typed line is sent to the page as HTML and the field empties. */
+    /** Job 18: once the page connects, the chat bar shows with its hint; a blank line is not sent; the typed line is sent to the page as HTML and the field empties. */
     @Test
     fun theChatBarSendsTheTypedMessageToThePage() {
         val bar = bar(openChat())
         assertTrue(bar.root.isShown && bar.chatUpload.isEnabled)
         assertEquals(main.getString(R.string.chat_input_hint), bar.chatInput.hint.toString())
 
+        // A blank line is not sent.
+        bar.chatInput.setText("  ")
+        bar.chatSubmit.performClick()
+        idle()
+        assertEquals(false, replies().any { it.first == "submit-message" })
+        PageScripts.sent.clear()
         bar.chatInput.setText("Tea & cake")
         bar.chatSubmit.performClick()
         idle()
