@@ -249,7 +249,7 @@ class LinksAndListsTest {
     fun projectsDirectoryListsAndFilters() {
         serveRules(server, "/projects/directory$" to "hotwire://fragment/projects")
         server.put("/7/projects/directory.json", listOf("Zeta" to true, "Alpha" to false, "beta" to true).withIndex().joinToString(",", "[", "]") { (i, p) ->
-            """{"id":${i + 1},"name":"${p.first}","description":"","status":"active","app_url":"$base/projects/${i + 1}","bookmarked":${p.second}}"""
+            """{"id":${i + 1},"name":"${p.first}","description":"","status":"active","app_url":"$base/projects/${i + 1}","bookmarked":${p.second},"bookmark_url":"$base/projects/${i + 1}/star.json"}"""
         })
         signIn(server)
         awaitRule("$base/projects/directory", "hotwire://fragment/projects")
@@ -263,7 +263,18 @@ class LinksAndListsTest {
         await { names() == listOf("Alpha", "beta", "Zeta") }
         directory.viewModel.onQueryChange("ALP")
         await { names() == listOf("Alpha") }
-        assertEquals(listOf("active"), server.requestsTo("/7/projects/directory.json").map { it.query["view"] })
+        // A query that matches nothing says so; the Inactive tab loads the inactive projects.
+        directory.viewModel.onQueryChange("ALPX")
+        await { names() == emptyList<String>() }
+        assertEquals(unnamed.ResourceText(com.evberio.bc4.feature.projects.R.string.projects_empty_search), (directory.viewModel.state.value as UiProjectsScreenState).emptyMessage)
+        directory.viewModel.onQueryChange("")
+        directory.viewModel.onFilterChange(unnamed.TabItem.Inactive)
+        await { server.requestsTo("/7/projects/directory.json").size == 2 && names() == listOf("Alpha", "beta", "Zeta") }
+        assertEquals(listOf("active", "inactive"), server.requestsTo("/7/projects/directory.json").map { it.query["view"] })
+        // A starred project's star, tapped, takes its bookmark away.
+        val zeta = (directory.viewModel.state.value as UiProjectsScreenState).projects.map { it as UiProject }.single { it.name == "Zeta" }
+        directory.viewModel.onAction(unnamed.ToggleStar(zeta.starUrl, zeta.projectId, !zeta.starred))
+        await { server.requestsTo("/7/projects/1/star.json").map { it.method } == listOf("DELETE") }
     }
 
     /** Job 20: a refresh of the directory that brings the same projects ends its loading (the pull-to-refresh spinner). */
