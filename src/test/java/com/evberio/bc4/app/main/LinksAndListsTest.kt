@@ -414,6 +414,10 @@ class LinksAndListsTest {
             assertTrue(shown().toString(), "Route map" in shown())
             press(main, "All results")
             await { home.location == "$base/search?q=milk+run&sort=best_match&since=forever&app_route=web" }
+            // A search the server can't be reached for shows the network error.
+            server.close()
+            search.viewModel.onSearchInput("bread")
+            await { state().error is unnamed.NetworkMessage }
         } finally {
             TimeZone.setDefault(zone)
             Locale.setDefault(locale)
