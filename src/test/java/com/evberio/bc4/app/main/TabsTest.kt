@@ -315,6 +315,8 @@ class TabsTest {
         val byline = (inbox.newItems[5] as HeyRow.Item).byline as ResourceMessage
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
+        // The inbox asks for at most 14 recent pings.
+        assertEquals(mapOf("limit" to "14"), server.requestsTo("/7/my/navigation/pings.json").first().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
         (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead(MarkAllReadAction((inbox.newItems[4] as UnreadsHeader).items))
         awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
