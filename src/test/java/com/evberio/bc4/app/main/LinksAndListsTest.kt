@@ -414,6 +414,10 @@ class LinksAndListsTest {
             assertTrue(shown().toString(), "Route map" in shown())
             press(main, "All results")
             await { home.location == "$base/search?q=milk+run&sort=best_match&since=forever&app_route=web" }
+            // A type picked (as the screen's filter does) with the query emptied searches by the type alone.
+            search.viewModel.onSearchInput("")
+            unnamed.FilterStateUpdater({ search.viewModel.onFilterChange(it as unnamed.FilterState) }, state().filters, 2).invoke(state().choices.recordingTypes.single())
+            await { server.requestsTo("/7/search.json").last().query.let { it["type"] == "Todo" && it["q"].isNullOrEmpty() } }
             // A search the server can't be reached for shows the network error.
             server.close()
             search.viewModel.onSearchInput("bread")
