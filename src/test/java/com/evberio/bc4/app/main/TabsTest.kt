@@ -68,6 +68,16 @@ import unnamed.launchMainController
 import unnamed.drag
 import unnamed.press
 import unnamed.answerHttpError
+import unnamed.GenericMessage
+import unnamed.NetworkMessage
+import unnamed.RecentlyBubbledUpHeader
+import unnamed.ResourceText
+import unnamed.inViews
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.evberio.shared.library.mvvm.R as MvvmR
 import unnamed.online
 
 /**
@@ -111,6 +121,12 @@ class TabsTest {
     }
 
     private fun webPage(navigator: Navigator) = navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl
+
+    /** The texts the activity's Compose views draw. */
+    private fun texts() = inViews(main.window.decorView) { it as? ViewRootForTest }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private val generic = GenericMessage(ResourceText(MvvmR.string.mvvm_error_generic))
 
     private fun bucket(name: String) = """{"id":2,"name":"$name","type":"Project","app_url":"${server.url}/7/projects/2"}"""
 
@@ -167,6 +183,14 @@ class TabsTest {
         viewModel.onSwipeAction(tasks.upNext[0])
         awaitMain { server.requestsTo("/7/my/assignments/priorities/91.json").isNotEmpty() }
         assertEquals("DELETE", server.requestsTo("/7/my/assignments/priorities/91.json").single().method)
+        // A swipe the server can't be reached for shows the network error (once the reloads it fails are done, their error dismissed).
+        server.close()
+        viewModel.onRefresh()
+        viewModel.onDismissErrorMessage()
+        shown<UiTasksScreenState>(myStuff) { it.error is NetworkMessage }
+        viewModel.onDismissErrorMessage()
+        viewModel.onSwipeAction(tasks.upcoming[0])
+        shown<UiTasksScreenState>(myStuff) { it.error is NetworkMessage }
     }
 
     /** A sub tab chosen on a My Stuff screen replaces that screen with the chosen one (the back stack stays one deep). */
@@ -207,6 +231,10 @@ class TabsTest {
         awaitMain(Duration.ofMillis(50), flush = true) { runCatching { press(main, "Fair", long = true) }.isSuccess }
         val clip = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("Events item long press label: Fair" to "$base/e/1", clip.description.label to clip.getItemAt(0).text)
+        // A week with nothing today says so under the today header.
+        server.put("/7/my/schedules/display.json", """{"schedule_entries":[${entry(2, "Trip", true, today.plusDays(2), today.plusDays(3))}]}""")
+        (myStuff.currentDestination!!.fragment as EventsFragment).viewModel.onRefresh()
+        shown<EventsUiState>(myStuff) { it.events.items.getOrNull(1) is unnamed.UiEmptyMessage }
     }
 
     /** Job 12: Bookmarks lists the bookmarked recordings; removing one deletes its bookmark. */
@@ -223,6 +251,21 @@ class TabsTest {
         awaitMain { server.requestsTo("/7/recordings/5/bookmark.json").isNotEmpty() }
         assertEquals("DELETE", server.requestsTo("/7/recordings/5/bookmark.json").single().method)
         shown<BookmarksState>(myStuff) { it.items.isEmpty() }
+        // A removal the server can't be reached for shows the network error.
+        server.close()
+        (myStuff.currentDestination!!.fragment as BookmarksFragment).viewModel.onAction(BookmarkAction.Remove(rows[0]))
+        shown<BookmarksState>(myStuff) { it.message is NetworkMessage }
+    }
+
+    /** Jobs 10-12: a My Stuff list the server fails shows the generic error. */
+    @Test
+    fun myStuffListsTheServerFailsSaySo() {
+        start()
+        assertEquals(generic, shown<UiTasksScreenState>(myStuff) { it.assignments.loaded }.error)
+        select(MyStuffTab.Events)
+        assertEquals(generic, shown<EventsUiState>(myStuff) { it.loaded }.errorMessage)
+        select(MyStuffTab.Bookmarks)
+        assertEquals(generic, shown<BookmarksState>(myStuff) { it.loaded }.message)
     }
 
     /**
@@ -252,7 +295,8 @@ class TabsTest {
         fun reading(id: Int, title: String) = """{"id":$id,"readable_sgid":"s$id","title":"$title","creator":{"id":3,"name":"Ann"},
             "bucket_name":"Home","created_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/$id","app_url":"$base/r/$id"}"""
         fun ping(id: Int, title: String) = """{"id":$id,"title":"$title","named":true,"app_url":"$base/p/$id"}"""
-        server.put("/7/my/readings.json", """{"unreads":[${reading(1, "Agenda")}],"reads":[${reading(2, "Minutes")}]}""")
+        server.put("/7/my/readings.json", """{"unreads":[${reading(1, "Agenda")}],"reads":[${reading(2, "Minutes")}],
+            "bubble_ups":[${(3..5).joinToString(",") { reading(it, "B$it") }}],"bubble_ups_count":3,"scheduled_bubble_ups_count":1}""")
         server.put("/7/my/navigation/pings.json", """{"recents":[${ping(8, "Cy")},${ping(9, "Di")}],"unreads":[{"id":8,"title":"Cy",
             "avatar_url":"a","app_url":"$base/p/8","updated_at":"2024-05-01T10:00:00Z","text_excerpt":"hi","text_excerpt_author":{"id":3,"name":"Ann"},
             "unread_count":2,"unread_at":"2024-05-01T10:00:00Z","unread_url":"$base/my/unreads/8"}]}""")
@@ -264,15 +308,23 @@ class TabsTest {
         val inbox = shown<InboxUiState>(hey) { !it.isLoading }
         val pings = inbox.newItems[0] as HeyRow.RecentPings
         assertEquals(listOf(8L, 9L) to "$base/native/pings", pings.pings.map { it.id } to pings.allPingsUrl)
-        assertEquals(listOf("unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
+        // At most two recent bubble-ups, under a header counting the others and the scheduled ones.
+        assertEquals(listOf("recently_bubbled_up_header", "reading_3", "reading_4", "unreads_header", "reading_1"), inbox.newItems.drop(1).map { it.key })
+        assertEquals(2, (inbox.newItems[1] as RecentlyBubbledUpHeader).viewMoreCount)
         assertEquals(listOf("reads_header", "reading_2"), inbox.previousItems.map { it.key })
-        val byline = (inbox.newItems[2] as HeyRow.Item).byline as ResourceMessage
+        val byline = (inbox.newItems[5] as HeyRow.Item).byline as ResourceMessage
         assertTrue(main.getString(byline.id, *byline.args.toTypedArray()).contains("Ann, Home"))
         assertEquals(mapOf("section" to "all", "limit_bubble_ups" to "true"), server.requestsTo("/7/my/readings.json").last().query)
+        // The inbox asks for at most 14 recent pings.
+        assertEquals(mapOf("limit" to "14"), server.requestsTo("/7/my/navigation/pings.json").first().query)
         // "Mark all read" on the unread header marks the readables by their sgids.
-        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead(MarkAllReadAction((inbox.newItems[1] as UnreadsHeader).items))
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onMarkAllRead(MarkAllReadAction((inbox.newItems[4] as UnreadsHeader).items))
         awaitMain { server.requestsTo("/7/my/unreads.json").isNotEmpty() }
         assertEquals("""{"readables":["s1"]}""", server.requestsTo("/7/my/unreads.json").single().body)
+        // Only scheduled bubble-ups: a link tells how many will bubble up later; no unreads: the empty message.
+        server.put("/7/my/readings.json", """{"unreads":[],"reads":[],"scheduled_bubble_ups_count":2}""")
+        (hey.currentDestination!!.fragment as HeyFragment).viewModel.onRefresh()
+        shown<InboxUiState>(hey) { it.newItems.drop(1).map { row -> row.key } == listOf("will_bubble_up_later_link", "empty_unreads_message") }
 
         hey.route(pings.allPingsUrl!!)
         idle()
@@ -280,6 +332,10 @@ class TabsTest {
         assertEquals(listOf("unreads_header", "ping_8") to listOf("reads_header", "ping_9"),
             list.newItems.map { it.key } to list.previousItems.map { it.key })
         assertEquals(2, (list.newItems[1] as HeyRow.Item).unreadCount)
+        // Without any pings the list says so.
+        server.put("/7/my/navigation/pings.json", """{"recents":[],"unreads":[]}""")
+        (hey.currentDestination!!.fragment as PingsFragment).viewModel.onRefresh()
+        shown<InboxUiState>(hey) { it.newItems.singleOrNull()?.key == "empty_pings" }
     }
 
     /** Job 19: the main menu lists the account's projects, starred first, under its fixed entries. */
@@ -303,9 +359,14 @@ class TabsTest {
         // A section folded through the screen's callback stays folded in the menu opened next; one never folded is open.
         (home.currentDestination!!.fragment as MainMenuFragment).viewModel.onToggleSection(projects.key, false)
         shown<UiMainMenuState>(home) { !it.sections.first().expanded }
-        val again = koin.get<MainMenuStateViewModel>().state
+        val next = koin.get<MainMenuStateViewModel>()
+        val again = next.state
         awaitMain { (again.value as UiMainMenuState).sections.isNotEmpty() }
         assertEquals(listOf(false, true), (again.value as UiMainMenuState).sections.take(2).map { it.expanded })
+        // A filter searches every section and opens the folded one.
+        next.onFilterChanged("zoo")
+        awaitMain { (again.value as UiMainMenuState).let { it.filter == "zoo" && !it.loading } }
+        assertEquals(listOf(true to listOf("Zoo")), (again.value as UiMainMenuState).sections.map { it.expanded to it.entries.map { e -> e.title } })
     }
 
     private fun notifications(enabled: Boolean) = shadowOf(
@@ -357,12 +418,30 @@ class TabsTest {
         assertEquals("$base/people/5", home.location)
     }
 
-    /** Job 9: a page the server fails (500) shows the error view; its system status and contact support open the status page and the support beacon. */
+    /**
+     * Job 9: a page that fails offline says the device is offline, whatever the server answered; a page not found says
+     * so, without the status page; a page the server fails (500) shows the error view; its system status and contact
+     * support open the status page and the support beacon.
+     */
     @Test
     fun aFailedPagesErrorViewOpensStatusAndSupport() {
         start()
+        val home = main.delegate.currentNavigator!!
+        fun fail(page: String, status: Int, title: Int) {
+            home.route(page)
+            idle()
+            answerHttpError(main, page, status)
+            awaitMain(Duration.ofMillis(50), flush = true) { main.getString(title) in texts() }
+        }
+        fail("$base/projects/9", 500, WebR.string.error_offline_title)
+        home.pop()
+        idle()
         // The device is online, so the error view tells the server's error, not being offline.
         online()
+        fail("$base/projects/8", 404, WebR.string.error_title_not_found)
+        assertEquals(false, main.getString(WebR.string.error_system_status) in texts())
+        home.pop()
+        idle()
         answerHttpError(main, base, 500)
         press(main, main.getString(WebR.string.error_system_status))
         assertEquals("https://status.example", shadowOf(main).nextStartedActivity.dataString)
@@ -372,13 +451,18 @@ class TabsTest {
         assertEquals("identify", unnamed.BeaconCoordinator.cachedState.map { it.name }[2])
     }
 
-    /** Job 19: an account without projects gets the first commit's "no projects" text in the menu's projects section. */
+    /**
+     * Job 19: projects the server fails to list show the generic error in the menu; an account without projects gets the
+     * first commit's "no projects" text in the menu's projects section.
+     */
     @Test
     fun mainMenuWithoutProjectsSaysSo() {
-        server.put("/7/projects/directory.json", "[]")
         start()
         val home = main.delegate.currentNavigator!!
         home.route("hotwire://fragment/main_menu")
+        shown<UiMainMenuState>(home) { !it.loading && it.error == generic }
+        server.put("/7/projects/directory.json", "[]")
+        (home.currentDestination!!.fragment as MainMenuFragment).viewModel.onRefresh()
         val empty = com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_projects_empty_no_projects_text
         shown<UiMainMenuState>(home) { !it.loading && it.sections.firstOrNull()?.let { projects -> projects.expanded && projects.emptyText == empty } == true }
     }
