@@ -57,16 +57,21 @@ class NotificationsTest {
         awaitMain { shown.isEmpty() }
         assertTrue(server.requestsTo("/7/my/unreads.json").single().body.contains(chat))
 
+        fun reply(text: String) = shown.single().press(0, Intent().also {
+            RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("notification_direct_reply_text_key").build()), it,
+                bundleOf("notification_direct_reply_text_key" to text)) })
         push(*ping)
-        val typed = Intent()
-        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("notification_direct_reply_text_key").build()), typed,
-            bundleOf("notification_direct_reply_text_key" to "On my way"))
-        shown.single().press(0, typed)
+        // An empty reply sends nothing and leaves the notification.
+        reply("")
+        reply("On my way")
         awaitMain { shown.isEmpty() }
         assertEquals("""{"content":"On my way"}""", server.requestsTo("/7/buckets/1/chats/2/lines.json").single().body)
     }
 
-    /** A badge of 0 clears the account's notifications, not another's, and log out clears them all; a push for an account that isn't stored is dropped. */
+    /**
+     * A badge of 0 clears the account's notifications, not another's, and log out clears them all; another badge
+     * clears nothing; a push for an account that isn't stored, or without its url, is dropped.
+     */
     @Test
     fun aZeroBadgeOrLogOutClearsNotificationsAndOtherAccountsPushesAreDropped() {
         val koin = signIn(server)
@@ -74,6 +79,8 @@ class NotificationsTest {
         push("account_id" to "9", "url" to "${server.url}/9/x", "title" to "T", "message" to "M")
         assertTrue(shown.isEmpty())
         for (id in listOf("7", "8")) push("account_id" to id, "url" to "${server.url}/$id/x", "title" to "T", "message" to "M")
+        push("account_id" to "7", "badge" to "3")
+        push("account_id" to "7", "title" to "T", "message" to "M")
         assertEquals(2, shown.size)
         push("account_id" to "7", "badge" to "0")
         awaitMain { shown.size == 1 }
