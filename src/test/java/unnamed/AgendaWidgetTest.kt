@@ -44,10 +44,24 @@ class AgendaWidgetTest {
     /**
      * The update's loader (as AgendaUpdateWorker runs it for a widget of account 7) fetches the account's week and its
      * overdue assignments: the overdue count, today's items, then later ones by start; done and ended items are left out.
+     * An empty week shows each section's empty message and no overdue section.
      */
     @Test
     fun updateBuildsOverdueTodayAndLaterSections() {
         signIn(server)
+        fun load() = runBlocking { coroutineScope { AgendaSectionsLoader(KoinJavaComponent.get(GlanceWidgetUpdater::class.java), 7).load(this) } }
+        fun names(rows: List<AgendaItem>) = rows.map {
+            when (it) {
+                is SectionHeaderItem -> it.section.name
+                is AgendaOverdueSummary -> "${it.count} overdue"
+                is AgendaEntryRow -> it.title
+                is EmptyStateItem -> it.type.name
+                else -> it.toString()
+            }
+        }
+        server.put("/7/my/schedules/display.json", """{"recurring_schedule_entry_occurrences":[],"schedule_entries":[],"assignables":[]}""")
+        server.put("/7/my/assignments/due.json", "[]")
+        assertEquals(listOf("Today", "TodayEmpty", "Later", "LaterEmpty"), names(load()))
         val today = LocalDate.now()
         val ended = ZonedDateTime.now().minusHours(2)
         fun entry(id: Int, title: String, allDay: Boolean, from: Any, to: Any) =
@@ -62,20 +76,12 @@ class AgendaWidgetTest {
         val due = """{"id":21,"app_url":"${server.url}/7/todos/21","type":"todo","title":"Late","bucket":${bucket()},"parent":{"title":"Errands"}}"""
         server.put("/7/my/assignments/due.json", "[$due,${due.replace("21", "22")}]")
 
-        val rows = runBlocking { coroutineScope { AgendaSectionsLoader(KoinJavaComponent.get(GlanceWidgetUpdater::class.java), 7).load(this) } }
-
-        assertEquals(listOf("Overdue", "2 overdue", "Today", "Standup", "Later", "Bread", "Retro"), rows.map {
-            when (it) {
-                is SectionHeaderItem -> it.section.name
-                is AgendaOverdueSummary -> "${it.count} overdue"
-                is AgendaEntryRow -> it.title
-                else -> it.toString()
-            }
-        })
+        val rows = load()
+        assertEquals(listOf("Overdue", "2 overdue", "Today", "Standup", "Later", "Bread", "Retro"), names(rows))
         assertEquals(AgendaEntryRow(12, "Bread", null, "Home", "${server.url}/7/todos/12", CardKind.Todo), rows[5])
         assertEquals(mapOf("window_starts_on" to "$today", "window_ends_on" to "${today.plusWeeks(1)}"),
-            server.requestsTo("/7/my/schedules/display.json").single().query)
-        assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").single().query)
+            server.requestsTo("/7/my/schedules/display.json").last().query)
+        assertEquals(mapOf("scope" to "overdue"), server.requestsTo("/7/my/assignments/due.json").last().query)
         // The widget draws them as a home screen would (Glance's remote views; the list's rows are its adapter's).
         val drawn = runBlocking { AgendaWidget().compose(app, size = DpSize(300.dp, 300.dp),
             state = AgendaWidgetState(7L, "A7", AgendaLoaded(rows))) }.apply(app, FrameLayout(app))
