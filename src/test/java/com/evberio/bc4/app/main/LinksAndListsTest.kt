@@ -123,7 +123,8 @@ class LinksAndListsTest {
     }
 
     /**
-     * Job 45: a link into the current account opens in the current tab; a link into another signed-in account
+     * Job 45: a link into the current account opens in the current tab (one whose proceed_to leaves the app's own
+     * domains is dropped); a link into another signed-in account
      * switches to that account, whose tabs start again, and the link opens in the current tab; so does a link in a
      * page into another account.
      */
@@ -137,6 +138,12 @@ class LinksAndListsTest {
         val home = nav(controller.get(), R.id.home_nav_host)
         await { home.location == link }
         assertEquals(link, shadowOf(home.session.webView).lastLoadedUrl)
+        // A link that proceeds to a place outside the app's own domains is dropped; one within them opens.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$base/projects/2?proceed_to=https://elsewhere.test/x")))
+        idle()
+        assertEquals(link, home.location)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$base/projects/2?proceed_to=$base/projects/2")))
+        await { home.location == "$base/projects/2?proceed_to=$base/projects/2" }
         val other = "${server.url}/8/buckets/2/messages/3"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(other)))
         fun switched() = koin.get<SettingsStore>().currentAccountId to home.location
