@@ -348,10 +348,14 @@ class FilesAndSettingsTest {
     }
 
     // Job 49: system compatibility names the Android version and that Play services are missing here;
-    // with a Samsung keyboard it shows its warning and learn-more texts under the dialog's title.
+    // with a Samsung keyboard it shows its warning and learn-more texts under the dialog's title, with another none.
     @Test
     fun systemCompatibilityDescribesTheDevice() {
         start()
+        val warning = listOf(R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more)
+        tap(settings().requireView(), app.getString(R.string.settings_system_compatibility))
+        assertEquals(listOf(View.GONE, View.GONE), warning.map { dialog().findViewById<View>(it)!!.visibility })
+        dialog().dismiss()
         Settings.Secure.putString(app.contentResolver, "default_input_method", "com.samsung.android.honeyboard/.HoneyBoard")
         tap(settings().requireView(), app.getString(R.string.settings_system_compatibility))
         val info = dialog()
@@ -362,7 +366,7 @@ class FilesAndSettingsTest {
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
         assertEquals(listOf(R.string.support_info, R.string.support_info_input_method_warning, R.string.support_info_input_method_learn_more).map { app.getString(it) },
             listOf(R.id.support_info_title, R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map(text))
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map { info.findViewById<View>(it)!!.visibility })
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), warning.map { info.findViewById<View>(it)!!.visibility })
     }
 
     // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
