@@ -66,6 +66,11 @@ class NotificationsTest {
         reply("On my way")
         awaitMain { shown.isEmpty() }
         assertEquals("""{"content":"On my way"}""", server.requestsTo("/7/buckets/1/chats/2/lines.json").single().body)
+
+        // The pings of one group show as one notification, the latest, under the group's name.
+        for (message in listOf("Hi", "Lunch?"))
+            push("account_id" to "7", "url" to "${server.url}/7/circles/55", "title" to "Bo", "group_title" to "Ann, Cy", "message" to message)
+        assertEquals(listOf("Ann, Cy", "Lunch?"), shown.single().extras.let { listOf(it.getString(Notification.EXTRA_TITLE), it.getString(Notification.EXTRA_TEXT)) })
     }
 
     /**
