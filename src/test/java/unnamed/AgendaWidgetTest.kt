@@ -101,6 +101,22 @@ class AgendaWidgetTest {
         assertEquals(listOf("Bread", "Home"), inViews(drawn) { (it as? TextView)?.text?.toString() })
     }
 
+    /** With a signed-in account the set-up lists it; picked for a widget the home screen doesn't know, it says so and ends. */
+    @Test
+    fun setUpListsTheAccountsAndRefusesAnUnknownWidget() {
+        signIn(server)
+        @Suppress("UNCHECKED_CAST")
+        val config = Class.forName("com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity") as Class<Activity>
+        val activity = Robolectric.buildActivity(config, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5)).setup().get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.blank_state)!!.visibility)
+        val accounts = activity.findViewById<android.view.ViewGroup>(R.id.account_list_container)!!
+        assertEquals(listOf("A7"), inViews(accounts) { (it as? TextView)?.text?.toString() })
+        inViews(accounts) { it as? android.widget.Button }.single().performClick()
+        awaitMain { activity.isFinishing }
+        assertEquals(app.getString(R.string.widget_agenda_generic_error) to Activity.RESULT_CANCELED,
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() to shadowOf(activity).resultCode)
+    }
+
     /** With no signed-in account, the widget's set-up shows only the blank state, whose button opens the app. */
     @Test
     fun noSignedInAccountGivesTheBlankState() {
