@@ -477,7 +477,7 @@ class LinksAndListsTest {
     /**
      * Job 53: the server's path configuration replaces the bundled one once the stage is set, and is fetched again
      * when the app comes to the foreground (the last one it gave holds while it refuses it); the background sync stores the accounts the server lists and the
-     * signed-in person's profile.
+     * signed-in person's profile, and deregisters the device of a stored account the server no longer lists.
      */
     @Test
     fun pathConfigurationRefreshAndBackgroundSync() {
@@ -487,11 +487,15 @@ class LinksAndListsTest {
         server.put("/8/users/me.json", """{"id":2,"name":"Bo Lee"}""")
         val koin = signIn(server)
         awaitRule("$base/projects/directory", "hotwire://fragment/projects")
+        // A stored account the server no longer lists has its device deregistered.
+        koin.get<AccountSessionManager>().setAccounts(listOf(unnamed.account(7), unnamed.account(9)))
+        unnamed.KoinServiceLocator.resolveById(9).get<unnamed.DevicePreferences>().device = unnamed.Device("d9", "phone", "android", 489, "tok", "u", 9L)
         // As MainApplication runs it: on the app scope, off the main thread (the sync flushes cookies on it).
         val sync = koin.get<ApplicationScope>().scope.launch(Dispatchers.IO) { koin.get<HotwireSetup>().syncInBackground() }
         await { sync.isCompleted }
         val session = koin.get<AccountSessionManager>()
         assertEquals(listOf(7L, 8L) to "Bo Lee", session.accounts.map { it.accountId } to session.user.name)
+        assertEquals(listOf("DELETE"), server.requestsTo("/9/internal/devices/d9").map { it.method })
         serveRules(server, "/projects/directory$" to "hotwire://fragment/projects", "/reports$" to "hotwire://fragment/search")
         // What MainApplication's process-lifecycle observer calls when the app comes to the foreground (the process
         // lifecycle is one per test JVM, so its start can't be replayed per test).
