@@ -332,12 +332,15 @@ class FilesAndSettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    // Job 48: "export logs", once confirmed, shares a text file of the stored log lines.
+    // Job 48: "export logs", once confirmed, shares a text file of the stored log lines, oldest first.
     @Test
     fun exportLogsSharesTheStoredLines() {
         start()
         val recorder = koin.get<LogRecorder>()
-        runBlocking { DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export")) }
+        runBlocking {
+            DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export"))
+            DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now().minusSeconds(60), LogLevel2.E, "sync", "earlier line"))
+        }
         tap(settings().requireView(), app.getString(R.string.settings_export_logs))
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
@@ -345,6 +348,8 @@ class FilesAndSettingsTest {
         assertEquals(Intent.ACTION_SEND to "text/plain", share.action to share.type)
         val text = read(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
         assertTrue(text, text.lines().any { it.startsWith("> ") && it.endsWith(" W [files]: line to export") })
+        // Oldest first, whatever order they were stored in.
+        assertTrue(text, text.indexOf("earlier line") in 0 until text.indexOf("line to export"))
     }
 
     // Job 49: system compatibility names the Android version and that Play services are missing here;
