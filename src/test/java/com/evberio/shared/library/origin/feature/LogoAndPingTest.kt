@@ -59,7 +59,10 @@ class LogoAndPingTest {
         return main.delegate.currentNavigator!!.also { it.route(location); idle() }
     }
 
-    /** Job 38: the picked image is uploaded with its name and type, then set as the account's logo by the sgid given back. */
+    /**
+     * Job 38: the picked image is uploaded with its name and type, then set as the account's logo by the sgid given
+     * back; a refused upload leaves the account's logo shown.
+     */
     @Test
     fun uploadsThePickedImageAsTheAccountLogo() {
         val logo = "${server.url}/logos/a.png"
@@ -83,6 +86,14 @@ class LogoAndPingTest {
         assertEquals("""{"account":{"logo_sgid":"$sgid"}}""", server.requestsTo("/7/account/logo.json").single().body)
         awaitMain { server.requestsTo("/7/internal/account.json").size == 2 && !screen.binding.uploadProgress.isShown }
         assertEquals(null to (uploaded to false), screen.viewModel.failure.value to runBlocking { screen.viewModel.uploadState.first() })
+
+        // An upload the server refuses sets no logo, and the account's logo takes the place of the picked image's preview.
+        server.refuse("/7/logos.json")
+        screen.binding.uploadAction.performClick()
+        idle()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        awaitMain { screen.viewModel.failure.value != null }
+        assertEquals(1 to (uploaded to false), server.requestsTo("/7/account/logo.json").size to runBlocking { screen.viewModel.uploadState.first() })
     }
 
     /** Job 16: two people who already share a group ping are offered it (rejoin) or a new one (fork); rejoining opens it. */
