@@ -123,7 +123,8 @@ class LinksAndListsTest {
     }
 
     /**
-     * Job 45: a link into the current account opens in the current tab; a link into another signed-in account
+     * Job 45: a link into the current account opens in the current tab (one whose proceed_to leaves the app's own
+     * domains is dropped); a link into another signed-in account
      * switches to that account, whose tabs start again, and the link opens in the current tab; so does a link in a
      * page into another account.
      */
@@ -137,6 +138,12 @@ class LinksAndListsTest {
         val home = nav(controller.get(), R.id.home_nav_host)
         await { home.location == link }
         assertEquals(link, shadowOf(home.session.webView).lastLoadedUrl)
+        // A link that proceeds to a place outside the app's own domains is dropped; one within them opens.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$base/projects/2?proceed_to=https://elsewhere.test/x")))
+        idle()
+        assertEquals(link, home.location)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$base/projects/2?proceed_to=$base/projects/2")))
+        await { home.location == "$base/projects/2?proceed_to=$base/projects/2" }
         val other = "${server.url}/8/buckets/2/messages/3"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(other)))
         fun switched() = koin.get<SettingsStore>().currentAccountId to home.location
@@ -489,7 +496,7 @@ class LinksAndListsTest {
     /**
      * Job 53: the server's path configuration replaces the bundled one once the stage is set, and is fetched again
      * when the app comes to the foreground (the last one it gave holds while it refuses it); the background sync stores the accounts the server lists and the
-     * signed-in person's profile.
+     * signed-in person's profile, and deregisters the device of a stored account the server no longer lists.
      */
     @Test
     fun pathConfigurationRefreshAndBackgroundSync() {
@@ -499,11 +506,15 @@ class LinksAndListsTest {
         server.put("/8/users/me.json", """{"id":2,"name":"Bo Lee"}""")
         val koin = signIn(server)
         awaitRule("$base/projects/directory", "hotwire://fragment/projects")
+        // A stored account the server no longer lists has its device deregistered.
+        koin.get<AccountSessionManager>().setAccounts(listOf(unnamed.account(7), unnamed.account(9)))
+        unnamed.KoinServiceLocator.resolveById(9).get<unnamed.DevicePreferences>().device = unnamed.Device("d9", "phone", "android", 489, "tok", "u", 9L)
         // As MainApplication runs it: on the app scope, off the main thread (the sync flushes cookies on it).
         val sync = koin.get<ApplicationScope>().scope.launch(Dispatchers.IO) { koin.get<HotwireSetup>().syncInBackground() }
         await { sync.isCompleted }
         val session = koin.get<AccountSessionManager>()
         assertEquals(listOf(7L, 8L) to "Bo Lee", session.accounts.map { it.accountId } to session.user.name)
+        assertEquals(listOf("DELETE"), server.requestsTo("/9/internal/devices/d9").map { it.method })
         serveRules(server, "/projects/directory$" to "hotwire://fragment/projects", "/reports$" to "hotwire://fragment/search")
         // What MainApplication's process-lifecycle observer calls when the app comes to the foreground (the process
         // lifecycle is one per test JVM, so its start can't be replayed per test).

@@ -332,12 +332,15 @@ class FilesAndSettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    // Job 48: "export logs", once confirmed, shares a text file of the stored log lines.
+    // Job 48: "export logs", once confirmed, shares a text file of the stored log lines, oldest first.
     @Test
     fun exportLogsSharesTheStoredLines() {
         start()
         val recorder = koin.get<LogRecorder>()
-        runBlocking { DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export")) }
+        runBlocking {
+            DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export"))
+            DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now().minusSeconds(60), LogLevel2.E, "sync", "earlier line"))
+        }
         tap(settings().requireView(), app.getString(R.string.settings_export_logs))
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
@@ -345,13 +348,19 @@ class FilesAndSettingsTest {
         assertEquals(Intent.ACTION_SEND to "text/plain", share.action to share.type)
         val text = read(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)
         assertTrue(text, text.lines().any { it.startsWith("> ") && it.endsWith(" W [files]: line to export") })
+        // Oldest first, whatever order they were stored in.
+        assertTrue(text, text.indexOf("earlier line") in 0 until text.indexOf("line to export"))
     }
 
     // Job 49: system compatibility names the Android version and that Play services are missing here;
-    // with a Samsung keyboard it shows its warning and learn-more texts under the dialog's title.
+    // with a Samsung keyboard it shows its warning and learn-more texts under the dialog's title, with another none.
     @Test
     fun systemCompatibilityDescribesTheDevice() {
         start()
+        val warning = listOf(R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more)
+        tap(settings().requireView(), app.getString(R.string.settings_system_compatibility))
+        assertEquals(listOf(View.GONE, View.GONE), warning.map { dialog().findViewById<View>(it)!!.visibility })
+        dialog().dismiss()
         Settings.Secure.putString(app.contentResolver, "default_input_method", "com.samsung.android.honeyboard/.HoneyBoard")
         tap(settings().requireView(), app.getString(R.string.settings_system_compatibility))
         val info = dialog()
@@ -362,7 +371,7 @@ class FilesAndSettingsTest {
         assertEquals(app.getString(R.string.support_info_play_services_availability, "Unavailable"), text(R.id.support_info_play_services))
         assertEquals(listOf(R.string.support_info, R.string.support_info_input_method_warning, R.string.support_info_input_method_learn_more).map { app.getString(it) },
             listOf(R.id.support_info_title, R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map(text))
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.support_info_input_method_warning, R.id.support_info_input_method_learn_more).map { info.findViewById<View>(it)!!.visibility })
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), warning.map { info.findViewById<View>(it)!!.visibility })
     }
 
     // Job 27: the save picker stops the app while it shows; cancelling it closes the downloads sheet on return.
