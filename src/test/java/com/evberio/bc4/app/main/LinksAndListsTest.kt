@@ -322,6 +322,11 @@ class LinksAndListsTest {
         await { state().showCompletedLists }
         val again = org.koin.core.context.GlobalContext.get().get<CommentsViewModel>()
         await { (again.state.value as ChecklistState).showCompletedLists }
+        // A set the server doesn't have shows the error.
+        home.route("$base/buckets/2/todosets/8")
+        await { (home.currentDestination?.fragment as? TodoSetFragment)?.takeIf { it !== todos }?.view != null }
+        val missing = home.currentDestination!!.fragment as TodoSetFragment
+        awaitMain(Duration.ofMillis(50), flush = true) { app.getString(R.string.mvvm_error_generic) in drawn(missing) }
     }
 
     /**
@@ -363,6 +368,11 @@ class LinksAndListsTest {
         assertEquals(false, CardTableMenuItem.ArchivedCards in state().toolbarMenu.items)
         table.viewModel.onSetBookmark(true)
         await { server.requestsTo("/7/b").any { it.method == "PUT" } }
+        // A table the server doesn't have shows the error.
+        home.route("$base/buckets/2/card_tables/6")
+        await { (home.currentDestination?.fragment as? CardTableFragment)?.takeIf { it !== table }?.view != null }
+        val missing = home.currentDestination!!.fragment as CardTableFragment
+        awaitMain(Duration.ofMillis(50), flush = true) { app.getString(R.string.mvvm_error_generic) in drawn(missing) }
     }
 
     /**
