@@ -234,6 +234,20 @@ class BubbleUpsAndComposerTest {
         assertTrue(shadowOf(navigator.session.webView).lastEvaluatedJavascript.let { "toggle-voice-recording" in it && """"data":null""" in it })
     }
 
+    /** Job 23: the microphone refused (the system won't ask again), the voice note offers the app's settings and records nothing. */
+    @Test
+    fun aRefusedMicrophoneOffersTheAppSettings() {
+        val editor = openEditor().inputViewModel
+        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
+        idle()
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && main.getString(R.string.microphone_permission_settings_title) in inViews(dialog.window!!.decorView) { (it as? android.widget.TextView)?.text?.toString() })
+        assertFalse(PageScripts.sent.any { "toggle-voice-recording" in it })
+    }
+
     /** Job 23: a page outside the modal context, followed from the composer, dismisses it; back goes to the page under it. */
     @Test
     fun aPageFollowedFromTheComposerDismissesIt() {
