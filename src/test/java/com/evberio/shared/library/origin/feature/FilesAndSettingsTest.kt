@@ -166,14 +166,19 @@ class FilesAndSettingsTest {
         assertEquals(4f to 2f, zoom.maxZoom to zoom.doubleTapZoom)
     }
 
-    // Job 25: a page's image-viewer component opens the images among the attachments it names, at the one tapped.
+    // Job 25: a page's image-viewer component opens the images among the attachments it names, at the one tapped; an
+    // image off the app's hosts is left out, and a tapped file that isn't an image opens as itself.
     @Test
     fun aPagesImagesOpenInTheImageViewer() {
         start()
         val page = shadowOf(navigator.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
-        val files = listOf("4/a.png", "8/notes.pdf", "6/b.jpg").joinToString(",") { """{"downloadURL":"$assets/blobs/$it"}""" }
-        page.postMessage("""{"id":"1","component":"image-viewer","event":"display","metadata":{"url":"${urls.baseUrl()}"},"data":{"attachments":[$files],"index":2}}""")
+        val files = (listOf("4/a.png", "8/notes.pdf", "6/b.jpg").map { "$assets/blobs/$it" } + "https://elsewhere.test/blobs/7/c.png").joinToString(",") { """{"downloadURL":"$it"}""" }
+        fun display(index: Int) = page.postMessage("""{"id":"$index","component":"image-viewer","event":"display","metadata":{"url":"${urls.baseUrl()}"},"data":{"attachments":[$files],"index":$index}}""").also { idle() }
+        display(1)
+        assertEquals("$assets/blobs/8/notes.pdf", navigator.location)
+        navigator.pop()
         idle()
+        display(2)
         val pager = shown<ImageViewerFragment>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
         assertEquals(listOf("$assets/blobs/4/a.png", "$assets/blobs/6/b.jpg") to 1,
             (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location } to pager.currentItem)
@@ -188,6 +193,13 @@ class FilesAndSettingsTest {
         val token = koin.get<unnamed.AccountSessionManager>().authentication.accessToken
         awaitMain { server.requestsTo("/blobs/5/clip.mp4").isNotEmpty() }
         assertEquals("Bearer $token", server.requestsTo("/blobs/5/clip.mp4").first().headers["authorization"])
+        // A video on another of the app's hosts, neither the stage's app nor its asset hosts (here its sign-in host), goes without it.
+        WebServiceStandIn().use { launchpad ->
+            runBlocking { koin.get<unnamed.DevToolsSettings>().setStage(unnamed.DeviceLocal(49, server.url, null, null, null, launchpad.url, setOf(assets))) }
+            route("${launchpad.url}/blobs/6/clip.mp4")
+            awaitMain { launchpad.requestsTo("/blobs/6/clip.mp4").isNotEmpty() }
+            assertEquals(null, launchpad.requestsTo("/blobs/6/clip.mp4").first().headers["authorization"])
+        }
     }
 
     // Job 28: a file the path configuration marks openable is fetched and handed to a viewer through the file provider.
@@ -229,6 +241,16 @@ class FilesAndSettingsTest {
         share().performClick()
         val sent = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", document), listOf(sent.action, sent.type, sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
+    }
+
+    // Jobs 25 and 27: an image or a download link off the stage's hosts is not the app's to show or save: the system opens it.
+    @Test
+    fun filesOffTheStagesHostsGoToTheSystem() {
+        start()
+        for (file in listOf("https://elsewhere.test/blobs/4/photo.png", "https://elsewhere.test/blobs/3/download")) {
+            route(file)
+            assertEquals(Intent.ACTION_VIEW to file, shadowOf(main).nextStartedActivity?.let { it.action to it.dataString })
+        }
     }
 
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
