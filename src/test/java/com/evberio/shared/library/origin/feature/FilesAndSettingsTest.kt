@@ -243,6 +243,21 @@ class FilesAndSettingsTest {
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", document), listOf(sent.action, sent.type, sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
     }
 
+    // Job 27, its error path: a download the server can't give ends as failed in its row, which offers no share.
+    @Test
+    fun aDownloadThatFailsShowsAsFailed() {
+        online()
+        start()
+        route("$assets/blobs/9/download?filename=gone.pdf")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val document = Uri.parse("content://documents/gone.pdf")
+        shadowOf(app.contentResolver).registerOutputStream(document, java.io.ByteArrayOutputStream())
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
+        val list = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!
+        fun rows() = (list.adapter as unnamed.DownloadsContent).let { a -> (0 until a.itemCount).map { i -> a.createViewHolder(list, 0).also { a.bindViewHolder(it, i) } } }
+        awaitMain { rows().any { it.status.text == app.getString(R.string.downloads_failed) && it.share.visibility == View.GONE } }
+    }
+
     // Jobs 25 and 27: an image or a download link off the stage's hosts is not the app's to show or save: the system opens it.
     @Test
     fun filesOffTheStagesHostsGoToTheSystem() {
@@ -413,17 +428,21 @@ class FilesAndSettingsTest {
     }
 
     // Job 28: as the first commit's downloader, an openable file is not fetched when another app opened the app by a
-    // non-web link in a new task; the sheet shows its error.
+    // non-web link in a new task, or with content it shares; the sheet shows its error.
     @Test
     fun anOpenableFileIsNotFetchedForAnOutsideLink() {
         server.page("/blobs/8/notes.pdf", "%PDF notes 8")
         serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
         start()
-        main.intent.setData(Uri.parse("content://other.app/notes")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         awaitRule("$assets/blobs/8/notes.pdf", "hotwire://fragment/openable_files")
-        route("$assets/blobs/8/notes.pdf")
-        val sheet = shown<OpenableFilesFragment>()
-        awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
+        for (outside in listOf(Intent().setData(Uri.parse("content://other.app/notes")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), Intent().putExtra(Intent.EXTRA_TEXT, "shared"))) {
+            main.intent = outside
+            route("$assets/blobs/8/notes.pdf")
+            val sheet = shown<OpenableFilesFragment>()
+            awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
+            navigator.pop()
+            idle()
+        }
         assertTrue(server.requestsTo("/blobs/8/notes.pdf").isEmpty())
     }
 
