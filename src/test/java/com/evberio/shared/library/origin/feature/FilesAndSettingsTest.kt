@@ -196,6 +196,7 @@ class FilesAndSettingsTest {
         // A video on another of the app's hosts, neither the stage's app nor its asset hosts (here its sign-in host), goes without it.
         WebServiceStandIn().use { launchpad ->
             runBlocking { koin.get<unnamed.DevToolsSettings>().setStage(unnamed.DeviceLocal(49, server.url, null, null, null, launchpad.url, setOf(assets))) }
+            awaitMain { koin.get<unnamed.AccountSessionManager>().getBaseUrl().baseUrl == launchpad.url }
             route("${launchpad.url}/blobs/6/clip.mp4")
             awaitMain { launchpad.requestsTo("/blobs/6/clip.mp4").isNotEmpty() }
             assertEquals(null, launchpad.requestsTo("/blobs/6/clip.mp4").first().headers["authorization"])
