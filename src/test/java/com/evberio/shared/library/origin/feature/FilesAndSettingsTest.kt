@@ -310,6 +310,20 @@ class FilesAndSettingsTest {
         awaitMain { !(find(screen) { it is SwitchMaterial } as SwitchMaterial).isChecked }
     }
 
+    // Job 32: with the system's notifications off, turning push on asks for the permission first; refused, it offers
+    // the system's settings.
+    @Test
+    fun pushOnWithNotificationsOffAsksForThePermission() {
+        start()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        tap(settings().requireView(), app.getString(R.string.settings_device_push_notifications))
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(find(main.window.decorView) { it is TextView && it.text.toString() == app.getString(R.string.notification_permission_denied_go_to_settings) } != null)
+    }
+
     // Job 33: the appearance picker stores the theme and applies its night mode.
     @Test
     fun theAppearancePickerSwitchesTheTheme() {
