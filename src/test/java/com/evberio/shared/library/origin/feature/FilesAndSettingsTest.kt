@@ -324,10 +324,11 @@ class FilesAndSettingsTest {
         assertTrue(find(main.window.decorView) { it is TextView && it.text.toString() == app.getString(R.string.notification_permission_denied_go_to_settings) } != null)
     }
 
-    // Job 33: the appearance picker stores the theme and applies its night mode.
+    // Job 33: with no theme stored the app follows the system's; the appearance picker stores the theme and applies its night mode.
     @Test
     fun theAppearancePickerSwitchesTheTheme() {
         start()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         pick(Theme.Dark)
         assertEquals(Theme.Dark, koin.get<AppPreferences>().theme)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
