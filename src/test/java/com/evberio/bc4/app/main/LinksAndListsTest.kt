@@ -215,6 +215,10 @@ class LinksAndListsTest {
         await { tools.viewModel.entries.replayCache.singleOrNull()?.isNotEmpty() == true }
         assertEquals(listOf("T2", "T1"), tools.viewModel.entries.replayCache.single().map { it.tool.title })
         await { tools.view?.findViewById<TextView>(R.id.title)?.text?.contains("Home") == true }
+        // Several files shared at once reach the sheet together.
+        val several = arrayListOf(file, Uri.parse("content://files.test/notes.txt"))
+        val again = start(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, several))
+        assertEquals(several, files(nav(again, R.id.home_nav_host).shows<ShareTargetRecentsFragment>("$base/native/share_target/recents")))
     }
 
     /** Job 30: files shared into a project's Docs & Files (routed as the tools sheet routes it) are uploaded there. */
