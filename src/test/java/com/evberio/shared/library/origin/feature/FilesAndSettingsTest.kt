@@ -432,6 +432,21 @@ class FilesAndSettingsTest {
         assertFalse(navigator.currentDestination is DownloadsFragment)
     }
 
+    // Job 27: a save picker for the file's type missing, the picker for any type is asked for; with none, the app says so.
+    @Test
+    fun aDownloadNoPickerTakesSaysSo() {
+        shadowOf(app).checkActivities(true)
+        val picker = android.content.ComponentName("docs.test", "docs.test.Picker")
+        shadowOf(app.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(app.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(Intent.ACTION_CREATE_DOCUMENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        start()
+        route("$assets/blobs/3/report.pdf?disposition=attachment")
+        assertEquals("*/*", shadowOf(main).nextStartedActivityForResult?.intent?.type)
+        shadowOf(app.packageManager).removeActivity(picker)
+        route("$assets/blobs/4/plan.pdf?disposition=attachment")
+        assertEquals(app.getString(R.string.downloads_save_no_activity_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     // Job 28: an openable file no app can view offers a retry, as the first commit's sheet did.
     @Test
     fun anOpenableFileNoAppCanViewOffersARetry() {
