@@ -222,6 +222,10 @@ class LinksAndListsTest {
         await { tools.viewModel.entries.replayCache.singleOrNull()?.isNotEmpty() == true }
         assertEquals(listOf("T2", "T1"), tools.viewModel.entries.replayCache.single().map { it.tool.title })
         await { tools.view?.findViewById<TextView>(R.id.title)?.text?.contains("Home") == true }
+        // Several files shared at once reach the sheet together.
+        val several = arrayListOf(file, Uri.parse("content://files.test/notes.txt"))
+        val again = start(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, several))
+        assertEquals(several, files(nav(again, R.id.home_nav_host).shows<ShareTargetRecentsFragment>("$base/native/share_target/recents")))
     }
 
     /** Job 30: files shared into a project's Docs & Files (routed as the tools sheet routes it) are uploaded there. */
@@ -340,6 +344,11 @@ class LinksAndListsTest {
         await { state().showCompletedLists }
         val again = org.koin.core.context.GlobalContext.get().get<CommentsViewModel>()
         await { (again.state.value as ChecklistState).showCompletedLists }
+        // A set the server doesn't have shows the error.
+        home.route("$base/buckets/2/todosets/8")
+        await { (home.currentDestination?.fragment as? TodoSetFragment)?.takeIf { it !== todos }?.view != null }
+        val missing = home.currentDestination!!.fragment as TodoSetFragment
+        awaitMain(Duration.ofMillis(50), flush = true) { app.getString(R.string.mvvm_error_generic) in drawn(missing) }
     }
 
     /**
@@ -381,6 +390,11 @@ class LinksAndListsTest {
         assertEquals(false, CardTableMenuItem.ArchivedCards in state().toolbarMenu.items)
         table.viewModel.onSetBookmark(true)
         await { server.requestsTo("/7/b").any { it.method == "PUT" } }
+        // A table the server doesn't have shows the error.
+        home.route("$base/buckets/2/card_tables/6")
+        await { (home.currentDestination?.fragment as? CardTableFragment)?.takeIf { it !== table }?.view != null }
+        val missing = home.currentDestination!!.fragment as CardTableFragment
+        awaitMain(Duration.ofMillis(50), flush = true) { app.getString(R.string.mvvm_error_generic) in drawn(missing) }
     }
 
     /**

@@ -166,14 +166,19 @@ class FilesAndSettingsTest {
         assertEquals(4f to 2f, zoom.maxZoom to zoom.doubleTapZoom)
     }
 
-    // Job 25: a page's image-viewer component opens the images among the attachments it names, at the one tapped.
+    // Job 25: a page's image-viewer component opens the images among the attachments it names, at the one tapped; an
+    // image off the app's hosts is left out, and a tapped file that isn't an image opens as itself.
     @Test
     fun aPagesImagesOpenInTheImageViewer() {
         start()
         val page = shadowOf(navigator.session.webView).getJavascriptInterface("HotwireNativeBridge") as JavascriptChannel
-        val files = listOf("4/a.png", "8/notes.pdf", "6/b.jpg").joinToString(",") { """{"downloadURL":"$assets/blobs/$it"}""" }
-        page.postMessage("""{"id":"1","component":"image-viewer","event":"display","metadata":{"url":"${urls.baseUrl()}"},"data":{"attachments":[$files],"index":2}}""")
+        val files = (listOf("4/a.png", "8/notes.pdf", "6/b.jpg").map { "$assets/blobs/$it" } + "https://elsewhere.test/blobs/7/c.png").joinToString(",") { """{"downloadURL":"$it"}""" }
+        fun display(index: Int) = page.postMessage("""{"id":"$index","component":"image-viewer","event":"display","metadata":{"url":"${urls.baseUrl()}"},"data":{"attachments":[$files],"index":$index}}""").also { idle() }
+        display(1)
+        assertEquals("$assets/blobs/8/notes.pdf", navigator.location)
+        navigator.pop()
         idle()
+        display(2)
         val pager = shown<ImageViewerFragment>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
         assertEquals(listOf("$assets/blobs/4/a.png", "$assets/blobs/6/b.jpg") to 1,
             (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location } to pager.currentItem)
@@ -188,6 +193,14 @@ class FilesAndSettingsTest {
         val token = koin.get<unnamed.AccountSessionManager>().authentication.accessToken
         awaitMain { server.requestsTo("/blobs/5/clip.mp4").isNotEmpty() }
         assertEquals("Bearer $token", server.requestsTo("/blobs/5/clip.mp4").first().headers["authorization"])
+        // A video on another of the app's hosts, neither the stage's app nor its asset hosts (here its sign-in host), goes without it.
+        WebServiceStandIn().use { launchpad ->
+            runBlocking { koin.get<unnamed.DevToolsSettings>().setStage(unnamed.DeviceLocal(49, server.url, null, null, null, launchpad.url, setOf(assets))) }
+            awaitMain { koin.get<unnamed.AccountSessionManager>().getBaseUrl().baseUrl == launchpad.url }
+            route("${launchpad.url}/blobs/6/clip.mp4")
+            awaitMain { launchpad.requestsTo("/blobs/6/clip.mp4").isNotEmpty() }
+            assertEquals(null, launchpad.requestsTo("/blobs/6/clip.mp4").first().headers["authorization"])
+        }
     }
 
     // Job 28: a file the path configuration marks openable is fetched and handed to a viewer through the file provider.
@@ -231,6 +244,31 @@ class FilesAndSettingsTest {
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", document), listOf(sent.action, sent.type, sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)))
     }
 
+    // Job 27, its error path: a download the server can't give ends as failed in its row, which offers no share.
+    @Test
+    fun aDownloadThatFailsShowsAsFailed() {
+        online()
+        start()
+        route("$assets/blobs/9/download?filename=gone.pdf")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val document = Uri.parse("content://documents/gone.pdf")
+        shadowOf(app.contentResolver).registerOutputStream(document, java.io.ByteArrayOutputStream())
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
+        val list = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!
+        fun rows() = (list.adapter as unnamed.DownloadsContent).let { a -> (0 until a.itemCount).map { i -> a.createViewHolder(list, 0).also { a.bindViewHolder(it, i) } } }
+        awaitMain { rows().any { it.status.text == app.getString(R.string.downloads_failed) && it.share.visibility == View.GONE } }
+    }
+
+    // Jobs 25 and 27: an image or a download link off the stage's hosts is not the app's to show or save: the system opens it.
+    @Test
+    fun filesOffTheStagesHostsGoToTheSystem() {
+        start()
+        for (file in listOf("https://elsewhere.test/blobs/4/photo.png", "https://elsewhere.test/blobs/3/download")) {
+            route(file)
+            assertEquals(Intent.ACTION_VIEW to file, shadowOf(main).nextStartedActivity?.let { it.action to it.dataString })
+        }
+    }
+
     // Job 28, its error path: a file the path configuration marks openable that cannot be fetched offers a retry.
     @Test
     fun aFileThatCannotBeFetchedOffersARetry() {
@@ -272,10 +310,25 @@ class FilesAndSettingsTest {
         awaitMain { !(find(screen) { it is SwitchMaterial } as SwitchMaterial).isChecked }
     }
 
-    // Job 33: the appearance picker stores the theme and applies its night mode.
+    // Job 32: with the system's notifications off, turning push on asks for the permission first; refused, it offers
+    // the system's settings.
+    @Test
+    fun pushOnWithNotificationsOffAsksForThePermission() {
+        start()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        tap(settings().requireView(), app.getString(R.string.settings_device_push_notifications))
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(find(main.window.decorView) { it is TextView && it.text.toString() == app.getString(R.string.notification_permission_denied_go_to_settings) } != null)
+    }
+
+    // Job 33: with no theme stored the app follows the system's; the appearance picker stores the theme and applies its night mode.
     @Test
     fun theAppearancePickerSwitchesTheTheme() {
         start()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         pick(Theme.Dark)
         assertEquals(Theme.Dark, koin.get<AppPreferences>().theme)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
@@ -388,6 +441,21 @@ class FilesAndSettingsTest {
         assertFalse(navigator.currentDestination is DownloadsFragment)
     }
 
+    // Job 27: a save picker for the file's type missing, the picker for any type is asked for; with none, the app says so.
+    @Test
+    fun aDownloadNoPickerTakesSaysSo() {
+        shadowOf(app).checkActivities(true)
+        val picker = android.content.ComponentName("docs.test", "docs.test.Picker")
+        shadowOf(app.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(app.packageManager).addIntentFilterForActivity(picker, android.content.IntentFilter(Intent.ACTION_CREATE_DOCUMENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        start()
+        route("$assets/blobs/3/report.pdf?disposition=attachment")
+        assertEquals("*/*", shadowOf(main).nextStartedActivityForResult?.intent?.type)
+        shadowOf(app.packageManager).removeActivity(picker)
+        route("$assets/blobs/4/plan.pdf?disposition=attachment")
+        assertEquals(app.getString(R.string.downloads_save_no_activity_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     // Job 28: an openable file no app can view offers a retry, as the first commit's sheet did.
     @Test
     fun anOpenableFileNoAppCanViewOffersARetry() {
@@ -400,17 +468,21 @@ class FilesAndSettingsTest {
     }
 
     // Job 28: as the first commit's downloader, an openable file is not fetched when another app opened the app by a
-    // non-web link in a new task; the sheet shows its error.
+    // non-web link in a new task, or with content it shares; the sheet shows its error.
     @Test
     fun anOpenableFileIsNotFetchedForAnOutsideLink() {
         server.page("/blobs/8/notes.pdf", "%PDF notes 8")
         serveRules(server, "\\.pdf$" to "hotwire://fragment/openable_files")
         start()
-        main.intent.setData(Uri.parse("content://other.app/notes")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         awaitRule("$assets/blobs/8/notes.pdf", "hotwire://fragment/openable_files")
-        route("$assets/blobs/8/notes.pdf")
-        val sheet = shown<OpenableFilesFragment>()
-        awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
+        for (outside in listOf(Intent().setData(Uri.parse("content://other.app/notes")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), Intent().putExtra(Intent.EXTRA_TEXT, "shared"))) {
+            main.intent = outside
+            route("$assets/blobs/8/notes.pdf")
+            val sheet = shown<OpenableFilesFragment>()
+            awaitMain { sheet.binding.openedFilePreviewTextError.visibility == View.VISIBLE }
+            navigator.pop()
+            idle()
+        }
         assertTrue(server.requestsTo("/blobs/8/notes.pdf").isEmpty())
     }
 
