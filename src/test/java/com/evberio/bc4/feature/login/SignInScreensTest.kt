@@ -221,7 +221,7 @@ class SignInScreensTest {
             session.getAccounts().map { it.accountId } to SettingsStore(app).identity!!.emailAddress)
     }
 
-    /** Job 6: "Forgot your password?" on the password step, the address carried over, the link sent, back. */
+    /** Job 6: "Forgot your password?" on the password step, a refused address's error, the link sent, back. */
     @Test
     fun resetPassword() {
         startApp()
@@ -230,12 +230,18 @@ class SignInScreensTest {
         settle { screen is LoginPasswordFragment }
         press(R.string.login_password_forgot_password)
         settle { screen is ResetPasswordFragment }
+        // An address the server refuses gets the sign-in error, not the confirmation; then the carried one is sent.
+        type("nobody@example.test")
+        press(R.string.login_password_reset_button)
+        settle { shows(app.getString(AuthR.string.error_login_generic)) }
+        press(R.string.login_button_close)
+        type("al@example.test")
         press(R.string.login_password_reset_button)
         // The confirmation names the address the link went to (the first commit formats it with the address).
         val sent = app.getString(R.string.login_password_reset_success_text, "al@example.test")
         assertTrue(sent, "al@example.test" in sent)
         settle { shows(sent) }
-        assertTrue(requestsEndingIn("/api/password_reset.json").single().body.contains(""""email_address":"al@example.test""""))
+        assertTrue(requestsEndingIn("/api/password_reset.json").last().body.contains(""""email_address":"al@example.test""""))
         press(R.string.login_button_close)
         settle { screen is LoginPasswordFragment }
     }
