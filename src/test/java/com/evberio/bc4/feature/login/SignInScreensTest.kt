@@ -250,7 +250,8 @@ class SignInScreensTest {
      * Job 4: an address that signs in by e-mailed link gets the check-your-e-mail instructions; an unknown address
      * (no strategy, no invitation) gets the no-account instructions while sign-up is off; an address with no
      * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
-     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. The
+     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. A refused
+     * lookup or invitation check shows the sign-in error instead. The
      * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator.
      */
     @Test
@@ -279,6 +280,15 @@ class SignInScreensTest {
         press(R.string.login_pending_invitation_button)
         settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
         assertEquals("cy@example.test", requestsEndingIn("/internal/invitations/deliver.json").single().query["email_address"])
+        // A refused invitation check (not a 404) or a refused lookup shows the sign-in error, not the no-account one.
+        navigator.pop()
+        for (path in listOf("/internal/invitations.json", "/api/authentication/profile.json")) {
+            server.refuse(requestsEndingIn(path).last().path)
+            enterEmail("zed@example.test")
+            settle { shows(app.getString(AuthR.string.error_login_generic)) }
+            assertTrue(screen is LoginStrategyFragment)
+            press(R.string.login_button_close)
+        }
         // The e-mailed link, on the sign-in host, opens the app.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://launchpad.example/x")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
