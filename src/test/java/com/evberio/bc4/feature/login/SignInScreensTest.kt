@@ -330,6 +330,9 @@ class SignInScreensTest {
         settle { requestsEndingIn("/internal/signup.json").isNotEmpty() }
         assertTrue(requestsEndingIn("/internal/signup.json").single().body.contains(
             """"email_address":"zed@example.test","consent_granted":true,"password":"pw","full_name":"Zed Oh","company_name":"Acme""""))
+        // The stand-in's answer carries no new identity: the sign-up error, and no session.
+        settle { shows(app.getString(AuthR.string.error_login_generic)) }
+        assertFalse(SettingsStore(app).authentication.hasAccessToken())
     }
 
     /**
