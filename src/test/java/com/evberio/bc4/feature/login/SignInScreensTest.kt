@@ -221,7 +221,7 @@ class SignInScreensTest {
             session.getAccounts().map { it.accountId } to SettingsStore(app).identity!!.emailAddress)
     }
 
-    /** Job 6: "Forgot your password?" on the password step, the address carried over, the link sent, back. */
+    /** Job 6: "Forgot your password?" on the password step, a refused address's error, the link sent, back. */
     @Test
     fun resetPassword() {
         startApp()
@@ -230,12 +230,18 @@ class SignInScreensTest {
         settle { screen is LoginPasswordFragment }
         press(R.string.login_password_forgot_password)
         settle { screen is ResetPasswordFragment }
+        // An address the server refuses gets the sign-in error, not the confirmation; then the carried one is sent.
+        type("nobody@example.test")
+        press(R.string.login_password_reset_button)
+        settle { shows(app.getString(AuthR.string.error_login_generic)) }
+        press(R.string.login_button_close)
+        type("al@example.test")
         press(R.string.login_password_reset_button)
         // The confirmation names the address the link went to (the first commit formats it with the address).
         val sent = app.getString(R.string.login_password_reset_success_text, "al@example.test")
         assertTrue(sent, "al@example.test" in sent)
         settle { shows(sent) }
-        assertTrue(requestsEndingIn("/api/password_reset.json").single().body.contains(""""email_address":"al@example.test""""))
+        assertTrue(requestsEndingIn("/api/password_reset.json").last().body.contains(""""email_address":"al@example.test""""))
         press(R.string.login_button_close)
         settle { screen is LoginPasswordFragment }
     }
@@ -244,7 +250,8 @@ class SignInScreensTest {
      * Job 4: an address that signs in by e-mailed link gets the check-your-e-mail instructions; an unknown address
      * (no strategy, no invitation) gets the no-account instructions while sign-up is off; an address with no
      * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
-     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. The
+     * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. A refused
+     * lookup or invitation check shows the sign-in error instead. The
      * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator.
      */
     @Test
@@ -273,6 +280,15 @@ class SignInScreensTest {
         press(R.string.login_pending_invitation_button)
         settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
         assertEquals("cy@example.test", requestsEndingIn("/internal/invitations/deliver.json").single().query["email_address"])
+        // A refused invitation check (not a 404) or a refused lookup shows the sign-in error, not the no-account one.
+        navigator.pop()
+        for (path in listOf("/internal/invitations.json", "/api/authentication/profile.json")) {
+            server.refuse(requestsEndingIn(path).last().path)
+            enterEmail("zed@example.test")
+            settle { shows(app.getString(AuthR.string.error_login_generic)) }
+            assertTrue(screen is LoginStrategyFragment)
+            press(R.string.login_button_close)
+        }
         // The e-mailed link, on the sign-in host, opens the app.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://launchpad.example/x")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
@@ -314,6 +330,9 @@ class SignInScreensTest {
         settle { requestsEndingIn("/internal/signup.json").isNotEmpty() }
         assertTrue(requestsEndingIn("/internal/signup.json").single().body.contains(
             """"email_address":"zed@example.test","consent_granted":true,"password":"pw","full_name":"Zed Oh","company_name":"Acme""""))
+        // The stand-in's answer carries no new identity: the sign-up error, and no session.
+        settle { shows(app.getString(AuthR.string.error_login_generic)) }
+        assertFalse(SettingsStore(app).authentication.hasAccessToken())
     }
 
     /**
