@@ -64,9 +64,11 @@ class LoginStrategyFragment :
 
     /**
      * The strategy for [email] is known: the address is kept for the next screens, which the
-     * strategy picks.
+     * strategy picks. The result is used once: back on this step, the next address waits for
+     * its own lookup.
      */
     fun onLoginStrategyResolved(stage: SignInStage, email: String) {
+        viewModel.updateState { (it as StrategyState).copy(stage = SignInStage.Pending) }
         appConfig.update { it.copy(email = email) }
         when (stage) {
             SignInStage.Password -> navigator.route(api.resolveUrl("/native/login/password"))
