@@ -101,13 +101,18 @@ class AgendaWidgetTest {
         assertEquals(listOf("Bread", "Home"), inViews(drawn) { (it as? TextView)?.text?.toString() })
     }
 
+    /** The widget set-up screen, for widget 5. */
+    private fun openSetUp(): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val config = Class.forName("com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity") as Class<Activity>
+        return Robolectric.buildActivity(config, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5)).setup().get()
+    }
+
     /** With a signed-in account the set-up lists it; picked for a widget the home screen doesn't know, it says so and ends. */
     @Test
     fun setUpListsTheAccountsAndRefusesAnUnknownWidget() {
         signIn(server)
-        @Suppress("UNCHECKED_CAST")
-        val config = Class.forName("com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity") as Class<Activity>
-        val activity = Robolectric.buildActivity(config, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5)).setup().get()
+        val activity = openSetUp()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.blank_state)!!.visibility)
         val accounts = activity.findViewById<android.view.ViewGroup>(R.id.account_list_container)!!
         assertEquals(listOf("A7"), inViews(accounts) { (it as? TextView)?.text?.toString() })
@@ -121,9 +126,7 @@ class AgendaWidgetTest {
     @Test
     fun noSignedInAccountGivesTheBlankState() {
         startSignInCore(server)
-        @Suppress("UNCHECKED_CAST")
-        val config = Class.forName("com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity") as Class<Activity>
-        val activity = Robolectric.buildActivity(config, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5)).setup().get()
+        val activity = openSetUp()
 
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.blank_state)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.account_list_container)!!.visibility)

@@ -213,8 +213,11 @@ class BubbleUpsAndComposerTest {
         val fragment = openEditor()
         val web = navigator.session.webView
         val editor = fragment.inputViewModel
-        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it.id == "link" }))
-        idle()
+        fun openLinkDialog() {
+            editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it.id == "link" }))
+            idle()
+        }
+        openLinkDialog()
         fun nodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { inViews(it.window!!.decorView) { v -> v as? RootForTest } }
             .flatMap { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
         fun shows(text: String) = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
@@ -229,19 +232,24 @@ class BubbleUpsAndComposerTest {
         enter("https://example.test/a")
         val sent = PageScripts.sent.takeLast(3)
         assertTrue(sent.toString(), "willShowDialog" in sent[0] && """"url":"https://example.test/a"""" in sent[1] && "didHideDialog" in sent[2])
-        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it.id == "link" }))
-        idle()
+        openLinkDialog()
         enter("mailto:someone@example.test")
-        assertTrue(PageScripts.sent.takeLast(2).toString(), """"url":"mailto:someone@example.test"""" in PageScripts.sent.takeLast(2)[0])
+        val mailto = PageScripts.sent.takeLast(2)
+        assertTrue(mailto.toString(), """"url":"mailto:someone@example.test"""" in mailto[0])
+    }
+
+    /** Opens the editor and taps its voice note; returns the permission request it makes. */
+    private fun askForTheMicrophone(): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
+        val editor = openEditor().inputViewModel
+        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
+        idle()
+        return shadowOf(main).lastRequestedPermission
     }
 
     /** Job 23: the editor's voice note asks for the microphone, a permission the app declares (the system refuses any other), and records once granted. */
     @Test
     fun aVoiceNoteAsksForTheDeclaredMicrophone() {
-        val editor = openEditor().inputViewModel
-        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
-        idle()
-        val asked = shadowOf(main).lastRequestedPermission
+        val asked = askForTheMicrophone()
         val declared = main.packageManager.getPackageInfo(main.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.filter { it in declared })
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -252,10 +260,7 @@ class BubbleUpsAndComposerTest {
     /** Job 23: the microphone refused (the system won't ask again), the voice note offers the app's settings and records nothing. */
     @Test
     fun aRefusedMicrophoneOffersTheAppSettings() {
-        val editor = openEditor().inputViewModel
-        editor.send(OnToolTapEvent(editor.uiState.value.toolbarItems.first { it is VoiceRecordingItem }))
-        idle()
-        val asked = shadowOf(main).lastRequestedPermission
+        val asked = askForTheMicrophone()
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         val dialog = ShadowDialog.getLatestDialog()
