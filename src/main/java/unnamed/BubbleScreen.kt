@@ -33,7 +33,7 @@ abstract class BubbleScreen(
     initialState: InboxUiState,
     protected val sdk: BasecampSdk,
     protected val clock: Clock,
-    private val sessionManager: AccountSessionManager,
+    protected val sessionManager: AccountSessionManager,
 ) : BaseViewModel(initialState) {
     protected val inbox: InboxUiState
         get() = state.value as InboxUiState

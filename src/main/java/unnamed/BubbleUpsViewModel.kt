@@ -13,11 +13,12 @@ class BubbleUpsViewModel(
 ) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.bubble_ups_title)), sdk, clock, sessionManager) {
 
     override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
-        // Pages are followed until there is no next page, up to 10,000 bubble-ups.
+        // Pages are followed until there is no next page, up to 10,000 bubble-ups. The current account's client is
+        // looked up on each load: this view model is the activity's, so it outlives a switch of account.
         val readings = buildList {
             var next: String? = null
             do {
-                val page = sdk.getBubbleUps(RequestMutator.Default, next)
+                val page = sessionManager.currentAccount.get<BasecampSdk>().getBubbleUps(RequestMutator.Default, next)
                 addAll(page.items)
                 next = page.nextUrl
             } while (next != null && size < MAX_BUBBLE_UPS)

@@ -145,6 +145,22 @@ class BubbleUpsAndComposerTest {
         awaitMain { shown().errorMessage == unnamed.GenericMessage(unnamed.ResourceText(BubbleUpR.string.bubble_up_update_failed)) }
     }
 
+    /** Job 17: Bubble-ups opened again after a switch of account lists that account's bubble-ups. */
+    @Test
+    fun bubbleUpsAfterAnAccountSwitchAreTheNewAccounts() {
+        val session = koin.get<unnamed.AccountSessionManager>()
+        session.setAccounts(listOf(unnamed.account(7), unnamed.account(8)))
+        server.put("/8/my/readings/bubble_ups.json", """[{"id":1,"readable_sgid":"s1","title":"Memo","creator":{"id":3,"name":"Ann"},
+            "created_at":"2024-05-01T10:00:00Z","unread_url":"${server.url}/8/my/unreads/1","app_url":"${server.url}/8/r/1"}]""")
+        start()
+        route("$base/native/bubble_ups")
+        awaitMain { server.requestsTo("/7/my/readings/bubble_ups.json").isNotEmpty() }
+        session.switchAccount(8, null)
+        awaitMain { base == "${server.url}/8" && navigator.isAtStartDestination() }
+        route("$base/native/bubble_ups")
+        awaitMain { ((navigator.currentDestination?.fragment as? BubbleUpsFragment)?.viewModel?.state?.value as InboxUiState?)?.newItems?.map { it.key } == listOf("reading_1") }
+    }
+
     /** Job 17: a page's bubble-up opens the sheet on its "display" message (not on "connect"); the pick (a schedule, or pop) goes back on "display" by name. */
     @Test
     fun aPagesBubbleUpAnswersItsDisplayMessage() {
