@@ -208,7 +208,7 @@ private val featureModule = module {
     viewModel { HeyViewModel(get(), get(), get(), get()) }
     viewModel { PingsViewModel(get(), get(), get()) }
     viewModel { BubbleUpsViewModel(get(), get(), get()) }
-    viewModel { NewPingViewModel(get(), get()) }
+    viewModel { NewPingViewModel(get()) }
     viewModel { ProjectsViewModel(get()) }
     viewModel { ShareTargetViewModel(get()) }
     viewModel { SearchViewModel(get()) }

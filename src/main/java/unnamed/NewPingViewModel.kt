@@ -48,9 +48,11 @@ data class PingCandidate(val person: PersonDetails, val selected: Boolean)
  * recipients, then create the ping and open it.
  */
 class NewPingViewModel(
-    private val sdk: BasecampSdk,
-    private val apiClient: OriginApiClient,
+    private val sessionManager: AccountSessionManager,
 ) : ViewModel() {
+    // The current account's clients, looked up on each use: this view model is the activity's, so it outlives a switch of account.
+    private val sdk get() = sessionManager.currentAccount.get<BasecampSdk>()
+    private val apiClient get() = sessionManager.currentAccount.get<OriginApiClient>()
     private val people = MutableStateFlow<List<PersonDetails>>(emptyList())
     private val searchTerm = MutableStateFlow("")
     val recipients = MutableStateFlow<List<PersonDetails>>(emptyList())

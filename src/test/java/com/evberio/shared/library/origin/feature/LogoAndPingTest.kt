@@ -146,4 +146,19 @@ class LogoAndPingTest {
         assertEquals(listOf("3", "3"), server.requestsTo("/7/circles.json").map { it.query["circle[users]"] })
         assertEquals("$base/circles/101", navigator.location)
     }
+
+    /** Job 16: New ping opened again after a switch of account lists that account's people. */
+    @Test
+    fun newPingAfterAnAccountSwitchListsTheNewAccountsPeople() {
+        val session = koin.get<unnamed.AccountSessionManager>()
+        session.setAccounts(listOf(unnamed.account(7), unnamed.account(8)))
+        listOf(7, 8).forEach { server.put("/$it/people.json", """[{"id":$it,"name":"P$it"}]""") }
+        val navigator = open("$base/native/ping/new")
+        session.switchAccount(8, null)
+        awaitMain { base == "${server.url}/8" && navigator.isAtStartDestination() }
+        navigator.route("$base/native/ping/new")
+        idle()
+        val screen = navigator.currentDestination!!.fragment as NewPingFragment
+        awaitMain { screen.viewModel.state.value.newSearchItems.map { (it.item as PingCandidate).person.name } == listOf("P8") }
+    }
 }
