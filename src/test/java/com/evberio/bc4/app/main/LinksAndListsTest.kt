@@ -158,6 +158,22 @@ class LinksAndListsTest {
         assertEquals(false, org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("%"))
     }
 
+    /** Job 45: a link into another account, left for the first account, doesn't switch again when the screen is recreated (rotation, theme). */
+    @Test
+    fun aRecreatedScreenDoesNotFollowItsLinkAgain() {
+        val koin = signIn(server)
+        koin.get<AccountSessionManager>().setAccounts(listOf(unnamed.account(7), unnamed.account(8)))
+        val other = "${server.url}/8/buckets/2/messages/3"
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(other))).setup()
+        fun switched() = koin.get<SettingsStore>().currentAccountId to nav(controller.get(), R.id.home_nav_host).location
+        await { switched() == 8L to other }
+        nav(controller.get(), R.id.home_nav_host).route("$base/buckets/4/todos/5")
+        await { switched() == 7L to "$base/buckets/4/todos/5" }
+        controller.recreate()
+        idle()
+        assertEquals(7L to "$base/buckets/4/todos/5", switched())
+    }
+
     /** Job 45: with My Stuff the stored tab, a link at a cold start opens in the tab shown. */
     @Test
     fun aLinkAtAColdStartOpensInTheTabShown() {
