@@ -294,7 +294,7 @@ class MainActivity : BaseActivity() {
 
         // Ask for notifications once while they are disabled
         val permissions = viewModel.notificationPermissions
-        if (!permissions.settings.wasNotificationPermissionDenied &&
+        if (savedInstanceState == null && !permissions.settings.wasNotificationPermissionDenied &&
             !permissions.notificationManager.areNotificationsEnabled()
         ) {
             viewModel.notificationPromptEvent.tryEmit(ContentEvent(Unit))

@@ -374,6 +374,17 @@ class FilesAndSettingsTest {
         assertTrue(find(shown<SettingsFragment>().requireView()) { it is TextView && it.text.toString() == app.getString(R.string.settings_theme_light) } != null)
     }
 
+    // Jobs 33 and 42: with the notification prompt left by back, a theme pick (which recreates the screen) stays on the settings.
+    @Test
+    fun aThemePickDoesNotBringBackTheNotificationPrompt() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        start()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        pick(Theme.Dark)
+        assertEquals(urls.toAbsoluteUrl("/native/settings"), navigator.location)
+    }
+
     // Job 33: the picked theme holds on the next start (a new process: AppCompat's night mode unset, Koin anew).
     @Test
     fun thePickedThemeHoldsOnTheNextStart() {
