@@ -182,6 +182,12 @@ class FilesAndSettingsTest {
         val pager = shown<ImageViewerFragment>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
         assertEquals(listOf("$assets/blobs/4/a.png", "$assets/blobs/6/b.jpg") to 1,
             (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location } to pager.currentItem)
+        // Turned while on another page than the one it opened at, the viewer still names the page it shows.
+        pager.currentItem = 0
+        controller.recreate()
+        main = controller.get()
+        idle()
+        assertEquals("a.png", shown<ImageViewerFragment>().requireView().findViewById<TextView>(R.id.image_title)!!.text.toString())
     }
 
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.

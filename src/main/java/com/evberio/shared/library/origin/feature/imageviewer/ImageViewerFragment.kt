@@ -1,5 +1,6 @@
 package com.evberio.shared.library.origin.feature.imageviewer
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.core.animation.doOnEnd
@@ -57,7 +58,7 @@ class ImageViewerFragment : BaseLegacyFragment() {
         val initialIndex = arguments?.getInt("imageViewerInitialIndex") ?: 0
 
         // The header is filled in for the initial page here. Later pages update it through the
-        // page-change callback.
+        // page-change callback, and a restored page in onViewStateRestored.
         updateHeader(initialIndex, imageAttachments)
 
         with(binding.viewPager) {
@@ -73,6 +74,12 @@ class ImageViewerFragment : BaseLegacyFragment() {
             // Passing false jumps straight to the initial page without a scroll animation.
             setCurrentItem(initialIndex, false)
         }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // The pager comes back on the page it showed without a page-change call.
+        (binding.viewPager.adapter as ImageViewerAdapter).let { adapter -> updateHeader(binding.viewPager.currentItem, adapter.items.map { it.attachment }) }
     }
 
     override fun onAfterViewCreated() {
