@@ -240,6 +240,11 @@ class FilesAndSettingsTest {
         shadowOf(app.contentResolver).registerOutputStream(document, java.io.FileOutputStream(saved))
         shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
         awaitMain { saved.exists() && saved.readText() == "%PDF report 3" }
+        // Turned once saved, the sheet asks for no place to save it again.
+        controller.recreate()
+        main = controller.get()
+        idle()
+        assertEquals(null, shadowOf(main).nextStartedActivityForResult)
         assertEquals("Bearer ${koin.get<unnamed.AccountSessionManager>().authentication.accessToken}", server.requestsTo("/blobs/3/download").single().headers["authorization"])
         // Its row in the sheet, once saved, shares the picked document.
         val rows = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!

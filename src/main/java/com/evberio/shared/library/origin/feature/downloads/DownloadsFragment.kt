@@ -67,6 +67,8 @@ class DownloadsFragment : BaseLegacyBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated sheet keeps the picker and the save of its first creation.
+        if (savedInstanceState != null) return
         // Progress is reset before the picker opens, so no earlier count carries over into this
         // save.
         viewModel.downloadsStore.progress.reset()
