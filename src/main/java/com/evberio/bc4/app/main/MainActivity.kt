@@ -256,7 +256,8 @@ class MainActivity : BaseActivity() {
             get<TabIntentHandler> { parametersOf(navigationContext) },
             get<DefaultIntentHandler>(),
         )
-        intentHandlers.handle(intent)
+        // A recreated activity keeps its screens; its intent was handled when it was first created.
+        if (savedInstanceState == null) intentHandlers.handle(intent)
         startupTracker.complete()
 
         // Activity result launchers have to be registered before the activity reaches STARTED, so

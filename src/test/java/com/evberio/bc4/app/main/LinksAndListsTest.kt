@@ -228,6 +228,19 @@ class LinksAndListsTest {
         assertEquals(several, files(nav(again, R.id.home_nav_host).shows<ShareTargetRecentsFragment>("$base/native/share_target/recents")))
     }
 
+    /** Job 30: the device turned on the share sheet's project picker keeps the picker; the share is not opened again. */
+    @Test
+    fun aTurnOnTheProjectPickerKeepsIt() {
+        signIn(server)
+        val share = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://files.test/report.pdf"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, share).setup()
+        nav(controller.get(), R.id.home_nav_host).shows<ShareTargetRecentsFragment>("$base/native/share_target/recents").navigateToAllProjects()
+        nav(controller.get(), R.id.home_nav_host).shows<ShareTargetProjectsFragment>("$base/native/share_target/projects")
+        controller.recreate()
+        idle()
+        assertEquals("$base/native/share_target/projects", nav(controller.get(), R.id.home_nav_host).location)
+    }
+
     /** Job 30: files shared into a project's Docs & Files (routed as the tools sheet routes it) are uploaded there. */
     @Test
     fun sharedFilesAreUploadedToTheDocsAndFiles() {
