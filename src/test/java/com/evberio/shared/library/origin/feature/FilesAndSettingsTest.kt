@@ -182,6 +182,12 @@ class FilesAndSettingsTest {
         val pager = shown<ImageViewerFragment>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
         assertEquals(listOf("$assets/blobs/4/a.png", "$assets/blobs/6/b.jpg") to 1,
             (pager.adapter as unnamed.ImageViewerAdapter).items.map { it.attachment.location } to pager.currentItem)
+        // Turned while on another page than the one it opened at, the viewer still names the page it shows.
+        pager.currentItem = 0
+        controller.recreate()
+        main = controller.get()
+        idle()
+        assertEquals("a.png", shown<ImageViewerFragment>().requireView().findViewById<TextView>(R.id.image_title)!!.text.toString())
     }
 
     // Job 26: the server's path configuration gives a video its player, which fetches the file with the account's token.
@@ -234,6 +240,11 @@ class FilesAndSettingsTest {
         shadowOf(app.contentResolver).registerOutputStream(document, java.io.FileOutputStream(saved))
         shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(document))
         awaitMain { saved.exists() && saved.readText() == "%PDF report 3" }
+        // Turned once saved, the sheet asks for no place to save it again.
+        controller.recreate()
+        main = controller.get()
+        idle()
+        assertEquals(null, shadowOf(main).nextStartedActivityForResult)
         assertEquals("Bearer ${koin.get<unnamed.AccountSessionManager>().authentication.accessToken}", server.requestsTo("/blobs/3/download").single().headers["authorization"])
         // Its row in the sheet, once saved, shares the picked document.
         val rows = shown<DownloadsFragment>().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.download_recycler)!!
