@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
@@ -76,7 +77,8 @@ class SignInScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = WebServiceStandIn()
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-    private lateinit var start: StartActivity
+    private lateinit var controller: ActivityController<StartActivity>
+    private val start get() = controller.get()
 
     @After
     fun stop() = server.close()
@@ -95,9 +97,17 @@ class SignInScreensTest {
         val koin = startSignInCore(server)
         settle(ready)
         val main = open(MainActivity::class.java, launcher)
-        start = open(StartActivity::class.java, shadowOf(main).nextStartedActivity)
+        controller = Robolectric.buildActivity(StartActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         settle { screen is LoginStrategyFragment }
         return koin
+    }
+
+    /** The device turned: StartActivity is made again from its saved state (with frames, which its new window waits for). */
+    private fun recreate() {
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        controller.recreate()
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Runs the main looper and its frames once, so the screen has drawn, then until [done] holds (network answers). */
@@ -156,6 +166,8 @@ class SignInScreensTest {
         assertEquals("al@example.test", requestsEndingIn("/api/authentication/profile.json").single().query["username"])
         assertTrue(shows(app.getString(R.string.login_password_title)))
         type("pw")
+        // The typed password outlasts a turn of the device.
+        recreate()
         press(R.string.login_next_button)
         settle { shows(app.getString(AuthR.string.error_login_generic)) }
         assertEquals(emptyList<Any>(), requestsEndingIn("/authentication/token.json"))
@@ -294,7 +306,8 @@ class SignInScreensTest {
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         // With nobody signed in, MainActivity hands such a link (this stage's Launchpad) to the start navigator.
         val signInLink = "${server.url}/signin/link"
-        start = open(StartActivity::class.java, shadowOf(open(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signInLink)))).nextStartedActivity)
+        controller = Robolectric.buildActivity(StartActivity::class.java,
+            shadowOf(open(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signInLink)))).nextStartedActivity).setup()
         settle { navigator.location == signInLink }
     }
 

@@ -27,7 +27,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -120,7 +119,7 @@ fun LoginStrategyContent(state: StrategyState, handler: LoginStrategyFragment) {
 
 @Composable
 fun LoginPasswordContent(state: LoginPasswordState, handler: LoginPasswordFragment) {
-    var password by remember { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
     LaunchedEffect(state.result) {
         state.result?.let { handler.onCredentialsResult(it) }
     }
