@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.mapNotNull
 class LaunchData {
     private var kept: String? = null
 
-    private val startLinks = MutableSharedFlow<ContentEvent<String>>(replay = 1, extraBufferCapacity = 1)
+    private val startLinks = MutableSharedFlow<ContentEvent<String>>(extraBufferCapacity = 1)
 
-    /** The sign-in links for the start navigator; the last one is kept until it is taken. */
+    /** The sign-in links for the start screen shown now; none is kept for a later one. */
     val signInLinks: Flow<String> = startLinks.mapNotNull { it.content() }
 
     @Synchronized

@@ -264,7 +264,7 @@ class SignInScreensTest {
      * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
      * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. A refused
      * lookup or invitation check shows the sign-in error instead. The
-     * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator.
+     * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator, and by no later start.
      */
     @Test
     fun linkNoAccountAndPendingInvitationInstructions() {
@@ -309,6 +309,11 @@ class SignInScreensTest {
         controller = Robolectric.buildActivity(StartActivity::class.java,
             shadowOf(open(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signInLink)))).nextStartedActivity).setup()
         settle { navigator.location == signInLink }
+        // Turned on the link page and then left (signed in there): a later start, as after a sign-out, shows the e-mail step.
+        recreate()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(StartActivity::class.java, shadowOf(open(MainActivity::class.java, launcher)).nextStartedActivity).setup()
+        settle { screen is LoginStrategyFragment }
     }
 
     /**
