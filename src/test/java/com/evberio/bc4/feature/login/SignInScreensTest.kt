@@ -238,22 +238,26 @@ class SignInScreensTest {
     fun resetPassword() {
         startApp()
         server.addPerson(Person("al@example.test", "pw", "Al", "Ng", JsonArray(emptyList())))
+        server.addPerson(Person("al.ng@example.test", "pw", "Al", "Ng", JsonArray(emptyList())))
         enterEmail("al@example.test")
         settle { screen is LoginPasswordFragment }
         press(R.string.login_password_forgot_password)
         settle { screen is ResetPasswordFragment }
-        // An address the server refuses gets the sign-in error, not the confirmation; then the carried one is sent.
+        // An address the server refuses gets the sign-in error, not the confirmation; then another typed one is sent.
         type("nobody@example.test")
         press(R.string.login_password_reset_button)
         settle { shows(app.getString(AuthR.string.error_login_generic)) }
         press(R.string.login_button_close)
-        type("al@example.test")
+        type("al.ng@example.test")
         press(R.string.login_password_reset_button)
-        // The confirmation names the address the link went to (the first commit formats it with the address).
-        val sent = app.getString(R.string.login_password_reset_success_text, "al@example.test")
-        assertTrue(sent, "al@example.test" in sent)
+        // The confirmation names the address the link went to (the first commit formats it with the address), also
+        // once the device is turned (the screen then takes the carried address again).
+        val sent = app.getString(R.string.login_password_reset_success_text, "al.ng@example.test")
+        assertTrue(sent, "al.ng@example.test" in sent)
         settle { shows(sent) }
-        assertTrue(requestsEndingIn("/api/password_reset.json").last().body.contains(""""email_address":"al@example.test""""))
+        recreate()
+        settle { shows(sent) }
+        assertTrue(requestsEndingIn("/api/password_reset.json").last().body.contains(""""email_address":"al.ng@example.test""""))
         press(R.string.login_button_close)
         settle { screen is LoginPasswordFragment }
     }

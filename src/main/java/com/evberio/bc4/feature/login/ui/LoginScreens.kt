@@ -185,7 +185,7 @@ fun ResetPasswordContent(state: ResetPasswordState, handler: ResetPasswordFragme
         AlertDialog(
             onDismissRequest = handler::onConfirmationShown,
             title = { Text(stringResource(R.string.login_password_reset_success_title)) },
-            text = { Text(stringResource(R.string.login_password_reset_success_text, state.email)) },
+            text = { Text(stringResource(R.string.login_password_reset_success_text, email.trim())) },
             confirmButton = {
                 TextButton(onClick = handler::onConfirmationShown) { Text(stringResource(R.string.login_button_close)) }
             },
