@@ -30,7 +30,11 @@ class LoginInstructionsViewModel(
     }
 
     fun setupReason(reason: LoginInstructionsReason, email: String) {
-        updateState { (it as LoginInstructionsState).copy(content = LoginInstructionsResult(reason, email, false)) }
+        // The screen made again keeps a confirmation it still shows.
+        updateState {
+            val state = it as LoginInstructionsState
+            state.copy(content = LoginInstructionsResult(reason, email, state.content.invitationSentSuccess))
+        }
     }
 
     fun resendInvitation(email: String) {

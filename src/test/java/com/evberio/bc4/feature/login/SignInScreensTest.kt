@@ -295,6 +295,9 @@ class SignInScreensTest {
         assertTrue(shows(app.getString(R.string.login_pending_invitation_title)))
         press(R.string.login_pending_invitation_button)
         settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
+        // The confirmation outlasts a turn of the device.
+        recreate()
+        settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
         assertEquals("cy@example.test", requestsEndingIn("/internal/invitations/deliver.json").single().query["email_address"])
         // A refused invitation check (not a 404) or a refused lookup shows the sign-in error, not the no-account one.
         navigator.pop()
