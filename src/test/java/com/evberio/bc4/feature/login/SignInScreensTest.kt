@@ -3,6 +3,7 @@ package com.evberio.bc4.feature.login
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -225,7 +226,11 @@ class SignInScreensTest {
         assertTrue(redirect("000000"))
         settle { twoFactor.requireView().findViewById<View>(R.id.login_error)!!.visibility == View.VISIBLE }
         assertTrue(screen is LoginTwoFactorFragment)
+        // The right code, taken while the app is away: the sign-in goes on when it comes back.
+        controller.pause().stop().saveInstanceState(Bundle())
         assertTrue(redirect("123456"))
+        settle { twoFactor.viewModel.stateFlow.value.success }
+        controller.start().resume()
         settle { start.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(start).nextStartedActivity.component!!.className)
         val session = koin.get<AccountSessionManager>()

@@ -3,6 +3,7 @@ package com.evberio.bc4.feature.login.ui
 import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.evberio.bc4.feature.login.R
 import com.evberio.bc4.feature.login.ui.web.LaunchpadWebView
@@ -78,10 +79,11 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
                     loadUrl(webViewUrl)
                 }
             }
-            // Collection is bound to the view lifecycle and stops when the view is destroyed. It
-            // starts even when the URL was rejected.
+            // Collected while the view is started, so a result that comes while the app is away
+            // is taken on its return; it stops when the view is destroyed. It starts even when
+            // the URL was rejected.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.stateFlow.collect { state ->
+                viewModel.stateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                     with(state) {
                         // The order matters: loading wins over error and success. The error branch
                         // leaves the progress indicator as it was.
