@@ -3,6 +3,7 @@ package com.evberio.bc4.feature.login
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.WebServiceStandIn
@@ -76,7 +78,8 @@ class SignInScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = WebServiceStandIn()
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-    private lateinit var start: StartActivity
+    private lateinit var controller: ActivityController<StartActivity>
+    private val start get() = controller.get()
 
     @After
     fun stop() = server.close()
@@ -95,9 +98,17 @@ class SignInScreensTest {
         val koin = startSignInCore(server)
         settle(ready)
         val main = open(MainActivity::class.java, launcher)
-        start = open(StartActivity::class.java, shadowOf(main).nextStartedActivity)
+        controller = Robolectric.buildActivity(StartActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         settle { screen is LoginStrategyFragment }
         return koin
+    }
+
+    /** The device turned: StartActivity is made again from its saved state (with frames, which its new window waits for). */
+    private fun recreate() {
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        controller.recreate()
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Runs the main looper and its frames once, so the screen has drawn, then until [done] holds (network answers). */
@@ -156,6 +167,8 @@ class SignInScreensTest {
         assertEquals("al@example.test", requestsEndingIn("/api/authentication/profile.json").single().query["username"])
         assertTrue(shows(app.getString(R.string.login_password_title)))
         type("pw")
+        // The typed password outlasts a turn of the device.
+        recreate()
         press(R.string.login_next_button)
         settle { shows(app.getString(AuthR.string.error_login_generic)) }
         assertEquals(emptyList<Any>(), requestsEndingIn("/authentication/token.json"))
@@ -213,7 +226,11 @@ class SignInScreensTest {
         assertTrue(redirect("000000"))
         settle { twoFactor.requireView().findViewById<View>(R.id.login_error)!!.visibility == View.VISIBLE }
         assertTrue(screen is LoginTwoFactorFragment)
+        // The right code, taken while the app is away: the sign-in goes on when it comes back.
+        controller.pause().stop().saveInstanceState(Bundle())
         assertTrue(redirect("123456"))
+        settle { twoFactor.viewModel.stateFlow.value.success }
+        controller.start().resume()
         settle { start.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(start).nextStartedActivity.component!!.className)
         val session = koin.get<AccountSessionManager>()
@@ -226,22 +243,26 @@ class SignInScreensTest {
     fun resetPassword() {
         startApp()
         server.addPerson(Person("al@example.test", "pw", "Al", "Ng", JsonArray(emptyList())))
+        server.addPerson(Person("al.ng@example.test", "pw", "Al", "Ng", JsonArray(emptyList())))
         enterEmail("al@example.test")
         settle { screen is LoginPasswordFragment }
         press(R.string.login_password_forgot_password)
         settle { screen is ResetPasswordFragment }
-        // An address the server refuses gets the sign-in error, not the confirmation; then the carried one is sent.
+        // An address the server refuses gets the sign-in error, not the confirmation; then another typed one is sent.
         type("nobody@example.test")
         press(R.string.login_password_reset_button)
         settle { shows(app.getString(AuthR.string.error_login_generic)) }
         press(R.string.login_button_close)
-        type("al@example.test")
+        type("al.ng@example.test")
         press(R.string.login_password_reset_button)
-        // The confirmation names the address the link went to (the first commit formats it with the address).
-        val sent = app.getString(R.string.login_password_reset_success_text, "al@example.test")
-        assertTrue(sent, "al@example.test" in sent)
+        // The confirmation names the address the link went to (the first commit formats it with the address), also
+        // once the device is turned (the screen then takes the carried address again).
+        val sent = app.getString(R.string.login_password_reset_success_text, "al.ng@example.test")
+        assertTrue(sent, "al.ng@example.test" in sent)
         settle { shows(sent) }
-        assertTrue(requestsEndingIn("/api/password_reset.json").last().body.contains(""""email_address":"al@example.test""""))
+        recreate()
+        settle { shows(sent) }
+        assertTrue(requestsEndingIn("/api/password_reset.json").last().body.contains(""""email_address":"al.ng@example.test""""))
         press(R.string.login_button_close)
         settle { screen is LoginPasswordFragment }
     }
@@ -252,7 +273,7 @@ class SignInScreensTest {
      * strategy but an invitation gets the pending-invitation instructions, and its button sends the invitation again.
      * Without sign-up, the e-mail step's own no-account link leads to the no-account instructions as well. A refused
      * lookup or invitation check shows the sign-in error instead. The
-     * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator.
+     * e-mailed sign-in link, opened with nobody signed in, is shown by the start navigator, and by no later start.
      */
     @Test
     fun linkNoAccountAndPendingInvitationInstructions() {
@@ -279,6 +300,9 @@ class SignInScreensTest {
         assertTrue(shows(app.getString(R.string.login_pending_invitation_title)))
         press(R.string.login_pending_invitation_button)
         settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
+        // The confirmation outlasts a turn of the device.
+        recreate()
+        settle { shows(app.getString(R.string.login_pending_invitation_confirmation)) }
         assertEquals("cy@example.test", requestsEndingIn("/internal/invitations/deliver.json").single().query["email_address"])
         // A refused invitation check (not a 404) or a refused lookup shows the sign-in error, not the no-account one.
         navigator.pop()
@@ -294,8 +318,14 @@ class SignInScreensTest {
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         // With nobody signed in, MainActivity hands such a link (this stage's Launchpad) to the start navigator.
         val signInLink = "${server.url}/signin/link"
-        start = open(StartActivity::class.java, shadowOf(open(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signInLink)))).nextStartedActivity)
+        controller = Robolectric.buildActivity(StartActivity::class.java,
+            shadowOf(open(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signInLink)))).nextStartedActivity).setup()
         settle { navigator.location == signInLink }
+        // Turned on the link page and then left (signed in there): a later start, as after a sign-out, shows the e-mail step.
+        recreate()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(StartActivity::class.java, shadowOf(open(MainActivity::class.java, launcher)).nextStartedActivity).setup()
+        settle { screen is LoginStrategyFragment }
     }
 
     /**
