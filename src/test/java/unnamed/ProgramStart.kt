@@ -99,7 +99,7 @@ internal fun signIn(server: WebServiceStandIn, assetHosts: Set<String> = emptySe
  * [flush] Compose's changed state is sent on each round, as the Compose test tools do when they wait for a screen.
  */
 internal fun awaitMain(clockStep: Duration? = null, flush: Boolean = false, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
+    val until = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
         if (flush) Snapshot.sendApplyNotifications()

@@ -248,6 +248,8 @@ class SignInScreensTest {
         settle { screen is LoginPasswordFragment }
         press(R.string.login_password_forgot_password)
         settle { screen is ResetPasswordFragment }
+        // The step starts with the address typed on the e-mail step.
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "al@example.test" } }
         // An address the server refuses gets the sign-in error, not the confirmation; then another typed one is sent.
         type("nobody@example.test")
         press(R.string.login_password_reset_button)
