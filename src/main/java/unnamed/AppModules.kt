@@ -205,9 +205,9 @@ private val featureModule = module {
     viewModel { TasksViewModel(get(), get()) }
     viewModel { EventsViewModel(get(), get(), get(), get()) }
     viewModel { BookmarksViewModel(get(), get()) }
-    viewModel { HeyViewModel(get(), get(), get(), get()) }
-    viewModel { PingsViewModel(get(), get(), get()) }
-    viewModel { BubbleUpsViewModel(get(), get(), get()) }
+    viewModel { HeyViewModel(get(), get(), get()) }
+    viewModel { PingsViewModel(get(), get()) }
+    viewModel { BubbleUpsViewModel(get(), get()) }
     viewModel { NewPingViewModel(get()) }
     viewModel { ProjectsViewModel(get()) }
     viewModel { ShareTargetViewModel(get()) }

@@ -31,10 +31,14 @@ fun Exception.toFailure(): Failure = if (this is IOException) NetworkFailure(thi
  */
 abstract class BubbleScreen(
     initialState: InboxUiState,
-    protected val sdk: BasecampSdk,
     protected val clock: Clock,
-    protected val sessionManager: AccountSessionManager,
+    private val sessionManager: AccountSessionManager,
 ) : BaseViewModel(initialState) {
+    // The current account's client, looked up on each use: Bubble-ups' view model is the activity's, so it outlives a
+    // switch of account.
+    protected val sdk: BasecampSdk
+        get() = sessionManager.currentAccount.get()
+
     protected val inbox: InboxUiState
         get() = state.value as InboxUiState
 

@@ -7,18 +7,16 @@ import java.time.Clock
  * The items the user asked to bubble up: those bubbled up now, then the scheduled ones.
  */
 class BubbleUpsViewModel(
-    sdk: BasecampSdk,
     clock: Clock,
     sessionManager: AccountSessionManager,
-) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.bubble_ups_title)), sdk, clock, sessionManager) {
+) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.bubble_ups_title)), clock, sessionManager) {
 
     override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
-        // Pages are followed until there is no next page, up to 10,000 bubble-ups. The current account's client is
-        // looked up on each load: this view model is the activity's, so it outlives a switch of account.
+        // Pages are followed until there is no next page, up to 10,000 bubble-ups.
         val readings = buildList {
             var next: String? = null
             do {
-                val page = sessionManager.currentAccount.get<BasecampSdk>().getBubbleUps(RequestMutator.Default, next)
+                val page = sdk.getBubbleUps(RequestMutator.Default, next)
                 addAll(page.items)
                 next = page.nextUrl
             } while (next != null && size < MAX_BUBBLE_UPS)

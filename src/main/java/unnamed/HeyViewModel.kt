@@ -8,11 +8,10 @@ import java.time.Clock
  * notifications, and the recent pings strip.
  */
 class HeyViewModel(
-    sdk: BasecampSdk,
     clock: Clock,
     sessionManager: AccountSessionManager,
     private val urlBuilder: UrlBuilder,
-) : BubbleScreen(InboxUiState(), sdk, clock, sessionManager) {
+) : BubbleScreen(InboxUiState(), clock, sessionManager) {
 
     override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         val hey = sdk.getHey(RequestMutator.Default)

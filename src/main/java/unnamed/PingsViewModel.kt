@@ -7,10 +7,9 @@ import java.time.Clock
  * All pings: the unread ones, then the other recent ones.
  */
 class PingsViewModel(
-    sdk: BasecampSdk,
     clock: Clock,
     sessionManager: AccountSessionManager,
-) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.pings_title)), sdk, clock, sessionManager) {
+) : BubbleScreen(InboxUiState(title = ResourceText(HeyR.string.pings_title)), clock, sessionManager) {
 
     override suspend fun loadRows(): Pair<List<HeyRow>, List<HeyRow>> {
         val pings = sdk.getPings(RequestMutator.Default, PINGS_LIMIT)
