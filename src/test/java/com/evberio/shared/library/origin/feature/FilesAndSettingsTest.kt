@@ -7,7 +7,9 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -122,6 +124,18 @@ class FilesAndSettingsTest {
         var view: View = find(root) { it is TextView && it.text.toString() == title }!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+        idle()
+    }
+
+    /** Touches the middle of [view] as a finger does: a down and an up through the activity's window, whose views decide who takes it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        }
         idle()
     }
 
@@ -315,7 +329,7 @@ class FilesAndSettingsTest {
         val screen = settings().requireView()
         val switch = find(screen) { it is SwitchMaterial } as SwitchMaterial
         assertTrue(switch.isChecked)
-        tap(screen, app.getString(R.string.settings_device_push_notifications))
+        touch(switch)
         awaitMain { server.requestsTo("/7/internal/devices/d1").any { it.method == "DELETE" } }
         awaitMain { devices.device == null }
         awaitMain { !(find(screen) { it is SwitchMaterial } as SwitchMaterial).isChecked }
