@@ -28,7 +28,8 @@ import kotlinx.serialization.json.put
  * people given; a person with a two-factor code is refused with "two_factor_authentication_required" and signs
  * in by exchanging that code (standing for the one the two-factor page hands the app). Access tokens can be
  * expired ([expireTokens]) and refreshed; the authorization answers 401 with a WWW-Authenticate error for an
- * expired or unknown token. Invitation look-ups answer for the people marked invited. Every request is recorded,
+ * expired or unknown token. Invitation look-ups answer for the people marked invited. A sign-up makes a new person
+ * with a first account (refused for an address someone already has). Every request is recorded,
  * each query key with its value (the values of a repeated key, such as person_ids[], in order, joined with ",").
  */
 class WebServiceStandIn : AutoCloseable {
@@ -105,6 +106,7 @@ class WebServiceStandIn : AutoCloseable {
             method == "POST" && path.endsWith("/authorization/token.json") -> exchangeToken(exchange, body)
             method == "GET" && path.endsWith("/authorization.json") -> authorization(exchange, headers)
             method == "POST" && path.endsWith("/password_reset.json") -> passwordReset(exchange, body)
+            method == "POST" && path.endsWith("/internal/signup.json") -> signUp(exchange, body)
             method == "GET" && (path.endsWith("/authentication/strategies.json") || path.endsWith("/authentication/profile.json")) ->
                 strategies(exchange, query["email"] ?: query["username"])
             path.endsWith("/internal/invitations.json") || path.endsWith("/internal/invitations/deliver.json") -> invitation(exchange, query)
@@ -179,6 +181,38 @@ class WebServiceStandIn : AutoCloseable {
         val email = json.parseToJsonElement(body).jsonObject.values.firstOrNull()?.let { (it as? JsonPrimitive)?.content }
         if (people.any { it.email.equals(email, ignoreCase = true) }) reply(exchange, 200, JsonObject(emptyMap()))
         else reply(exchange, 404, buildJsonObject { put("error", "not_found") })
+    }
+
+    /**
+     * A new customer: the person with the address, name and password sent, whose first account is named after the
+     * company (a new trial, listed at its internal/accounts.json too), answered with the account and the identity
+     * signed in with a new token; an address someone already has is refused with the errors list.
+     */
+    private fun signUp(exchange: HttpExchange, body: String) {
+        val fields = json.parseToJsonElement(body).jsonObject.mapValues { it.value.jsonPrimitive.content }
+        val email = fields["email_address"].orEmpty()
+        val (company, fullName) = fields["company_name"].orEmpty() to fields["full_name"].orEmpty()
+        val id = circleIds.incrementAndGet()
+        val account = buildJsonObject { put("product", "bc3"); put("id", id); put("name", company); put("app_href", "$url/$id") }
+        val person = Person(email, fields["password"], fullName.substringBefore(' '), fullName.substringAfter(' ', ""), JsonArray(listOf(account)))
+        synchronized(people) {
+            if (people.any { it.email.equals(email, ignoreCase = true) })
+                return reply(exchange, 422, buildJsonObject { put("errors", JsonArray(listOf(JsonPrimitive("$email already has an account")))) })
+            people += person
+        }
+        val listed = buildJsonObject {
+            put("queenbee_id", id); put("name", company); put("owner_name", fullName)
+            put("active", true); put("trial", true); put("frozen", false); put("paused", false)
+            put("settings", buildJsonObject { put("company_hq_enabled", true); put("teams_enabled", true); put("projects_enabled", true) })
+            put("plan", buildJsonObject { put("short_name", "trial"); put("proper_name", "Trial"); put("teams", true); put("clients", true); put("templates", true) })
+        }
+        synchronized(resources) { resources["/$id/internal/accounts.json"] = JsonArray(listOf(listed)) }
+        reply(exchange, 201, JsonObject(account + mapOf("href" to JsonPrimitive("$url/$id"), "identity" to buildJsonObject {
+            put("email_address", email)
+            put("first_name", person.firstName)
+            put("last_name", person.lastName)
+            put("oauth2", tokenFor(person))
+        })))
     }
 
     private fun strategies(exchange: HttpExchange, email: String?) {

@@ -30,6 +30,7 @@ import com.evberio.bc4.feature.signup.ui.SignupCustomerFragment
 import com.evberio.bc4.feature.signup.ui.SignupMarketingFragment
 import com.evberio.bc4.feature.signup.ui.SignupOrganizationFragment
 import com.evberio.bc4.feature.signup.ui.SignupPasswordFragment
+import com.evberio.bc4.feature.signup.ui.SignupWelcomeFragment
 import com.evberio.shared.library.origin.feature.account.enforced2fa.Enforced2faFragment
 import java.time.Duration
 import kotlinx.serialization.json.JsonArray
@@ -333,38 +334,62 @@ class SignInScreensTest {
     /**
      * Job 7: with the server's path setting sign_up_enabled, the e-mail step offers sign-up, whose first screen has
      * its way back (the first commit hands it the navigator's pop), and an unknown address goes to sign-up too;
-     * its organization, customer and password steps end in the request that creates the account.
+     * its organization, customer and password steps create the account, whose session is stored, and the welcome
+     * step leads into the main screen on it. A second sign-up with the same address (begun on a second start
+     * before the first was done) gets the server's message on its password step.
      */
     @Test
     fun signUpWhenTheServerEnablesIt() {
         val config = app.assets.open("json/android-v3.json").bufferedReader().readText()
         server.put("/configurations/android-v3.json", config.replaceFirst("\"settings\": {}", "\"settings\": {\"sign_up_enabled\": true}"))
-        val urls = startApp { LoginStrategyFragment.isSignUpEnabled() }.get<UrlBuilder>()
+        val koin = startApp { LoginStrategyFragment.isSignUpEnabled() }
+        val urls = koin.get<UrlBuilder>()
         press(R.string.login_sign_up_button)
         settle { screen is SignupMarketingFragment }
         assertEquals(urls.resolveUrl("/native/signup/marketing"), navigator.location)
         press(R.string.dialog_close)
         settle { screen is LoginStrategyFragment }
-        enterEmail("zed@example.test")
-        settle { screen is SignupMarketingFragment }
-        // Through the steps to the new account, whose request carries what each step took.
-        press(R.string.signup_marketing_get_started_button)
-        settle { screen is SignupOrganizationFragment }
-        type("Acme")
-        press(R.string.signup_organization_next_button)
-        settle { screen is SignupCustomerFragment }
-        with((screen as SignupCustomerFragment).viewModel) { setName("Zed Oh"); setEmail("zed@example.test"); setConsent(true) }
-        settle { enabled(R.string.signup_customer_next_button) }
-        press(R.string.signup_customer_next_button)
-        settle { screen is SignupPasswordFragment }
-        type("pw")
+        // Through the steps to the password step, on this start and on a second one from the launcher.
+        fun toPasswordStep() {
+            enterEmail("zed@example.test")
+            settle { screen is SignupMarketingFragment }
+            press(R.string.signup_marketing_get_started_button)
+            settle { screen is SignupOrganizationFragment }
+            type("Acme")
+            press(R.string.signup_organization_next_button)
+            settle { screen is SignupCustomerFragment }
+            with((screen as SignupCustomerFragment).viewModel) { setName("Zed Oh"); setEmail("zed@example.test"); setConsent(true) }
+            settle { enabled(R.string.signup_customer_next_button) }
+            press(R.string.signup_customer_next_button)
+            settle { screen is SignupPasswordFragment }
+            type("pw")
+        }
+        toPasswordStep()
+        val first = controller
+        controller = Robolectric.buildActivity(StartActivity::class.java, shadowOf(open(MainActivity::class.java, launcher)).nextStartedActivity).setup()
+        settle { screen is LoginStrategyFragment }
+        toPasswordStep()
+        val second = controller
+        controller = first
+        // The first creates the account: its request carries what each step took; the welcome step, then the main screen.
         press(R.string.signup_password_create_account_button)
         settle { requestsEndingIn("/internal/signup.json").isNotEmpty() }
         assertTrue(requestsEndingIn("/internal/signup.json").single().body.contains(
             """"email_address":"zed@example.test","consent_granted":true,"password":"pw","full_name":"Zed Oh","company_name":"Acme""""))
-        // The stand-in's answer carries no new identity: the sign-up error, and no session.
-        settle { shows(app.getString(AuthR.string.error_login_generic)) }
-        assertFalse(SettingsStore(app).authentication.hasAccessToken())
+        settle { screen is SignupWelcomeFragment }
+        press(R.string.signup_welcome_button)
+        settle { start.isFinishing }
+        val main = open(MainActivity::class.java, shadowOf(start).nextStartedActivity)
+        settle { main.delegate.currentNavigator?.location == urls.baseUrl() }
+        val account = koin.get<AccountSessionManager>().getCurrentAccount()
+        assertEquals(listOf("Acme", "zed@example.test", urls.baseUrl()), listOf(account.name, SettingsStore(app).identity!!.emailAddress,
+            "${server.url}/${account.accountId}"))
+        assertTrue(SettingsStore(app).authentication.hasAccessToken())
+        // The second sign-up with the address is refused: the server's message, still on the password step.
+        controller = second
+        press(R.string.signup_password_create_account_button)
+        settle { shows("zed@example.test already has an account") }
+        assertTrue(screen is SignupPasswordFragment)
     }
 
     /**
