@@ -135,7 +135,6 @@ class SignInScreensTest {
     }
 
     private fun type(text: String) {
-        // Retried: the start location may still be replacing the first e-mail step when typing begins.
         settle {
             nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             Snapshot.sendApplyNotifications()
