@@ -1,6 +1,8 @@
 package unnamed
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -26,7 +28,8 @@ import standin.KeyStoreStandIn
 /**
  * Runs each test as the program starts on a device: the device key store (test stand-in) is in place, and the
  * manifest's content providers (androidx.startup: WorkManager, process lifecycle) are created before the manifest's
- * MainApplication, which Robolectric leaves out unless asked. After the test its Compose screens end (see [ComposeEnd]),
+ * MainApplication, which Robolectric leaves out unless asked, and Compose's dispatcher takes up what it had scheduled
+ * (see [ComposeStart]). After the test its Compose screens end (see [ComposeEnd]),
  * its process lifecycle ends (see [ProcessEnd]) and the app's Koin container stops, as the process would end.
  */
 class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -36,6 +39,8 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        val compose = sandbox.bootstrappedClass<Any>(ComposeStart::class.java)
+        compose.getMethod("run").invoke(compose.getField("INSTANCE").get(null))
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -105,6 +110,25 @@ internal object ComposeEnd {
         synchronized(field("lock")!!) {
             scheduled.forEach { it.setBoolean(dispatcher, false) }
             listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it) as MutableCollection<*>).clear() }
+        }
+    }
+}
+
+/**
+ * Has Compose's app-wide main-thread dispatcher run again what it had scheduled when this test starts: a dispatch made
+ * after [ComposeEnd] from another thread (a screen's timer on the wall clock, such as a snackbar's) lost its message
+ * when Robolectric set up this test, and the dispatcher, taking it as still to come, would schedule none again.
+ */
+internal object ComposeStart {
+    fun run() {
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true || field("scheduledFrameDispatch") == true) {
+            val callback = field("dispatchCallback")
+            Handler(Looper.getMainLooper()).post(callback as Runnable)
+            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
         }
     }
 }
