@@ -95,21 +95,16 @@ internal object ComposeEnd {
         } as List<*>
         // Disposed, the compositions' animations (a focused field's blinking cursor) stop asking for frames.
         windows.filterIsInstance<View>().flatMap { inViews(it) { v -> v as? AbstractComposeView } }.forEach { it.disposeComposition() }
-        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        if (!main.isInitialized()) return
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val scheduled = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
-            .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        val dispatcher = composeDispatcher() ?: return
         repeat(100) {
-            if (scheduled.none { it.getBoolean(dispatcher) }) return
+            if (scheduledDispatch.none { it.getBoolean(dispatcher) }) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         // Frames that never come (a test that paused the choreographer): the dispatcher forgets what it scheduled, as
         // a new process starts clean.
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        synchronized(field("lock")!!) {
-            scheduled.forEach { it.setBoolean(dispatcher, false) }
-            listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it) as MutableCollection<*>).clear() }
+        synchronized(dispatcherField("lock").get(dispatcher)) {
+            scheduledDispatch.forEach { it.setBoolean(dispatcher, false) }
+            listOf("toRunTrampolined", "toRunOnFrame").forEach { (dispatcherField(it).get(dispatcher) as MutableCollection<*>).clear() }
         }
     }
 }
@@ -121,14 +116,22 @@ internal object ComposeEnd {
  */
 internal object ComposeStart {
     fun run() {
-        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        if (!main.isInitialized()) return
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        if (field("scheduledTrampolineDispatch") == true || field("scheduledFrameDispatch") == true) {
-            val callback = field("dispatchCallback")
+        val dispatcher = composeDispatcher() ?: return
+        if (scheduledDispatch.any { it.getBoolean(dispatcher) }) {
+            val callback = dispatcherField("dispatchCallback").get(dispatcher)
             Handler(Looper.getMainLooper()).post(callback as Runnable)
             dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
         }
     }
 }
+
+/** Compose's app-wide main-thread dispatcher, once a screen has made it. */
+private fun composeDispatcher(): AndroidUiDispatcher? {
+    val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+    return if (main.isInitialized()) AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher else null
+}
+
+private fun dispatcherField(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The dispatcher's marks that a run is scheduled, on the main looper and on the next frame. */
+private val scheduledDispatch = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map(::dispatcherField)
