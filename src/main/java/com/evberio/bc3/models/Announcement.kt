@@ -8,12 +8,11 @@ data class Announcement(
         @SerializedName("created_at") var createdAt: String? = null
         ) {
     /**
-     * Equality rests only on hash codes, so any two announcements with the same createdAt count as
+     * Equality rests only on createdAt, so any two announcements with the same createdAt count as
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        val hashCode = hashCode()
-        return other != null && hashCode == other.hashCode()
+        return other is Announcement && createdAt == other.createdAt
     }
 
     override fun hashCode(): Int {
