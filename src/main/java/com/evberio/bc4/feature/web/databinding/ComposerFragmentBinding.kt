@@ -31,8 +31,11 @@ class ComposerFragmentBinding private constructor(
         )
 
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ComposerFragmentBinding =
-            bind(inflater.inflate(R.layout.composer_fragment, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ComposerFragmentBinding {
+            val root = inflater.inflate(R.layout.composer_fragment, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         private fun missing(view: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
