@@ -1,6 +1,7 @@
 package com.evberio.shared.library.origin.feature.account.enforced2fa
 
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
@@ -29,6 +30,7 @@ class Enforced2faFragment : BaseLegacyFragment() {
 
     private val viewModel: Enforced2faViewModel by viewModel()
     private val accountViewModel: AccountViewModel by activityViewModel()
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     override fun onBeforeShow(launcher: ViewLifecycleScope) {
         launcher.launch(viewModel.requestState, ::authenticatedStateUpdated)
@@ -39,20 +41,21 @@ class Enforced2faFragment : BaseLegacyFragment() {
         loadAccounts()
         // Back finishes the activity instead of returning to an earlier screen. Logout from the
         // primary button is the other exit shown here.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        backPressedCallback?.remove()
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
     }
 
     override fun onBeforeViewCreated() {
         binding.button.setOnClickListener { viewModel.logout() }
-        // Owner name and account name are null when no account is set; they go into the format
-        // unchanged, and the result is rendered as HTML.
+        // Owner name and account name fall back to empty text when no account is set, and the
+        // result is rendered as HTML.
         binding.textView.text = HtmlCompat.fromHtml(
             getString(
                 R.string.required_2fa_text,
-                viewModel.state.account?.ownerName,
-                viewModel.state.account?.name
+                viewModel.state.account?.ownerName ?: "",
+                viewModel.state.account?.name ?: ""
             ),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
