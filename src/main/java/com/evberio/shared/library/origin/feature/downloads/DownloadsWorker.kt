@@ -55,7 +55,7 @@ class DownloadsWorker(
             Handler(appContext.mainLooper).post { reportProgress() }
             val uri = inputData.getString("downloadsUri")
                 ?: error("No URI passed to DownloadsWorker")
-            copyToUri(fetchSource(ws), uri)
+            fetchSource(ws).use { source -> copyToUri(source, uri) }
 
             val outputData = workDataOf(
                 "downloadsLocation" to ws,
