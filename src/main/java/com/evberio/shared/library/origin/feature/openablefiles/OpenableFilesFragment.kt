@@ -84,6 +84,7 @@ class OpenableFilesFragment : BaseLegacyBottomSheetFragment() {
             binding.openedFilePreviewActionRetry.visibility = View.VISIBLE
             binding.openedFilePreviewTextError.text = getString(R.string.openable_files_error_recoverable)
         } else {
+            binding.openedFilePreviewActionRetry.visibility = View.GONE
             binding.openedFilePreviewTextError.text = getString(R.string.openable_files_error)
         }
     }
