@@ -125,6 +125,8 @@ class SettingsFragment : BaseLegacyFragment() {
                     if (Build.VERSION.SDK_INT >= 33) {
                         requester.pendingRequest?.launch(requester.permission)
                     }
+                    binding.settings.removeAllViews()
+                    onBeforeViewCreated()
                 } else {
                     viewModel.setPushEnabled(checked)
                 }
