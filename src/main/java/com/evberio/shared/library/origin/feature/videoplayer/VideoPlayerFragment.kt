@@ -151,10 +151,14 @@ class VideoPlayerFragment : BaseLegacyFragment() {
         val loader = insetsController()
         loader.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         loader.show(WindowInsetsCompat.Type.systemBars())
-        // Every stop pauses playback. The player is released only when the fragment is being
-        // removed, so a stopped fragment that is kept can resume it.
+        // Every stop pauses playback. The player is released only when the view is destroyed,
+        // so a stopped fragment that is kept can resume it.
         videoPlayer.pause()
-        if (isRemoving) videoPlayer.release()
+    }
+
+    override fun onDestroyView() {
+        videoPlayer.release()
+        super.onDestroyView()
     }
 
     private companion object {
