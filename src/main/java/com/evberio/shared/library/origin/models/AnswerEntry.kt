@@ -2,6 +2,7 @@ package com.evberio.shared.library.origin.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +12,6 @@ import kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class AnswerEntry(
     @Json(name = "composer_url")
+    @SerialName("composer_url")
     val composerUrl: String,
 )
