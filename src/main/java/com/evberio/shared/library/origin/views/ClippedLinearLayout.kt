@@ -30,7 +30,7 @@ class ClippedLinearLayout
                     params.rightMargin
             // Rounds down, hiding a partly fitting child. E.g. width 300 and first child 80 + 10 +
             // 10 = 100 gives 3 visible.
-            val visibleChildCount = measuredWidth / firstChildWidth
+            val visibleChildCount = if (firstChildWidth == 0) childCount else measuredWidth / firstChildWidth
 
             for (i in 0 until childCount) {
                 getChildAt(i).visibility = if (i < visibleChildCount) View.VISIBLE else View.GONE
