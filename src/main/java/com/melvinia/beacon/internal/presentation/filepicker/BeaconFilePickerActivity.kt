@@ -48,6 +48,7 @@ class BeaconFilePickerActivity : Activity() {
         } catch (exception: Exception) {
             // If the chooser can't be started, deliver null (cancelled) immediately
             FilePickerResults.deliverResult(this, requestId, null)
+            resultDelivered = true
             finish()
         }
     }
