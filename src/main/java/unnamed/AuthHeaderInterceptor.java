@@ -57,13 +57,14 @@ public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
                 // Only requests that resolve to app assets carry the bearer token.
                 if (resolved instanceof ResourceFound) {
                     String str = ((AccountSessionManager) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getAuthentication().getAccessToken();
-                    // A null or blank token is only logged. The request is not stopped.
+                    // A null or blank token is logged and no header is sent. The request is not stopped.
                     if (str == null || StringsKt.isBlank(str)) {
                         LogLevel2 level = LogLevel2.E;
                         LogCategory category = LogCategory.Withhold;
                         LogHolder.logger.log(level, "Auth", category, "ImageLoaderAuthInterceptor: Access token is null or blank when requesting: " + url, null);
+                    } else {
+                        builder.header("Authorization", "Bearer " + str);
                     }
-                    builder.header("Authorization", "Bearer " + str);
                 }
                 // The request is rebuilt from the builder whether or not a header was added.
                 return realChain.proceed(builder.build());
