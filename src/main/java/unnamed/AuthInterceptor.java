@@ -183,11 +183,9 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
                         boolean refreshing;
                         synchronized (this) {
                             refreshing = this.refreshing;
+                            this.refreshing = true;
                         }
                         if (!refreshing) {
-                            synchronized (this) {
-                                this.refreshing = true;
-                            }
                             try {
                                 final AuthResponse refreshToken = this.refreshToken();
                                 // A null result leaves the auth state untouched and returns the
