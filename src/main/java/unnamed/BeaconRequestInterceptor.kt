@@ -21,10 +21,13 @@ class BeaconRequestInterceptor(private val context: BeaconPreferences, private v
                 val appId = (devicePrefs.delegate as SharedPreferences).getString("app_id", null)
                 builder.header(
                     "User-Agent",
-                    "$appId Android/7.0.2 (${Build.MANUFACTURER}; ${Build.MODEL}; Android ${Build.VERSION.RELEASE})"
+                    "$appId Android/7.0.2 (${headerSafe(Build.MANUFACTURER)}; ${headerSafe(Build.MODEL)}; Android ${Build.VERSION.RELEASE})"
                 )
             }
         }
         return chain.proceed(builder.build())
     }
+
+    private fun headerSafe(value: String): String =
+        value.map { if (it in ' '..'~' && it !in ";()") it else '_' }.joinToString("")
 }
