@@ -114,15 +114,19 @@ public final class ChecklistViewModel extends BaseViewModel {
      * item and replaces only the primary enabled flag.
      */
     public final void setDetailEnabled(boolean enabled) {
-        // detail is read once, before the loop. A retry reuses this snapshot and rereads only the
+        // detail is read before the loop and reread on every retry together with the
         // surrounding state.
         DetailState detail = this.state2.getValue().getForm();
         if (detail != null) {
-            DetailItem primary = detail.getPrimary();
             UiState2 state;
             DetailState updated;
             do {
                 state = this.state2.getValue();
+                detail = state.getForm();
+                if (detail == null) {
+                    return;
+                }
+                DetailItem primary = detail.getPrimary();
                 updated = new DetailState(new DetailItem(primary.getLabel(), enabled), detail.getSecondary());
             } while (!this.state2.compareAndSet(state,
                     state.copy(state.getTopLevelDestination(), state.getModalDestination(), state.getMenuItems(), updated, state.getFormSubmitting(),
