@@ -85,7 +85,13 @@ class DeeplinkRouter(
         val currentAccount = accountStore.getCurrentAccount()
 
         if (deepLinkAccount == null) {
-            val rsvpComplete = queryParameter(url, "rsvp_complete")
+            val rsvpComplete: String? = try {
+                queryParameter(url, "rsvp_complete")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             if (rsvpComplete == "1") {
                 get<ApplicationScope>().scope.launch(Dispatchers.Main) {
                     refreshAccounts()
