@@ -18,8 +18,7 @@ public final class DirectUpload {
 
     public DirectUpload(String apiUrl, Uri contentUri, String fileName, String contentType, File file) {
         // apiUrl, fileName and contentType must be non-null, and getClass() throws at construction
-        // otherwise. contentUri and file are not checked here, but equals and hashCode call
-        // methods on both.
+        // otherwise. contentUri and file are not checked here and may be null.
         apiUrl.getClass();
         fileName.getClass();
         contentType.getClass();
@@ -34,7 +33,7 @@ public final class DirectUpload {
         if (this != other) {
             if (other instanceof DirectUpload) {
                 DirectUpload otherUpload = (DirectUpload) other;
-                if (!Intrinsics.areEqual(this.apiUrl, otherUpload.apiUrl) || !this.contentUri.equals(otherUpload.contentUri) || !Intrinsics.areEqual(this.fileName, otherUpload.fileName) || !Intrinsics.areEqual(this.contentType, otherUpload.contentType) || !this.file.equals(otherUpload.file)) {
+                if (!Intrinsics.areEqual(this.apiUrl, otherUpload.apiUrl) || !Intrinsics.areEqual(this.contentUri, otherUpload.contentUri) || !Intrinsics.areEqual(this.fileName, otherUpload.fileName) || !Intrinsics.areEqual(this.contentType, otherUpload.contentType) || !Intrinsics.areEqual(this.file, otherUpload.file)) {
                     return false;
                 }
             } else {
@@ -48,7 +47,7 @@ public final class DirectUpload {
      * Any field added to equals must be added here too.
      */
     public final int hashCode() {
-        return this.file.hashCode() + StringConcat.hashCombine(StringConcat.hashCombine((this.contentUri.hashCode() + (this.apiUrl.hashCode() * 31)) * 31, 31, this.fileName), 31, this.contentType);
+        return (this.file == null ? 0 : this.file.hashCode()) + StringConcat.hashCombine(StringConcat.hashCombine(((this.contentUri == null ? 0 : this.contentUri.hashCode()) + (this.apiUrl.hashCode() * 31)) * 31, 31, this.fileName), 31, this.contentType);
     }
 
     public final String toString() {
