@@ -22,7 +22,9 @@ public final class EnterKeyListener implements View.OnKeyListener {
          // With no activity, Enter always submits. With an activity, Enter submits only when the
          // activity does not treat Enter as a new line.
          if (activity != null ? !isEnterKeyNewLine(activity) : true) {
-            host.submitMessage();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+               host.submitMessage();
+            }
             return true;
          }
       }
