@@ -27,6 +27,6 @@ public final class JobIntentServiceBridge extends JobServiceEngine {
     @Override
     public final boolean onStopJob(final JobParameters jobParameters) {
         this.service.getClass();
-        throw null;
+        return this.service.onStopCurrentWork();
     }
 }
