@@ -31,7 +31,19 @@ class LogoUploadViewModel(
 
     init {
         viewModelScope.launch {
-            restoreLogo()
+            try {
+                restoreLogo()
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: IOException) {
+                val entry = errorInfo("Failed to restore logo", ex)
+                LogHolder.logger.log(LogLevel2.E, logTag(this@LogoUploadViewModel), LogCategory.Default, entry.message, entry.throwable)
+                handleIoError(ex)
+            } catch (ex: Exception) {
+                val entry = errorInfo("Failed to restore logo", ex)
+                LogHolder.logger.log(LogLevel2.E, logTag(this@LogoUploadViewModel), LogCategory.Default, entry.message, entry.throwable)
+                handleError(ex)
+            }
             publishCurrentLogo()
         }
     }
