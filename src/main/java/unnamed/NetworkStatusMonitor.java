@@ -72,7 +72,11 @@ public final class NetworkStatusMonitor implements DefaultLifecycleObserver {
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
         DefaultLifecycleObserver.super.onStop(lifecycleOwner);
-        this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+        try {
+            this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+        } catch (IllegalArgumentException e) {
+            // The callback was not registered because registration failed in onStart.
+        }
         this.pendingNetworks.clear();
     }
 }
