@@ -74,6 +74,6 @@ public final class PersonCompat {
         if (this.key != null) {
             return this.key.hashCode();
         }
-        return Objects.hash(this.title, this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant));
+        return Objects.hash(Objects.toString(this.title), this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant));
     }
 }
