@@ -143,11 +143,21 @@ data class PrefillCommand(val params: Map<String, Any?>) :
 
             return input.use { stream ->
                 val output = ByteArrayOutputStream()
+                var copied = 0L
                 // NO_WRAP keeps the output free of line breaks, so it fits in one quoted script
                 // string. Closing this stream writes the final padding before output is read.
                 Base64OutputStream(output, Base64.NO_WRAP).use { base64Stream ->
-                    stream.copyTo(base64Stream)
+                    val buffer = ByteArray(8192)
+                    var read = stream.read(buffer)
+                    while (read >= 0) {
+                        copied += read
+                        if (copied > 10485760L) break
+                        base64Stream.write(buffer, 0, read)
+                        read = stream.read(buffer)
+                    }
                 }
+                // 10 MiB, counted from the bytes actually read
+                if (copied > 10485760L) return null
                 // Base64 output is pure ASCII, so decoding it as UTF-8 is exact.
                 val base64 = output.toString("UTF-8")
                 "window.beaconCreateFileFromBase64('${base64.escapeJavaString()}','${fileName.escapeJavaString()}','${mimeType.escapeJavaString()}')"
