@@ -37,7 +37,7 @@ class ProjectsLoader (
     suspend fun loadProjects(u: Any?) {
         when (u) {
             is Success -> {
-                status.emit((u.value as ApiProject).name)
+                status.emit((u.value as ApiProject?)?.name ?: "")
                 val project = u.value as ApiProject?
                 var list: List<ShareSelection>? = null
                 if (project != null) {
