@@ -123,7 +123,7 @@ open class ProjectsViewModel(
             else -> ResourceText(R.string.projects_empty_inactive)
         }
         updateState {
-            UiProjectsScreenState.copy(it as UiProjectsScreenState, listing.filter, ArrayList(projects), query.isEmpty(), empty, false, null, null, 0x300)
+            UiProjectsScreenState.copy(it as UiProjectsScreenState, listing.filter, ArrayList(projects), query.isEmpty(), empty, false, null, null, 0x380)
         }
     }
 
