@@ -21,6 +21,9 @@ public final class ValueFormatter implements Function1<Object, CharSequence> {
 		// 'key':value; any other kind formats a value and turns null into bare null.
 		switch(this.kind) {
 			case 0: {
+					if (input == null) {
+						return "null";
+					}
 					if (input instanceof String) {
 						// Backslash is escaped first, so the backslashes added for quotes and
 						// control characters are not doubled again. Example: a'b becomes 'a\'b'.
