@@ -64,7 +64,7 @@ public final class BasecampUrlFilterActivity extends AppCompatActivity {
         DeepLinkNavigator navigator = DeepLinkHelper.navigator;
         // Resolution runs before the internal check, so it happens for every link.
         boolean canHandle = DeepLinkNavigator.resolve(navigator, this, url, null, 4, null) != null;
-        if (UrlUtils.isInternal(url)) {                    // Open it in a browser
+        if (!UrlUtils.isInternal(url)) {                   // Open it in a browser
             openInBrowserOrFallback(incomingUri);
         } else if (canHandle) {                            // open Items, in app
             DeepLinkNavigator.open(navigator, this, url, null, 4, null);
