@@ -15,9 +15,9 @@ public class PasswordlessActivity extends BaseActivityJava {
     public static void start(Context c, boolean forceReset) {
         Intent intent = new Intent(c, PasswordlessActivity.class);
         if (forceReset) {
-            // forceReset only adds NEW_TASK. Unlike the other sign-in launchers, it does not clear
-            // the task, and any existing activities remain below.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // forceReset adds NEW_TASK and CLEAR_TASK, so any existing activities in the task are
+            // cleared and none remain below.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         c.startActivity(intent);
     }
