@@ -78,9 +78,9 @@ public final class QuickAddFileUploadActivity extends BaseActivity implements Pr
 		Url projectVaultUrl = ProjectUrls.vaultUrl(project);
 
 		if (projectVaultUrl == null) {
-			// This throws before the project is selected and before finish, so the dialog stays
+			// This returns before the project is selected and before finish, so the dialog stays
 			// open.
-			throw new IllegalArgumentException("Vault url cannot be null");
+			return;
 		} else {
 			// The shared file may be absent, and null is passed on to the picker.
 			Serializable uriToAttach = IntentExtras.getSerializable(this.getIntent(), "intentFileFromAndroidShare");
