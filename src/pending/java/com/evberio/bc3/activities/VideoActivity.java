@@ -1,7 +1,7 @@
 package com.evberio.bc3.activities;
 
 import android.content.Context;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.View;
 
 import com.evberio.bc3.R;
