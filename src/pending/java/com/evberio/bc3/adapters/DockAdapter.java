@@ -172,6 +172,14 @@ public final class DockAdapter extends BaseAdapter {
         // Copied into a new mutable list so the sort and insert don't change the list returned by
         // getEnabledDockTools.
         List sortedDockTools = CollectionsKt.toMutableList((Collection)ProjectDockKt.getEnabledDockTools(this.project));
+        // Drops a project row left by an earlier load so the project appears only once.
+        for (int j = sortedDockTools.size() - 1; j >= 0; j--) {
+            DockTool existing = (DockTool) sortedDockTools.get(j);
+            if (Intrinsics.areEqual(existing.getId(), String.valueOf(this.project.getId()))
+                    && Intrinsics.areEqual(existing.getAppUrl(), this.project.getAppUrl())) {
+                sortedDockTools.remove(j);
+            }
+        }
         // Uses DockTool's natural ordering.
         Collections.sort(sortedDockTools);
         DockTool projectTool = new DockTool();
