@@ -66,9 +66,9 @@ public final class InboxItem {
     @Override
     public boolean equals(Object other) {
         int thisHashCode = this.hashCode();
-        // A null argument is never equal. Any other object is compared only by hashCode, whatever
-        // its class.
-        if(other == null) {
+        // A null argument, or an object of another class, is never equal. Another item is compared
+        // only by hashCode.
+        if(!(other instanceof InboxItem)) {
             return false;
         }
         return thisHashCode == other.hashCode();
