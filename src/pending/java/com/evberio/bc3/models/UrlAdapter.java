@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -25,6 +26,10 @@ public final class UrlAdapter extends TypeAdapter<Url> {
 
     public Url read(JsonReader jsonReader) throws IOException {
         // Gson's nextString throws when the token is JSON null or not a string or number.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         String nextString = jsonReader.nextString();
         return UrlKt.parseUrl(nextString);
     }
