@@ -112,6 +112,6 @@ public final class Settings {
     @SuppressWarnings("ConstantConditions")
     public int hashCode() {
         // Consistent with equals, since both depend only on accountId.
-        return accountId.hashCode();
+        return accountId != null ? accountId.hashCode() : 0;
     }
 }
