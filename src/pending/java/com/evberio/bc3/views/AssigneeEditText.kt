@@ -29,10 +29,10 @@ open class AssigneeEditText : SuggestionEditText {
         var searchText: String = content.subSequence(start, end).toString()
 
         // With no assignees yet, the query runs from the start of the text. After that it starts
-        // at the first '#' before the cursor.
+        // at the last '#' before the cursor.
         var tokenStart = when (assignees.isEmpty()) {
             true -> 0
-            false -> searchText.indexOf(TOKEN_KEY)
+            false -> searchText.lastIndexOf(TOKEN_KEY)
         }
 
         if (tokenStart < 0 || end < 0) return -1
