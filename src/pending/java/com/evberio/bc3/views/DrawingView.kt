@@ -121,6 +121,7 @@ class DrawingView(context: Context, attrs: AttributeSet) : View(context, attrs) 
 
     fun setBackgroundBitmap(bitmap: Bitmap?) {
         backgroundBitmap = bitmap
+        if (bitmap == null) scaledBackground = null
         resizeToParent()
         invalidate()
     }
@@ -169,8 +170,8 @@ class DrawingView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         scaledBackground?.let {
             // Offsets are half the size difference, using integer division. When the view matches
             // the scaled bitmap, both are 0.
-            val left = ((it.width - canvas.width) / 2).toFloat()
-            val top = ((it.height - canvas.height) / 2).toFloat()
+            val left = ((canvas.width - it.width) / 2).toFloat()
+            val top = ((canvas.height - it.height) / 2).toFloat()
             canvas.drawBitmap(it, left, top, backgroundPaint)
         } ?: run {
             // The colour is restored here because the same paint also draws the scaled background.
