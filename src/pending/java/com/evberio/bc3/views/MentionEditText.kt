@@ -30,8 +30,8 @@ open class MentionEditText : SuggestionEditText {
         val end = getTokenEnd()
 
         val fullSearchText: String = content.subSequence(start, end).toString()
-        // Only the first '@' before the cursor is considered.
-        val tokenStart = fullSearchText.indexOf(TOKEN_KEY)
+        // Only the last '@' before the cursor is considered.
+        val tokenStart = fullSearchText.lastIndexOf(TOKEN_KEY)
 
         if (tokenStart < 0 || end < 0) return -1
 
