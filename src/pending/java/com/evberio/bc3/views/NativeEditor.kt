@@ -122,6 +122,8 @@ class NativeEditor(context: Context, attrs: AttributeSet) : FrameLayout(context,
                     innerLayout.removeView(last)
                     container.removeView(galleryView)
                     container.addView(last, galleryIndex)
+                } else if (innerLayout.childCount == 0) {
+                    container.removeView(galleryView)
                 }
             }
         }
@@ -208,6 +210,7 @@ class NativeEditor(context: Context, attrs: AttributeSet) : FrameLayout(context,
             val selectionStart = previousEditable.length
             previousEditable.append(view.rich_text.text)
             previousView.rich_text.setSelection(selectionStart)
+            previousView.rich_text.requestFocus()
             container.removeView(view)
         }
     }
