@@ -451,7 +451,7 @@ public final class NestedScrollingWebView extends TurbolinksWebView
                     int activePointerIndex = ev.findPointerIndex(this.activePointerId);
                     int deltaY;
                     if (activePointerIndex == this.invalidPointerId) {
-                        return super.onTouchEvent(ev);
+                        break;
                     }
 
                     int y = (int) ev.getY(activePointerIndex);
