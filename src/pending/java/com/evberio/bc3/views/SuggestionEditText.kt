@@ -175,9 +175,9 @@ abstract class SuggestionEditText : AppCompatEditText {
 
     private fun selectSuggestion(position: Int) {
         // The token must be replaced before the append, because the token bounds are computed from
-        // the current text.
+        // the current text. The separator goes at the cursor, which then sits after the token.
         replaceWithToken(suggestions[position])
-        text?.append(TOKEN_APPEND_AFTER_INSERT)
+        text?.let { if (selectionStart >= 0) it.insert(selectionStart, TOKEN_APPEND_AFTER_INSERT) else it.append(TOKEN_APPEND_AFTER_INSERT) }
         requestFocus()
         setPopupVisible(false)
     }
