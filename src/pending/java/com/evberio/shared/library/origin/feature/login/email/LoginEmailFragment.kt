@@ -99,8 +99,8 @@ class LoginEmailFragment : BaseLegacyFragment() {
         // Runs before the views are set up, so the first toolbar and button state already reflect
         // the config.
         if (viewModel.config.value.isEnabled) viewModel.submitButtonEnabled.update(true)
-        // No lifecycle owner is passed, so this callback stays registered with the activity
-        // dispatcher.
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressed = EmailLambdaFactory(this, 5))
+        // The fragment is passed as lifecycle owner, so this callback is active only while the
+        // fragment is started and is removed when it is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = EmailLambdaFactory(this, 5))
     }
 }
