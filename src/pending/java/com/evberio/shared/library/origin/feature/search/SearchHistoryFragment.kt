@@ -42,10 +42,10 @@ class SearchHistoryFragment : BaseLegacyFragment(), SearchHistoryListener {
     }
 
     override fun navHostForNavigation(newLocation: String): TurboSessionNavHostFragment {
-        // The history start URL, or a path starting with "/search?q", goes to the results host.
-        // Everything else goes to the outer search host. A full URL is never matched by the prefix
-        // check.
-        return if (newLocation == sessionConfig.url("/native/search/history") || newLocation.startsWith("/search?q"))
+        // The history start URL, or a path or full URL starting with "/search?q", goes to the results host.
+        // Everything else goes to the outer search host.
+        return if (newLocation == sessionConfig.url("/native/search/history") || newLocation.startsWith("/search?q") ||
+            newLocation.startsWith(sessionConfig.url("/search?q")))
             findNavHostFragment(R.id.search_results_nav_host)
         else
             findNavHostFragment(R.id.search_nav_host)
