@@ -24,7 +24,8 @@ class SearchResultsFragment : WebFragment() {
     override fun navHostForNavigation(newLocation: String): TurboSessionNavHostFragment {
         // Same routing rule as in SearchHistoryFragment. Both must change together or the two
         // screens will route differently.
-        return if (newLocation == AppConfig.sessionConfig.url("/native/search/history") || newLocation.startsWith("/search?q"))
+        return if (newLocation == AppConfig.sessionConfig.url("/native/search/history") || newLocation.startsWith("/search?q") ||
+            newLocation.startsWith(AppConfig.sessionConfig.url("/search?q")))
             findNavHostFragment(R.id.search_results_nav_host)
         else
             findNavHostFragment(R.id.search_nav_host)
