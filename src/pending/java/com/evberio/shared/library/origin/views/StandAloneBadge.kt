@@ -57,6 +57,8 @@ class StandAloneBadge : FrameLayout {
                     // Counts of 1000 and above show the count_maximum string instead.
                     textView.text =
                         if (count < 1000) count.toString() else context.getString(R.string.count_maximum)
+                    textView.maxWidth = Int.MAX_VALUE
+                    textView.maxHeight = Int.MAX_VALUE
                     textView.minWidth = textSize
                     textView.minHeight = textSize
                     setPadding(0, 0, 0, 0)
