@@ -302,6 +302,8 @@ class NativeEditor constructor(
             gallery.container.removeView(remaining)
             editor.container.removeView(gallery)
             editor.container.addView(remaining, galleryIndex)
+         } else if (null != gallery && gallery.attachmentViews.isEmpty()) {
+            editor.container.removeView(gallery)
          }
       }
 
@@ -321,6 +323,7 @@ class NativeEditor constructor(
                   // The cursor goes to the join point. For example, "abc" plus "def" gives
                   // "abcdef" with the cursor at 3.
                   previous.setSelection(length)
+                  previous.requestFocus()
                   editor.container.removeView(editText)
                }
             }
