@@ -75,6 +75,7 @@ class ErrorView @JvmOverloads constructor(
 		var errorAction: ErrorAction? = null
 		when (errorType) {
 			is ErrorType.GeneralError -> {
+				title = errorType.title ?: ""
 				description = errorType.description
 				errorAction = errorType.errorAction
 			}
@@ -112,8 +113,8 @@ class ErrorView @JvmOverloads constructor(
 		}
 		with(binding) {
 			this.title.text = title
-			// Only NoResults, ArticleDetailError and MisconfigurationError set a title; otherwise
-			// it stays empty and the view is hidden.
+			// BeaconViewStateError and a GeneralError without a title set none; then the title
+			// stays empty and the view is hidden.
 			this.title.setVisible(title.isNotBlank())
 
 			this.description.text = description
