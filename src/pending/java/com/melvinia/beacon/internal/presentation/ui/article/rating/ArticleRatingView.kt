@@ -230,11 +230,11 @@ class ArticleRatingView @JvmOverloads constructor(
                 isVisible = true
                 // The view's animator is shared across animate() calls, so a listener left from an
                 // earlier animation is cleared here.
-                everythingRoot.animate().alpha(1.0f).setStartDelay(delay).setDuration(duration).setListener(null)
+                feedbackAnimator = everythingRoot.animate().alpha(1.0f).setStartDelay(delay).setDuration(duration).setListener(null)
             }
 
             // Hide the "rating buttons" root view with a delay
-            ratingRoot.animate().alpha(0.0f).setStartDelay(delay).setDuration(duration).setListener(object : AnimatorListenerAdapter() {
+            ratingAnimator = ratingRoot.animate().alpha(0.0f).setStartDelay(delay).setDuration(duration).setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // At alpha 0 the content would still take touches; hiding it at the end stops
