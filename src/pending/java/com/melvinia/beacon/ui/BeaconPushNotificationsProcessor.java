@@ -251,7 +251,7 @@ public class BeaconPushNotificationsProcessor {
     private void showNotification(Context context, int id, String title, String body, Intent intent) {
         CharSequence text;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent, 201326592);
         if (body == null || StringBlankUtils.isBlank(body)) {
             text = "";
         } else {
