@@ -64,5 +64,7 @@ final class ActionDispatcherLibraryCases extends FunctionReference implements Ac
         }
         return obj;
       }
+    }
+    return null;
   }
 }
