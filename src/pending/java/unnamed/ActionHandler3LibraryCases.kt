@@ -85,5 +85,6 @@ internal class ActionHandler3LibraryCases(
                 return z
             }
         }
+        return outcome
     }
 }
