@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.database.Cursor;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -50,7 +49,6 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.foundation.text.modifiers.SelectionController;
-import androidx.lifecycle.runtime.R;
 import android.view.ActionMode;
 import androidx.compose.ui.window.PopupLayout;
 
@@ -569,13 +567,14 @@ public final class ActionRunnableLibraryCases implements Action {
                 case 1:
                     StateHolder3 stateHolder3 = (StateHolder3) this.target;
                     // Blocks on remove until a reference is enqueued and hands each one on; this
-                    // branch never returns.
+                    // branch returns only when the thread is interrupted, with the flag restored.
                     while (true) {
                         try {
                             Reference remove = ((ReferenceQueue) stateHolder3.referenceQueue).remove();
                             stateHolder3.onReferenceEnqueued((TrackedReference) remove);
                         } catch (InterruptedException unused) {
                             Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 case 2:
@@ -997,7 +996,7 @@ public final class ActionRunnableLibraryCases implements Action {
                     popupLayout.disposeComposition();
                     // The lifecycle owner tag is cleared before the view is removed right away from
                     // the window manager.
-                    popupLayout.setTag(R.id.view_tree_lifecycle_owner, null);
+                    popupLayout.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, null);
                     popupLayout.windowManager.removeViewImmediate(popupLayout);
                     return;
                 }
