@@ -279,6 +279,8 @@ public final class ActionRunnerLibraryCases implements ThunkSupplier {
                     return Unit.INSTANCE;
                 case 17:
                     return ((Worker) this.target).c();
+                default:
+                    return null;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
