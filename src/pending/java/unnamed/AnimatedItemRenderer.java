@@ -29,7 +29,7 @@ public final class AnimatedItemRenderer implements Renderable {
 	}
 
 	@Override
-	public final Object render(Object receiver, Object composerArg, Object flagsArg) {
+	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		VisibilityScope visibilityScope = (VisibilityScope) receiver;
 		UiComposer uiComposer = (UiComposer) composerArg;
 		int flags = (Integer) flagsArg;
