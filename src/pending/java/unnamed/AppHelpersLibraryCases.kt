@@ -639,6 +639,8 @@ public fun resolveTypeArgs(zq: zq9): zq9 = if (zq is cb4) {
         }.toTypedArray(), true
     )
 } else {
+    BaseTransformer(zq, 0.toByte())
+}
 
 public suspend fun writeBytes(mv: SuspendingJob, bs: ByteArray) {
     mv.d().M(bs.size, bs)
