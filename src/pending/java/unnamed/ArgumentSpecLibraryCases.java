@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import java.nio.ByteBuffer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.koin.core.scope.ScopeCallback;
@@ -399,8 +398,8 @@ public abstract class ArgumentSpecLibraryCases {
     public static ByteSource wrapBytes(byte[] bytes) {
         int length = bytes.length;
         bytes.getClass();
-        ByteBuffer buffer = new ByteBuffer();
-        buffer.writeBytes(length, bytes);
+        kotlinx.io.Buffer buffer = new kotlinx.io.Buffer();
+        buffer.write(bytes, 0, length);
         return new ByteSource(buffer);
     }
 
@@ -617,6 +616,8 @@ public abstract class ArgumentSpecLibraryCases {
                 FileEditorAdapter companion = TimeConstants.Companion;
                 return TimeConstants.plus(UriUtils.toDuration(wholeDifference, millis), UriUtils.toDuration(remainderDifference, unit));
             }
+            // fromRawValue stands for Duration.unaryMinus: an overflowed difference has the sign
+            // opposite to the true one.
             return TimeConstants.fromRawValue(infinityFor(difference));
         }
         return UriUtils.toDuration(difference, unit);
