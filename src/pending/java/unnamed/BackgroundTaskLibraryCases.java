@@ -210,6 +210,7 @@ public final class BackgroundTaskLibraryCases extends q09 implements om3 {
                     return outcome;
                 }
             }
+            return outcome;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
