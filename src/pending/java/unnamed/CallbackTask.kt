@@ -274,5 +274,6 @@ class CallbackTask : ThunkSupplier {
             }
 
         }
+        return Unit
     }
 }
