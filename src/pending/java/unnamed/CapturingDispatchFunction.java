@@ -235,9 +235,9 @@ public final class CapturingDispatchFunction implements Callback {
                                 Failures.throwUnsupported();
                                 return null;
                             }
-                            // The month and day come from the start in its own zone. Unlike the
-                            // today check above, it is not converted to the system zone.
-                            month = ((TimedEvent) event).start.getMonth();
+                            // The month and day come from the start converted to the system zone,
+                            // matching the today check above.
+                            month = ((TimedEvent) event).start.withZoneSameInstant(ZoneId.systemDefault()).getMonth();
                         }
                         int dayOfMonth;
                         if (allDay) {
@@ -247,7 +247,7 @@ public final class CapturingDispatchFunction implements Callback {
                                 Failures.throwUnsupported();
                                 return null;
                             }
-                            dayOfMonth = ((TimedEvent) event).start.getDayOfMonth();
+                            dayOfMonth = ((TimedEvent) event).start.withZoneSameInstant(ZoneId.systemDefault()).getDayOfMonth();
                         }
                         MonthDay day = MonthDay.of(month, dayOfMonth);
                         Object group = byDay.get(day);
