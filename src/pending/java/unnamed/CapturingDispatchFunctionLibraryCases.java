@@ -486,5 +486,6 @@ final class CapturingDispatchFunctionLibraryCases implements Callback {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown id " + id);
     }
 }
