@@ -157,6 +157,7 @@ public final class CaseDispatcher implements Callback {
 		} catch (Throwable thrown) {
 			throw rethrowUnchecked(thrown);
 		}
+		return null;
 	}
 	
 	/**
