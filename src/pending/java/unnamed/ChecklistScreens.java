@@ -210,8 +210,8 @@ public abstract class ChecklistScreens {
         // The mask keeps bit 0 (force) plus the low bit of every slot, and 306783378 (0x12492492)
         // is every slot reading 'unchanged' with no force. The body is skipped only when all three
         // words match it.
-        if (composer2.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (composer2.shouldExecute(
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             // In the skip branch the modifier is not resolved, so the restart block gets the raw
             // argument there.
             resolvedModifier = modifierDefaulted != 0 ? EmptyModifier.INSTANCE : modifier;
@@ -443,16 +443,19 @@ public abstract class ChecklistScreens {
             Callback onActionClick, UiComposer composer, int index) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-127591749);
-        int dirty = index | (composer2.changed(entry) ? 4 : 2) | (composer2.changed(palette) ? 32 : 16)
-                | (composer2.changed(progress) ? 256 : 128) | (composer2.changed(items) ? 2048 : 1024)
-                | (composer2.changed(endActions) ? 16384 : 8192) | (composer2.changed(wrapMeta) ? 131072 : 65536)
-                | (composer2.changedInstance(onItemClick) ? 1048576 : 524288)
-                | (composer2.changedInstance(onSectionClick) ? 8388608 : 4194304)
-                | (composer2.changedInstance(onActionClick) ? 67108864 : 33554432);
+        int dirty = index | ((index & 6) == 0 ? (composer2.changed(entry) ? 4 : 2) : 0)
+                | ((index & 0x30) == 0 ? (composer2.changed(palette) ? 32 : 16) : 0)
+                | ((index & 0x180) == 0 ? (composer2.changed(progress) ? 256 : 128) : 0)
+                | ((index & 0xc00) == 0 ? (composer2.changed(items) ? 2048 : 1024) : 0)
+                | ((index & 0x6000) == 0 ? (composer2.changed(endActions) ? 16384 : 8192) : 0)
+                | ((index & 0x30000) == 0 ? (composer2.changed(wrapMeta) ? 131072 : 65536) : 0)
+                | ((index & 0x180000) == 0 ? (composer2.changedInstance(onItemClick) ? 1048576 : 524288) : 0)
+                | ((index & 0xc00000) == 0 ? (composer2.changedInstance(onSectionClick) ? 8388608 : 4194304) : 0)
+                | ((index & 0x6000000) == 0 ? (composer2.changedInstance(onActionClick) ? 67108864 : 33554432) : 0);
         int one = 1;
         // Same skip rule for nine slots: 38347922 (0x2492492) is all of them unchanged with bit 0
         // clear.
-        if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The items are walked inside one group with no key per item. Each pass takes the next
             // slots in order, so a different item at the same position is only caught by
             // changed(item).
