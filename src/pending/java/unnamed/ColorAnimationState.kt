@@ -40,7 +40,7 @@ class ColorAnimationState(
                         current = end
                     }
                 }
-                start = current as BlendableValue
+                start = current as BlendableValue?
             }
             startValue = start
             endValue = targetColor
