@@ -1106,7 +1106,7 @@ public abstract class CommonUtilsLibraryCases {
         } else if ((changed & 0x180) == 0) {
             dirty |= impl.changedFloat(thickness) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the passed values are
             // used as they are and no defaults are recomputed.
