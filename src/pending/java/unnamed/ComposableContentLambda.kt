@@ -284,13 +284,6 @@ class ComposableContentLambda(@JvmField val kind: Byte) : BinaryFunction {
             val bubbleIcon = DrawableIconSource(OriginR.drawable.ic_bubble_outline)
             val dimensionsLocal = ThemeLocals.localDimensions
             composer.consume(dimensionsLocal)
-            // The icon is emitted before the column node opens, so it sits beside the column
-            // rather than inside it.
-            ObjectFactory.createIcon(
-                bubbleIcon, null,
-                androidx.compose.foundation.layout.b.o(modifierRoot, 32.0f),
-                null, composer, 48, 248
-            )
             composer.consume(dimensionsLocal)
             // The measure policy, key hash, locals and modifier are all read before the node
             // starts, then written onto it below.
@@ -317,6 +310,11 @@ class ComposableContentLambda(@JvmField val kind: Byte) : BinaryFunction {
             NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHash)
             NodeUpdater.updateKeyHash(composer)
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier)
+            ObjectFactory.createIcon(
+                bubbleIcon, null,
+                androidx.compose.foundation.layout.b.o(modifierRoot, 32.0f),
+                null, composer, 48, 248
+            )
             val typographyLocal = ThemeLocals.localTypography
             // Both texts are emitted between startNode and end(true), which makes them children of
             // the column.
