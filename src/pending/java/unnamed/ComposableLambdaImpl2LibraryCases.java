@@ -19,7 +19,10 @@ import kotlin.Unit;
  */
 public final class ComposableLambdaImpl2LibraryCases {
     public Object invoke(byte kind, Object first, Object second, Object third, Object arg1, Object arg2, Object arg3) {
-        Object result = null;
+        Object fallback = null;
+        Object p0 = first, p1 = second, obj = arg1, obj2 = arg2, obj3 = arg3;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Tagged2 tagged2 = ComposerEmpty.INSTANCE;
         switch (kind) {
             case 8:
                 // Picks the snap target from the fling velocity and the current page fraction.
@@ -48,6 +51,7 @@ public final class ComposableLambdaImpl2LibraryCases {
                 // fling (0). Faster speeds are 1 for positive velocity and 2 for negative
                 // velocity.
                 int flingState = Math.abs(velocity) < density2.toPx(400.0f) ? 0 : velocity > 0.0f ? 1 : 2;
+                float v = lowerOffset;
                 // A real fling ignores position: positive velocity takes the upper offset and
                 // negative velocity takes the lower one.
                 if (flingState != 0) {
@@ -208,6 +212,6 @@ public final class ComposableLambdaImpl2LibraryCases {
                 composerImpl2.endReplaceGroup(false);
                 return modifier25;
         }
-        return result;
+        return fallback;
     }
 }
