@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The constructor picks the kind. The 11-argument form gives kind 0 and the 10-argument form gives
- * kind 1, with all other fields identical.
+ * The constructor picks the kind. The 11-argument form gives kind 0 and keeps the caller's flags, and
+ * the 10-argument form gives kind 1, with all other fields identical.
  */
 public final class ComposeContentLambda implements BinaryFunction {
    public final byte kind;
@@ -18,9 +18,11 @@ public final class ComposeContentLambda implements BinaryFunction {
    public final ShapeSpec shape;
    public final ShapeSpec overlayShape;
    public final ComposeContentLambda8 content;
+   private final int defaultFlags;
 
    public ComposeContentLambda(ContentSpec contentSpec, ContentConfig config, boolean interactive, boolean checked, boolean disabled, boolean hovered, OverlayStyle overlayStyle, ShapeSpec shape, ShapeSpec overlayShape, ComposeContentLambda8 content, int defaultFlags) {
       this.kind = 0;
+      this.defaultFlags = defaultFlags;
       this.contentSpec = contentSpec;
       this.config = config;
       this.interactive = interactive;
@@ -35,6 +37,7 @@ public final class ComposeContentLambda implements BinaryFunction {
 
    public ComposeContentLambda(ContentSpec contentSpec, ContentConfig config, boolean interactive, boolean checked, boolean disabled, boolean hovered, OverlayStyle overlayStyle, ShapeSpec shape, ShapeSpec overlayShape, ComposeContentLambda8 content) {
       this.kind = 1;
+      this.defaultFlags = 0;
       this.contentSpec = contentSpec;
       this.config = config;
       this.interactive = interactive;
@@ -52,8 +55,8 @@ public final class ComposeContentLambda implements BinaryFunction {
       Object result;
       if (this.kind == 0) {
          ComposerApi composer = (ComposerApi) p1;
-         // Kind 0 ignores p2 and always renders, passing spreadBits(1) as flags.
-         SurfaceStyle.render(this.contentSpec, this.config, this.interactive, this.checked, this.disabled, this.hovered, this.overlayStyle, this.shape, this.overlayShape, this.content, composer, SearchComposables.spreadBits(1));
+         // Kind 0 ignores p2 and always renders, passing spreadBits(defaultFlags | 1) as flags.
+         SurfaceStyle.render(this.contentSpec, this.config, this.interactive, this.checked, this.disabled, this.hovered, this.overlayStyle, this.shape, this.overlayShape, this.content, composer, SearchComposables.spreadBits(this.defaultFlags | 1));
          result = Unit.INSTANCE;
       } else {
          ComposerApi composer = (ComposerApi) p1;
@@ -63,7 +66,7 @@ public final class ComposeContentLambda implements BinaryFunction {
          ComposerCore composerCore = (ComposerCore) composer;
          // When skipped, the composer must jump to its group end to keep the group structure
          // aligned.
-         if (composerCore.shouldExecute(changed & 1, shouldRender)) {
+         if (composerCore.shouldExecute(shouldRender, changed & 1)) {
             // Kind 1 passes 0 as flags, unlike kind 0.
             SurfaceStyle.render(this.contentSpec, this.config, this.interactive, this.checked, this.disabled, this.hovered, this.overlayStyle, this.shape, this.overlayShape, this.content, composerCore, 0);
          } else {
