@@ -17,9 +17,9 @@ public final class ComposeContentLambda2LibraryCases {
         Object result = null;
         switch (kind) {
             case 1: {
-                CancellationTarget target = (CancellationTarget) thirdValue;
-                if (firstValue != Sentinels.noValue) {
-                    io.sentry.config.a.c(null, firstValue, target.context);
+                CancellationTarget target = (CancellationTarget) third;
+                if (first != Sentinels.noValue) {
+                    io.sentry.config.a.c(null, first, target.context);
                 }
                 return Unit.INSTANCE;
             }
