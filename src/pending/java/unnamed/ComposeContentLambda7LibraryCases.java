@@ -14,6 +14,13 @@ import kotlin.Unit;
  * these kinds.
  */
 public final class ComposeContentLambda7LibraryCases {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+
     // Constructor of the library kind 7, moved from ComposeContentLambda7.
     /**
      * Kind 7: fifth holds the title slot, first the action slot and second the extra slot that
@@ -23,6 +30,11 @@ public final class ComposeContentLambda7LibraryCases {
 
     public Object invoke(byte kind, Object first, Object second, Object third, Object arg1, Object arg2, Object arg3) {
         Object result = null;
+        // The shared locals of ComposeContentLambda7.invoke that these cases read.
+        a06 emptyModifier = a06.a;
+        c10 topArrangement = h10.c;
+        c24 nodeFactory = LayoutNode.g0;
+        xu7 emptySlot = im1.a;
         switch (kind) {
             case 6:
                 {
@@ -31,8 +43,8 @@ public final class ComposeContentLambda7LibraryCases {
                     n32 formatter = (n32) third;
                     k32 colors = (k32) fourth;
                     sf3 selectable = (sf3) fifth;
-                    jm1 composerArg = (jm1) o;
-                    int changedFlags = (Integer) o1;
+                    jm1 composerArg = (jm1) arg1;
+                    int changedFlags = (Integer) arg2;
                     boolean changed = (changedFlags & 3) != 2;
                     do3 composer = (do3) composerArg;
                     if (composer.N(changedFlags & 1, changed)) {
@@ -74,8 +86,8 @@ public final class ComposeContentLambda7LibraryCases {
                     kk1 extra = (kk1) second;
                     k32 colors = (k32) third;
                     rb9 titleStyle = (rb9) fourth;
-                    jm1 composerArg = (jm1) o;
-                    int changedFlags = (Integer) o1;
+                    jm1 composerArg = (jm1) arg1;
+                    int changedFlags = (Integer) arg2;
                     boolean changed = (changedFlags & 3) != 2;
                     do3 composer = (do3) composerArg;
                     if (composer.N(changedFlags & 1, changed)) {
