@@ -38,7 +38,7 @@ public final class ComposeLambda2 implements BinaryFunction {
         p2.getClass();
         // The lowest bit is forced on before spreading, whatever the captured flags held.
         int dirty = SearchComposables.spreadBits(this.flags | 1);
-        int changed1 = SearchComposables.spreadBits(this.mask);
+        int changed1 = this.mask & 0xFF;
         ButtonComposables.StyledButton(this.layout, this.enabled, this.onClick, this.style, this.shape, this.colors, this.width, this.height, this.modifier, (jm1) p1, dirty, changed1);
         return Unit.INSTANCE;
     }
