@@ -13,6 +13,9 @@ import kotlin.Unit;
 public final class ComposeLambda3LibraryCases {
     public Object invoke(byte kind, Object first, Object second, Object third, Object arg1, Object arg2, Object arg3) {
         Object result = null;
+        // ComposeLambda3 captures nothing: its invoke(composer, changed) arguments come as arg1 and arg2.
+        Object composer = arg1;
+        Object changed = arg2;
         switch (kind) {
             case 6:
                 // Cases 6 to 13 and 19 to 21 only assign changed onto the first argument and
@@ -59,13 +62,13 @@ public final class ComposeLambda3LibraryCases {
                 emittableColumn1.f = ((HorizontalAlignmentValue) changed).value;
                 return Unit.INSTANCE;
             case 21:
-                emittableColumn = (tv2) composer;
+                tv2 emittableColumn = (tv2) composer;
 
                 emittableColumn.e = ((VerticalAlignmentValue) changed).value;
                 return Unit.INSTANCE;
             case 22:
-                builder = (String) composer;
-                keyed = (Keyed) changed;
+                String builder = (String) composer;
+                Keyed keyed = (Keyed) changed;
                 builder.getClass();
                 keyed.getClass();
                 // Joins with ", " unless the accumulator is empty. For example, "" then A gives
@@ -75,15 +78,15 @@ public final class ComposeLambda3LibraryCases {
                         : new StringBuilder(builder).append(", ").append(keyed).toString();
             case 23:
                 builder = (String) composer;
-                part = (LabelPart) changed;
+                LabelPart part = (LabelPart) changed;
 
                 // The same join as selector 22, but neither argument is null-checked first.
                 return builder.length() == 0
                         ? part.toString()
                         : new StringBuilder(builder).append(", ").append(part).toString();
             case 24:
-                builder2 = (StringBuilder) composer;
-                modifier = (ModifierElement) changed;
+                StringBuilder builder2 = (StringBuilder) composer;
+                ModifierElement modifier = (ModifierElement) changed;
 
                 // A separator is added only after the first character, so a one-char prefix gets
                 // no comma. For example, "[" then x gives "[x", while "[a" then x gives "[a, x".
