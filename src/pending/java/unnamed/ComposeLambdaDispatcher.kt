@@ -33,7 +33,7 @@ class ComposeLambdaDispatcher(
                 // Bit 0 of flags, and whether the two low bits differ from 2, decide whether the
                 // body runs. Otherwise skipToGroupEnd leaves the group's previous content in
                 // place.
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val title = switch.title
                     val on = switch.enabled
                     val bodyStyle = (composable.consume(ThemeTokens.localTypography) as AppTypography).bodyStyle
@@ -51,7 +51,7 @@ class ComposeLambdaDispatcher(
                 val ping = captured as PingFragment
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val uiState = FlowStates.collectAsState((ping.viewModel.value as PingViewModel).uiState, composable).value as PingUiState
                     val screen = uiState.screen
                     // Both branches open and close a replace group under their own key. This keeps
@@ -73,7 +73,7 @@ class ComposeLambdaDispatcher(
                 val item = captured as AnnotatedTextItem
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val text = item.text
                     val primary = (composable.consume(AppTheme.localColors) as ColorPalette).primaryText
                     AppText.Text(text, null, TextColor(primary), null, 0, 0, 0, 1, null, composable, 12582912, 378)
@@ -86,7 +86,7 @@ class ComposeLambdaDispatcher(
                 val item = captured as PlainTextItem
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     AppText.Text(item.text, null, null, null, 0, 0, 0, 0, null, composable, 0, 510)
                 } else {
                     composable.skipToGroupEnd()
@@ -107,7 +107,7 @@ class ComposeLambdaDispatcher(
                 val row = captured as TitledRow
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = ModifierRoot.empty
                     val weight = WeightModifier(1.0f, true)
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composable, 0)
@@ -159,7 +159,7 @@ class ComposeLambdaDispatcher(
                 val fragment = captured as ShareTargetProjectsFragment
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composable.changedInstance(fragment)
                     var callback = composable.rememberedValue()
                     // The callback is rebuilt only when the fragment instance changed or nothing
@@ -179,7 +179,7 @@ class ComposeLambdaDispatcher(
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
                 val empty = ComposerSentinels.empty
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composable.changedInstance(fragment)
                     var onPrimary = composable.rememberedValue()
                     // A new bound reference is made only for a new fragment instance or an empty
@@ -209,7 +209,7 @@ class ComposeLambdaDispatcher(
                 val fragment = captured as SignupWelcomeFragment
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composable.changedInstance(fragment)
                     var onPrimary = composable.rememberedValue()
                     // A new bound reference is made only for a new fragment instance or an empty
@@ -230,7 +230,7 @@ class ComposeLambdaDispatcher(
                 val item = captured as LabelItem
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     MaterialText.Text(item.content.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composable, 0, 0, 262142)
                 } else {
                     composable.skipToGroupEnd()
@@ -241,7 +241,7 @@ class ComposeLambdaDispatcher(
                 val header = captured as SectionHeader
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = ModifierRoot.empty
                     composable.consume(AppTheme.localSpacing)
                     val padded = PaddingDefaults.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -292,7 +292,7 @@ class ComposeLambdaDispatcher(
                 val iconItem = captured as IconItem
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     IconComposables.ComposeIconImage(iconItem.icon, iconItem.description, null, null, composable, 0, 252)
                 } else {
                     composable.skipToGroupEnd()
@@ -310,7 +310,7 @@ class ComposeLambdaDispatcher(
                 val row = captured as LabeledRow
                 val composable = p1 as ComposableImpl
                 val flags = p2 as Int
-                if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = ModifierRoot.empty
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composable, 0)
                     val keyHash = composable.compoundKeyHash.hashCode()
@@ -356,7 +356,7 @@ class ComposeLambdaDispatcher(
             }
             27 -> {
                 val slot = captured as ContentSlot
-                val composable = p1 as Composable
+                val composable = p1 as ComposableImpl
                 SlotContent.Render(slot, composable, ChangedFlags.update(49))
                 return Unit
             }
