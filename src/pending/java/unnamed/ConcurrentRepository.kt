@@ -49,6 +49,8 @@ class ConcurrentRepository(
     //  _items holds the pending items; every fetched state has them
     //  re-applied on top of it.
     private val _items = MutableStateFlow<List<MergeableSource>>(emptyList())
+    // The last fetched state, under updateMutex; the state is the pending items applied on it.
+    private var base: TodoItem = TodoItem.EMPTY
     private val updateMutex = Mutex()
 
     // ── Operations ──
@@ -56,7 +58,9 @@ class ConcurrentRepository(
     /**
      * Applies [option] to the local state and pending items, sends it to
      * the source and fetches the result.  On failure the state and items
-     * captured before the change are restored together with the error.
+     * captured before the change are restored together with the error,
+     * unless another change has replaced them since; then only [option] is dropped
+     * and the state is rebuilt from the last fetched state and the remaining items.
      * Returns whether the update succeeded.
      */
     suspend fun update(option: MergeableSource): Boolean {
@@ -66,6 +70,8 @@ class ConcurrentRepository(
         try {
             var capturedSet: TodoItem
             var capturedItems: List<MergeableSource>
+            var appliedSet: TodoItem
+            var appliedItems: List<MergeableSource>
             // State and items are captured and changed under one lock so the restore point matches
             // what this call replaced.
             updateMutex.withLock {
@@ -75,6 +81,8 @@ class ConcurrentRepository(
                 _items.update { current -> option.mergeWith(current) }
                 // State is derived from the captured state with the option applied.
                 _state.update { option.createState(capturedSet) }
+                appliedSet = _state.value
+                appliedItems = _items.value
             }
             try {
                 option.emit(source)
@@ -88,13 +96,14 @@ class ConcurrentRepository(
             } catch (e: IOException) {
                 val entry = errorInfo("Update IO error", e)
                 LogHolder.logger.log(LogLevel2.E, "ConcurrentRepository", LogCategory.Withhold, entry.message, entry.throwable)
-                // Restores the state and items captured under the lock before this call's change.
-                publish(capturedSet, capturedItems, NetworkFailure(e))
+                // Restores the state and items captured under the lock before this call's change,
+                // if no other change has replaced them since.
+                restoreOwn(appliedSet, appliedItems, capturedSet, capturedItems, option, NetworkFailure(e))
                 return false
             } catch (e: Exception) {
                 val entry = errorInfo("Update error", e)
                 LogHolder.logger.log(LogLevel2.E, "ConcurrentRepository", LogCategory.Withhold, entry.message, entry.throwable)
-                publish(capturedSet, capturedItems, GenericFailure(e))
+                restoreOwn(appliedSet, appliedItems, capturedSet, capturedItems, option, GenericFailure(e))
                 return false
             }
         } finally { release() }
@@ -144,6 +153,32 @@ class ConcurrentRepository(
         }
     }
 
+    // Restores the captured state and items only if they are still what this call set;
+    // otherwise drops only [option] from the pending items and re-applies the rest on the last
+    // fetched state.  Sets the error.
+    private suspend fun restoreOwn(
+        appliedSet: TodoItem,
+        appliedItems: List<MergeableSource>,
+        capturedSet: TodoItem,
+        capturedItems: List<MergeableSource>,
+        option: MergeableSource,
+        err: Failure?,
+    ) {
+        updateMutex.withLock {
+            if (_state.value === appliedSet && _items.value === appliedItems) {
+                _items.update { capturedItems }
+                _state.update { capturedSet }
+            } else {
+                val kept = _items.value.filter { it !== option }
+                _items.update { kept }
+                var state: TodoItem = base
+                for (item in kept) state = item.createState(state)
+                _state.update { state }
+            }
+            error.update { err }
+        }
+    }
+
     /**
      * Clamped at zero so an extra release() cannot drive the counter negative.
      */
@@ -158,6 +193,7 @@ class ConcurrentRepository(
             // fetched state that matches only A, the new state is B applied to that fetched state.
             val kept = _items.value.filter { !it.matches(server) }
             _items.update { kept }
+            base = server
             var state: TodoItem = server
             if (kept.isNotEmpty()) {
                 for (item in kept) state = item.createState(state)
