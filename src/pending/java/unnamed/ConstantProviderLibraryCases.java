@@ -54,6 +54,8 @@ final class ConstantProviderLibraryCases implements Function0 {
                 AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographerInstance, mainHandler);
                 // The result is the dispatcher combined with its own frame clock in one context.
                 return dispatcher.plus(dispatcher.frameClock);
+            default:
+                throw new IllegalStateException("Unsupported kind: " + this.kind);
         }
     }
 }
