@@ -26,6 +26,11 @@ import kotlin.Unit;
  * own lambdas, never ContextMenuActions with these kinds.
  */
 public final class ContextMenuActionsLibraryCases {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
     // The constructors of the library kinds 3 and 4, moved from ContextMenuActions.
     /**
      * Kind 3: the timer goes in first, the options in second and the timeout handler in third.
@@ -204,6 +209,7 @@ public final class ContextMenuActionsLibraryCases {
     }
 
     public Object invoke(byte kind, Object first, Object second, Object third, Object arg1, Object arg2, Object arg3) {
+        final Object o = arg1;
         Object result = null;
         switch (kind) {
             case 8: {
@@ -817,6 +823,7 @@ public final class ContextMenuActionsLibraryCases {
                     items.add(new ContextMenuEntry(key, label, order, selectAllHandler));
                 }
                 final MenuItemKind autofill = MenuItemKind.Autofill;
+                final boolean flag = false;
                 // flag is still false at this point, so Autofill appears only for an editable
                 // field with a collapsed selection.
                 boolean showAutofill = contextMenuState.isEditable() && Marker.isCollapsed(contextMenuState.value().selection) ? true : flag;
