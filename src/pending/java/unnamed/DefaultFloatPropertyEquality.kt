@@ -6,9 +6,8 @@ internal class DefaultFloatPropertyEquality() : NodeElement<FloatPropertyNode>()
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Only a FloatPropertyNode holding exactly the 1.0f that update writes compares equal.
-        val node = other as? FloatPropertyNode ?: return false
-        return 1.0f == node.value
+        // Every instance writes the same 1.0f in update, so all instances compare equal.
+        return other is DefaultFloatPropertyEquality
     }
     override fun hashCode(): Int = -1333788672
 }
