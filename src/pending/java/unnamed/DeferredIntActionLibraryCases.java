@@ -45,6 +45,8 @@ final class DeferredIntActionLibraryCases implements yl3 {
             return Unit.INSTANCE;
         case 2:
             return NestedNavigatorHostDelegate.a((NestedNavigatorHostDelegate)this.target, this.index);
+        default:
+            throw new IllegalStateException("Unknown kind: " + this.kind);
         }
     }
 }
