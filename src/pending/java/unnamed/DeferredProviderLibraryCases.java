@@ -217,5 +217,6 @@ final class DeferredProviderLibraryCases implements ThunkSupplier {
             case 25:
                 return (MemberScopeProvider) ((ScopeFactoryHolder) this.source).factory.invoke(TypeContext.INSTANCE);
         }
+        return null;
     }
 }
