@@ -20,7 +20,7 @@ public final class DevToolsContentLambda implements Renderable {
                 RendererImpl composer = (RendererImpl) second;
                 // When the composer reports nothing to redraw, the group is skipped and the
                 // content is not rendered again.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ContentLambda contentLambda = ComposableSingletons.contentLambda;
                     MathUtils.renderContent(this.content, null, null, null, null, null, null, false, contentLambda, composer, 100663296, 254);
                 } else {
@@ -32,7 +32,7 @@ public final class DevToolsContentLambda implements Renderable {
             case 1: {
                 int changed = (Integer) third;
                 RendererImpl composer = (RendererImpl) second;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier2 icon = new Modifier2(R.drawable.ic_exit_minimized);
                     Colors2 label = new Colors2(R.string.setting_show_overview);
                     ComposeHelper.renderIconItem(icon, label, this.content, null, composer, 0);
@@ -48,10 +48,10 @@ public final class DevToolsContentLambda implements Renderable {
                 SizeConstraints constraints = (SizeConstraints) third;
                 float minHeight = ((Dimension) this.content.invoke()).value;
                 long packedConstraints = constraints.value;
-                // The supplied Dimension is rounded to pixels and clamped to the incoming width
+                // The supplied Dimension is rounded to pixels and clamped to the incoming height
                 // bounds, and an unspecified (NaN) value gives 0 before clamping. For example, 48
                 // at density 2 gives 96 px, clamped to 80 under a maximum of 80.
-                int constrained = ConstraintsUtils.constrainWidth(!Dimension.areEqual(minHeight, Float.NaN) ? scope.roundToPx(minHeight) : 0, packedConstraints);
+                int constrained = ConstraintsUtils.constrainHeight(!Dimension.areEqual(minHeight, Float.NaN) ? scope.roundToPx(minHeight) : 0, packedConstraints);
                 MeasuredPlaceable placeable = item.measure(SizeConstraints.copy(constraints.value, 0, 0, constrained, 0, 11));
                 int width = placeable.width;
                 int height = placeable.height;
