@@ -236,6 +236,8 @@ final class DispatchCallableLibraryCases implements ThunkSupplier {
                 nodeEntry.attached = false;
                 binaryFunction2.invoke(nodeEntry, halfSizeTransformer);
                 return Unit.INSTANCE;
+            default:
+                return absent;
         }
     }
 }
