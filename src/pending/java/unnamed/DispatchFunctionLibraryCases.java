@@ -304,5 +304,6 @@ final class DispatchFunctionLibraryCases implements Mapper {
                 ((LayoutNode) obj).V = true;
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
