@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.animation.Transformation
 import androidx.compose.runtime.MutableState
-import kotlin.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -15,7 +14,7 @@ class DrawableLoader(
     val context: Context,
     val size: Int,
     val keys: List<*>,
-    val drawables: MutableState,
+    val drawables: MutableState<in List<BitmapDrawable?>>,
     completion: Continuation2
 ) : SuspendLambda(2, completion), Action2 {
     var started = false
@@ -35,10 +34,10 @@ class DrawableLoader(
         val fw = SuspendMarker.COROUTINE_SUSPENDED
         val awaitAllResult: Any?
         if (started) {
-            ResultKt.checkResult(outcome)
+            checkResult(outcome)
             awaitAllResult = outcome
         } else {
-            ResultKt.checkResult(outcome)
+            checkResult(outcome)
             val jobs = (items.value as List<*>).mapIndexed { index, value ->
                 val request = ImageRequestBuilder(context).apply {
                     this.target = value
@@ -80,5 +79,11 @@ class DrawableLoader(
             drawable as? BitmapDrawable
         }
         return Unit
+    }
+
+    // The resume value arrives unboxed: a failure is Result's Failure object, never a kotlin.Result,
+    // so it is wrapped again for getOrThrow to see and rethrow it.
+    private fun checkResult(result: Any?) {
+        Result.success(result).getOrThrow()
     }
 }
