@@ -10,6 +10,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okio.buffer
 import okio.sink
 
@@ -50,6 +51,7 @@ class FileDownloadCoroutine : suspend (Any?) -> Any? {
     private suspend fun download(scope: CoroutineScope): Any? {
         val downloader = this.downloader as FileDownloader
         val url = this.secondary as String
+        var response: Response? = null
         try {
             downloader.events.emit(DownloadStarted)
             val origin = this.primary as LinkOrigin
@@ -80,7 +82,7 @@ class FileDownloadCoroutine : suspend (Any?) -> Any? {
                 throw InvalidUrlException("Invalid URL - not a network resource: $url")
             }
             val request = Request.Builder().url(httpUrl).build()
-            val response = (this.tertiary as OkHttpClient).newCall(request).execute()
+            response = (this.tertiary as OkHttpClient).newCall(request).execute()
             // The response is closed before throwing; reading code afterwards is still fine.
             if (!response.isSuccessful) {
                 response.close()
@@ -137,6 +139,8 @@ class FileDownloadCoroutine : suspend (Any?) -> Any? {
             } else {
                 downloader.events.emit(DownloadFailed(e))
             }
+        } finally {
+            response?.close()
         }
         return Unit
     }
