@@ -58,6 +58,8 @@ final class FlaggedFunctionLibraryCases implements Mapper {
             }
             case 4:
                 return Session.c(flag, (HttpError) obj, (SessionCallback) value);
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
         }
     }
 }
