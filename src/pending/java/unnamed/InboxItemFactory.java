@@ -53,7 +53,7 @@ public abstract class InboxItemFactory implements ProfileHandler {
      * no rows.
      */
     public static ArrayList toAvatarRows(List list) {
-        ArrayList avatarRows = ListCopies.copyOf(list);
+        ArrayList avatarRows = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             AvatarInput avatarInput = (AvatarInput) it.next();
