@@ -434,7 +434,8 @@ class LambdaDispatcher2(
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ConfigPair::class, null, ObjectFactory3(10), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, ApiClient::class, null, ObjectFactory3(11), factoryKind, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, AccountSyncerWrapper::class, null, ObjectFactory3(12), factoryKind, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(root, SettingsStore::class, null, ObjectFactory3(13), factoryKind, emptyList())))
+        // SettingsStore is the singleton registered above (ModuleFactory(28), built with the
+        // application); a second registration under the same key would replace it.
         val menuStateFactory =
             FactoryInstanceFactory(BeanDefinition(root, MainMenuStateViewModel::class, null, ViewModelDefinitions(19), factoryKind, emptyList()))
         module.indexPrimaryType(menuStateFactory)
