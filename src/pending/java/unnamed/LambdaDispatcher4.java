@@ -57,7 +57,7 @@ public final class LambdaDispatcher4 implements Function1 {
 				}
 				case 7: {
 					List rawPersons = (List) obj;
-					ArrayList discoveredPersons = KotlinHelpers.newArrayList(rawPersons);
+					ArrayList discoveredPersons = new ArrayList();
 					Iterator iterator = rawPersons.iterator();
 					while (iterator.hasNext()) {
 						PersonDetails person = (PersonDetails) iterator.next();
