@@ -192,6 +192,7 @@ public final class LambdaDispatcher4LibraryCases implements Function1 {
 					return Unit.INSTANCE;
 				}
 			}
+			throw new IllegalArgumentException("Unsupported id " + b);
 		} catch (Throwable thrown) {
 			// The original throwable, checked ones included, propagates unchanged without being
 			// wrapped.
