@@ -83,5 +83,6 @@ final class LambdaDispatcherLibraryCases implements QuaternaryFunction {
                 return new SQLiteCursor(driver, editTable, query);
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 }
