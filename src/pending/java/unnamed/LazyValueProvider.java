@@ -73,6 +73,8 @@ public final class LazyValueProvider implements ThunkSupplier {
                 return new p10(ValueSerializer.INSTANCE, (byte) 0);
             case 27:
                 return new p10(ProjectSerializer2.INSTANCE, (byte) 0);
+            default:
+                throw new IllegalArgumentException("Unknown kind: " + this.kind);
         }
     }
 }
