@@ -128,10 +128,10 @@ public final class LeadingTrailingContentLambda extends rx4 implements BinaryFun
         // whenever the first returned true.
         boolean slotsChanged = composerImpl.g(hasLeadingSlot) | composerImpl.g(hasTrailingSlot);
         tq6 innerContentPadding = this.contentPadding;
-        boolean paddingChanged = slotsChanged | composerImpl.f(innerContentPadding);
+        boolean paddingChanged = slotsChanged | composerImpl.f(innerContentPadding) | composerImpl.f(layoutDirection);
         Object paddingValue = composerImpl.K();
-        // Depends on contentPadding, both slot presences and layoutDirection, but only the first
-        // three are in the change check.
+        // Depends on contentPadding, both slot presences and layoutDirection, and all four are in
+        // the change check.
         if (paddingChanged || paddingValue == empty) {
             paddingValue = CacheHolders.b(new ia9(innerContentPadding, layoutDirection, leadingSlotContent, trailingSlotContent));
             composerImpl.i0(paddingValue);
