@@ -105,9 +105,10 @@ public final class LinkEditDialogLambda implements om3 {
             }
 
             e56 textState = (e56) cachedState;
+            boolean textStateChanged = composer.changed(textState);
             Object cachedInvalid = composer.rememberedValue();
-            if (cachedInvalid == empty) {
-               // Created once, never rebuilt; it reads textState, so it follows edits.
+            if (textStateChanged || cachedInvalid == empty) {
+               // Rebuilt when textState is replaced; it reads textState, so it follows edits.
                cachedInvalid = CacheHolders.derivedOf(new StateAction(textState, (byte) 21));
                composer.updateRememberedValue(cachedInvalid);
             }
@@ -132,10 +133,11 @@ public final class LinkEditDialogLambda implements om3 {
             // An empty key array ties the saved touched flag to no input, so it is not reset when
             // the url changes.
             e56 touchedState = (e56) PackedRangeUtil.rememberSaved(saveKeys, (Action) cachedSupplier, composer, 48);
+            boolean invalidChanged = composer.changed(invalid);
             Object cachedError = composer.rememberedValue();
-            if (cachedError == empty) {
-               // Built once from touchedState and invalid, so it updates as either of them
-               // changes.
+            if (invalidChanged || cachedError == empty) {
+               // Built from touchedState and invalid, rebuilt when invalid is replaced, so it
+               // updates as either of them changes.
                cachedError = CacheHolders.derivedOf(new DialogLambdas(touchedState, invalid, (byte) 27));
                composer.updateRememberedValue(cachedError);
             }
