@@ -48,7 +48,7 @@ public final class ListContentLambda implements BinaryFunction {
                 boolean skipping = ($dirty & 3) == 2;
                 int group = $dirty & 1;
                 ComposerImpl $this$cache$iv$iv = (ComposerImpl) $composer2;
-                if ($this$cache$iv$iv.shouldExecute(group, !skipping)) {
+                if ($this$cache$iv$iv.shouldExecute(!skipping, group)) {
                     Modifier columnModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0f);
                     MeasurePolicyHolder measurePolicyHolder = ColumnMeasurePolicies.columnMeasurePolicy(AlignmentDefaults.top, SignatureRenderer.start, $this$cache$iv$iv, 0);
                     int currentCompositeKeyHash = Long.hashCode($this$cache$iv$iv.compoundKeyHash);
