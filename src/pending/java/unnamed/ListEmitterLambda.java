@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class ListEmitterLambda extends SuspendLambda implements BinaryFunc
                 ResultChecks.throwOnFailure(obj);
                 TodoDraft todoDraft = (TodoDraft) this.input;
                 StateHolder stateHolder = this.owner;
-                StateFlow mutableState = stateHolder.mutableState;
+                MutableStateFlow mutableState = (MutableStateFlow) stateHolder.mutableState;
                 Object value;
                 // Compare-and-set loop: if another writer replaced the state between read and
                 // write, it re-reads and retries, so no concurrent update is lost. A null draft
