@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -27,14 +26,20 @@ class LoadUrlCoroutine(@JvmField val url: String, completion: Continuation<Any?>
         throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      ResultKt.throwOnFailure(result)
+      throwOnFailure(result)
     } else {
-      ResultKt.throwOnFailure(result)
+      throwOnFailure(result)
       val emitter: DataBundle = this.emitter
       // Set before emitting, so a resume after suspension only checks the result and returns Unit.
       this.label = true
       return if (emitter.emit(BeaconString(this.url), this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else Unit
     }
     return Unit
+  }
+
+  // The resume value arrives unboxed: a failure is Result's Failure object, never a kotlin.Result,
+  // so it is wrapped again for getOrThrow to see and rethrow it.
+  private fun throwOnFailure(result: Any?) {
+    Result.success(result).getOrThrow()
   }
 }
