@@ -54,6 +54,7 @@ final class LongCapturingLambdaLibraryCases implements Callback {
                return Unit.INSTANCE;
             }
          }
+         throw new IllegalStateException("Unexpected kind: " + kind);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
