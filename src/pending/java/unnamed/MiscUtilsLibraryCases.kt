@@ -57,16 +57,16 @@ fun clickableContainer(
             (if (composerImpl.changedInstance(onDismiss)) 2048 else 1024) or
             (if (composerImpl.changedLong(color)) 16384 else 8192)
     val resolvedModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composerImpl.startDefaults()
         var extra: Modifier = EmptyModifier.INSTANCE
-        // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
-        // still valid. Otherwise the modifier falls back to EmptyModifier.
+        // The defaults block is skipped when bit 0 of changed is set and the defaults are
+        // still valid. Otherwise a null modifier falls back to EmptyModifier.
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
             composerImpl.skipToGroupEnd()
             resolvedModifier = modifier
         } else {
-            resolvedModifier = extra
+            resolvedModifier = modifier ?: extra
         }
         composerImpl.endDefaults()
         // When color is 16L nothing is drawn. The empty replace group keeps the group layout the
