@@ -7,6 +7,7 @@ public final class ModifiedContentLambda implements PairFunction {
     public final Action $content;
     public final boolean $enabled;
     public final byte $changed$iv;
+    private final int changedFull$iv;
 
     public ModifiedContentLambda(
         int changed$iv, Action content, UiModifier modifier, boolean enabled
@@ -14,8 +15,9 @@ public final class ModifiedContentLambda implements PairFunction {
         $modifier = modifier;
         $content = content;
         $enabled = enabled;
-        // Only the low 8 bits of changed$iv are kept, so 0x1F3 becomes 0xF3.
+        // $changed$iv keeps only the low 8 bits, so 0x1F3 becomes 0xF3; the full value is kept as well.
         $changed$iv = (byte) changed$iv;
+        changedFull$iv = changed$iv;
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class ModifiedContentLambda implements PairFunction {
         ComposeContext composer = (ComposeContext) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set before the bits are spread, and the incoming Integer is only null-checked.
-        ContentWrappers.ModifiedContent(SearchComposables.spreadBits($changed$iv | 1), composer, this.$content, $modifier, $enabled);
+        ContentWrappers.ModifiedContent(SearchComposables.spreadBits(changedFull$iv | 1), composer, this.$content, $modifier, $enabled);
         return Unit.INSTANCE;
     }
 }
