@@ -57,6 +57,8 @@ public final class ModuleFactoryLibraryCases implements Function2 {
                 // Spacing go to the size and corner chain, all others to the second chain, each
                 // keeping its order.
                 return ((target instanceof Gradient) || (target instanceof DependencyHolder) || (target instanceof CornerRadiusModifier) || (target instanceof Spacing)) ? new ExtractedSizeAndCornerModifiers(extractedSizeAndCornerModifiers.sizeAndCornerModifiers.andThen(target), extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers) : new ExtractedSizeAndCornerModifiers(extractedSizeAndCornerModifiers.sizeAndCornerModifiers, extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers.andThen(target));
+            default:
+                throw new IllegalStateException("Unknown kind: " + this.kind);
         }
     }
 }
