@@ -52,7 +52,7 @@ class MultiCaseLambda(val captured: Any?, val caseIndex: Byte) : Lambda<Any?>(1)
                 // The clamped Lab color is converted into the captured color space and returned
                 // wrapped in PackedColor.
                 val converted = PackedColor.convert(
-                    CommonUtils.packColor(lightness, axisA, axisB, alpha, ColorSpaces.lab),
+                    CommonUtils.packColor(lightness, axisA, axisB, alpha, ColorSpaces.Oklab),
                     captured as ColorSpaceRef
                 )
                 return PackedColor(converted)
