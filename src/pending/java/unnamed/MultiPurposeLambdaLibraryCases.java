@@ -138,5 +138,6 @@ public final class MultiPurposeLambdaLibraryCases implements BinaryFunction {
                     return holder;
                 }
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 }
