@@ -108,7 +108,7 @@ internal class NavigationAction(
             }
 
             19 -> {
-                val state = obj as SheetState
+                val state = obj as unnamed.SheetState
                 // onDismiss runs only when the dismiss was not already handled. Clearing it below
                 // stops a second call for the same sheet.
                 if (!state.dismissHandled) {
