@@ -89,6 +89,7 @@ internal class ReceiverDispatchFunction2LibraryCases(arity: Int, receiver: Any?,
         }
         aj6(builder)
       }
+      else -> null
     }
   }
 }
