@@ -70,11 +70,11 @@ public final class RecyclerDecoration extends ListItemDecoration {
                         if (itemViewType != headerHeight && itemViewType == intValue) {
                             Drawable drawable = (Drawable) this.content;
                             if (drawable != null) {
-                                offset = drawable.getIntrinsicWidth();
+                                offset = drawable.getIntrinsicHeight();
                             }
                         }
-                        // Only the right inset is set. The other sides stay 0.
-                        rect.set(0, 0, offset, 0);
+                        // Only the bottom inset is set. The other sides stay 0.
+                        rect.set(0, 0, 0, offset);
                     }
                 }
                 return;
