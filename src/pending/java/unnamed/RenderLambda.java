@@ -16,6 +16,7 @@ public final class RenderLambda implements BinaryFunction {
     public final Chainable content;
     public final short order;
     public final byte kind;
+    private final int changedFlags;
 
     public RenderLambda(TimeSource state, boolean flag, AnimationSpec animationSpec, boolean enabled,
                         long duration, float scale, Chainable content, int flags, int kind
@@ -27,8 +28,9 @@ public final class RenderLambda implements BinaryFunction {
         this.duration = duration;
         this.scale = scale;
         this.content = content;
-        // Narrowed to 16 bits, and kind to 8 bits; larger values wrap.
+        // order keeps the low 16 bits of flags, and kind is narrowed to 8 bits; larger values wrap.
         this.order = (short) flags;
+        this.changedFlags = flags;
         this.kind = (byte) kind;
     }
 
@@ -38,7 +40,7 @@ public final class RenderLambda implements BinaryFunction {
         Composer composer = (Composer) p1;
         Chainable contentLambda = content;
         // Bit 0 is set before spreading. In Compose changed-flags that bit forces the body to run.
-        int changed = BitString.spreadBits(order | 1);
+        int changed = BitString.spreadBits(changedFlags | 1);
         byte toggleKind = kind;
 
         RenderHelper.render(state, flag, animationSpec,
