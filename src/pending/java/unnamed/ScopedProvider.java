@@ -108,5 +108,6 @@ public final Object invoke() {
             return ((DependencyScope) ((DeeplinkRouter) obj).getKoin().c.g).get(ClassRegistry.factory.kotlinClassOf(AssetResolver.class), null, null);
 
     }
+    throw new IllegalArgumentException("Unknown variant: " + b);
 }
 }
