@@ -72,7 +72,7 @@ public final class SectionListBuilder implements Callback {
                     }
                     else if (next instanceof Stack) {
                         final Stack stack = (Stack) next;
-                        final String string3 = "title_".concat(stack.id);
+                        final String string3 = "stack_title_".concat(stack.id);
                         final TitleContent titleContent = new TitleContent(stack, this.sectionId, this.sectionProvider, (byte) 1);
                         ComposeScope.itemDefault(composeScope, string3, null, new ComposeContentLambda8(421151251, true, titleContent), 2);
                         // An expanded stack adds its items as one batch of size entries. The key
