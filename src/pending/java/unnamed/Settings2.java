@@ -10,7 +10,6 @@ public final class Settings2 {
         int length = items.length;
         if (length > 0) {
             SettingItem setting = items[0];
-            throw null;
         }
 
         this.settings = ArrayUtils.toList(items);
