@@ -247,5 +247,6 @@ final class SignupScreenLambdaLibraryCases implements BinaryFunction {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
