@@ -41,5 +41,6 @@ final class StateActionLibraryCases {
             case 20:
                 return new ComposeScope((Mapper) mutableState.getValue());
         }
+        return Unit.INSTANCE;
     }
 }
