@@ -27,6 +27,11 @@ import kotlin.Unit;
  * into the app's class. The libraries construct their own lambdas, never StatefulLambda with these kinds.
  */
 final class StatefulLambdaLibraryCases {
+    private final byte opcode;
+    private final ScrollHandler first;
+    private final CancellableTask second;
+    private final ScrollHolder third;
+
     /**
      * The opcode is fixed to 9, and the config argument is not stored.
      */
