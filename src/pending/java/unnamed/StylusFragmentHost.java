@@ -1280,7 +1280,7 @@ public class StylusFragmentHost
                     int originalEnd = change.originalEnd;
                     int preStart = change.preStart;
                     int preEnd = change.preEnd;
-                    builder.append(StringBuilderHelper.concat("(", originalStart, ",", ")->(", originalEnd)
+                    builder.append(new StringBuilder("(").append(originalStart).append(",").append(originalEnd).append(")->(")
                             .append(preStart).append(",").append(preEnd).append(")")
                             .toString());
                     // No separator follows the last entry.
