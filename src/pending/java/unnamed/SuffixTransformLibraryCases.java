@@ -15,7 +15,7 @@ final class SuffixTransformLibraryCases {
     public final Object invoke(byte mode, String argument, Object obj) {
         switch (mode) {
             case 10:
-                String prerequisiteId = this.argument;
+                String prerequisiteId = argument;
                 SqlConnection db = (SqlConnection) obj;
                 // Collects every work_spec_id that depends on argument; returns an empty list when
                 // none match.
@@ -33,7 +33,7 @@ final class SuffixTransformLibraryCases {
                 }
                 return result;
             case 11:
-                String prerequisiteId2 = this.argument;
+                String prerequisiteId2 = argument;
                 SqlConnection db2 = (SqlConnection) obj;
                 SqlStatement preparedStatement2 = db2.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
@@ -49,7 +49,7 @@ final class SuffixTransformLibraryCases {
                     preparedStatement2.close();
                 }
             case 12:
-                String id = this.argument;
+                String id = argument;
                 SqlConnection db3 = (SqlConnection) obj;
                 // True when no prerequisite of this work spec has a workspec row whose state
                 // differs from 2, including when it has no prerequisites at all.
@@ -70,7 +70,7 @@ final class SuffixTransformLibraryCases {
                 }
             case 16:
                 SqlConnection value = (SqlConnection) obj;
-                String query = this.argument;
+                String query = argument;
                 SqlStatement prepare = value.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     prepare.bindText(1, query);
@@ -80,27 +80,27 @@ final class SuffixTransformLibraryCases {
                     prepare.close();
                 }
             case 21:
-                return Session.a(this.argument, (SessionCallback) obj);
+                return Session.a(argument, (SessionCallback) obj);
             case 22:
-                return Session.i(this.argument, (SessionCallback) obj);
+                return Session.i(argument, (SessionCallback) obj);
             case 23:
-                return Session.n(this.argument, (SessionCallback) obj);
+                return Session.n(argument, (SessionCallback) obj);
             case 24:
-                return Session.t(this.argument, (SessionCallback) obj);
+                return Session.t(argument, (SessionCallback) obj);
             case 25:
-                return Session.d(this.argument, (SessionCallback) obj);
+                return Session.d(argument, (SessionCallback) obj);
             case 26:
                 WorkDatabase database = (WorkDatabase) obj;
                 ListMapper mapper = WorkInfoMapping.MAPPER;
                 WorkSpecQueries queries = database.w();
-                String id3 = this.argument;
+                String id3 = argument;
                 Object mapped = mapper.apply((List) DatabaseRunner.run(queries.db, true, true, new WorkInfoQuery(id3, queries, (byte) 0)));
                 return (List) mapped;
             default:
                 SqlConnection db4 = (SqlConnection) obj;
                 SqlStatement preparedStatement4 = db4.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
-                    preparedStatement4.bindText(1, this.argument);
+                    preparedStatement4.bindText(1, argument);
                     preparedStatement4.step();
                 } finally {
                     preparedStatement4.close();
@@ -113,7 +113,7 @@ final class SuffixTransformLibraryCases {
         switch (mode) {
             case 27:
                 String value2 = (String) obj;
-                String other2 = this.argument;
+                String other2 = argument;
                 // Blank input replaces the text only when it is at least as long; other input is appended.
                 if (ComplexBinaryRefHeader.isBlank(value2)) {
                     // With argument "ab": a blank value of three spaces replaces it, a single
@@ -127,9 +127,11 @@ final class SuffixTransformLibraryCases {
                 return other2;
             case 28:
                 MatchResult match = (MatchResult) obj;
-                String imageDescription3 = this.argument;
+                String imageDescription3 = argument;
                 return ComplexBinaryRefHeader.expand(imageDescription3, match);
             // Every mode above 28 deletes the SystemIdInfo row for argument.
+            default:
+                return invoke(mode, argument, obj);
         }
     }
 }
