@@ -84,7 +84,6 @@ internal class SuspendLambdaTaskLibraryCases {
                 task
             }
             else -> SuspendLambdaTask(receiver as sl2?, target as ika?, argument as zj6?, completion, 22)
-            else -> {}
         }
     }
 
@@ -624,7 +623,6 @@ internal class SuspendLambdaTaskLibraryCases {
                 }
                 return Unit
             }
-            else -> {}
         }
     }
 }
