@@ -74,5 +74,6 @@ final class SwitchComparatorLibraryCases implements Comparator {
                 // leaves f * a.
                 return Float.compare((entry.b + 1.0f) * entry.f * entry.a, (otherEntry.b + 1.0f) * otherEntry.f * otherEntry.a);
         }
+        throw new IllegalStateException("Unknown comparator variant: " + variant);
     }
 }
