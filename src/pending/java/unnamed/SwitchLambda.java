@@ -313,6 +313,8 @@ public final class SwitchLambda implements Function1 {
                         logoutValueState.setValue(null);
                     }
                     return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("Unknown kind: " + kind);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
