@@ -166,7 +166,7 @@ public final class SwitchLambda3 implements Function1 {
                     selectHandler.invoke(((SelectEvent) renderEvent).payload);
                 } else if (renderEvent instanceof DrawEvent) {
                     DrawEvent drawEvent = (DrawEvent) renderEvent;
-                    renderable.render(drawEvent.payload, drawEvent.extra1, drawEvent.extra2);
+                    renderable.invoke(drawEvent.payload, drawEvent.extra1, drawEvent.extra2);
                 } else {
                     // An unknown event type aborts instead of being ignored.
                     ThrowHelper.throwUnsupported();
