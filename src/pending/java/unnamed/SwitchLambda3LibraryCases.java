@@ -10,6 +10,13 @@ import kotlin.Unit;
  * into the app's class. The libraries construct their own lambdas, never SwitchLambda3 with these kinds.
  */
 final class SwitchLambda3LibraryCases {
+    private final byte kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+
     SwitchLambda3LibraryCases(PopupLayout popupLayout, Function0 thunkSupplier, PopupConfig popupConfig, String str, LayoutDirection layoutDirection) {
         this.kind = (byte) 2;
         this.first = popupLayout;
@@ -37,6 +44,7 @@ final class SwitchLambda3LibraryCases {
                 // callback all null.
                 editorInputHost.editorListener = screenModel != null ? screenModel.listener : null;
                 editorInputHost.selectionCallback = screenModel != null ? screenModel.callback : null;
+                ReadModifyWriteSource readModifyWriteSource = null;
                 if (screenModel != null) {
                     readModifyWriteSource = (ReadModifyWriteSource) CertificateUtils.find(screenModel, SharedKeys.STATE_KEY);
                 }
@@ -119,5 +127,6 @@ final class SwitchLambda3LibraryCases {
                 }
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unknown kind: " + b);
     }
 }
