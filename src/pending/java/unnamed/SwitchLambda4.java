@@ -103,5 +103,7 @@ public final class SwitchLambda4 implements Function1 {
       }
       case 10:
          return input;
+      }
+      throw new IllegalStateException("Unsupported switchIndex: " + this.switchIndex);
    }
 }
