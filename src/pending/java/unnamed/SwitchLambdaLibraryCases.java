@@ -25,6 +25,16 @@ import kotlin.Unit;
  * into the app's class. The libraries construct their own lambdas, never SwitchLambda with these kinds.
  */
 final class SwitchLambdaLibraryCases {
+    private final int kind;
+    private final Object firstCapture;
+    private final Object secondCapture;
+    private final Object thirdCapture;
+    private final Object fourthCapture;
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
     SwitchLambdaLibraryCases(IntCounter firstCapture, ChannelSource secondCapture, ReadOptions unused, RequestInfo fourthCapture, ElementContext thirdCapture) {
         this.kind = 14;
         this.firstCapture = firstCapture;
@@ -153,6 +163,7 @@ final class SwitchLambdaLibraryCases {
                     PendingGetCredentialHandle pendingGetCredentialHandle = (PendingGetCredentialHandle) argument;
                     CredentialProviderPlayServicesImpl.Companion.getClass();
                     // When cancellation has already been requested, no activity is started.
+                    Object result;
                     if (CancellationHelper.isCancelled(cancellationSignal)) {
                         result = Unit.INSTANCE;
                     } else {
@@ -323,7 +334,7 @@ final class SwitchLambdaLibraryCases {
                         Throwable failure = (Throwable) (!(cause instanceof FailureResult) ? cause : th);
                         // Timeouts are wrapped with the request info. Other errors are rethrown as
                         // they are.
-                        throw failure instanceof SocketTimeoutException ? TimeoutErrors.wrap(requestInfo, failure) : failure;
+                        throw SwitchLambdaLibraryCases.<RuntimeException>rethrow(failure instanceof SocketTimeoutException ? TimeoutErrors.wrap(requestInfo, failure) : failure);
                     }
                     bytesRead.value = read;
                     return Unit.INSTANCE;
@@ -336,7 +347,7 @@ final class SwitchLambdaLibraryCases {
                     // Dismissal always runs first. The resource is closed when no condition is
                     // given or when the condition returns true.
                     onDismiss.invoke();
-                    if (closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue() : closeByDefault) {
+                    if (closeCondition != null ? ((Boolean) closeCondition.invoke()).booleanValue() : true) {
                         closableResource.close();
                     }
                     // The input session is finished whether or not the resource was closed.
