@@ -69,7 +69,7 @@ public final class SwitchableComposable implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 // Skips when bits 0 and 4 of the flags give 16. For example, 16 and 18 skip, while
                 // 17 runs because bit 0 forces it.
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composeContentLambda8.invoke(composerImpl2, 0);
                     float f = Dimensions.padding;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -84,8 +84,8 @@ public final class SwitchableComposable implements Function3 {
                         MotionSpec motionSpec = new MotionSpec(BrushColors.black);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveTo(7.0f, 10.0f));
-                        arrayList.add(new LineTo(5.0f, 5.0f));
-                        arrayList.add(new LineTo(5.0f, -5.0f));
+                        arrayList.add(new LineTo(12.0f, 15.0f));
+                        arrayList.add(new LineTo(17.0f, 10.0f));
                         arrayList.add(PathCommands.Close);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, motionSpec);
                         imageVector = imageVectorBuilder.build();
@@ -123,7 +123,7 @@ public final class SwitchableComposable implements Function3 {
                 Composer composerImpl3 = (Composer) composer3;
                 // Masking with 19 skips only when bits 0, 1 and 4 give 18, which means the item is
                 // unchanged and the call is not forced.
-                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composerImpl3.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Loading takes priority over the header. When neither applies, an empty group
                     // keeps the group structure consistent across the branches.
                     if (z) {
@@ -147,7 +147,7 @@ public final class SwitchableComposable implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The typography color is Enabled or Disabled depending on the enabled flag.
                     ComposeHelpers2.StyledText(tabItem.getMessage(), null, null, ShapeSpec.copy(((Theme) composerImpl4.consume(ThemeTokens.localColors)).typography, 0L, 0L, true != z ? ColorTokens.Disabled : ColorTokens.Enabled, null, 0L, 0L, 0L, null, 0, 16777211), 0, 0, 0, 1, null, composerImpl4, 12582912, 374);
                 } else {
@@ -159,7 +159,7 @@ public final class SwitchableComposable implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Composer composerImpl12 = (Composer) composer5;
-                if (composerImpl12.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composerImpl12.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     String formatMessage = messageFormatter.formatMessage(0, composerImpl12);
                     // The text color follows the enabled flag. The shadow color comes from the
                     // body typography.
