@@ -224,5 +224,6 @@ public final class SwitchedLambda implements Function1 {
             return bounds;
          }
       }
+      throw new IllegalStateException("Unsupported kind: " + kind);
    }
 }
