@@ -166,7 +166,7 @@ public final class SwitchingCallbackLibraryCases implements Function1 {
                         } else {
                             colorPair = new ObjectPair(null, buttonModifier2);
                         }
-                        ImageBackgroundModifier colorBackground = (ImageBackgroundModifier) colorPair.first;
+                        BackgroundModifier colorBackground = (BackgroundModifier) colorPair.first;
                         ModifierList withoutColor = (ModifierList) colorPair.second;
                         if (colorBackground != null) {
                             io.sentry.android.core.n0.i("GlanceAppWidget", "Glance Buttons should not have a background color modifier. Consider a tinted image with a clickable modifier");
