@@ -73,8 +73,9 @@ final class SwitchingComposeLambdaLibraryCases {
                     int statusCode = httpResponse.getStatus().code;
                     // True only for status codes 500 to 599. For example, 503 is true, while 404
                     // and 600 are false.
-                    return 500 > statusCode || statusCode >= 600 ? false : trueFlag;
+                    return 500 > statusCode || statusCode >= 600 ? false : true;
                 }
         }
+        throw new IllegalArgumentException("Unknown method " + method);
     }
 }
