@@ -54,7 +54,7 @@ final class SwitchingLambdaLibraryCases {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                Boolean value = (Boolean) viewState.pendingSort.getValue();
                boolean booleanValue = value;
                impl.updateValue(value);
@@ -108,7 +108,7 @@ final class SwitchingLambdaLibraryCases {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                ItemProvider provider = (ItemProvider) holder.itemProvider.invoke();
                int index = state.index;
                Object key = state.key;
@@ -240,11 +240,11 @@ final class SwitchingLambdaLibraryCases {
             SlotScope scope = (SlotScope) second;
             Composer composer = (Composer) arg1;
             int intValue = (Integer) arg2;
-            // defaultFlag is false, so this matches the skip test used by the other cases.
-            boolean shouldRun = (intValue & 3) != 2 ? true : defaultFlag;
+            // This matches the skip test used by the other cases.
+            boolean shouldRun = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                lambda.render(scope, impl, 6);
             } else {
                impl.skipToGroupEnd();
@@ -270,7 +270,7 @@ final class SwitchingLambdaLibraryCases {
             boolean shouldRun = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                TextStyleSpec label = selection.label;
                ResolvedTextStyle bodyStyle = ((TextPresets)impl.consume(PresetLocals.typography)).body;
                if (!(1.0F > 0.0)) {
