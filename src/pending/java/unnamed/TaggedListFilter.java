@@ -64,7 +64,7 @@ public abstract class TaggedListFilter extends MergeableSource {
 
    @Override
    public final List mergeWith(List sources) {
-      ArrayList merged = ComponentUtils.toMutableList(sources);
+      ArrayList merged = new ArrayList();
       Iterator iterator = sources.iterator();
 
       while(iterator.hasNext()) {
