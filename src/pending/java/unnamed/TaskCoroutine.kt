@@ -7,9 +7,9 @@ internal class TaskCoroutine {
      * after the request.
      */
     suspend fun runText(firstArg: TaskRunner, secondArg: String): ToolbarState {
-        val lf = TaskRunner.current()
+        val lf = firstArg
         lf.sendUnitRequest(secondArg, emptyMap(), emptyMap())
-        val next = TaskRunner.current()
+        val next = firstArg
         val vn = next.getBubbleUp(secondArg)
         return ToolbarState(secondArg, vn.primary, vn.secondary)
     }
