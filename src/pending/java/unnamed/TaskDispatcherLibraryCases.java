@@ -33,7 +33,7 @@ final class TaskDispatcherLibraryCases {
                 if (Build.VERSION.SDK_INT >= 33)
                 {
                     if (service.voiceAccessState != null)
-                        AccessibilityCompat.addStateChangeListener(manager, FrameworkCalls.asAccessibilityListener(service.voiceAccessState));
+                        manager.removeAccessibilityServicesStateChangeListener((AccessibilityManager.AccessibilityServicesStateChangeListener) FrameworkCalls.asAccessibilityListener(service.voiceAccessState));
                 }
 
                 return Unit.INSTANCE;
