@@ -75,5 +75,6 @@ internal class TaskSuspendLambdaLibraryCases(val kind: Byte, val payload: Any?) 
 
             else -> {}
         }
+        return Unit
     }
 }
