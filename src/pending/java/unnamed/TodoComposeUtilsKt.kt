@@ -153,7 +153,7 @@ fun TodoGroup.buildTodoGroupView(): TodoSpacerItem {
         title = title.toDisplayText(), 
         appUrl = appUrl,
         color = color?.let { TodoColor(it) } ?: DefaultTodoColor,
-        completionRatio = completedRatio.count,
+        completionRatio = completedRatio.ratio,
         commentsCount = commentsCount, 
         commentsAppUrl = commentsAppUrl,
         contextMenu = ContextMenu(
