@@ -56,7 +56,7 @@ public abstract class TodoUiUtils {
         // 0x493 picks bit 0 and the low "unchanged" bit of each of the four arguments. The value
         // 1170 (0x492) means all four are unchanged and nothing forces a run. That is the only
         // case in which the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float spacing = SegmentShapes.itemSpacing;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 23)), Alignments.top, composerImpl, 0);
@@ -206,7 +206,7 @@ public abstract class TodoUiUtils {
         Action1 finalCallback;
         // Skipped only when every unchanged bit in the first mask is set and extraDirty & 0x13 is
         // 18. The second test means both trailing arguments are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 0x13) != 18, dirty & 1)) {
             TrailingAction trailing = trailingDefault != 0 ? null : trailingArgument;
             EmptyValue empty = ComposerConstants.EMPTY;
             Action1 callback;
@@ -348,7 +348,7 @@ public abstract class TodoUiUtils {
         // All four arguments are compared here, whatever the caller's bits say.
         int dirty = changedFlags | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
                 | (composerImpl.changedLong(color) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -521,7 +521,7 @@ public abstract class TodoUiUtils {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int contentShift = dirty >> 6;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composerImpl, 0);
@@ -585,7 +585,7 @@ public abstract class TodoUiUtils {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         // This function has only three arguments. 0x93 picks bit 0 and their unchanged bits, and
         // 146 (0x92) means all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             Modifier sizedModifier = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.d(modifier, 1.0F), 40.0F, 0.0F, 2);
@@ -648,7 +648,7 @@ public abstract class TodoUiUtils {
             Updaters.set(composerImpl, localsSetter, boxLocalMap);
             ComposeSupport.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
             Updaters.set(composerImpl, modifierSetter, boxMaterialized);
-            int ic_chevron_right = com.evberio.bc4.feature.todos.R$drawable.ic_chevron_right;
+            int ic_chevron_right = com.evberio.bc4.feature.todos.R.drawable.ic_chevron_right;
             DrawableIcon chevron = new DrawableIcon(ic_chevron_right);
             long tintColor = ThemeAccess.colors(composerImpl).iconTint;
             ColorValue tint = new ColorValue(tintColor);
