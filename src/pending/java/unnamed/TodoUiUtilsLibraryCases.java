@@ -406,7 +406,7 @@ public abstract class TodoUiUtilsLibraryCases {
                 for (Object entry : entries) {
                     Object candidate;
                     Object kept = candidate = entry;
-                    if (!Equality.areEqual((AnnotationsAttribute) candidate, existing)) {
+                    if (!Equality.areEqual(candidate, existing)) {
                         list.add(kept);
                     }
                 }
