@@ -757,6 +757,7 @@ public abstract class TypefaceLoader {
      */
     public static final String parseContentDispositionFilename(String str) {
         String queryParameterValue = queryParameterValue(str, "filename");
+        boolean alreadyDecoded = queryParameterValue != null;
         if (queryParameterValue == null) {
             // %3D and %22 are the percent-encoded '=' and '"'. The greedy (.*) runs to the last
             // encoded quote in the string.
@@ -766,6 +767,9 @@ public abstract class TypefaceLoader {
             }
         }
         if (fileExtension(queryParameterValue) != null) {
+            if (alreadyDecoded) {
+                return queryParameterValue;
+            }
             try {
                 // URLDecoder also turns '+' into a space, so "a%20b+c.pdf" becomes "a b c.pdf".
                 String decode = URLDecoder.decode(queryParameterValue, "UTF-8");
@@ -794,7 +798,7 @@ public abstract class TypefaceLoader {
         // such as "mailto:x". For hierarchical ones it returns the decoded value, or null when the
         // parameter is absent.
         Uri parse = Uri.parse(str);
-        return parse.getQueryParameter(name);
+        return parse.isHierarchical() ? parse.getQueryParameter(name) : null;
     }
 
 }
