@@ -318,7 +318,7 @@ public abstract class UiHelpers3LibraryCases {
 
     public static final void label(String text, NodeModifier modifier, LabelSpec style, int i, Composer composer, int i2, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-192911377);
+        composerImpl.startRestartGroup(-192911377);
         int i5;
         if ((i2 & 6) == 0) {
             i5 = (composerImpl.changed(text) ? 4 : 2) | i2;
