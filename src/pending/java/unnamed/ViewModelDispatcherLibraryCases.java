@@ -241,5 +241,6 @@ public final class ViewModelDispatcherLibraryCases implements Action {
                 return null;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }
