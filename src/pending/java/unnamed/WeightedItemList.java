@@ -19,10 +19,12 @@ public final class WeightedItemList {
 	@Override
 	public final String toString() {
 		StringBuilder sb = new StringBuilder();
-		// items starts as null, so toString throws NullPointerException until a list is assigned.
-		for (WeightedItem n : (ArrayList<WeightedItem>) this.items) {
-			sb.append((Object) n);
-			sb.append(' ');
+		// items starts as null until a list is assigned.
+		if (this.items != null) {
+			for (WeightedItem n : (ArrayList<WeightedItem>) this.items) {
+				sb.append((Object) n);
+				sb.append(' ');
+			}
 		}
 		return TextUtils.appendAndBuild(sb.append('['), this.count, ']');
 	}
