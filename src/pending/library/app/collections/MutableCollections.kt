@@ -25,7 +25,7 @@ fun <T> MutableCollection<in T>.addAll(elements: Iterable<T>): Boolean {
  * Returns true if any element was removed.
  */
 fun <T> MutableIterable<T>.removeAll(predicate: (T) -> Boolean): Boolean {
-    return removeAllMatching(predicate, false)
+    return removeAllMatching(predicate, true)
 }
 
 // Removes every element whose predicate result equals shouldRemove.
