@@ -68,11 +68,14 @@ public abstract class AbstractJsonFormat {
         deserializer.getClass();
         string.getClass();
         lexer = PathBuilder.create(this, string);
-        Object result = new StreamDecoder(this, WriteMode.OBJ,
-                lexer, deserializer.getDescriptor(),
-                null).decode(deserializer);
-        lexer.release();
-        return result;
+        try {
+            Object result = new StreamDecoder(this, WriteMode.OBJ,
+                    lexer, deserializer.getDescriptor(),
+                    null).decode(deserializer);
+            return result;
+        } finally {
+            lexer.release();
+        }
     }
 
     public final JsonElement toElement(KSerializer serializer, Object object) {
