@@ -105,7 +105,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
         // resumes it even if the callback throws.
         menu.stopDispatchingItemsChanged();
         try {
-            this.callback.onCreate(this, menu);
+            ((ActionModeCallback) this.callback.primary).onPrepareActionMode(this, menu);
         } finally {
             menu.startDispatchingItemsChanged();
         }
