@@ -1,6 +1,6 @@
 package com.evberio.bc3.activities;
 
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.View;
 
 import com.evberio.bc3.R;
