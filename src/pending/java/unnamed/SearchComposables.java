@@ -48,7 +48,7 @@ public abstract class SearchComposables {
         }
         // Body runs unless all three report unchanged and the composer allows skipping, e.g.
         // 2|16|128 = 146 with bit 1 clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             long backgroundColor = style.color($composer);
             ComposeColorRep z = new ComposeColorRep(backgroundColor);
             Elevation a = LogTagUtils.elevation(style.alpha($composer), 1.0F);
@@ -110,7 +110,7 @@ public abstract class SearchComposables {
         if (($changed & 384) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             long backgroundColor = style.color($composer);
             ComposeColorRep z = new ComposeColorRep(backgroundColor);
             Elevation a = LogTagUtils.elevation(style.alpha($composer), 1.0F);
@@ -164,7 +164,7 @@ public abstract class SearchComposables {
         if ((changed & 384) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             LayoutPolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(SignatureRenderer.boxAlignment, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = $composer.localScope();
@@ -335,7 +335,8 @@ public abstract class SearchComposables {
             // passes and "a.PDF" does not.
             Uri uri = Uri.parse(url);
             uri.getClass();
-            String candidate = uri.getQueryParameter("filename");
+            String candidate = uri.isHierarchical() ? uri.getQueryParameter("filename") : null;
+            boolean alreadyDecoded = candidate != null;
             if (candidate == null) {
                 candidate = MiscUtils.findRegexGroup(url, "filename%3D%22(.*)%22");
                 if (candidate == null) {
@@ -345,7 +346,7 @@ public abstract class SearchComposables {
 
             // Only names that end with a file extension are accepted
             if (MiscUtils.findRegexGroup(Strings.substringBefore(Strings.substringBefore(MiscUtils.extractHost(candidate), "#"), "@"), "\\.([0-9a-z]+)$") != null) {
-                result = MiscUtils.decodeUrl(candidate);
+                result = alreadyDecoded ? candidate : MiscUtils.decodeUrl(candidate);
             } else {
                 result = null;
             }
