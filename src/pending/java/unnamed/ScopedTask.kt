@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.TextFieldState
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -39,7 +38,7 @@ class ScopedTask(
         // The first call starts the work; a later resume only rethrows a failed result and returns
         // Unit.
         if (!started) {
-            ResultKt.throwOnFailure(result)
+            throwOnFailure(result)
             started = true
             when (variant.toInt()) {
                 0 -> {
@@ -65,9 +64,15 @@ class ScopedTask(
                 }
             }
         } else {
-            ResultKt.throwOnFailure(result)
+            throwOnFailure(result)
         }
 
         return Unit
+    }
+
+    // The resume value arrives unboxed: a failure is Result's Failure object, never a kotlin.Result,
+    // so it is wrapped again for getOrThrow to see and rethrow it.
+    private fun throwOnFailure(result: Any?) {
+        Result.success(result).getOrThrow()
     }
 }
