@@ -5,7 +5,6 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -145,14 +144,14 @@ class EnqueueFilesCoroutineLibraryCases : SuspendLambda, SuspendBlock {
                 val fetched: Any?
                 if (label) {
                     if (label) {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         fetched = result
                     } else {
                         throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         fetched = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val engine = owner as ImageEngine
                     // The ObjectRef elements are read when the body runs, so the values held at
                     // that moment are used, not those at construction.
@@ -178,10 +177,10 @@ class EnqueueFilesCoroutineLibraryCases : SuspendLambda, SuspendBlock {
                         throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     executed = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val engine = owner as ImageEngine
                     val request = source as ImageRequest
                     val data = payload
@@ -261,5 +260,11 @@ class EnqueueFilesCoroutineLibraryCases : SuspendLambda, SuspendBlock {
             }
             else -> throw IllegalArgumentException("kind " + kind)
         }
+    }
+
+    // The resume value arrives unboxed: a failure is Result's Failure object, never a kotlin.Result,
+    // so it is wrapped again for getOrThrow to see and rethrow it.
+    private fun throwOnFailure(result: Any?) {
+        Result.success(result).getOrThrow()
     }
 }
