@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.ResultKt
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
@@ -31,10 +30,10 @@ class ResumableAction(
                 // block's result.
                 0, 1 ->
                     if (started) {
-                        ResultKt.checkResult(result)
+                        checkResult(result)
                         Unit
                     } else {
-                        ResultKt.checkResult(result)
+                        checkResult(result)
                         // started makes a resumption after suspension skip calling block again. A
                         // null block throws on the first run.
                         started = true
@@ -46,12 +45,18 @@ class ResumableAction(
                     }
                 else ->
                     if (started) {
-                        ResultKt.checkResult(result)
+                        checkResult(result)
                         result
                     } else {
-                        ResultKt.checkResult(result)
+                        checkResult(result)
                         started = true
                         block!!.invoke(this)
                     }
             }
+
+    // The resume value arrives unboxed: a failure is Result's Failure object, never a kotlin.Result,
+    // so it is wrapped again for getOrThrow to see and rethrow it.
+    private fun checkResult(result: Any?) {
+        Result.success(result).getOrThrow()
+    }
 }
