@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class ParamsInvoker implements BinaryFunction {
     public final ThunkSupplier action;
     public final Chainable modifier;
-    public final byte changed;
+    public final int changed;
 
     public ParamsInvoker(ThunkSupplier action, Chainable modifier, int changed) {
         this.action = action;
         this.modifier = modifier;
-        this.changed = (byte) changed;
+        this.changed = changed;
     }
 
     @Override
