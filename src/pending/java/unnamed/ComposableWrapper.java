@@ -19,8 +19,7 @@ public final class ComposableWrapper implements BinaryFunction {
         this.start = thunkSupplier;
         this.end = thunkSupplier2;
         this.typography = chainable;
-        // Stored as a short, so only the low 16 bits survive, e.g. 0x10001 becomes 1.
-        this.changedFlags = (short) changedFlags;
+        this.changedFlags = changedFlags;
     }
 
     public final AddConfig state;
@@ -28,5 +27,5 @@ public final class ComposableWrapper implements BinaryFunction {
     public final ThunkSupplier start;
     public final ThunkSupplier end;
     public final Chainable typography;
-    public final short changedFlags;
+    public final int changedFlags;
 }
