@@ -14,15 +14,14 @@ public final class DispatchedFunction implements BinaryFunction {
   public final Mapper $content$inlined;
   public final List $items$inlined;
   public final Object $this_Chainable$inlined;
-  public final short $changed;
+  public final int $changed;
 
   public DispatchedFunction(List list, Mapper content, Object chainable, int changed, byte which) {
     this.switching_field = which;
     this.$items$inlined = list;
     this.$content$inlined = content;
     this.$this_Chainable$inlined = chainable;
-    // Narrowed to short, so bits above 15 of changed are lost.
-    this.$changed = (short)changed;
+    this.$changed = changed;
   }
 
   @Override
