@@ -12,7 +12,7 @@ public final class RecomposeLambda implements BinaryFunction {
 	public final ThunkSupplier thunkSupplier;
 	public final Chainable chainable;
 	public final MessageFormatter messageFormatter;
-	public final short changed;
+	public final int changed;
 	public final byte defaults;
 
 	public RecomposeLambda(Modifier2 modifier, Colors2 colors, ThunkSupplier thunkSupplier, Chainable chainable, MessageFormatter messageFormatter, int changed, int defaults) {
@@ -21,9 +21,8 @@ public final class RecomposeLambda implements BinaryFunction {
 		this.thunkSupplier = thunkSupplier;
 		this.chainable = chainable;
 		this.messageFormatter = messageFormatter;
-		// Only the low 16 bits of changed and the low 8 bits of defaults are kept. For example,
-		// 0x10003 is stored as 3.
-		this.changed = (short) changed;
+		// Only the low 8 bits of defaults are kept. For example, 0x103 is stored as 3.
+		this.changed = changed;
 		this.defaults = (byte) defaults;
 	}
 
