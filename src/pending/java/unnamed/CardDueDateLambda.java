@@ -36,7 +36,7 @@ public final class CardDueDateLambda implements Renderable {
                 Button.getClass();
                 // Type 0 does its work only when shouldExecute agrees and keeps the last output
                 // otherwise.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     var text = state.label;
                     var style = ((TypographySet) $composer.consume(ThemeTokens.localColors)).body;
                     ComposeHelpers2.StyledText(text, CoroutineLauncher.paddingAll(ModifierCompanion.INSTANCE, 1.0F), null, style, 0,0,0,0, null, $composer, 48, 500);
@@ -55,7 +55,7 @@ public final class CardDueDateLambda implements Renderable {
                 if (($changed & 6) == 0) $changed |= $composer.changed(Row) ? 4 : 2;
                 // The check also includes the row's bit 2, which is why it uses 19 and 18 where
                 // type 0 uses 17 and 16.
-                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     var text = this.state.title;
                     var outsideDueHint = state.outsideDueHint;
                     var style = StateFlowUtils.typography($composer).body;
