@@ -38,7 +38,7 @@ public final class ChevronIconContent implements QuadFunction {
 		boolean changed = (i3 & 0x81) != 128;
 		int flags = i3 & 1;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		if (composerImpl.shouldExecute(flags, changed)) {
+		if (composerImpl.shouldExecute(changed, flags)) {
 			long tint = ColorValues.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaSpec) composerImpl.consume(ThemeTokens.localDensity)).alpha);
 			ComposeColorRep colorRep = new ComposeColorRep(tint);
 			MenuItemState menuState = this.menuState;
