@@ -51,9 +51,9 @@ public abstract class ChipsKt {
       dirty |= composer2.changedInstance(content) ? 256 : 128;
     }
 
-    // The second argument is false only when dirty & 147 equals 146, that is 2 + 16 + 128. That
+    // The first argument is false only when dirty & 147 equals 146, that is 2 + 16 + 128. That
     // means all three slots report unchanged and bit 0 is clear.
-    if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+    if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       if ((defaults & 1) != 0) {
         shape = null;
       }
@@ -102,7 +102,7 @@ public abstract class ChipsKt {
       65536);
     // 74898 is the sum of the six "unchanged" bits, 2 through 65536. Adding bit 0 gives the mask
     // 74899.
-    if (composer2.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+    if (composer2.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
       // Pairs by position: icon under smallButtonStyle, label under largeButtonStyle, trailingIcon
       // under outlinedButtonStyle, placeholder under textButtonStyle, and content under
       // iconButtonStyle.
