@@ -61,7 +61,7 @@ public final class CircularProgressComposables {
         }
         // The body is skipped only when every slot shows "same" (0x92493 & dirty == 0x92492 =
         // 599186) and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             impl.startDefaults();
             int finalDirty;
             // Defaults are still valid here, so the previous values stand. The slots of defaulted
@@ -145,7 +145,7 @@ public final class CircularProgressComposables {
         }
         OutlineShape resolvedShape;
         // Same skip rule as Indicator, across nine slots: 0x2492493 & dirty == 0x2492492.
-        if (impl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             impl.startDefaults();
             OutlineShape currentShape;
             int finalDirty;
