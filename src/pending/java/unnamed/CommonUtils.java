@@ -175,9 +175,9 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        // 0x11 selects bit 0 and the low bit of state's field. The second argument is false only
+        // 0x11 selects bit 0 and the low bit of state's field. The first argument is false only
         // when state is unchanged or static (0b011) and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (impl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             // Only LoadedState shows content. Any other state still opens and closes an empty
             // replace group with its own key.
             if (state instanceof LoadedState) {
@@ -324,7 +324,7 @@ public abstract class CommonUtils {
         // 0x12493 keeps bit 0 plus the low bit of each of the six fields. 74898 (0x12492) is those
         // six low bits without bit 0. The test is false only when every parameter is unchanged or
         // static and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             if (remembered == ComposerSentinel.empty) {
                 // The mutable state starts at null and is remembered across recompositions of this
@@ -399,7 +399,7 @@ public abstract class CommonUtils {
         int dirty = changed | (impl.changed(dragState) ? 4 : 2) | (impl.changedInstance(onToggle) ? 32 : 16)
                 | (impl.changedInstance(onDrag) ? 256 : 128) | 0xc00;
         UiModifier resultModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.empty;
             if (remembered == empty) {
@@ -581,8 +581,8 @@ public abstract class CommonUtils {
         // 0x12492493 selects bit 0 and the low bit of ten fields, and 306783378 (0x12492492) is
         // those ten low bits alone. Skipping needs all three words to show every parameter
         // unchanged or static, with bit 0 of dirty clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             Unit unit = Unit.INSTANCE;
             // The start effect's lambda is rebuilt only when onStart is marked changed (value 4 in
             // dirty1).
@@ -623,7 +623,7 @@ public abstract class CommonUtils {
         impl.startRestartGroup(892763040);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x30;
         UiModifier resultModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicyBox policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalMapSnapshot localMap = impl.currentLocalMap();
@@ -669,7 +669,7 @@ public abstract class CommonUtils {
         ComposerImplementation impl = (ComposerImplementation) composer;
         impl.startRestartGroup(-1274856812);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicyBox policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalMapSnapshot localMap = impl.currentLocalMap();
@@ -710,7 +710,7 @@ public abstract class CommonUtils {
         impl.startRestartGroup(-1068516688);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only when modifier is unchanged or static and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int search_filter_no_results = com.evberio.bc4.feature.search.R.string.search_filter_no_results;
             ResourceText text = new ResourceText(search_filter_no_results);
             TextAppearance body = ((TypeScale) impl.consume(ThemeLocals.typography)).body;
@@ -732,7 +732,7 @@ public abstract class CommonUtils {
         ComposerImplementation impl = (ComposerImplementation) composer;
         impl.startRestartGroup(-406102106);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextAppearance body = ((TypeScale) impl.consume(ThemeLocals.typography)).body;
             long color = ColorUtil.withAlpha(((AppColors) impl.consume(ThemeLocals.colors)).muted,
                     ((ContentAlphas) impl.consume(ThemeLocals.alphas)).high);
@@ -757,7 +757,7 @@ public abstract class CommonUtils {
                 | (impl.changed(groups) ? 256 : 128) | (impl.changedBoolean(showLetterHeaders) ? 2048 : 1024)
                 | (impl.changedInstance(onSelect) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536)
                 | (impl.changedInstance(rowContent) ? 1048576 : 524288);
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The first locale of the configuration feeds Grouping.byInitial. It is also compared
             // below, so a locale change rebuilds the rows.
             Locale locale = ((Configuration) impl.consume(AndroidLocals.configuration)).getLocales().get(0);
@@ -888,7 +888,7 @@ public abstract class CommonUtils {
         impl.startRestartGroup(-1469315014);
         int dirty = (impl.changed(sheetState) ? 4 : 2) | changed | (impl.changedInstance(onAction) ? 32 : 16)
                 | (impl.changedInstance(onDismiss) ? 256 : 128) | (impl.changedFloat(offset) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposableBlock content = ComposableFactory.rememberBlock(55415409,
                     new ContentLambda(sheetState, onAction, onDismiss, (byte) 3), impl);
             int shifted = dirty >> 6;
@@ -909,7 +909,7 @@ public abstract class CommonUtils {
         ComposerImplementation impl = (ComposerImplementation) composer;
         impl.startRestartGroup(-1633497328);
         int dirty = (impl.changed(row) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicyBox policy = BoxLayout.measurePolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalMapSnapshot localMap = impl.currentLocalMap();
@@ -941,7 +941,7 @@ public abstract class CommonUtils {
         ComposerImplementation impl = (ComposerImplementation) composer;
         impl.startRestartGroup(1691989467);
         int dirty = (impl.changed(text) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicyBox policy = BoxLayout.measurePolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalMapSnapshot localMap = impl.currentLocalMap();
@@ -1014,7 +1014,7 @@ public abstract class CommonUtils {
         }
         // rowContent's field is filled only when the caller left it at 0.
         int fullDirty = (0xc00000 & changed) == 0 ? dirty | (impl.changedInstance(rowContent) ? 8388608 : 4194304) : dirty;
-        if (impl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
             // fullDirty >> 18 & 0xe moves onDismiss's field from bits 19-21 to position 0.
             SectionSupport.section(onDismiss, ComposableFactory.rememberBlock(-966060745,
                     new GroupListLambda(groups, showAll, title, group, showLetterHeaders, onSelect, rowContent, (byte) 1), impl),
@@ -1035,7 +1035,7 @@ public abstract class CommonUtils {
         impl.startRestartGroup(-245368410);
         int dirty = changed | (impl.changed(value) ? 4 : 2) | (impl.changed(label) ? 32 : 16)
                 | (impl.changed(modifier) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextSource text = SharedHelpers.textOf(value);
             ComposableBlock trailing;
             // The trailing clear button exists only while value is non-empty. Each branch opens
@@ -1070,7 +1070,7 @@ public abstract class CommonUtils {
                 | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(onTrailing) ? 2048 : 1024)
                 | (impl.changedInstance(onToggle) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536);
         // status must be InUpNext or NotInUpNext. Any other value throws in this first branch.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             UpNextStatus status = task.status;
             long tint;
             // InUpNext gets the deemphasized tint, downward arrow, remove label and muted label
@@ -1200,7 +1200,7 @@ public abstract class CommonUtils {
                 | (!impl.changedInstance(onArchive) ? 128 : 256) | (impl.changedInstance(onDelete) ? 16384 : 8192)
                 | 0x180000;
         UiModifier resultModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             MeasurePolicyBox policy = BoxLayout.measurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalMapSnapshot localMap = impl.currentLocalMap();
@@ -1248,7 +1248,7 @@ public abstract class CommonUtils {
     public static final void UpNextHeader(UiModifier modifier, ComposerHandle composer, int changed) {
         ComposerImplementation impl = (ComposerImplementation) composer;
         impl.startRestartGroup(-740955549);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicyBox policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalMapSnapshot localMap = impl.currentLocalMap();
@@ -1343,7 +1343,7 @@ public abstract class CommonUtils {
         ComposerImplementation impl = (ComposerImplementation) composer;
         impl.startRestartGroup(645924581);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onToggleAll) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             UiModifier background = Surfaces.background(modifier, ((AppColors) impl.consume(ThemeLocals.colors)).onBackground,
                     ComposableFactory.rectangleShape);
