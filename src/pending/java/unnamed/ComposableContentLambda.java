@@ -218,7 +218,7 @@ public final class ComposableContentLambda implements Renderable {
                     // 17, so the body runs.
                     boolean shouldRun = (intValue & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         ScreenContext screenContext = (ScreenContext) textState.getValue();
                         boolean textChanged = composerImpl.changed(textState);
                         Object rememberedSetter = composerImpl.rememberedValue();
@@ -294,7 +294,7 @@ public final class ComposableContentLambda implements Renderable {
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int executeBit = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                         // (intValue & 0xe) == 4 means onClick is marked changed. The chained
                         // action is therefore rebuilt when either the captured action or onClick
                         // changes.
@@ -327,7 +327,7 @@ public final class ComposableContentLambda implements Renderable {
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int executeBit = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // A blank label is only reported. Rendering still goes ahead with it.
                         if (StringChecks.isBlank(label)) {
@@ -355,7 +355,7 @@ public final class ComposableContentLambda implements Renderable {
                     holder.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         float spacing = spacingSpec.spacing;
                         // The bottom padding reserves room for the button plus the spacing. For
                         // example, a minimum height of 48 plus spacing of 16 gives 64.
@@ -410,7 +410,7 @@ public final class ComposableContentLambda implements Renderable {
                     swipeable.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         int index = 0;
                         // Each entry is rendered in list order. An empty list renders nothing.
                         for (Object next : arrayList) {
@@ -454,7 +454,7 @@ public final class ComposableContentLambda implements Renderable {
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int executeBit = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                         // isSame drives all three animations and the selection semantics below.
                         boolean isSame = ValueChecks.areEqual(current, selected);
                         ZeroPadding alphaSpec = DpSizeFactory.create(4, composerImpl);
@@ -619,7 +619,7 @@ public final class ComposableContentLambda implements Renderable {
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : inactive;
                     int executeBit = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                         ChecklistHeader header = uiState.header;
                         ColorPalette2 palette = uiState.palette;
                         ConsentState consent = uiState.consent;
@@ -653,7 +653,7 @@ public final class ComposableContentLambda implements Renderable {
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : inactive;
                     int executeBit = intValue & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-                    if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                         NodeRecord.render(screenRecord, screenFlags, callback, action, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
