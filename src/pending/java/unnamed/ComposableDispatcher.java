@@ -137,7 +137,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             // composer allows it, the body is skipped and the group is closed by skipToGroupEnd.
             // For example, changed = 6 gives 6 & 3 = 2, so the body may skip; changed = 7 gives 3,
             // so it runs.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -222,7 +222,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ComposeContentLambda8 content = (ComposeContentLambda8)this._defVarOuter;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -289,7 +289,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ThunkSupplier onAttachmentsChange = (ThunkSupplier)this._defVarOuter;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -344,7 +344,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ComposeContentLambda8 content = (ComposeContentLambda8)this._defVarOuter;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -401,7 +401,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ThunkSupplier sendMessageTap = (ThunkSupplier)this._defVarOuter;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -418,7 +418,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             MutableState passwordFocusRequested = (MutableState)this._defVarSet;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -510,7 +510,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -567,7 +567,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
             int stable = MainActivity.$stable;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -590,7 +590,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             ComposeContentLambda8 content = (ComposeContentLambda8)this._defVarOuter;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
