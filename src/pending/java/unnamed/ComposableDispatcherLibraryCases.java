@@ -37,7 +37,7 @@ public final class ComposableDispatcherLibraryCases {
             DateHeaderStyle style = (DateHeaderStyle)this._defVarOuter;
             ComposerImpl composer = (ComposerImpl)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
