@@ -66,7 +66,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 // Bit 0 and the change bits decide whether the body runs. When it does not run,
                 // skipToGroupEnd moves the composer past this group's slots, so the next sibling
                 // reads the right position.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -97,7 +97,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer2 = (ComposeContextImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 layoutScope2.getClass();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -116,7 +116,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer3 = (ComposeContextImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope.getClass();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -191,7 +191,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ContainerScope containerScope = (ContainerScope) obj;
                 ComposeContextImpl composer4 = (ComposeContextImpl) obj2;
                 int intValue4 = (Integer) obj3;
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -215,7 +215,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer5 = (ComposeContextImpl) obj2;
                 int intValue5 = (Integer) obj3;
                 listScope.getClass();
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -233,7 +233,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer6 = (ComposeContextImpl) obj2;
                 int intValue6 = (Integer) obj3;
                 listScope2.getClass();
-                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
@@ -256,7 +256,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer7 = (ComposeContextImpl) obj2;
                 int intValue7 = (Integer) obj3;
                 listScope3.getClass();
-                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
@@ -278,7 +278,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer8 = (ComposeContextImpl) obj2;
                 int intValue8 = (Integer) obj3;
                 boxScope2.getClass();
-                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -301,7 +301,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= composer9.changed(layoutScope3) ? 4 : 2;
                 }
-                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
+                if (!composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
@@ -321,7 +321,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer10.changed(boxScope3) ? 4 : 2;
                 }
-                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (!composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     // Only the scope's change bits, mask 14, are forwarded to the content.
@@ -335,7 +335,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer12 = (ComposeContextImpl) obj2;
                 int intValue11 = (Integer) obj3;
                 contextHolder.getClass();
-                if (!composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer12.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -356,7 +356,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer13 = (ComposeContextImpl) obj2;
                 int intValue12 = (Integer) obj3;
                 listScope4.getClass();
-                if (!composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (!composer13.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
@@ -378,7 +378,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer15 = (ComposeContextImpl) obj2;
                 int intValue15 = (Integer) obj3;
                 listScope5.getClass();
-                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
@@ -392,7 +392,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer17 = (ComposeContextImpl) obj2;
                 int intValue16 = (Integer) obj3;
                 contextHolder2.getClass();
-                if (!composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (!composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -407,7 +407,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 ComposeContextImpl composer18 = (ComposeContextImpl) obj2;
                 int intValue17 = (Integer) obj3;
                 boxScope5.getClass();
-                if (!composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (!composer18.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
@@ -586,7 +586,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 if ((intValue18 & 6) == 0) {
                     intValue18 |= composer19.changed(listScope7) ? 4 : 2;
                 }
-                if (!composer19.shouldExecute(intValue18 & 1, (intValue18 & 19) != 18)) {
+                if (!composer19.shouldExecute((intValue18 & 19) != 18, intValue18 & 1)) {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
