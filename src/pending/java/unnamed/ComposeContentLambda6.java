@@ -45,7 +45,7 @@ public final class ComposeContentLambda6 implements QuadFunction {
         boolean shouldExecute = (dirty & 131) != 130;
         int shouldExecute2 = dirty & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldExecute(shouldExecute2, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, shouldExecute2)) {
             boolean isReversed = spacer.flags == 0;
             final boolean spacingModifier = this.composer instanceof TodoIdentifier;
             final boolean notIdentifier = !spacingModifier;
