@@ -42,7 +42,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.changed(highlighted) ? 4 : 2) | changed;
         // The body reruns unless highlighted is reported unchanged and the force bit is clear.
         // When it is skipped, skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Both animations are created before the null check, so their slots survive while the
             // highlight toggles. The targets are a -2 offset and 1.05 scale while set, and 0 and 1
             // when cleared.
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers {
         // + 1, and 0x12492492 has that bit set for all ten fields. The body is skipped only when
         // every field has its "same" bit and bit 0 (forced run) is clear. The second word does the
         // same for the next six parameters.
-        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 306783379) != 306783378 || (dirty5 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty3 & 306783379) != 306783378 || (dirty5 & 74899) != 74898, dirty3 & 1)) {
             // The transition state is rebuilt only when active or fillWidth is reported changed.
             // Otherwise the remembered one keeps its progress.
             int stateChanged = ((dirty3 & 14) == 4 ? 1 : 0) | ((dirty3 & 112) == 32 ? 1 : 0);
@@ -321,7 +321,7 @@ public abstract class ComposeHelpers {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(937095640);
         int dirty = (composerImpl.changed(labelText) ? 4 : 2) | changed | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(textStyle) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The message content is shown, with a fade-in, only while the resolved label text is
             // empty. The & 14 passes down just labelText's change bits.
             LabelLayout.sync(labelText.resolve(dirty & 14, composerImpl).length() == 0, null, ContentLambdas.fadeIn(null, 3), TextAlignment.none, null,
@@ -453,7 +453,7 @@ public abstract class ComposeHelpers {
         ResolvedTextStyle textStyle1;
         // Same skip rule as the other composables: every field in both flag words must carry its
         // "same" bit, with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (0x2492493 & dirty6) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (0x2492493 & dirty6) != 38347922, dirty2 & 1)) {
             composerImpl.startDefaults();
             int dirtyA;
             int dirtyB;
@@ -702,7 +702,7 @@ public abstract class ComposeHelpers {
         Shape contentPadding1;
         // The body is skipped only when every field in both words carries its "same" bit and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty4 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty4 & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyA;
             int dirtyB;
@@ -814,7 +814,7 @@ public abstract class ComposeHelpers {
         // Fields start at bit 4 here. labelText is field 1, and content is field 6 at bits 19..21.
         int dirty = changed | (composerImpl.changed(labelText) ? 32 : 16) | (composerImpl.changed(message) ? 256 : 128) | (composerImpl.changed(textStyle) ? 2048 : 1024) | (composerImpl.changed(fill) ? 16384 : 8192)
                 | (composerImpl.changed(shape) ? 131072 : 65536) | (composerImpl.changedInstance(content) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Alignment2 alignment = TextStyles.labelAlignment;
             // The box height is the theme's field height converted to dp.
             float height = FloatPacked.toDp(((ChipGeometrySpec) composerImpl.consume(FieldsKt.outlinedButtonStyle)).fieldHeight());
@@ -862,7 +862,7 @@ public abstract class ComposeHelpers {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(26600220);
         int dirty = (composerImpl.changed(rect) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             Modifier2 withWidth = SettingsComposables.withWidth(ModifierCompanion.companion, 10.0f);
             ((ProgressColors) composerImpl.consume(ThemeTokens.localColors)).getClass();
