@@ -36,7 +36,7 @@ public abstract class ComposeHelpers2 {
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // 0x13 keeps bit 0 and the "unchanged" bits of the text and modifier slots (2 and 16), so
         // 18 means both are unchanged and nothing is forced, and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(BoxAlignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentLocals();
@@ -86,7 +86,7 @@ public abstract class ComposeHelpers2 {
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         composer.startRestartGroup(-191841056);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(BoxAlignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentLocals();
@@ -137,7 +137,7 @@ public abstract class ComposeHelpers2 {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only the modifier is compared, so 2 in the low bits (unchanged and not forced) skips the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(BoxAlignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentLocals();
@@ -175,7 +175,7 @@ public abstract class ComposeHelpers2 {
         int noChange = 0;
         // 0x493 keeps bit 0 and the "unchanged" bits of state, trailingAction and onQueryChange,
         // so 1170 means all three are unchanged; the modifier is not compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             QueryState query = state.query;
             long background = ((AppColors) composer.consume(ThemeLocals.COLORS)).background;
             FixedColorProvider colorProvider = new FixedColorProvider(background);
@@ -247,7 +247,7 @@ public abstract class ComposeHelpers2 {
         // unchanged, 4 means changed, and bit 0 forces execution. The mask 0x2492493 keeps bit 0
         // plus the "unchanged" bit of all nine slots, so the body is skipped only when all nine
         // are unchanged and nothing forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
             int itemsBits = dirty & 0xe;
             int groupedBits = dirty & 0x70;
@@ -393,7 +393,7 @@ public abstract class ComposeHelpers2 {
         } else {
             actualOnTextLayout = onTextLayout;
         }
-        if (composer.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & allDirty) != 38347922, allDirty & 1)) {
             composer.startDefaults();
             // This path is taken when the call is forced (bit 0) and earlier defaults are still
             // valid. The default values from last time are kept, but the slots of defaulted
@@ -565,7 +565,7 @@ public abstract class ComposeHelpers2 {
             allDirty |= onLayoutBits;
         }
         Callback actualOnTextLayout;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((allDirty & 0x2492493) != 38347922, allDirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -659,7 +659,7 @@ public abstract class ComposeHelpers2 {
         }
         int noChange = 0;
         UiModifier actualModifier;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             List actions = Lists.listOf(MenuAction.MoreOptions);
             int listenerBits = allDirty & 0x380;
             int listenerChanged = listenerBits == 256 ? 1 : noChange;
