@@ -29,7 +29,7 @@ public final class ContentLambda3 implements Renderable {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
                 DefaultComposer composerImpl = (DefaultComposer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TodoUiUtils.completedTodoRow(data, onFetchNext, ScopeLauncher.background(modifier, ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).background, ComposeKeys.DEFAULT), composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -50,7 +50,7 @@ public final class ContentLambda3 implements Renderable {
                 boolean shouldRun = (changed & 0x13) != 18;
                 int force = changed & 1;
                 DefaultComposer composerImpl = (DefaultComposer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     WeakHashMap views = ViewStateRegistry.views;
                     // The item is visible only while the presenter state is not hidden.
                     boolean visible = !(Boolean) PresenterLocals.current(composerImpl).state.hidden.getValue();
