@@ -63,7 +63,7 @@ public final class ContentLayoutLambda2 implements QuadFunction {
         ComposerImpl lexxyEditor = (ComposerImpl) composer2;
         // Skips only when both arguments are reported unchanged and bit 128 is set: (flags2 & 147)
         // == 146. Otherwise it recomposes.
-        if (lexxyEditor.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+        if (lexxyEditor.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             if (this.isVisible) {
                 // Each branch has its own group key, so toggling isVisible replaces the group
                 // instead of reusing the other branch's slots.
