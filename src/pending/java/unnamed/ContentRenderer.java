@@ -33,7 +33,7 @@ public final class ContentRenderer implements Renderable {
         // skipped.
         boolean shouldCompose = (i2 & 19) != 18;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        if (composerImpl2.shouldExecute(i2 & 1, shouldCompose)) {
+        if (composerImpl2.shouldExecute(shouldCompose, i2 & 1)) {
             Callback wrapped = this.content;
             Action wrappedAction = this.action;
             boolean changed = composerImpl2.changed(wrapped) | composerImpl2.changed(wrappedAction);
