@@ -34,10 +34,10 @@ public final class ContentSectionRenderer implements TripleFunction {
         ContentScope scope = (ContentScope)arg1;
         UiComposerImpl composer = (UiComposerImpl)(UiComposer)arg2;
         int changed = (Integer)changedFlags;
-        // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
+        // The first argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed 16 gives false and 17 gives true. Whenever shouldExecute returns false, the
         // whole body is skipped.
-        if(!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipGroup();
         }
         else {
