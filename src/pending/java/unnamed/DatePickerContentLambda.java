@@ -68,7 +68,7 @@ implements BinaryFunction {
                 boolean changed = (n & 3) != 2;
                 int skipFlag = n & 1;
                 DefaultComposer composerImpl = (DefaultComposer)composer;
-                if (!composerImpl.shouldExecute(skipFlag, changed)) {
+                if (!composerImpl.shouldExecute(changed, skipFlag)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -249,7 +249,7 @@ implements BinaryFunction {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 DefaultComposer composerImpl = (DefaultComposer)composer;
-                if (!composerImpl.shouldExecute(n & 1, changed)) {
+                if (!composerImpl.shouldExecute(changed, n & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
