@@ -54,7 +54,7 @@ public final class DispatchingComposable implements StatefulLambda2 {
                     $dirty |= ((ComposerImpl) composer).changedStable(renderContext) ? 32 : 16;
                 }
                 // Skipped only when the masked bits equal 146 (2|16|128) with bit 1 clear.
-                if (((ComposerImpl) composer).shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (((ComposerImpl) composer).shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     // ($dirty & 0x70) passes renderContext's change bits in the second-parameter
                     // slot.
                     SafeMath.renderItem(elementTag, renderContext, dp, callback, unsignedTag.getModifier(), (ComposerImpl) composer, ($dirty & 0x70) | 0);
@@ -79,7 +79,7 @@ public final class DispatchingComposable implements StatefulLambda2 {
                 if (($dirty & 0x30) == 0) {
                     $dirty |= ((ComposerImpl) composer).changedStable(textProvider) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer).shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (((ComposerImpl) composer).shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     // Keeps the first parameter's bits and moves the second's up by 3. Example:
                     // $dirty 0x32 gives 0x182, and (0x182 >> 6) & 14 is 6.
                     int $shifted = ($dirty & 14) | (($dirty << 3) & 896);
@@ -146,7 +146,7 @@ public final class DispatchingComposable implements StatefulLambda2 {
                 if (($dirty & 0x30) == 0) {
                     $dirty |= ((ComposerImpl) composer).changedStable(renderContext) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer).shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (((ComposerImpl) composer).shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     // ($dirty << 9) & 57344 moves renderContext's bits (0x70) to 0xE000, the slot
                     // of the fifth argument.
                     ComposeHelpers2.showItem(itemState.leading, itemState.title, itemState.subtitle, itemState.description, renderContext, itemState.trailing, keyCallback, dataCallback, unsignedTag.getModifier(), (ComposerImpl) composer, (($dirty << 9) & 57344) | 0);
@@ -170,7 +170,7 @@ public final class DispatchingComposable implements StatefulLambda2 {
                 }
                 // With only the second parameter tracked, the skip test is 0x91 against 144
                 // (128|16).
-                if (((ComposerImpl) composer).shouldExecute($dirty & 1, ($dirty & 0x91) != 144)) {
+                if (((ComposerImpl) composer).shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
                     // Selection picks between the two modifiers; colors are the same in both
                     // states.
                     ObjectFactory.render(isSelected ? selectedModifier : unselectedModifier, colors, null, null, (ComposerImpl) composer, 0, 252);
