@@ -40,7 +40,7 @@ public final class IconListItem implements QuadFunction {
         // Skip the body when nothing changed and no recomposition is forced.
         boolean hasChanges = (dirty & 147) != 146;
         int forceFlag = dirty & 1;
-        if (composerCore.shouldExecute(forceFlag, hasChanges)) {
+        if (composerCore.shouldExecute(hasChanges, forceFlag)) {
             ListItemModel item = (ListItemModel) this.items.get(index);
             composerCore.startReplaceableGroup(89824539);
             LocalKey typographyKey = ThemeTokens.localTypography;
