@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when the masked bits equal 146 (0x92): row unchanged
                 // (2), action unchanged (16), bit 0x80 set and bit 1 clear.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     StyledText text = item.label.text;
                     ShapeSpec textStyle = ShapeSpec.copy(((ThemeTypography) composerImpl.consume(ThemeTokens.typography)).bodyStyle,
                             0L, 0L, null, null, 0L, 0L, PathBuilder.em(1.2), null, 0, 16646143);
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) p3;
                 // p1 and p2 are ignored here. The body is skipped only when bit 0x80 is set and
                 // bit 1 is clear, and the same test guards cases 3, 5, 7 and the default.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     LabelSpec label = item.label;
                     Text text = item.text;
                     Modifier2 modifier = SettingsComposables.widthLimit(ModifierCompanion.INSTANCE, Float.MAX_VALUE);
@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 SectionTitleItem item = (SectionTitleItem) state;
                 int changed = (Integer) p4;
                 ComposerImpl composerImpl = (ComposerImpl) p3;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     CommonUtils.sectionTitle(item.title, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 ListEntry entry = (ListEntry) state;
                 int changed = (Integer) p4;
                 ComposerImpl composerImpl = (ComposerImpl) p3;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     // state must be a DetailEntry here, or the cast throws ClassCastException.
                     EntryRows.detailRow(((DetailEntry) entry).detail,
                             androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.d(ScopeLauncher.background(
@@ -121,7 +121,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skipped only when the masked bits equal 130 (0x82): item unchanged, bit 0x80 set
                 // and bit 1 clear.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+                if (composerImpl.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     renderable.render(item, composerImpl, changed & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 HeaderTitleItem item = (HeaderTitleItem) state;
                 int changed = (Integer) p4;
                 ComposerImpl composerImpl = (ComposerImpl) p3;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     HeaderComposables.header(item.title, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same flag handling as case 1. The text style differs only by a second copy that
                 // sets FontWeightSpec.emphasized on top of the case 1 style.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     StyledText text = item.label.text;
                     ShapeSpec textStyle = ShapeSpec.copy(ShapeSpec.copy(((ThemeTypography) composerImpl.consume(ThemeTokens.typography)).bodyStyle,
                             0L, 0L, null, null, 0L, 0L, PathBuilder.em(1.2), null, 0, 16646143),
@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements QuaternaryFunction {
                 String title = (String) state;
                 int changed = (Integer) p4;
                 ComposerImpl composerImpl = (ComposerImpl) p3;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     ComposeHelpers2.label(title, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
