@@ -38,7 +38,7 @@ public final class LoginComposeLambda implements BinaryFunction
             j &= 1;
             ComposerImpl composerImpl = (ComposerImpl)composer1;
             // When skipping, skipToGroupEnd keeps the composer's slot position consistent.
-            if (composerImpl.shouldExecute(j, flag2))
+            if (composerImpl.shouldExecute(flag2, j))
             {
                 LoginGoogleFragment loginGoogleFragment = fragment;
                 boolean changed = composerImpl.changed(loginGoogleFragment);
