@@ -42,7 +42,7 @@ public final class LoginInstructionsLambda implements BinaryFunction {
                 // = 2, so false.
                 boolean hasComposer = (flags & 0x3) != 0x2;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 0x1, hasComposer)) {
+                if (composer.shouldExecute(hasComposer, flags & 0x1)) {
                     LoginInstructionsFragment frag = this.fragment;
                     LazyValue viewModelValue = frag.viewModelLazy;
 
