@@ -92,7 +92,7 @@ public abstract class LogsScreenComponents {
                 | (row.changedInstance(onSearch) ? 16384 : 8192) | (row.changedInstance(onLevelTagChanged) ? 131072 : 65536) | (row.changedInstance(onRetryClick) ? 1048576 : 524288);
         // The masked value equals 0x492492 (4793490) only when bit 0 is clear and every slot reads
         // unchanged. Only then may the body be skipped.
-        if (row.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (row.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             // Box holding either the loading indicator or the toolbar, the list and the toggle button
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SignatureRenderer.boxAlignment, false);
             int hashCode = Long.hashCode(row.compoundKeyHash);
@@ -210,7 +210,7 @@ public abstract class LogsScreenComponents {
         Modifier2 usedModifier;
         // Skips only when bit 0 is clear and the selectedIndex, items, onSelected and modifier
         // slots all read unchanged (0x492).
-        if (row.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (row.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = row.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -259,7 +259,7 @@ public abstract class LogsScreenComponents {
         int flags = (row.changed(entry) ? 4 : 2) | changed;
         // 0x13 covers bit 0 and the low bits of the entry and modifier slots. modifier is never
         // compared here, so its slot comes only from changed.
-        if (row.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (row.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LogLevel level = entry.level;
             long rootHints;
             // Each level reads its color inside its own replace group. Any level outside these
@@ -343,7 +343,7 @@ public abstract class LogsScreenComponents {
             flags |= row2.changed(modifier) ? 8388608 : 4194304;
         }
         // Same all-unchanged test as LogsContent, applied over the eight slots.
-        if (row2.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (row2.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             MeasurePolicyHolder columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentDefaults.columnArrangement, SignatureRenderer.columnAlignment, row2, 0);
             int hashCode = Long.hashCode(row2.compoundKeyHash);
             LocalValueMap localMap = row2.currentLocalMap();
@@ -472,7 +472,7 @@ public abstract class LogsScreenComponents {
         int flags = (row.changedInstance(action) ? 4 : 2) | changed | (row.changed(modifier) ? 32 : 16) | 0x80;
         LogsViewModel viewModel2 = logsViewModel;
 
-        if (row.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (row.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             row.startDefaults();
             // If bit 0 of changed is set and the defaults are still valid, the defaults were
             // already computed, so logsViewModel is used as passed.
@@ -539,7 +539,7 @@ public abstract class LogsScreenComponents {
         if ((changed & 0xc00) == 0) {
             flags |= row.changed(modifier) ? 2048 : 1024;
         }
-        if (row.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (row.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             VerticalAlignment verticalAlignment = SignatureRenderer.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentDefaults.rowArrangement, verticalAlignment, row, 48);
             int hashCode2 = Long.hashCode(row.compoundKeyHash);
