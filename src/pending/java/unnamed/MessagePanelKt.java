@@ -62,7 +62,7 @@ public abstract class MessagePanelKt {
                 | (composerImpl.changedInstance(closeCallback) ? 1048576 : 524288)
                 | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // When nothing relevant changed and skipping is allowed, the whole group is skipped below.
-        if (composerImpl.shouldExecute(changedMask & 1, (changedMask & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((changedMask & 38347923) != 38347922, changedMask & 1)) {
             Object[] keys = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker factory = ComposerEmpty.marker;
