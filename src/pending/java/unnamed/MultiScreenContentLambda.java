@@ -40,10 +40,10 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The second argument is false only when the low two bits of changed are 2. With
+                // The first argument is false only when the low two bits of changed are 2. With
                 // changed 6, 6 & 3 = 2, so the body may be skipped; 0, 1 or 3 force it to run.
                 // Every case uses this same test.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText lexxy_link_change = new ResourceText(R.string.lexxy_link_change);
                     ComposeHelpers2.StyledText(lexxy_link_change, null, null, null, 0, 0, 0, 0, null, composerImpl, 0, 510);
                 } else {
@@ -57,7 +57,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ObjectFactory.ActionIcon(new IconHolder(ScrollIcons.scrollToTop()), new ResourceText(com.evberio.shared.library.seti.R.string.list_scaffold_scroll_to_top), null, null, composerImpl2, 0, 252);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // Emits nothing, so the only work is to skip when allowed. Cases 3, 16, 27, 28 and
                 // the default branch behave the same way.
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer5;
-                if (composerImpl3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText login_button_close = new ResourceText(com.evberio.bc4.feature.login.R.string.login_button_close);
                     ComposeHelpers2.StyledText(login_button_close, null, null, null, 0, 0, 0, 0, null, composerImpl3, 0, 510);
                 } else {
@@ -100,7 +100,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer6;
-                if (composerImpl4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText login_password_forgot_password = new ResourceText(com.evberio.bc4.feature.login.R.string.login_password_forgot_password);
                     // This passes 3 in the fifth slot and 494 as the last value, where the plain
                     // calls pass 0 and 510. 510 - 494 = 16, a single bit, and cases 7, 8, 19 and
@@ -115,7 +115,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer7 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Produces the same output as case 17.
                     PreviewRenderer.render(ModifierUtils.applyInsets(companion, DensityUtils.measure(composerImpl)), composerImpl, 0);
                 } else {
@@ -127,7 +127,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer8 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer8;
-                if (composerImpl5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText login_sign_up_button = new ResourceText(com.evberio.bc4.feature.login.R.string.login_sign_up_button);
                     ComposeHelpers2.StyledText(login_sign_up_button, null, null, null, 3, 0, 0, 0, null, composerImpl5, 0, 494);
                 } else {
@@ -139,7 +139,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer9 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer9;
-                if (composerImpl6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText login_no_account_title = new ResourceText(com.evberio.bc4.feature.login.R.string.login_no_account_title);
                     ComposeHelpers2.StyledText(login_no_account_title, null, null, null, 3, 0, 0, 0, null, composerImpl6, 0, 494);
                 } else {
@@ -151,7 +151,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer10 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer10;
-                if (composerImpl7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText resourceText = new ResourceText(com.evberio.shared.library.origin.R.string.settings_export_logs_dialog_cancel);
                     // Colour and style come from theme locals read through this composer, so the
                     // label follows theme changes. Case 10 does the same for the submit label.
@@ -167,7 +167,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer11 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer11;
-                if (composerImpl8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText resourceText2 = new ResourceText(com.evberio.shared.library.origin.R.string.settings_export_logs_dialog_submit);
                     long primary2 = ((AppColors) composerImpl8.consume(ThemeTokens.localTheme)).primary;
                     ResolvedTextStyle textStyle2 = ((ThemeColors) composerImpl8.consume(ThemeTokens.localColors)).textStyle;
@@ -181,7 +181,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer12 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer12;
-                if (composerImpl9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl9.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DrawableIcon drawableIcon = new DrawableIcon(com.evberio.shared.feature.devtools.R.drawable.ic_scroll_lock);
                     i = com.evberio.shared.feature.devtools.R.string.logs_toggle_autoscroll;
                     ObjectFactory.ActionIcon(drawableIcon, new ResourceText(i), null, null, composerImpl9, 0, 252);
@@ -194,7 +194,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer13 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer13;
-                if (composerImpl10.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconHolder iconHolder2 = new IconHolder(ComposeIcons.closeIcon());
                     i = com.evberio.shared.feature.devtools.R.string.logs_close;
                     ObjectFactory.ActionIcon(iconHolder2, new ResourceText(i), null, null, composerImpl10, 0, 252);
@@ -207,7 +207,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer14 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer14;
-                if (composerImpl11.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl11.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Build the download icon once and cache it
                     VectorImage downloadIcon = ComposeUtils.downloadIcon;
                     // The cache is a static field shared by every instance. Only a composition
@@ -255,7 +255,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer15 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer15;
-                if (composerImpl12.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl12.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconHolder iconHolder4 = new IconHolder(UriUtils.clearIcon());
                     i = com.evberio.shared.feature.devtools.R.string.logs_search_clear;
                     ObjectFactory.ActionIcon(iconHolder4, new ResourceText(i), null, null, composerImpl12, 0, 252);
@@ -268,7 +268,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer16 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer16;
-                if (composerImpl13.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl13.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText resourceText3 = new ResourceText(com.evberio.shared.feature.devtools.R.string.logs_search_placeholder);
                     ResolvedTextStyle resolvedTextStyle = ((ProvidedStyle) composerImpl13.consume(LocalProviders.contentColorProvider)).resolvedTextStyle;
                     composerImpl13.consume(LocalProviders.rippleProvider);
@@ -284,7 +284,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer17 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer17;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -293,7 +293,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer18 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer18;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PreviewRenderer.render(ModifierUtils.applyInsets(companion, DensityUtils.measure(composerImpl)), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer19 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer19;
-                if (composerImpl14.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl14.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
                     BasecampTheme.getShapes(composerImpl14);
                     Modifier withHeight = SizeModifiers.withHeight(fillWidth, 48.0f);
@@ -371,7 +371,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer20 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer20;
-                if (composerImpl15.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl15.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText notification_permission_button_not_now = new ResourceText(com.evberio.shared.library.origin.R.string.notification_permission_button_not_now);
                     ComposeHelpers2.StyledText(notification_permission_button_not_now, null, null, null, 3, 0, 0, 0, null, composerImpl15, 0, 494);
                 } else {
@@ -383,7 +383,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer21 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer21;
-                if (composerImpl16.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl16.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconHolder iconHolder5 = new IconHolder(ComposeIcons.closeIcon());
                     i = com.evberio.bc4.feature.todos.R.string.person_picker_close;
                     ObjectFactory.ActionIcon(iconHolder5, new ResourceText(i), null, null, composerImpl16, 0, 252);
@@ -396,7 +396,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer22 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer22;
-                if (composerImpl17.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl17.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText resourceText7 = new ResourceText(com.evberio.bc4.feature.todos.R.string.person_picker_confirm);
                     ComposeHelpers2.StyledText(resourceText7, null, null, null, 0, 0, 0, 0, null, composerImpl17, 0, 510);
                 } else {
@@ -408,7 +408,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer23 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer23;
-                if (composerImpl18.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl18.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier alpha2 = ComposeIcons.alpha(companion, ((ThemeSpacing) composerImpl18.consume(ThemeTokens.localSpacing)).medium);
                     IconHolder iconHolder6 = new IconHolder(UriUtils.clearIcon());
                     long onBackground4 = ((AppColors) composerImpl18.consume(ThemeTokens.localTheme)).onBackground;
@@ -422,7 +422,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer24 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer24;
-                if (composerImpl19.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl19.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconHolder iconHolder7 = new IconHolder(ComposeIcons.closeIcon());
                     i = com.evberio.bc4.feature.todos.R.string.person_picker_remove_person;
                     // The remove icon is constrained by an 18 size modifier. Its changed value 384
@@ -437,7 +437,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer25 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer25;
-                if (composerImpl20.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl20.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconHolder iconHolder8 = new IconHolder(ComposeKeys.clearIcon());
                     i = com.evberio.bc4.feature.projects.R.string.projects_filter_clear;
                     ObjectFactory.ActionIcon(iconHolder8, new ResourceText(i), null, null, composerImpl20, 0, 252);
@@ -450,7 +450,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer26 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer26;
-                if (composerImpl21.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl21.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconHolder iconHolder9 = new IconHolder(ComposeKeys.clearIcon());
                     i = com.evberio.bc4.feature.search.R.string.search_input_clear;
                     ObjectFactory.ActionIcon(iconHolder9, new ResourceText(i), null, null, composerImpl21, 0, 252);
@@ -463,7 +463,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer27 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer27;
-                if (composerImpl22.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText login_button_close2 = new ResourceText(com.evberio.bc4.feature.login.R.string.login_button_close);
                     // Produces the same output as case 4.
                     ComposeHelpers2.StyledText(login_button_close2, null, null, null, 0, 0, 0, 0, null, composerImpl22, 0, 510);
@@ -476,7 +476,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer28 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer28;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -485,7 +485,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer29 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer29;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -495,7 +495,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 Composer composer30 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer30;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
