@@ -74,7 +74,7 @@ public final class ScreenContent implements BinaryFunction {
         int groupKey = 1;
 
         ComposerImpl composerImplInternal = (ComposerImpl) composerImpl;
-        if (composerImplInternal.shouldExecute(groupKey & i, skip)) {
+        if (composerImplInternal.shouldExecute(skip, groupKey & i)) {
             // The background color is read from the current theme, so theme changes reach the
             // launched scope.
             long background = ((AppColors) composerImplInternal.consume(ThemeTokens.localTheme)).background;
