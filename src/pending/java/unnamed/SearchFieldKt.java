@@ -23,7 +23,7 @@ public abstract class SearchFieldKt {
         // 256. When nothing changed, flags2 & 147 is 2 + 16 + 128 = 146, and the body may be
         // skipped.
         int flags2 = (impl.changed(str) ? 4 : 2) | i | (impl.changedInstance(function1)? 32:16) | (impl.changed(modifier)? 256:128);
-        if(impl.shouldExecute((flags2 & 1), ((flags2 & 147) != 146))) {
+        if(impl.shouldExecute(((flags2 & 147) != 146), (flags2 & 1))) {
             // i2 is 1 only when str is reported changed.
             int i2 = (flags2 & 14) == 4?1:0;
             Object obj2 = impl.rememberedValue();
