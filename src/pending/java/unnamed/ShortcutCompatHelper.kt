@@ -59,7 +59,7 @@ object ShortcutCompatHelper {
         // 0x493 keeps bit 0 plus the low bit of each slot. 1170 (0x492) means all four slots
         // are unchanged and bit 0 is clear, which is the only case where the body may be
         // skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // A slot that masks to exactly its changed value (4, 32 or 256) rebuilds the
             // drawer. The modifier is not included because it goes straight to canvas.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or
@@ -113,7 +113,7 @@ object ShortcutCompatHelper {
             (if (composerImpl.changed(modifier)) 67108864 else 33554432)
         // 0x2492493 and 38347922 (0x2492492) apply the same all-unchanged test across nine
         // slots.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
             // Remembered values are read in a fixed order: menu state, toggle, then dismiss
             // and select inside the menu branch. Inserting or reordering a remember call
             // shifts which stored value each read receives.
@@ -267,7 +267,7 @@ object ShortcutCompatHelper {
             (if (composerImpl.changedBoolean(showMenuButton)) 32 else 16) or
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or
             (if (composerImpl.changed(modifier)) 2048 else 1024)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                 Arrangements.columnArrangement,
                 Alignments.columnAlignment,
@@ -479,7 +479,7 @@ object ShortcutCompatHelper {
         val dirty = (if (composerImpl.changed(menu)) 4 else 2) or changed or
             (if (composerImpl.changedBoolean(expanded)) 32 else 16) or
             (if (composerImpl.changedInstance(onSelect)) 2048 else 1024)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // 0x1ff0 passes the expanded, onDismiss and onSelect slots (bits 4-12) through in
             // place. It drops the menu slot and bit 0.
             DropdownWidgets.dropdownMenu(menu.items, expanded, onDismiss, onSelect, 0L, composerImpl, dirty and 0x1ff0)
