@@ -28,7 +28,7 @@ public final class SpinnerContentLambda implements Renderable {
 				Spinner.getClass();
 				// Draws only when shouldExecute agrees. Otherwise the whole group is skipped and
 				// the previous output stays.
-				if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+				if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 					var style = ((TypographySet) $composer.consume(ThemeTokens.localColors)).body;
 					((TypographyScale) $composer.consume(ThemeTokens.localTypography)).getClass();
 					// Adds symmetric padding of 0 and 4 around the text.
@@ -46,7 +46,7 @@ public final class SpinnerContentLambda implements Renderable {
 				ComposerImpl $composer = (ComposerImpl) obj2;
 				int $changed = (Integer) obj3;
 				Spinner.getClass();
-				if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+				if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 					var style = ((TypographySet) $composer.consume(ThemeTokens.localColors)).body;
 					// Copies the body style with only the font weight changed to semibold.
 					style = ShapeSpec.copy(style, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, 0L, null, 0, 16777211);
