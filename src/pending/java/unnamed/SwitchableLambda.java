@@ -90,7 +90,7 @@ public final class SwitchableLambda implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // When the low two bits of the changed mask equal 2, the body may be skipped.
                 // skipToGroupEnd then keeps the composer's groups aligned.
-                if (composerImpl.shouldExecute(unchanged$iv & 1, (unchanged$iv & 3) != 2)) {
+                if (composerImpl.shouldExecute((unchanged$iv & 3) != 2, unchanged$iv & 1)) {
                     MeasurePolicyHolder measurePolicy$iv = RowLayout.measurePolicy(Arrangements.DEFAULT, SignatureRenderer.verticalAlignment, composerImpl, 0);
                     int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap$iv = composerImpl.currentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class SwitchableLambda implements BinaryFunction {
                 boolean $dirty = ($changed & 3) != 2;
                 boolean $default = ($changed & 1) != 0;
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer3;
-                if (composerImpl2.shouldExecute($default ? 1 : 0, $dirty)) {
+                if (composerImpl2.shouldExecute($dirty, $default ? 1 : 0)) {
                     // Both flags are forwarded in order, with null in the fourth position and zero
                     // for both float arguments.
                     FallbackValue.DEFAULT.render(this.firstFlag, this.secondFlag, button, null, label, content, 0.0f, 0.0f, composerImpl2, 100663296, 200);
