@@ -55,7 +55,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 // When the body does not run, the composer must still skip to the end of this
                 // group so its slot positions stay in step with the previous composition.
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
@@ -70,7 +70,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 // Runs the body only when shouldExecute allows. Otherwise the group is skipped,
                 // the same as in every composable case.
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_filter_search_action);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -86,7 +86,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     VectorIcon icon = ComposeKeys.clearIcon();
                     VectorIconSource iconSource = new VectorIconSource(icon);
                     Colors5 description = new Colors5(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_filter_clear);
@@ -104,7 +104,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.signup.R.string.signup_marketing_get_started_button);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -120,7 +120,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
@@ -133,7 +133,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Chainable d = androidx.compose.foundation.layout.b.d(companion, 1.0F);
                     ModalNavigationDrawer2 typographyKey = ThemeTokens.localTypography;
                     ((TypographyTokens) impl.consume(typographyKey)).getClass();
@@ -309,7 +309,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.signup.R.string.signup_error_close_button);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -325,7 +325,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.signup.R.string.signup_welcome_button);
                     ComposeHelpers2.StyledText(text, null, null, null, 3, 0, 0, 0, null, impl, 0, 494);
                 } else {
@@ -341,7 +341,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
@@ -354,7 +354,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Chainable d4 = androidx.compose.foundation.layout.b.d(companion, 1.0F);
                     ThemeAccess.spacing(impl).getClass();
                     Chainable j7 = CoroutineLauncher.paddingAll(d4, 24.0F);
@@ -465,7 +465,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     VectorIcon icon = LocalAccess.closeIcon();
                     VectorIconSource iconSource = new VectorIconSource(icon);
                     Colors5 description = new Colors5(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_stack_dialog_close);
@@ -483,7 +483,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Modifier2 modifier2 = new Modifier2(com.evberio.bc4.feature.navigation.R.drawable.ic_pie_chart);
                     ObjectFactory.Icon(modifier2, null, null, null, impl, 48, 252);
                 } else {
@@ -499,7 +499,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_stack_show_activity);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -515,7 +515,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Modifier2 modifier22 = new Modifier2(com.evberio.bc4.feature.navigation.R.drawable.ic_gauge_circle);
                     ObjectFactory.Icon(modifier22, null, null, null, impl, 48, 252);
                 } else {
@@ -531,7 +531,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_stack_show_mission_control);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -547,7 +547,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
@@ -560,7 +560,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     VectorIcon icon = ModifierUtils.moreIcon();
                     VectorIconSource iconSource = new VectorIconSource(icon);
                     Colors5 description = new Colors5(com.evberio.bc4.feature.todos.R.string.content_description_more_options);
@@ -578,7 +578,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
@@ -591,7 +591,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
@@ -604,7 +604,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Modifier2 modifier23 = new Modifier2(com.evberio.shared.library.origin.R.drawable.wormhole);
                     ((TypographyTokens) impl.consume(ThemeTokens.localTypography)).getClass();
                     ObjectFactory.Icon(modifier23, null,
@@ -622,7 +622,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     VectorIcon icon = IconsCatalog.addIcon();
                     ObjectFactory.Icon(new VectorIconSource(icon), null, null, null, impl, 48, 252);
                 } else {
@@ -638,7 +638,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.shared.library.origin.R.string.card_table_add_card);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -654,7 +654,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.web.R.string.error_system_status);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -670,7 +670,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.web.R.string.error_contact_support);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -686,7 +686,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     Colors5 text = new Colors5(com.evberio.bc4.feature.web.R.string.menu_share);
                     ComposeHelpers2.StyledText(text, null, null, null, 0, 0, 0, 0, null, impl, 0, 510);
                 } else {
@@ -702,7 +702,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     VectorIcon icon = TodoUiUtils.shareIcon();
                     ObjectFactory.Icon(new VectorIconSource(icon), null,
                             androidx.compose.foundation.layout.b.o(companion, 20.0F), null, impl, 432, 248);
@@ -719,7 +719,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(intValue & 1, z)) {
+                if (impl.shouldExecute(z, intValue & 1)) {
                     VectorIcon icon = ModifierUtils.moreIcon();
                     VectorIconSource iconSource = new VectorIconSource(icon);
                     Colors5 description = new Colors5(com.evberio.bc4.feature.web.R.string.menu_overflow);
@@ -737,7 +737,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (!impl.shouldExecute(intValue & 1, z)) {
+                if (!impl.shouldExecute(z, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
                 break;
