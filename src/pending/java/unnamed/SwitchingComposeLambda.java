@@ -51,7 +51,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
                     // When execution is declined, skipToGroupEnd is called instead of the body,
                     // and every case keeps this pairing.
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         // changed & 0xe forwards only the first argument's bits 1-3, and 0x30 is
                         // set for the second argument.
                         ComposableLambdaFactory.render(messageList, androidx.compose.foundation.layout.b.d(modifier, 1.0F), composerImpl, changed & 0xe | 0x30, 0);
@@ -71,7 +71,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseFlag;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         UiHelpers3.EmptyPlaceholder(composerImpl, androidx.compose.foundation.layout.b.e(modifier, 1.0F));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         SettingsComposables.EmptyFilterMessage(androidx.compose.foundation.layout.b.d(ModifierExtensions.itemModifier(lazyItem), 1.0F), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseFlag;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         ((TypographyTokens) composerImpl.consume(ThemeTokens.localTypography)).getClass();
                         UiHelpers3.EmptyPlaceholder(composerImpl, androidx.compose.foundation.layout.b.e(modifier, 48.0F));
                     } else {
@@ -126,7 +126,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         ((ContentAlphaValues) composerImpl.consume(LocalProviders.contentAlphaProvider)).getClass();
                         UiModifier sized = androidx.compose.foundation.layout.b.o(modifier, 8.0F);
                         CornerShape cornerShape = CornerShapes.FULL;
@@ -153,7 +153,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseFlag;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         UiModifier faded = AlphaModifiers.alpha(modifier, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).iconAlpha);
                         ((TypographyTokens) composerImpl.consume(ThemeTokens.localTypography)).getClass();
                         UiModifier q = PaddingModifiers.padding(faded, 12.0F);
@@ -175,7 +175,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseFlag;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         UiHelpers.renderColoredDivider(androidx.compose.foundation.layout.b.d(modifier, 1.0F), null, null, 0L, composerImpl, 6, 14);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) == 18 ? false : trueFlag;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         // changed & 0xe passes only scaffoldState's bits on, and every other
                         // parameter goes as a null or 0L default.
                         UiHelpers2.ScaffoldWithDefaults(scaffoldState, null, null, 0L, 0L, 0L, 0L, 0L, composerImpl, changed & 0xe);
@@ -217,7 +217,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         // Only MoreOptions is rendered. Any other option reaches invalidBranch,
                         // whose result is thrown.
                         switch (option) {
@@ -259,7 +259,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
                     // This body draws nothing, but skipToGroupEnd is still called when execution
                     // is declined.
-                    if (!composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (!composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16 ? true : falseFlag;
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
-                    if (!composerImpl.shouldExecute(stableFlag, shouldRun)) {
+                    if (!composerImpl.shouldExecute(shouldRun, stableFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
