@@ -106,7 +106,7 @@ public final class SwitchingLambda implements Function2 {
             // same test recurs in cases 7, 8, 11 to 14, 24, 25 and 28.
             boolean shouldRun = (intValue & 3) != 2;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                int ic_tab_hey = com.evberio.shared.library.origin.R.drawable.ic_tab_hey;
                DrawableResource icon = new DrawableResource(ic_tab_hey);
                LocalKey spacingKey = ThemeTokens.spacing;
@@ -154,7 +154,7 @@ public final class SwitchingLambda implements Function2 {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                lambda.render(shape, impl, 0);
             } else {
                impl.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class SwitchingLambda implements Function2 {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                UiHelpers.progressIndicator(androidx.compose.foundation.layout.b.o(companion, 48.0F), null, null, impl, 6, 14);
                // The progress indicator is always shown. An error message is added only when
                // holder.error is non-null, and each path gets its own group key.
@@ -192,7 +192,7 @@ public final class SwitchingLambda implements Function2 {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                MeasurePolicyHolder policy = MeasurePolicies.measure(verticalArrangement, Alignments.start, impl, 0);
                int hashCode = Long.hashCode(impl.compositionId);
                LocalMap localMap = impl.currentCompositionLocalMap();
@@ -261,7 +261,7 @@ public final class SwitchingLambda implements Function2 {
             int intValue = (Integer) arg2;
             boolean shouldRun = (intValue & 3) != 2;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(intValue & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, intValue & 1)) {
                Modifier2 fill = androidx.compose.foundation.layout.b.d(companion, 1.0F);
                LocalKey spacingKey = ThemeTokens.spacing;
                ((ThemeValue) impl.consume(spacingKey)).getClass();
@@ -402,7 +402,7 @@ public final class SwitchingLambda implements Function2 {
             boolean shouldRun = (intValue & 3) != 2;
             int forceFlag = intValue & 1;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(forceFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                MeasurePolicyHolder policy = MeasurePolicies.measure(verticalArrangement, Alignments.start, impl, 0);
                int hashCode = Long.hashCode(impl.compositionId);
                LocalMap localMap = impl.currentCompositionLocalMap();
