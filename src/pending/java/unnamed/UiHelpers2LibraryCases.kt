@@ -40,7 +40,7 @@ abstract class UiHelpers2LibraryCases {
             // 1024, 8192, 65536). 74898 is 0x12492, the value when every slot reads "same" and bit
             // 0 is clear. The row is rebuilt when any parameter reports a change; otherwise the
             // whole group is skipped.
-            if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // The row keeps an 8 end padding only without a dismiss action. With one, the
                 // dismiss slot sits at the end with no padding.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
@@ -198,7 +198,7 @@ abstract class UiHelpers2LibraryCases {
             }
             // 18 is 0x12, meaning both enabled (2) and onBack (16) read "same" and bit 0 is clear.
             // Only that case skips the body.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The navigation owner takes priority. The back-pressed owner is looked up only
                 // when no navigation owner exists, and each branch has its own group key so
                 // switching between them keeps the slot table consistent.
@@ -370,7 +370,7 @@ abstract class UiHelpers2LibraryCases {
             // The mask is bit 0 plus the "same" bit of each of the ten slots, and 306783378 is
             // 0x12492492. The body is skipped only when every slot, including the constant fourth
             // one, reports no change.
-            if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (impl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 impl.startDefaults()
                 // Bit 0 of changed with valid defaults means the defaults group can be skipped.
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
@@ -454,7 +454,7 @@ abstract class UiHelpers2LibraryCases {
             // Only data is compared. The modifier and shape slots are preset to 0x30 and 0x180,
             // and every colour slot is preset with its "same" bit. So this check (0x2492492 is
             // 38347922) re-runs the body only when data reports a change or bit 0 is set.
-            if (impl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 impl.startDefaults()
                 val passedFlags: Int
                 // The caller's values are kept only when the defaults were already resolved
