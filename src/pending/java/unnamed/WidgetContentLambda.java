@@ -105,7 +105,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // When the body is skipped, skipToGroupEnd keeps the content emitted last time
                 // instead of running the body.
-                if (composerImpl3.shouldExecute(flags3, changed3)) {
+                if (composerImpl3.shouldExecute(changed3, flags3)) {
                     String message3 = ResourceComposables.stringResource(R.string.widget_agenda_account_unavailable_message, composerImpl3);
                     ColorProvider messageColor3 = ((WidgetColors) composerImpl3.consume(ThemeColorLocals.localColors)).onBackground;
                     // Branch 4 uses the same alignment value 3 and style flags 110, so both
@@ -133,7 +133,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed4 = (element4 & 0x11) != 16;
                 int flags4 = element4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(flags4, changed4)) {
+                if (composerImpl4.shouldExecute(changed4, flags4)) {
                     // The layout is the same as branch 3; only the message string and the button's
                     // action differ.
                     String message4 = ResourceComposables.stringResource(R.string.widget_agenda_data_unavailable_message, composerImpl4);
@@ -157,7 +157,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed5 = (element5 & 0x11) != 16;
                 int flags5 = element5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(flags5, changed5)) {
+                if (composerImpl5.shouldExecute(changed5, flags5)) {
                     // The row order is icon, a 6 dp gap, the title, then another 6 dp gap.
                     int ic_basecamp = R.drawable.ic_basecamp;
                     ImageResource image5 = new ImageResource(ic_basecamp);
@@ -190,7 +190,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed6 = (element6 & 0x11) != 16;
                 int flags6 = element6 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(flags6, changed6)) {
+                if (composerImpl6.shouldExecute(changed6, flags6)) {
                     int tasks_up_next_empty = com.evberio.bc4.feature.tasks.R.string.tasks_up_next_empty;
                     ResourceText text6 = new ResourceText(tasks_up_next_empty);
                     Modifier fullWidth6 = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
@@ -221,7 +221,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed7 = (element7 & 0x13) != 18;
                 int flags7 = element7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(flags7, changed7)) {
+                if (composerImpl7.shouldExecute(changed7, flags7)) {
                     // itemModifier wraps the plain modifier for this lazy item before the size
                     // modifiers are applied.
                     Modifier fullWidth7 = androidx.compose.foundation.layout.b.d(LazyItemContent.itemModifier(itemContent7, modifier), 1.0F);
@@ -243,7 +243,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed8 = (element8 & 0x11) != 16;
                 int flags8 = element8 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(flags8, changed8)) {
+                if (composerImpl8.shouldExecute(changed8, flags8)) {
                     int tasks_upcoming_empty = com.evberio.bc4.feature.tasks.R.string.tasks_upcoming_empty;
                     ResourceText text8 = new ResourceText(tasks_upcoming_empty);
                     Modifier fullWidth8 = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
@@ -265,7 +265,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed9 = (element9 & 0x13) != 18;
                 int flags9 = element9 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(flags9, changed9)) {
+                if (composerImpl9.shouldExecute(changed9, flags9)) {
                     // Only bits 1 to 3 are passed on, the change state of the content's own slot,
                     // so the inner call can skip when the content is unchanged.
                     content9.invoke(composerImpl9, element9 & 14);
@@ -283,7 +283,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed10 = (element10 & 0x13) != 18;
                 int flags10 = element10 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(flags10, changed10)) {
+                if (composerImpl10.shouldExecute(changed10, flags10)) {
                     // This branch behaves exactly like branch 9.
                     content10.invoke(composerImpl10, element10 & 14);
                 } else {
@@ -303,7 +303,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed11 = (element11 & 0x13) != 18;
                 int flags11 = element11 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(flags11, changed11)) {
+                if (composerImpl11.shouldExecute(changed11, flags11)) {
                     UiKit.renderItem(LazyItemContent.itemModifier(itemContent11, LazyItemContent.baseModifier(itemContent11)), composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed12 = (element12 & 0x11) != 16;
                 int flags12 = element12 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(flags12, changed12)) {
+                if (composerImpl12.shouldExecute(changed12, flags12)) {
                     int bookmarks_action_remove = com.evberio.bc4.feature.bookmarks.R.string.bookmarks_action_remove;
                     ResourceText label12 = new ResourceText(bookmarks_action_remove);
                     int ic_close = com.evberio.shared.library.origin.R.drawable.ic_close;
@@ -341,7 +341,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed13 = (element13 & 0x11) != 16;
                 int flags13 = element13 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(flags13, changed13)) {
+                if (composerImpl13.shouldExecute(changed13, flags13)) {
                     long primary13 = ((AppColors) composerImpl13.consume(ThemeLocals.localColors)).primary;
                     ComposeColorRep color13 = new ComposeColorRep(primary13);
                     long transparent13 = ColorUtils.TRANSPARENT;
@@ -366,7 +366,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed14 = (element14 & 0x13) != 18;
                 int flags14 = element14 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(flags14, changed14)) {
+                if (composerImpl14.shouldExecute(changed14, flags14)) {
                     // Vertical padding comes from MenuDimensions.dividerVerticalPadding and
                     // thickness from dividerThickness. The fill uses the menu colors'
                     // dividerColor.
@@ -387,7 +387,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed15 = (element15 & 0x13) != 18;
                 int flags15 = element15 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(flags15, changed15)) {
+                if (composerImpl15.shouldExecute(changed15, flags15)) {
                     Modifier base15 = LazyItemContent.baseModifier(itemContent15);
                     ((Spacing) composerImpl15.consume(ThemeLocals.localSpacing)).getClass();
                     Dividers.DefaultDivider(Paddings.padding(base15, 16.0F), composerImpl15, 0);
@@ -408,7 +408,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed16 = (element16 & 0x13) != 18;
                 int flags16 = element16 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(flags16, changed16)) {
+                if (composerImpl16.shouldExecute(changed16, flags16)) {
                     FlexibleComposer.renderIcon(itemIcon16, null, composerImpl16, element16 & 14);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed17 = (element17 & 0x13) != 18;
                 int flags17 = element17 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(flags17, changed17)) {
+                if (composerImpl17.shouldExecute(changed17, flags17)) {
                     FlexibleComposer.renderRecordingType(recordingType17, null, composerImpl17, element17 & 14);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed18 = (element18 & 0x13) != 18;
                 int flags18 = element18 & 1;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(flags18, changed18)) {
+                if (composerImpl18.shouldExecute(changed18, flags18)) {
                     FlexibleComposer.renderBadge(itemBadge18, null, composerImpl18, element18 & 14);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -458,7 +458,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed19 = (element19 & 0x11) != 16;
                 int flags19 = element19 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(flags19, changed19)) {
+                if (composerImpl19.shouldExecute(changed19, flags19)) {
                     // Lazily build and cache the filter icon vector.
                     ImageVector filterAltIcon = UiConstants.filterAltIcon;
                     // The cache is not synchronized. Two first calls at the same moment would each
@@ -514,7 +514,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed20 = (element20 & 0x11) != 16;
                 int flags20 = element20 & 1;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.shouldExecute(flags20, changed20)) {
+                if (composerImpl20.shouldExecute(changed20, flags20)) {
                     CompositionLocal localSpacing20 = ThemeLocals.localSpacing;
                     ((Spacing) composerImpl20.consume(localSpacing20)).getClass();
                     ((Spacing) composerImpl20.consume(localSpacing20)).getClass();
@@ -534,7 +534,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed21 = (element21 & 0x11) != 16;
                 int flags21 = element21 & 1;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(flags21, changed21)) {
+                if (composerImpl21.shouldExecute(changed21, flags21)) {
                     Modifier fullWidth21 = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
                     CompositionLocal localSpacing21 = ThemeLocals.localSpacing;
                     ((Spacing) composerImpl21.consume(localSpacing21)).getClass();
@@ -556,7 +556,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed22 = (element22 & 0x11) != 16;
                 int flags22 = element22 & 1;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(flags22, changed22)) {
+                if (composerImpl22.shouldExecute(changed22, flags22)) {
                     // Branches 22 through 25 all render the same loading indicator.
                     AppComposables.LoadingIndicator(null, composerImpl22, 0);
                 } else {
@@ -571,7 +571,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed23 = (element23 & 0x11) != 16;
                 int flags23 = element23 & 1;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(flags23, changed23)) {
+                if (composerImpl23.shouldExecute(changed23, flags23)) {
                     AppComposables.LoadingIndicator(null, composerImpl23, 0);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -585,7 +585,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed24 = (element24 & 0x11) != 16;
                 int flags24 = element24 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.shouldExecute(flags24, changed24)) {
+                if (composerImpl24.shouldExecute(changed24, flags24)) {
                     AppComposables.LoadingIndicator(null, composerImpl24, 0);
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -599,7 +599,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed25 = (element25 & 0x11) != 16;
                 int flags25 = element25 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(flags25, changed25)) {
+                if (composerImpl25.shouldExecute(changed25, flags25)) {
                     AppComposables.LoadingIndicator(null, composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -613,7 +613,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed26 = (element26 & 0x11) != 16;
                 int flags26 = element26 & 1;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(flags26, changed26)) {
+                if (composerImpl26.shouldExecute(changed26, flags26)) {
                     // The unread-specific empty state. Branch 27 renders the general one with the
                     // same modifier.
                     AppComposables.UnreadsEmptyState(androidx.compose.foundation.layout.b.d(modifier, 1.0F), composerImpl26, 6);
@@ -629,7 +629,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed27 = (element27 & 0x11) != 16;
                 int flags27 = element27 & 1;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.shouldExecute(flags27, changed27)) {
+                if (composerImpl27.shouldExecute(changed27, flags27)) {
                     AppComposables.EmptyState(androidx.compose.foundation.layout.b.d(modifier, 1.0F), composerImpl27, 6);
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -648,7 +648,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changed28 = (element28 & 0x13) != 18;
                 int flags28 = element28 & 1;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.shouldExecute(flags28, changed28)) {
+                if (composerImpl28.shouldExecute(changed28, flags28)) {
                     AppComposables.InboxActionItem(inboxActionHolder.getItem(), composerImpl28, 0);
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -662,7 +662,7 @@ public final class WidgetContentLambda implements TripleFunction {
                 boolean changedDefault = (elementDefault & 0x11) != 16;
                 int flagsDefault = elementDefault & 1;
                 ComposerImpl composerImplDefault = (ComposerImpl) composerDefault;
-                if (composerImplDefault.shouldExecute(flagsDefault, changedDefault)) {
+                if (composerImplDefault.shouldExecute(changedDefault, flagsDefault)) {
                     // The fallback for every unlisted classId: a placeholder with the plain
                     // modifier.
                     SharedComposables.Placeholder(composerImplDefault, modifier);
