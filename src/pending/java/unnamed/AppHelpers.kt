@@ -65,8 +65,6 @@ public fun performItemAction(y: y94, wv: wv9, za: za0, hd: hd9, clock: Clock, f:
     }
 }
 
-    BaseTransformer(zq, 0.toByte())
-}
 
 public fun AccountMenuItem(hw: AccountItem, am: Callback, d: d06, jm: jm1, i: Int) {
     val startRestartGroup = jm as do3
