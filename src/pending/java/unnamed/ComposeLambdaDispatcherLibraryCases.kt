@@ -29,7 +29,7 @@ class ComposeLambdaDispatcherLibraryCases(
         when (caseId.toInt()) {
             2 -> {
                 val popup = captured as PopupLayout
-                val composable = p1 as Composable
+                val composable = p1 as ComposableImpl
                 popup.a(ChangedFlags.update(1), composable)
                 return Unit
             }
@@ -281,7 +281,7 @@ class ComposeLambdaDispatcherLibraryCases(
             }
             19 -> {
                 val host = captured as ComposeContentHost
-                val composable = p1 as Composable
+                val composable = p1 as ComposableImpl
                 host.Content(ChangedFlags.update(1), composable)
                 return Unit
             }
