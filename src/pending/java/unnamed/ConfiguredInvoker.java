@@ -41,7 +41,7 @@ public final Object invoke(Object obj, Object obj2) {
     ((Integer) obj2).getClass();
     // The low bit of flags is always set before spreading, whatever flags holds.
     int flagsBits = SearchComposables.spreadBits(this.flags | 1);
-    int countBits = SearchComposables.spreadBits(this.count);
+    int countBits = this.count;
     ChainableComposables.chainableContent(this.dataSource, this.onChange, this.enabled, this.expanded, this.leadingContent, this.trailingContent, this.startOffset, this.endOffset, this.minValue, this.maxValue, composer, flagsBits, countBits);
     return Unit.INSTANCE;
 }
