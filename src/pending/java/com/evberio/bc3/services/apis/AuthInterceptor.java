@@ -43,27 +43,36 @@ public class AuthInterceptor implements Interceptor {
         // Any other 401, or one that arrives while a refresh is running, goes back to the caller
         // untouched.
         if (response.code() == 401 && WWWAuthenticate != null
-                && WWWAuthenticate.toLowerCase().contains("token_expired") &&
-                !refreshInProgress) {
-            AppLog.logInfo("Auth - 401 expired token intercepted: " + WWWAuthenticate);
-
+                && WWWAuthenticate.toLowerCase().contains("token_expired")) {
             // While this flag is set, any call intercepted in the meantime skips the refresh
-            // branch.
-            refreshInProgress = true;
+            // branch. It is tested and set under one lock, so only one thread refreshes.
+            boolean refreshing;
+            synchronized (this) {
+                refreshing = refreshInProgress;
+                refreshInProgress = true;
+            }
+            if (!refreshing) {
+                AppLog.logInfo("Auth - 401 expired token intercepted: " + WWWAuthenticate);
 
-            OAuthRefreshTokenRequest request2 = OAuthClient.buildOAuthRefreshTokenRequest(
-                    context,
-                    AuthPreferences.getRefreshToken(context));
-            OAuthApi oAuthService = ApiFactory.createOAuthApi(context);
-            OAuthClient oAuthClient = new OAuthClient(context);
-            oAuthClient.authorizeOAuthRefreshTokenRequest(request2, oAuthService);
+                try {
+                    OAuthRefreshTokenRequest request2 = OAuthClient.buildOAuthRefreshTokenRequest(
+                            context,
+                            AuthPreferences.getRefreshToken(context));
+                    OAuthApi oAuthService = ApiFactory.createOAuthApi(context);
+                    OAuthClient oAuthClient = new OAuthClient(context);
+                    oAuthClient.authorizeOAuthRefreshTokenRequest(request2, oAuthService);
 
-            AppLog.logInfo("Auth - completed auth refresh");
+                    AppLog.logInfo("Auth - completed auth refresh");
+                } finally {
+                    // Cleared in finally so a failed refresh never blocks later refreshes.
+                    synchronized (this) {
+                        refreshInProgress = false;
+                    }
+                }
 
-            refreshInProgress = false;
-
-            // The call is replayed only once, and a second 401 is returned as it comes.
-            response = chain.proceed(request);
+                // The call is replayed only once, and a second 401 is returned as it comes.
+                response = chain.proceed(request);
+            }
         }
         return response;
     }
