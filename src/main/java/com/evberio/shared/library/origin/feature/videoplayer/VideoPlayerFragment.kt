@@ -98,10 +98,12 @@ class VideoPlayerFragment : BaseLegacyFragment() {
         notificationSettings
         val userAgent = Hotwire.config.userAgent
         // The access token is attached only when location resolves to a found resource in the
-        // asset or current scope. Any other location is fetched with no Authorization header.
+        // asset or current scope, and the token is not blank. Any other location is fetched with no
+        // Authorization header.
         val requestProperties = if (
             viewModel.lazyProperties.value
-                .resolve(location, ResourceScope.Assets, ResourceScope.Current) is ResourceFound
+                .resolve(location, ResourceScope.Assets, ResourceScope.Current) is ResourceFound &&
+            !viewModel.account.authentication.accessToken.isNullOrBlank()
         ) {
             mapOf("Authorization" to "Bearer ${viewModel.account.authentication.accessToken}")
         } else {
