@@ -5,6 +5,9 @@ import com.evberio.bc4.library.auth.model.AuthPasswordReset
 import com.evberio.bc4.library.auth.model.AuthSignedCredentials
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.serialization.JsonConvertException
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import dev.hotwire.core.config.Hotwire
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -12,6 +15,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowBuild
 import standin.WebServiceStandIn
 import standin.WebServiceStandIn.Person
 
@@ -102,6 +107,24 @@ class ApiClientsTest {
         server.addPerson(person("ann@example.test", "secret"))
         auth().resetPassword(AuthPasswordReset("ann@example.test", "app"))
         assertEquals("""{"email_address":"ann@example.test","client_id":"app"}""", server.requestsTo("/api/password_reset.json").single().body)
+    }
+
+    /**
+     * A device whose name is outside plain ASCII: the user agents that the app's API clients (as MainApplication sets
+     * it up) and the support chat's client (as BeaconClient joins its interceptors) send are still headers OkHttp takes.
+     */
+    @Test
+    fun aDeviceNamedOutsideAsciiStillReachesTheServers() = runBlocking {
+        ShadowBuild.setModel("Pixel Pró (5G)")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Hotwire.config.applicationUserAgentPrefix = NotificationSettingsHelper(app, koin.get()).userAgent
+        server.addPerson(person("ann@example.test", "secret"))
+        auth().resetPassword(AuthPasswordReset("ann@example.test", "app"))
+        val beacon = BeaconPreferences(null, WebViewProviderAdapter(app.getSharedPreferences("beacon", 0)))
+        OkHttpClient.Builder().addInterceptor(BeaconRequestInterceptor(beacon, 1)).build()
+            .newCall(Request.Builder().url("${server.url}/api/chat").build()).execute().close()
+        assertEquals(listOf(true, true), (server.requestsTo("/api/password_reset.json") + server.requestsTo("/api/chat"))
+            .map { "; Pixel Pr_ _5G_; Android " in it.headers["user-agent"].orEmpty() })
     }
 
     /** An address with no sign-in is looked up as an invitation: found, or (a 404) no account; then resent. */
