@@ -96,6 +96,14 @@ class LogoAndPingTest {
         assertEquals(1 to (uploaded to false), server.requestsTo("/7/account/logo.json").size to runBlocking { screen.viewModel.uploadState.first() })
     }
 
+    /** Job 38: an account that fails to load as the logo screen opens is reported; the app goes on. */
+    @Test
+    fun aLogoScreenWhoseAccountFailsToLoadReportsIt() {
+        val screen = open("$base/native/logo_upload").currentDestination!!.fragment as LogoUploadFragment
+        awaitMain { screen.viewModel.failure.value != null }
+        assertEquals(null to false, runBlocking { screen.viewModel.uploadState.first() })
+    }
+
     /** Job 16: two people who already share a group ping are offered it (rejoin) or a new one (fork); rejoining opens it. */
     @Test
     fun newPingOffersTheGroupPingTheChosenPeopleShare() {
