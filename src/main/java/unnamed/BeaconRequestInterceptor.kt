@@ -27,7 +27,8 @@ class BeaconRequestInterceptor(private val context: BeaconPreferences, private v
         }
         return chain.proceed(builder.build())
     }
-
-    private fun headerSafe(value: String): String =
-        value.map { if (it in ' '..'~' && it !in ";()") it else '_' }.joinToString("")
 }
+
+/** [value] with each character that a user-agent part can't hold (outside printable ASCII, or ; ( )) as _. */
+fun headerSafe(value: String): String =
+    value.map { if (it in ' '..'~' && it !in ";()") it else '_' }.joinToString("")

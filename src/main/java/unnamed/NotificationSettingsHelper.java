@@ -26,7 +26,7 @@ public final class NotificationSettingsHelper {
         this.googleApiAvailability = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, GoogleApiAvailability::getInstance);
         String str = appBuildConfig.versionName;
         int i = appBuildConfig.versionCode;
-        String str2 = Build.MODEL.replaceAll("[^ -~]|[;()]", "_");
+        String str2 = BeaconRequestInterceptorKt.headerSafe(Build.MODEL);
         String str3 = Build.VERSION.RELEASE;
         StringBuilder sb = new StringBuilder();
         // Example: versionName "2.0", versionCode 15 and Android 13 give "SampleApp Android/2.0

@@ -59,8 +59,8 @@ public final class RequestInterceptor implements Interceptor {
                 // A missing app_id stays null, and StringBuilder.append writes it as the text
                 // "null".
                 String saved_app_id_ = prefs2.getString("app_id", null);
-                String manufacturer = Build.MANUFACTURER.replaceAll("[^ -~]|[;()]", "_");
-                String model = Build.MODEL.replaceAll("[^ -~]|[;()]", "_");
+                String manufacturer = BeaconRequestInterceptorKt.headerSafe(Build.MANUFACTURER);
+                String model = BeaconRequestInterceptorKt.headerSafe(Build.MODEL);
                 String apm = Build.VERSION.RELEASE;
                 // Example with app_id "a1", manufacturer "M", model "X" and release "14": "a1
                 // Android/7.0.2 (M; X; Android 14)".

@@ -1,13 +1,13 @@
 package unnamed
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.evberio.bc4.library.auth.model.AuthCredentials
 import com.evberio.bc4.library.auth.model.AuthPasswordReset
 import com.evberio.bc4.library.auth.model.AuthSignedCredentials
+import dev.hotwire.core.config.Hotwire
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.serialization.JsonConvertException
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import dev.hotwire.core.config.Hotwire
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
