@@ -4,6 +4,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 
+import android.util.Log;
+
 import timber.log.Timber;
 
 /**
@@ -21,7 +23,7 @@ public abstract class AppLogTree {
         for (AppLogTree tree : Timber.c) {
             // Each tree gets its own copy of args, so one tree cannot alter what the next one
             // receives.
-            tree.d(message, Arrays.copyOf(args, args.length));
+            tree.prepareLog(Log.DEBUG, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -30,7 +32,7 @@ public abstract class AppLogTree {
      */
     public void i(String message, Object... args) {
         for (AppLogTree tree : Timber.c) {
-            tree.i(message, Arrays.copyOf(args, args.length));
+            tree.prepareLog(Log.INFO, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -39,7 +41,7 @@ public abstract class AppLogTree {
      */
     public void e(Throwable t, String message, Object... args) {
         for (AppLogTree tree : Timber.c) {
-            tree.e(t, message, Arrays.copyOf(args, args.length));
+            tree.prepareLog(Log.ERROR, t, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -48,7 +50,7 @@ public abstract class AppLogTree {
      */
     public void w(String message, Object... args) {
         for (AppLogTree tree : Timber.c) {
-            tree.w(message, Arrays.copyOf(args, args.length));
+            tree.prepareLog(Log.WARN, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -122,7 +124,7 @@ public abstract class AppLogTree {
      */
     public void v(String message, Object... args) {
         for (AppLogTree tree : Timber.c) {
-            tree.v(message, Arrays.copyOf(args, args.length));
+            tree.prepareLog(Log.VERBOSE, null, message, Arrays.copyOf(args, args.length));
         }
     }
 }
