@@ -344,7 +344,7 @@ public final class CheckKind implements Mapper {
                 Key2 name = declaration.getName();
                 ClassTypeName any = KnownNames.ANY;
                 // Both the short name and the fully qualified name must match Any.
-                boolean matchesSingleFqName = ComposeUtils.equalsNullSafe(name, any.classId.asSingleFqName());
+                boolean matchesSingleFqName = ComposeUtils.equalsNullSafe(name, Key2.identifier("Any"));
                 return matchesSingleFqName && ComposeUtils.equalsNullSafe(DescriptorUtils.getFqName(declaration), any);
             }
             case 25: {
