@@ -86,9 +86,12 @@ public abstract class ChildSourceCollector implements Lookup {
 
     @Override
     public final void flush() {
-        // A zero-length array lets toArray allocate one of the right size.
-        String[] array = new String[0];
-        this.consume((String[]) this.items.toArray(array));
+        // Each item is handed over as its string form, so recorded entries fit the array too.
+        String[] array = new String[this.items.size()];
+        for (int index = 0; index < array.length; ++index) {
+            array[index] = String.valueOf(this.items.get(index));
+        }
+        this.consume(array);
     }
 
     public final void addEntry(int level, SelectorNode node, Object detail) {
