@@ -88,15 +88,21 @@ public abstract class ColorStateListInflater {
                     int type = typedValue.type;
                     // Not a plain color value: try to inflate the referenced color state list
                     if (type < 28 || type > 31) {
+                        XmlResourceParser nestedParser = null;
                         try {
                             // A non-color resource is parsed as a nested state list, and its
                             // default color is used. Any failure falls back to the attribute's
                             // color.
-                            color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            nestedParser = resources.getXml(resourceId);
+                            color = createFromXml(resources, nestedParser, theme).getDefaultColor();
                         } catch (Exception e) {
                             // -65281 is 0xFFFF00FF, opaque magenta, used when no color can be
                             // read.
                             color = typedArray.getColor(R.styleable.ColorStateListItem_android_color, -65281);
+                        } finally {
+                            if (nestedParser != null) {
+                                nestedParser.close();
+                            }
                         }
                     } else {
                         color = typedArray.getColor(R.styleable.ColorStateListItem_android_color, -65281);
@@ -131,7 +137,8 @@ public abstract class ColorStateListInflater {
                 for (int index = 0; index < attributeCount; index++) {
                     int attributeNameResource = attributeSet.getAttributeNameResource(index);
                     if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha
-                            && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar) {
+                            && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar
+                            && attributeNameResource != android.R.attr.lStar) {
                         stateSet[stateCount] = attributeSet.getAttributeBooleanValue(index, false) ? attributeNameResource : -attributeNameResource;
                         stateCount++;
                     }
