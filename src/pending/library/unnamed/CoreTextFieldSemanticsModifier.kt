@@ -83,6 +83,7 @@ class CoreTextFieldSemanticsModifier(
         semanticsNode.J = value
         semanticsNode.K = state
         semanticsNode.L = enabled
+        semanticsNode.M = isPassword
         semanticsNode.N = offsetMapping
         semanticsNode.O = manager
         semanticsNode.P = imeOptions
