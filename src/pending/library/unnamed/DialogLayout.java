@@ -159,6 +159,9 @@ public final class DialogLayout extends AbstractComposeView implements WindowIns
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         if (!this.ignoreInsets) {
             View child = this.getChildAt(0);
+            if (child == null) {
+                return insets;
+            }
             // Each gap between the child and this view's edges is floored at zero and taken off
             // the insets passed on. With no gap, or with ignoreInsets, the insets pass through
             // unchanged.
