@@ -14,6 +14,7 @@ public final class EmittableLazyListItem extends IndentedListBase {
       EmittableLazyListItem item = new EmittableLazyListItem();
       item.spacing = this.spacing;
       item.alignment = this.alignment;
+      item.modifier = this.modifier;
       ArrayList children = this.children;
       // Presizes the list from the number of children, defaulting to 10.
       ArrayList copies = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(children, 10));
