@@ -6,14 +6,17 @@ public final class ExtensionReceiver extends s1 {
     public ExtensionReceiver(fy0 extensionDeclaration, qw4 receiverType) {
         // receiverType is checked before super runs, so a null value throws
         // IllegalArgumentException naming the parameter.
+        super(checkReceiverType(receiverType));
+        this.c = extensionDeclaration;
+    }
+
+    private static qw4 checkReceiverType(qw4 receiverType) {
         if (receiverType == null) {
             String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "receiverType",
                     "kotlin/reflect/jvm/internal/impl/resolve/scopes/receivers/ExtensionReceiver", "<init>");
             throw new IllegalArgumentException(message);
         }
-
-        super(receiverType);
-        this.c = extensionDeclaration;
+        return receiverType;
     }
 
     /**
