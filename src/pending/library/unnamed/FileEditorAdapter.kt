@@ -211,12 +211,12 @@ class FileEditorAdapter(val kind: Byte) : KeyedValueProvider, MultiMapStore, Des
     }
 
     /**
-     * Reads the buffer stored in obj at offset long and, unless it is immutable, replaces it with
+     * Reads the buffer stored in obj at offset long and, if it is immutable, replaces it with
      * a grown copy written back to the same slot. The returned buffer is the one now stored there.
      */
     fun ensureBuffer(long: Long, obj: Any): ElementBuffer {
         var buffer = objectField(obj, long) as ElementBuffer
-        if (!(buffer as BaseElementBuffer).immutable) {
+        if ((buffer as BaseElementBuffer).immutable) {
             val capacity = buffer.capacity
             // Capacity 0 grows to 10; otherwise it doubles, e.g. 16 becomes 32.
             buffer = buffer.grow(if (capacity == 0) 10 else capacity shl 1)
