@@ -38,9 +38,9 @@ public final class FramingSink implements ByteSink {
             Unit unit = Unit.INSTANCE;
         }
         Stream target = this.stream;
-        // Only when peer.isClient is false does close write what is left; otherwise buffered bytes
-        // are not written here.
-        if (!target.peer.isClient) {
+        // Only when the sink is not already finished does close write what is left; otherwise
+        // buffered bytes are not written here.
+        if (!this.finished) {
             if (this.buffer.size > 0) {
                 // Each frame is capped by the window, so this may take several frames; only the
                 // one that empties the buffer carries the end flag.
