@@ -25,11 +25,14 @@ public final class FunctionClassFactory implements ClassDescriptorFactory {
 
     @Override
     public final ClassDescriptor createClass(Target classId) {
-        // Local and declaration ids are rejected first. Only names starting with "Function"
-        // (case-sensitive) go on to the package match.
+        // Local and declaration ids are rejected first. Only names starting with "Function",
+        // "KFunction", "SuspendFunction" or "KSuspendFunction" (case-sensitive) go on to the
+        // package match.
         if (!classId.isLocal && !classId.isDeclaration()) {
             String className = classId.className.fqName.name;
-            if (StringPrefixes.startsWith(className, "Function", false)) {
+            if (StringPrefixes.startsWith(className, "Function", false) || StringPrefixes.startsWith(className, "KFunction", false)
+                    || StringPrefixes.startsWith(className, "SuspendFunction", false)
+                    || StringPrefixes.startsWith(className, "KSuspendFunction", false)) {
                 ClassTypeName packageFqName = classId.packageName;
                 // A null match means the name is not a known function kind in this package, and
                 // the method falls through to return null.
