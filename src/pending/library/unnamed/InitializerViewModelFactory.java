@@ -13,7 +13,7 @@ public final class InitializerViewModelFactory implements ViewModelFactory {
 
   /**
    * Scans a copy of the initializers for the first one whose class matches. On a match it returns
-   * a new ViewModelResult.Empty; with no match it ends in throwIllegalArgument naming the class.
+   * the view model created by that initializer; with no match it ends in throwIllegalArgument naming the class.
    */
   @Override
   public final CloseableViewModel create(Class klass, CreationExtras extras) {
@@ -37,9 +37,9 @@ public final class InitializerViewModelFactory implements ViewModelFactory {
       ++index;
     }
 
-    ViewModelResult.Empty result;
+    CloseableViewModel result;
     if (initializer != null) {
-      result = new ViewModelResult.Empty();
+      result = (CloseableViewModel) initializer.initializer.invoke(extras);
     } else {
       result = null;
     }
