@@ -32,10 +32,10 @@ public final class LazyHeaders implements HeaderSource {
             for (int i = 0; i < size; i++) {
                 String value = ((HeaderValue) list.get(i)).value;
                 if (!TextUtils.isEmpty(value)) {
-                    sb.append(value);
-                    if (i != list.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(value);
                 }
             }
             String joined = sb.toString();
