@@ -61,7 +61,7 @@ public final class LazyNumber extends CharRangeToken {
     public int hashCode() {
         int hashCode;
         int hashCode2 = super.hashCode() * 31;
-        float f = this.value;
+        float f = getFloatValue();
         // 0.0f and -0.0f compare equal, so both hash as 0 to agree with equals.
         if (f != 0.0f) {
             hashCode = Float.floatToIntBits(f);
