@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.Owner;
 import org.koin.core.instance.ResolutionContext;
 import android.app.Application;
 import android.content.ClipData;
@@ -286,7 +285,7 @@ public class LegacyScrollHelper implements ValueMapper, ProfileDiagnosticsCallba
         TypeArgs typeArgs,
         boolean typeParameter) {
 
-        Owner owner = (OwnerDescriptor) resolverContext.typeContainer;
+        OwnerDescriptor owner = (OwnerDescriptor) resolverContext.typeContainer;
         StateHolder3 state = (StateHolder3) resolverContext.containerContext;
         boolean covariant = resolverContext.isCovariant;
 
