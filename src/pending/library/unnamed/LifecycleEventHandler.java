@@ -62,7 +62,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         // The observer is added when the lifecycle moves up to target and removed when it moves
         // back down, and onChange runs after each. ON_DESTROY removes it through the wrapper
         // without running onChange.
-        if (event == LifecycleEvents.upFrom(target)) {
+        if (event == LifecycleEvents.upTo(target)) {
           observers.add(observerRef);
           execute.run();
         } else if (event == LifecycleEvent.ON_DESTROY) {
