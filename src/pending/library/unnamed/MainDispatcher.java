@@ -23,7 +23,7 @@ public abstract class MainDispatcher {
             DefaultDispatcher defaultDispatcher = ThemeDefaults.defaultStyle;
             HandlerDispatcher mainDispatcher = MainDispatcherHolder.loader;
             next = mainDispatcher;
-            HandlerDispatcher immediate = mainDispatcher.immediate;
+            HandlerDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.immediate;
             if (next == null) {
                 next = MissingMainDispatcherFactory.INSTANCE;
             }
