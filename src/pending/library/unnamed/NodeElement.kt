@@ -7,16 +7,16 @@ internal class NodeElement<S>(
     val scope: SharedCache?,
     val state: MutableState<S>,
     val policy: Policy
-) : ModifierNodeElement() {
+) : ModifierNodeElement<OffsetMeasurePolicy2>() {
 
-    override fun createNode(): ModifierNode {
+    override fun create(): OffsetMeasurePolicy2 {
         return OffsetMeasurePolicy2(scope, state, policy)
     }
 
     /**
      * Reuses the existing node by copying all three values onto it.
      */
-    override fun updateNode(node: ModifierNode) {
+    override fun update(node: OffsetMeasurePolicy2) {
         val node = node as OffsetMeasurePolicy2
         node.transition = scope
         node.layoutCoordinates = state
