@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.regex.Matcher;
 import java.util.List;
 
 public final class OnlyOfTypeMatcher implements Matcher {
