@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.ListBuilder;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
