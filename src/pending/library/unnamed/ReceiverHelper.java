@@ -82,10 +82,12 @@ public abstract class ReceiverHelper implements d68 {
         helper.getClass();
         byte index = anchor.b;
         String side = "start";
-        // Here -1 gives "end", 1 gives "right", and -2 or any other index gives "start".
+        // Here -1 gives "end", 0 gives "left", 1 gives "right", and -2 or any other index gives "start".
         if (index != -2) {
             if (index != -1) {
-                if (index != 1) {
+                if (index == 0) {
+                    side = "left";
+                } else if (index != 1) {
                     io.sentry.android.core.n0.c("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 } else {
                     side = "right";
