@@ -75,7 +75,7 @@ public class SignatureRenderer(@JvmField val kind: Byte) : Mapper, Callback, Ren
      * Distinct type parameters of the same container never match. Otherwise they match when their
      * containers are equivalent and they sit at the same index.
      */
-    public fun areTypeParametersEquivalent(first: TypeParameter, second: TypeParameter, compareOrigins: Boolean, containerCheck: Function2): Boolean {
+    public fun areTypeParametersEquivalent(first: TypeParameter, second: TypeParameter, compareOrigins: Boolean, containerCheck: Function2<*, *, *>): Boolean {
         if (first == second) {
             return true
         }
@@ -85,7 +85,8 @@ public class SignatureRenderer(@JvmField val kind: Byte) : Mapper, Callback, Ren
         // For callable containers the caller's containerCheck decides instead of recursion, so
         // callers choose how strictly owning functions are compared.
         val areEqual = if (firstContainer is CallableMemberDescriptor || secondContainer is CallableMemberDescriptor) {
-            containerCheck.invoke(firstContainer, secondContainer) as Boolean
+            @Suppress("UNCHECKED_CAST")
+            (containerCheck as Function2<Any?, Any?, Any?>).invoke(firstContainer, secondContainer) as Boolean
         } else {
             areEquivalent(firstContainer, secondContainer, compareOrigins)
         }
