@@ -65,7 +65,7 @@ public final class SvgStyle implements Cloneable {
         style.fillColor = new Length(1.0f);
         style.strokeLineCap = StrokeCap.Butt;
         style.strokeLineJoin = StrokeJoin.Miter;
-        style.opacity = 4.0f;
+        style.opacity = 1.0f;
         style.strokeDashes = null;
         style.strokeDashOffset = new Length(0.0f);
         style.fillOpacity = 1.0f;
@@ -92,7 +92,7 @@ public final class SvgStyle implements Cloneable {
         style.stroke = null;
         style.strokeWidth = 1.0f;
         style.mask = null;
-        style.strokeMiterLimit = 1.0f;
+        style.strokeMiterLimit = 4.0f;
         style.fillOrStrokeVisibility = VisibilityMode.None;
         style.imageRendering = ResizeMode.auto;
 
