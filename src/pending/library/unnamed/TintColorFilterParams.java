@@ -13,6 +13,6 @@ public final class TintColorFilterParams implements cg1 {
     @Override
     public final String toString() {
         return "TintColorFilterParams(colorProvider=" + this.colorProvider
-                + "))";
+                + ")";
     }
 }
