@@ -16,9 +16,9 @@ public final class TriStateToggleNode extends ad1 {
     public final void j1(da8 semanticsConfiguration) {
         ba8.o(semanticsConfiguration, this.checkedState);
         ba8.e(semanticsConfiguration, hh7.I);
-        // The autofill toggle value is false only for Indeterminate; every other checkedState
-        // gives true.
-        ba8.h(semanticsConfiguration, new ej(AutofillValue.forToggle(this.checkedState != wj9.Indeterminate)));
+        // The autofill toggle value is true only for On; every other checkedState
+        // gives false.
+        ba8.h(semanticsConfiguration, new ej(AutofillValue.forToggle(this.checkedState == wj9.On)));
         ba8.b(semanticsConfiguration, new ea1(semanticsConfiguration, (byte) 2));
     }
 }
