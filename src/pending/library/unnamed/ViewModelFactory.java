@@ -54,16 +54,16 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                 return closeableViewModel;
             } catch (NoSuchMethodException e) {
                 Logger.error(StringFormatter.concatName(cls, "Cannot create an instance of "), e);
-                return null;
+                throw new RuntimeException(StringFormatter.concatName(cls, "Cannot create an instance of "), e);
             } catch (IllegalAccessException e2) {
                 Logger.error(StringFormatter.concatName(cls, "Cannot create an instance of "), e2);
-                return null;
+                throw new RuntimeException(StringFormatter.concatName(cls, "Cannot create an instance of "), e2);
             } catch (InstantiationException e3) {
                 Logger.error(StringFormatter.concatName(cls, "Cannot create an instance of "), e3);
-                return null;
+                throw new RuntimeException(StringFormatter.concatName(cls, "Cannot create an instance of "), e3);
             } catch (InvocationTargetException e4) {
                 Logger.error(StringFormatter.concatName(cls, "Cannot create an instance of "), e4);
-                return null;
+                throw new RuntimeException(StringFormatter.concatName(cls, "Cannot create an instance of "), e4);
             }
         }
         CloseableViewModel newInstanceOf = ComposeUtilsKt.newInstanceOf(cls);
