@@ -28,7 +28,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
         }
         ViewSizeResolver resolver = (ViewSizeResolver) this.targetRef.get();
         if (resolver != null) {
-            ArrayList callbacks = resolver.callbacks;
+            ArrayList callbacks = resolver.pendingCallbacks;
             View view = resolver.view;
             if (!callbacks.isEmpty()) {
                 int paddingLeft = view.getPaddingLeft();
@@ -55,9 +55,9 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                     // Removing a listener from a dead ViewTreeObserver throws
                     // IllegalStateException.
                     if (viewTreeObserver.isAlive()) {
-                        viewTreeObserver.removeOnPreDrawListener(resolver.preDrawListener);
+                        viewTreeObserver.removeOnPreDrawListener(resolver.sizeCallback);
                     }
-                    resolver.preDrawListener = null;
+                    resolver.sizeCallback = null;
                     callbacks.clear();
                 }
             }
