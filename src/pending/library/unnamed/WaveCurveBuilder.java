@@ -75,10 +75,11 @@ public final class WaveCurveBuilder {
                 ObjectPair point = points.get(i);
                 float x = ((Number) point.first).floatValue();
                 float y = ((Number) point.second).floatValue();
-                path.internalPath.quadTo((prevX + x) / 2f, (prevY + y) / 2f, x, y);
+                path.internalPath.quadTo(prevX, prevY, (prevX + x) / 2f, (prevY + y) / 2f);
                 prevX = x;
                 prevY = y;
             }
+            path.internalPath.quadTo(prevX, prevY, prevX, prevY);
         }
 
         return path;
