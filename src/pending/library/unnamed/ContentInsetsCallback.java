@@ -17,8 +17,10 @@ public final class ContentInsetsCallback extends InsetsAnimationCallback
         if(container.ignoreInsets)
             return windowinsetscompat;
         DialogLayout dialoglayout = container;
-        // Requires at least one child; with none, getLeft below throws NullPointerException.
+        // With no child yet, insets pass through unchanged.
         View view = dialoglayout.getChildAt(0);
+        if(view == null)
+            return windowinsetscompat;
         // Each side is the gap between the first child and the container edge, floored at 0 so
         // overlapping children never give negative insets.
         int i = Math.max(0, view.getLeft());
@@ -42,6 +44,8 @@ public final class ContentInsetsCallback extends InsetsAnimationCallback
         {
             DialogLayout dialoglayout = container;
             View view = dialoglayout.getChildAt(0);
+            if(view == null)
+                return animationbounds;
             // Same gap computation as onProgress; both must stay in step or bounds and progress
             // insets disagree.
             int i = Math.max(0, view.getLeft());
