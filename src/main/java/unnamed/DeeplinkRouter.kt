@@ -25,25 +25,13 @@ class DeeplinkRouter(
      */
     fun routeProceedTo(accountId: Long, url: String) {
         // A parse failure counts as no parameter; cancellation is rethrown so it is not swallowed.
-        val proceedTo: String? = try {
-            queryParameter(url, "proceed_to")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
+        val proceedTo: String? = queryParameterOrNull(url, "proceed_to")
 
         if (proceedTo == null) {
             routeToUrl(accountId, url)
         } else {
             var shouldReturn = false
-            val proceedTo2: String? = try {
-                queryParameter(url, "proceed_to")
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
+            val proceedTo2: String? = queryParameterOrNull(url, "proceed_to")
             if (proceedTo2 != null) {
                 // matches() needs the whole value to fit: "/123/welcome/loading" matches,
                 // "/123/welcome/loading/x" does not.
@@ -85,13 +73,7 @@ class DeeplinkRouter(
         val currentAccount = accountStore.getCurrentAccount()
 
         if (deepLinkAccount == null) {
-            val rsvpComplete: String? = try {
-                queryParameter(url, "rsvp_complete")
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
+            val rsvpComplete: String? = queryParameterOrNull(url, "rsvp_complete")
             if (rsvpComplete == "1") {
                 get<ApplicationScope>().scope.launch(Dispatchers.Main) {
                     refreshAccounts()

@@ -10,7 +10,6 @@ import com.evberio.bc4.library.hotwire.ui.BaseActivity
 import com.evberio.shared.library.origin.R as SharedR
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dev.hotwire.navigation.navigator.NavigatorConfiguration
-import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -20,7 +19,7 @@ import unnamed.IntentHandler
 import unnamed.LaunchIntentHandler
 import unnamed.UpdateStatus
 import unnamed.check
-import unnamed.queryParameter
+import unnamed.queryParameterOrNull
 import unnamed.status
 
 class StartActivity : BaseActivity() {
@@ -73,13 +72,7 @@ class StartActivity : BaseActivity() {
         // empty string yields no destination.
         val uri = intent?.extras?.getString("launchDataUri") ?: intent.dataString ?: ""
         // An unparsable URI counts as no destination. Cancellation is still rethrown.
-        val destination: String? = try {
-            queryParameter(uri, "proceed_to")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
+        val destination: String? = queryParameterOrNull(uri, "proceed_to")
         // Only an account's /welcome/loading destination gets the welcome dialog
         if (destination != null) {
             val pattern = Pattern.compile("/\\d+/welcome/loading")
