@@ -69,7 +69,7 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
             refreshRequest = new AuthTokenRefreshCredentials(id, sessionHolder.refreshType, sessionHolder.getAccessToken(), sessionHolder.getRefreshToken());
         }
         if (refreshRequest != null) {
-            return Slice1BridgesKt.refreshAuthToken((AuthRemoteService) this.repository$delegate.getValue(), refreshRequest);
+            return JavaCallBridgesKt.refreshAuthToken((AuthRemoteService) this.repository$delegate.getValue(), refreshRequest);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class StartObserver implements DefaultLifecycleObserver {
                 owner.getClass();
                 int flag = MainApplication.DEFAULT_FLAG;
                 HotwireConfigurator storeFactory = ((MainApplication) target).getHotwireConfigurator().getValue();
-                Slice5AppBridgesKt.launchPathConfigLoad(storeFactory);
+                LaunchBridgesKt.launchPathConfigLoad(storeFactory);
                 return;
         }
     }

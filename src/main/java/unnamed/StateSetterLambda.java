@@ -137,7 +137,7 @@ public final class StateSetterLambda implements Function1 {
             case 12: {
                 var it = (PointerInputChange) arg;
 
-                state.setValue(Slice5BridgesKt.pointerPosition(it));
+                state.setValue(ComposeBridgesKt.pointerPosition(it));
 
                 result = Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class StateSetterLambda implements Function1 {
             case 13: {
                 var it = (PointerInputChange) arg;
 
-                state.setValue(Slice5BridgesKt.pointerPosition(it));
+                state.setValue(ComposeBridgesKt.pointerPosition(it));
 
                 result = Unit.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class StateSetterLambda implements Function1 {
             default: {
                 // Converts local position 0L to window coordinates and stores the result as an
                 // Offset.
-                this.state.setValue(Slice5BridgesKt.windowOrigin((LayoutCoordinates) arg));
+                this.state.setValue(ComposeBridgesKt.windowOrigin((LayoutCoordinates) arg));
 
                 result = Unit.INSTANCE;
             }

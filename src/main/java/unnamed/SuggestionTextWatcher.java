@@ -53,7 +53,7 @@ public final class SuggestionTextWatcher implements TextWatcher {
             }
             List matchedUrls = CollectionsKt.build(builder);
             // The list may be empty. It is still handed to the background coroutine.
-            Slice5AppBridgesKt.launchUnfurl(this.controller, matchedUrls);
+            LaunchBridgesKt.launchUnfurl(this.controller, matchedUrls);
         }
     }
 

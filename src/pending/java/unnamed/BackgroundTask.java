@@ -173,7 +173,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // 27,200,000 ms.
                     long maxAge = DurationKt.toDuration(48, DurationUnit.HOURS);
                     long now = System.currentTimeMillis();
-                    long maxAgeMillis = Slice1BridgesKt.inWholeMilliseconds(maxAge);
+                    long maxAgeMillis = JavaCallBridgesKt.inWholeMilliseconds(maxAge);
                     try {
                         long cutoff = now - maxAgeMillis;
                         File[] files = HotwireFileProvider.Companion.directory(uploadFileManager.getApplication(), "uploads").listFiles();

@@ -35,11 +35,11 @@ public final class SuffixTransform implements Function1 {
                 if (rawText != null) {
                     SemanticsPropertiesKt.setContentDescription(script, rawText);
                 }
-                Slice5BridgesKt.setImageRole(script);
+                ComposeBridgesKt.setImageRole(script);
                 return Unit.INSTANCE;
             case 1:
                 SemanticsPropertyReceiver complete = (SemanticsPropertyReceiver) obj;
-                Slice5BridgesKt.setAssertiveLiveRegion(complete);
+                ComposeBridgesKt.setAssertiveLiveRegion(complete);
                 SemanticsPropertiesKt.setStateDescription(complete, this.argument);
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +67,7 @@ public final class SuffixTransform implements Function1 {
             case 5:
                 String rawText2 = this.argument;
                 SemanticsPropertyReceiver decryptJwt = (SemanticsPropertyReceiver) obj;
-                Slice5BridgesKt.setPoliteLiveRegion(decryptJwt);
+                ComposeBridgesKt.setPoliteLiveRegion(decryptJwt);
                 SemanticsPropertiesKt.setContentDescription(decryptJwt, rawText2);
                 return Unit.INSTANCE;
             case 6:
@@ -78,20 +78,20 @@ public final class SuffixTransform implements Function1 {
             case 7:
                 String processedResource2 = this.argument;
                 SemanticsPropertyReceiver convertResourceIfNonNull2 = (SemanticsPropertyReceiver) obj;
-                Slice5BridgesKt.setPoliteLiveRegion(convertResourceIfNonNull2);
+                ComposeBridgesKt.setPoliteLiveRegion(convertResourceIfNonNull2);
                 SemanticsPropertiesKt.setContentDescription(convertResourceIfNonNull2, processedResource2);
                 return Unit.INSTANCE;
             case 8:
                 String template = this.argument;
                 SemanticsPropertyReceiver applyLocalizedAccessibilityLabel = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setText(applyLocalizedAccessibilityLabel, new AnnotatedString(template, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
-                Slice5BridgesKt.setButtonRole(applyLocalizedAccessibilityLabel);
+                ComposeBridgesKt.setButtonRole(applyLocalizedAccessibilityLabel);
                 return Unit.INSTANCE;
             case 9:
                 String template2 = this.argument;
                 SemanticsPropertyReceiver localizedTextSemanticwithIcons = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setText(localizedTextSemanticwithIcons, new AnnotatedString(template2, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
-                Slice5BridgesKt.setButtonRole(localizedTextSemanticwithIcons);
+                ComposeBridgesKt.setButtonRole(localizedTextSemanticwithIcons);
                 return Unit.INSTANCE;
             case 13:
                 String imageDescription2 = this.argument;
@@ -107,7 +107,7 @@ public final class SuffixTransform implements Function1 {
                 String rawText4 = this.argument;
                 SemanticsPropertyReceiver applyAccessibilityHeading = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setContentDescription(applyAccessibilityHeading, rawText4);
-                Slice5BridgesKt.setImageRole(applyAccessibilityHeading);
+                ComposeBridgesKt.setImageRole(applyAccessibilityHeading);
                 return Unit.INSTANCE;
             case 17:
                 String url = (String) obj;

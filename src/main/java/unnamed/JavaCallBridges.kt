@@ -12,8 +12,8 @@ import kotlinx.coroutines.runBlocking
 import kotlin.time.Duration
 
 /**
- * Kotlin calls that the Java classes of part "slice1" cannot name themselves (suspend functions and
- * reified or inline library functions).
+ * Kotlin calls that Java classes cannot name themselves (suspend functions and reified or inline
+ * library functions).
  */
 
 /**
