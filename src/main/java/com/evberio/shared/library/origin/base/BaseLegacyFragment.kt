@@ -102,16 +102,16 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
         if (isLightSystemBars()) {
             // Restore the system bar appearance declared by the theme.
             val controller = systemBarsController()
-            val value = TypedValue()
+            val statusBarValue = TypedValue()
             // An attribute that doesn't resolve, or resolves to 0, leaves the bar non-light.
             controller.isAppearanceLightStatusBars = (
-                requireContext().theme.resolveAttribute(android.R.attr.windowLightStatusBar, value, true) &&
-                    value.data != 0
+                requireContext().theme.resolveAttribute(android.R.attr.windowLightStatusBar, statusBarValue, true) &&
+                    statusBarValue.data != 0
             )
-            val value1 = TypedValue()
+            val navigationBarValue = TypedValue()
             controller.isAppearanceLightNavigationBars = (
-                requireContext().theme.resolveAttribute(android.R.attr.windowLightNavigationBar, value1, true) &&
-                    value1.data != 0
+                requireContext().theme.resolveAttribute(android.R.attr.windowLightNavigationBar, navigationBarValue, true) &&
+                    navigationBarValue.data != 0
             )
         }
     }

@@ -52,8 +52,8 @@ class DocsAndFilesWorker(
             uploadClient.fetchDocsAndFiles(apiUrl).apply {
                 for ((staged, type) in files.zip(mimeTypes)) {
                     val file = File(staged)
-                    val client = uploadClient.createAttachment(file.name, type, file, null)
-                    uploadClient.fetchRecording(uploadsUrl, client)
+                    val attachment = uploadClient.createAttachment(file.name, type, file, null)
+                    uploadClient.fetchRecording(uploadsUrl, attachment)
                 }
             }
 

@@ -45,14 +45,14 @@ class DownloadsFragment : BaseLegacyBottomSheetFragment() {
             else -> super.activityResultLauncher(resultCode)
         }
 
-    override fun onBeforeShow(multiCall: ViewLifecycleScope) {
-        multiCall.launch(viewModel.showImageViewerEvent) {
+    override fun onBeforeShow(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.showImageViewerEvent) {
             dismiss()
         }
     }
 
-    override fun onAfterShow(multiCall: ViewLifecycleScope) {
-        multiCall.launch(viewModel.metadataReceivedFlow) {
+    override fun onAfterShow(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.metadataReceivedFlow) {
             onContentReady()
         }
     }

@@ -40,7 +40,7 @@ class DownloadsWorker(
      * This is read in the property initializer, so a missing location throws while the worker is
      * being constructed, before doWork runs.
      */
-    private val ws = inputData.getString("downloadsLocation")
+    private val location = inputData.getString("downloadsLocation")
         ?: error("No location passed to DownloadsWorker")
 
     /** The client that adds the account's bearer token on the app's hosts. */
@@ -55,10 +55,10 @@ class DownloadsWorker(
             Handler(appContext.mainLooper).post { reportProgress() }
             val uri = inputData.getString("downloadsUri")
                 ?: error("No URI passed to DownloadsWorker")
-            fetchSource(ws).use { source -> copyToUri(source, uri) }
+            fetchSource(location).use { source -> copyToUri(source, uri) }
 
             val outputData = workDataOf(
-                "downloadsLocation" to ws,
+                "downloadsLocation" to location,
                 "downloadsUri" to uri,
                 "downloadsContentLength" to contentLength,
             )
@@ -79,14 +79,14 @@ class DownloadsWorker(
         }
     }
 
-    private fun fetchSource(ws: String): BufferedSource {
-        val cr = Request.Builder().url(ws).build()
+    private fun fetchSource(location: String): BufferedSource {
+        val request = Request.Builder().url(location).build()
         // The network interceptor calls reportProgress as the download's body is read.
-        val conn = httpClient.newBuilder()
+        val client = httpClient.newBuilder()
             .addNetworkInterceptor(ProgressInterceptor())
             .build()
 
-        val response = conn.newCall(cr).execute()
+        val response = client.newCall(request).execute()
         if (!response.isSuccessful) {
             // The response is closed before throwing, so a failed request does not hold its
             // connection.
@@ -101,7 +101,7 @@ class DownloadsWorker(
         val updatedProgress = workDataOf(
             "downloadsProgressPercentage" to percent,
             "downloadsContentLength" to contentLength,
-            "downloadsLocation" to ws,
+            "downloadsLocation" to location,
         )
 
         setProgressAsync(updatedProgress)

@@ -150,9 +150,9 @@ class VideoPlayerFragment : BaseLegacyFragment() {
 
     override fun onStop() {
         super.onStop()
-        val loader = insetsController()
-        loader.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        loader.show(WindowInsetsCompat.Type.systemBars())
+        val controller = insetsController()
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.show(WindowInsetsCompat.Type.systemBars())
         // Every stop pauses playback. The player is released only when the view is destroyed,
         // so a stopped fragment that is kept can resume it.
         videoPlayer.pause()

@@ -22,7 +22,7 @@ class NotificationPermissionFragment : BaseComposeFragment<NotificationPermissio
     override val viewModel: NotificationPermissionViewModel by viewModel()
 
     /** MainActivity's view model, which receives the answer of the system permission dialog. */
-    private val helper: MainViewModel by activityViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
 
     @JvmField
     val permissionState: Lazy<NotificationPermissionRequester> = inject()
@@ -66,7 +66,7 @@ class NotificationPermissionFragment : BaseComposeFragment<NotificationPermissio
         // The collection is tied to the view's lifecycle rather than the fragment's. An answer
         // of the system permission dialog pops this destination.
         viewLifecycleOwner.repeatOnStarted {
-            helper.notificationPermissionResults.collect {
+            mainViewModel.notificationPermissionResults.collect {
                 navigator.pop()
             }
         }
