@@ -76,10 +76,10 @@ fun bubbleUpOptions(clock: Clock, isPop: Boolean, showNowOption: Boolean): Bubbl
         }
         add(BubbleUpOption(ResourceText(R.string.bubble_up_tomorrow), BubbleUpSchedule.Tomorrow, weekdayDetail(now.plusDays(1).dayOfWeek, BubbleUpTimes.DEFAULT_TIME)))
         // On Saturday or Sunday the label switches to next weekend; the detail still names Saturday.
-        val weekend = now.dayOfWeek != DayOfWeek.SATURDAY && now.dayOfWeek != DayOfWeek.SUNDAY
+        val isWeekday = now.dayOfWeek != DayOfWeek.SATURDAY && now.dayOfWeek != DayOfWeek.SUNDAY
         add(
             BubbleUpOption(
-                ResourceText(if (weekend) R.string.bubble_up_this_weekend else R.string.bubble_up_next_weekend),
+                ResourceText(if (isWeekday) R.string.bubble_up_this_weekend else R.string.bubble_up_next_weekend),
                 BubbleUpSchedule.Weekend,
                 weekdayDetail(DayOfWeek.SATURDAY, BubbleUpTimes.DEFAULT_TIME),
             ),

@@ -36,7 +36,7 @@ class NewPingFragment : BaseLegacyFragment() {
 
     override fun onBeforeShow(launcher: ViewLifecycleScope) {
         // The state rebuilds the list from its newSearchItems.
-        launcher.launch(viewModel.state, ::errorHandlerStateUpdated)
+        launcher.launch(viewModel.state, ::stateUpdated)
         launcher.launch(viewModel.createParticipantsButtonEvents, ::createParticipantsButtonEventUpdated)
         launcher.launch(viewModel.savePingButtonEvents, ::saveButtonEventUpdated)
         // The created ping opens in place of this screen's navigator entry.
@@ -97,11 +97,11 @@ class NewPingFragment : BaseLegacyFragment() {
         }
     }
 
-    private fun errorHandlerStateUpdated(state: NewPingState) {
-        errorHandlerItemsUpdated(state.newSearchItems)
+    private fun stateUpdated(state: NewPingState) {
+        itemsUpdated(state.newSearchItems)
     }
 
-    private fun errorHandlerItemsUpdated(items: List<AdapterItemType>) {
+    private fun itemsUpdated(items: List<AdapterItemType>) {
         binding.recyclerView.updateItems(items)
     }
 

@@ -33,7 +33,7 @@ class Enforced2faFragment : BaseLegacyFragment() {
     private var backPressedCallback: OnBackPressedCallback? = null
 
     override fun onBeforeShow(launcher: ViewLifecycleScope) {
-        launcher.launch(viewModel.requestState, ::authenticatedStateUpdated)
+        launcher.launch(viewModel.requestState, ::requestStateUpdated)
     }
 
     override fun onResume() {
@@ -75,7 +75,7 @@ class Enforced2faFragment : BaseLegacyFragment() {
         }
     }
 
-    private fun authenticatedStateUpdated(state: RequestState) {
+    private fun requestStateUpdated(state: RequestState) {
         when (state) {
             is RequestState.Error -> binding.textView.text = getString(state.message)
             is RequestState.Loading -> binding.progressBar.visibility = View.VISIBLE
