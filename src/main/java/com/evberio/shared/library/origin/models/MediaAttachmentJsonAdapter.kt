@@ -96,7 +96,7 @@ internal class MediaAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<MediaAttac
                 /* caption = */
                 caption,
                 /* defaults mask = */
-                mask as Any?,
+                mask,
                 /* default constructor marker = */
                 null
             )

@@ -67,9 +67,7 @@ public final class DirectReplyReceiver extends BroadcastReceiver implements Koin
         // Null or empty replies send nothing; otherwise the work runs on the scope and onReceive
         // returns at once.
         if (replyText != null && replyText.length() != 0) {
-          CoroutineScope backgroundScope = (CoroutineScope) scope.getValue();
-
-          BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine(notification, replyText, context));
+          BuildersKt.launch((CoroutineScope) scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine(notification, replyText, context));
           return;
         }
       }

@@ -10,7 +10,7 @@ class DelayedProgressBar : ProgressBar {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
 
-    private val delayMillis = 400.toShort()
+    private val delayMillis = 400L
     private val showRunnable = Runnable {
         visibility = VISIBLE
     }
@@ -20,7 +20,7 @@ class DelayedProgressBar : ProgressBar {
         // Hidden on every attach and shown only after 400 ms, so a bar detached sooner never
         // appears.
         visibility = GONE
-        postDelayed(showRunnable, delayMillis.toLong())
+        postDelayed(showRunnable, delayMillis)
     }
 
     override fun onDetachedFromWindow() {
