@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class CreateColumnContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CardTableRepository owner;
 
-    public SuspendContinuation2(CardTableRepository cardTableRepository, ContinuationImpl interceptingContinuation) {
+    public CreateColumnContinuation(CardTableRepository cardTableRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = cardTableRepository;
     }
