@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class SaveItemContinuation extends ContinuationImpl {
     public NavigationCacheStore continuation;
     public Object result;
     public int flags;
     public final MyStuffTabStore owner;
 
-    public SuspendContinuation10(MyStuffTabStore myStuffTabStore, ContinuationImpl continuation) {
+    public SaveItemContinuation(MyStuffTabStore myStuffTabStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = myStuffTabStore;
     }
