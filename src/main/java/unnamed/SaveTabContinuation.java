@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SaveTabContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public NavigationCacheStore context;
     public final NavigationTabStore suspendFunction;
 
-    public SuspendContinuation12(NavigationTabStore suspendFunction, ContinuationImpl interceptingContinuation) {
+    public SaveTabContinuation(NavigationTabStore suspendFunction, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.suspendFunction = suspendFunction;
     }

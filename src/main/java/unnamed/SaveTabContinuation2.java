@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for NavigationTabStore.saveTab.
  */
-public final class StateMachineContinuation2 extends ContinuationImpl {
+public final class SaveTabContinuation2 extends ContinuationImpl {
     public final NavigationTabStore owner;
     public Object result;
     public int stateFlags;
     public NavigationCacheStore pending;
 
-    public StateMachineContinuation2(NavigationTabStore navigationTabStore, Continuation continuation) {
+    public SaveTabContinuation2(NavigationTabStore navigationTabStore, Continuation continuation) {
         super(continuation);
         this.owner = navigationTabStore;
     }
