@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends ContinuationImpl {
+public final class BuildNotificationContinuation extends ContinuationImpl {
     public Object result;
     public PushNotification state;
     public final NotificationDisplayer owner;
     public int label;
 
-    public SuspendContinuation13(NotificationDisplayer owner, Continuation completion) {
+    public BuildNotificationContinuation(NotificationDisplayer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
