@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation16 extends ContinuationImpl {
+public final class InitSentryContinuation extends ContinuationImpl {
     public final SentryInitializer owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation16(SentryInitializer owner, ContinuationImpl c) {
+    public InitSentryContinuation(SentryInitializer owner, ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }
