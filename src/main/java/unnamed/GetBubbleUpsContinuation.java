@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the state of getBubbleUps across suspension, with label as the resume point and result as
  * the value it resumes with.
  */
-public final class SuspendContinuation19 extends ContinuationImpl {
+public final class GetBubbleUpsContinuation extends ContinuationImpl {
     public Object result;
     public HttpResponse job;
     public RequestMutator scope;
     public int label;
     public final BasecampSdk owner;
 
-    public SuspendContinuation19(BasecampSdk basecampSdk, Continuation completion) {
+    public GetBubbleUpsContinuation(BasecampSdk basecampSdk, Continuation completion) {
         super(completion);
         this.owner = basecampSdk;
     }
