@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine4 extends ContinuationImpl {
+public final class FetchStatusContinuation extends ContinuationImpl {
    public String savedKey;
    public Object result;
    public int label;
    public final InvitationRepository repository;
 
-   public SuspendStateMachine4(InvitationRepository repository, ContinuationImpl completion) {
+   public FetchStatusContinuation(InvitationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
