@@ -7,7 +7,7 @@ import io.ktor.client.statement.HttpResponse;
 
 import java.util.List;
 
-public final class SuspendStateMachine5 extends ContinuationImpl {
+public final class GetAllPagesContinuation extends ContinuationImpl {
     public HttpClient stateHolder;
     public Object result;
     public int flags;
@@ -17,7 +17,7 @@ public final class SuspendStateMachine5 extends ContinuationImpl {
     public short shortState;
     public final TodoApi caller;
 
-    public SuspendStateMachine5(TodoApi todoApi, ContinuationImpl interceptingContinuation) {
+    public GetAllPagesContinuation(TodoApi todoApi, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.caller = todoApi;
     }
