@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class AuthenticateContinuation extends ContinuationImpl {
     public int label;
     public final AuthRemoteService owner;
     public Object result;
 
-    public SuspendingContinuation3(AuthRemoteService baseStore, ContinuationImpl interceptingContinuation) {
+    public AuthenticateContinuation(AuthRemoteService baseStore, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = baseStore;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class AuthenticateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRemoteService owner;
 
-    public ResultContinuation2(AuthRemoteService owner, ContinuationImpl continuation) {
+    public AuthenticateContinuation2(AuthRemoteService owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
