@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation2 extends ContinuationImpl
+public final class AssignCardContinuation extends ContinuationImpl
 {
 
     public Object result;
     public int state;
     public final CardTableRepository owner;
 
-    public SuspendInvokeContinuation2(CardTableRepository owner, ContinuationImpl continuation)
+    public AssignCardContinuation(CardTableRepository owner, ContinuationImpl continuation)
     {
         super(continuation);
 
