@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for OriginApiClient.getGroupMatches.
  */
-public final class ResumeContinuation5 extends ContinuationImpl {
+public final class GetGroupMatchesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final OriginApiClient client;
 
-    public ResumeContinuation5(OriginApiClient client, Continuation completion) {
+    public GetGroupMatchesContinuation(OriginApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }
