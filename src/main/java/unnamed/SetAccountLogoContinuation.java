@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerSuspendContinuation2 extends ContinuationImpl {
+public final class SetAccountLogoContinuation extends ContinuationImpl {
 
     public final OriginApiClient client;
     public int label;
     public Object result;
 
-    public OwnerSuspendContinuation2(OriginApiClient client, ContinuationImpl continuation) {
+    public SetAccountLogoContinuation(OriginApiClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }
