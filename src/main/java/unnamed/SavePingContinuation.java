@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState3 extends ContinuationImpl {
+public final class SavePingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PingStorage owner;
     public NavigationCacheStore job;
 
-    public ContinuationState3(PingStorage pingStorage, ContinuationImpl continuation3) {
+    public SavePingContinuation(PingStorage pingStorage, ContinuationImpl continuation3) {
         super(continuation3);
         owner = pingStorage;
     }
