@@ -72,10 +72,10 @@ public final class ActionLambda implements Action {
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run and onHidden
                 // is not used. Otherwise onHidden is wired to the completion of the launched job.
                 if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                    SharedHelpers.launch(coroutineScope, null, null, new SuspendTask2(sheetState, null, (byte) 0), 3);
+                    SharedHelpers.launch(coroutineScope, null, null, new SheetStateTask(sheetState, null, (byte) 0), 3);
                     SharedHelpers.launch(coroutineScope, null, null, new SuspendActionRunner((byte) 4, null, colorSamplerState), 3);
                 } else {
-                    Job lzyLambda1Task = SharedHelpers.launch(coroutineScope, null, null, new SuspendTask2(sheetState, null, (byte) 1), 3);
+                    Job lzyLambda1Task = SharedHelpers.launch(coroutineScope, null, null, new SheetStateTask(sheetState, null, (byte) 1), 3);
 
                     lzyLambda1Task.invokeOnCompletion(new CancellationCallback(sheetState, onHidden, (byte) 1));
                 }

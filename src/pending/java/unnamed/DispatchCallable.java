@@ -147,7 +147,7 @@ public final class DispatchCallable implements ThunkSupplier {
                 // Launches only if the sheet accepts the Expanded value; the case returns true
                 // either way.
                 if (((Boolean) sheetState.valueCallback.invoke(SheetValue.Expanded)).booleanValue()) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendTask2(sheetState2, null, (byte) 4), 3);
+                    CoroutineLauncher.launch(coroutineScope2, null, null, new SheetStateTask(sheetState2, null, (byte) 4), 3);
                 }
                 return true;
             case 6:
@@ -231,7 +231,7 @@ public final class DispatchCallable implements ThunkSupplier {
                 MutableState mutableState8 = (MutableState) arg2;
                 // The completion handler runs once the launched task ends, whether it finishes,
                 // fails or is cancelled.
-                CoroutineLauncher.launch(coroutineScope3, null, null, new SuspendTask2(sheetState4, null, (byte) 11), 3).invokeOnCompletion(new CapturingDispatchFunction(sheetState4, mutableState8, (byte) 24));
+                CoroutineLauncher.launch(coroutineScope3, null, null, new SheetStateTask(sheetState4, null, (byte) 11), 3).invokeOnCompletion(new CapturingDispatchFunction(sheetState4, mutableState8, (byte) 24));
                 return Unit.INSTANCE;
             case 25:
                 CounterHandle counterHandle2 = (CounterHandle) arg1;

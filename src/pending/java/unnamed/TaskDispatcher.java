@@ -168,7 +168,7 @@ public final class TaskDispatcher implements Function0
                 // TRUE is returned either way.
                 if ((Boolean) prompt.confirmValueChange.invoke(SheetPosition.PartiallyExpanded))
                 {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(prompt, null, (byte) 5));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateTask(prompt, null, (byte) 5));
                 }
 
                 return Boolean.TRUE;

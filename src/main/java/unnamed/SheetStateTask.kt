@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
-class SuspendTask2 constructor(
+class SheetStateTask constructor(
     val owner: SheetState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
     val index: Byte
