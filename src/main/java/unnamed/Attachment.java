@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class Attachment {
-   public static final SerializerProvider6 Companion = new SerializerProvider6();
+   public static final AttachmentCompanion Companion = new AttachmentCompanion();
    public final String caption;
    public final String filename;
    public final String contentType;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider6 {
+public final class AttachmentCompanion {
     /**
      * Always returns the shared AttachmentSerializer.INSTANCE and never builds a new one.
      */
