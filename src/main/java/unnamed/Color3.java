@@ -23,7 +23,7 @@ public enum Color3 {
     Brown;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final SerializerProvider7 Companion = new SerializerProvider7();
+    public static final Color3Companion Companion = new Color3Companion();
     /**
      * White is both the first constant and the group default.
      */
