@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class ApiTodoSet {
-    public static final SerializerProvider11 Companion = new SerializerProvider11();
+    public static final ApiTodoSetCompanion Companion = new ApiTodoSetCompanion();
 
     /** By element index: the status (1) and the to-do lists' previews (5) have their own serializers. */
     public static final Lazy[] $childSerializers = {null,

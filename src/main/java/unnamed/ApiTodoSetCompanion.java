@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider11 {
+public final class ApiTodoSetCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
