@@ -17,7 +17,7 @@ import java.util.List;
  */
 @Serializable
 public final class Assignment {
-    public static final SerializerProvider16 Companion = new SerializerProvider16();
+    public static final AssignmentCompanion Companion = new AssignmentCompanion();
     /**
      * Slots follow field order, so slot 2 is type and slot 9 is children. Null slots use the
      * default serializer. In PUBLICATION mode a supplier may run more than once under contention,

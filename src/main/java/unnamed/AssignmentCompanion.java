@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider16 {
+public final class AssignmentCompanion {
     /**
      * Always returns the same AssignmentSerializer instance.
      */
