@@ -12,7 +12,7 @@ import java.util.List;
 @Serializable
 public final class MyAssignments {
 
-    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public static final MyAssignmentsCompanion Companion = new MyAssignmentsCompanion();
     /**
      * Both entries are created lazily in publication mode. Concurrent first reads may each compute
      * a value, but only one is kept and returned afterwards.
