@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder4 {
+public final class ApiCardColumnCompanion2 {
     /**
      * Returns the shared ApiCardColumnSerializer instance on every call.
      */
