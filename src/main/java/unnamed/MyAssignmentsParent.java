@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class MyAssignmentsParent {
-    public static final SerializerHolder6 Companion = new SerializerHolder6();
+    public static final MyAssignmentsParentCompanion Companion = new MyAssignmentsParentCompanion();
     public final String title;
 
     /**

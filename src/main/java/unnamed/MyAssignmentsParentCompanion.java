@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder6 {
-    public SerializerHolder6() {
+public final class MyAssignmentsParentCompanion {
+    public MyAssignmentsParentCompanion() {
     }
 
     public final KSerializer serializer() {
