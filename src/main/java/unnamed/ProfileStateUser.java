@@ -14,7 +14,7 @@ import java.time.Instant;
  */
 @Serializable
 public final class ProfileStateUser implements ProfileState {
-    public static final SerializerHolder9 Companion = new SerializerHolder9();
+    public static final ProfileStateUserCompanion Companion = new ProfileStateUserCompanion();
     public final String avatarUrl;
     public final CompanyRef company;
     public final String id;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder9 {
+public final class ProfileStateUserCompanion {
 
     /**
      * Always returns the same shared serializer instance.
