@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion3 {
+public final class HeyCompanion {
 
     /**
      * Always returns the shared HeySerializer instance, never a new one.
