@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedInstanceHolder2
+public abstract class PlainCharacterStyleHolder
 {
 
     /**
