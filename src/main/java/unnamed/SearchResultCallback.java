@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives one search result together with an integer weight.
  */
-public interface ResultCallback2 {
+public interface SearchResultCallback {
     public void onResult(SearchResult result, int weight);
 }
