@@ -5,7 +5,7 @@ import android.view.View
 import com.evberio.shared.library.origin.feature.openablefiles.OpenableFilesFragment
 import dev.hotwire.navigation.navigator.Navigator
 
-class DialogClickListener2(
+class OpenableFilesDialogClickListener(
     @JvmField val fragment: OpenableFilesFragment,
     @JvmField val kind: Byte,
 ) : View.OnClickListener {
