@@ -7,7 +7,7 @@ import java.lang.NoSuchFieldError;
  * A switch over these arrays stays correct if the constants are reordered. Slots left at 0 match
  * no case.
  */
-public abstract class SwitchMaps2 {
+public abstract class TabSwitchMaps {
    public static final int[] $SwitchMap$unnamed$NavigationTab;
    public static final int[] $SwitchMap$unnamed$MyStuffSection;
 
