@@ -112,39 +112,39 @@ public final class DeviceLocalSerializer implements GeneratedSerializer {
         DeviceLocal deviceLocal = (DeviceLocal) obj;
         // Throws NullPointerException when the value is null.
         deviceLocal.getClass();
-        String str = deviceLocal.getUrl();
-        String str2 = deviceLocal.prefix;
-        String str3 = deviceLocal.suffix;
-        String str4 = deviceLocal.ipAddress;
-        String str5 = deviceLocal.launchpadUrl;
-        Set set = deviceLocal.assetHosts;
+        String url = deviceLocal.getUrl();
+        String prefix = deviceLocal.prefix;
+        String suffix = deviceLocal.suffix;
+        String ipAddress = deviceLocal.ipAddress;
+        String launchpadUrl = deviceLocal.launchpadUrl;
+        Set assetHosts = deviceLocal.assetHosts;
         SerialDescriptor structureDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(structureDescriptor);
         Lazy[] lazyArr = DeviceLocal.lazySerializers;
         // Each element is written only when it differs from its default, unless defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 0) || !Intrinsics.areEqual(str, "")) {
-            beginStructure.encodeStringElement(structureDescriptor, 0, str);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 0) || !Intrinsics.areEqual(url, "")) {
+            beginStructure.encodeStringElement(structureDescriptor, 0, url);
         }
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 1) || !Intrinsics.areEqual(str2, "http://3.sampleapp.")) {
-            beginStructure.encodeStringElement(structureDescriptor, 1, str2);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 1) || !Intrinsics.areEqual(prefix, "http://3.sampleapp.")) {
+            beginStructure.encodeStringElement(structureDescriptor, 1, prefix);
         }
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 2) || !Intrinsics.areEqual(str3, ".nip.io:3001")) {
-            beginStructure.encodeStringElement(structureDescriptor, 2, str3);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 2) || !Intrinsics.areEqual(suffix, ".nip.io:3001")) {
+            beginStructure.encodeStringElement(structureDescriptor, 2, suffix);
         }
         // The ipAddress default is built from url, prefix and suffix, so it is compared against
         // that joined value rather than against a constant.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 3) || !Intrinsics.areEqual(str4, StringsKt.removeSuffix(StringsKt.removePrefix(str, str2), str3))) {
-            beginStructure.encodeStringElement(structureDescriptor, 3, str4);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 3) || !Intrinsics.areEqual(ipAddress, StringsKt.removeSuffix(StringsKt.removePrefix(url, prefix), suffix))) {
+            beginStructure.encodeStringElement(structureDescriptor, 3, ipAddress);
         }
         // The launchpadUrl and assetHosts defaults are built from ipAddress. An omitted element
         // comes back as the reader's default, so these comparisons must match DeviceLocal's
         // defaults for a round trip to keep the values.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 4) || !Intrinsics.areEqual(str5, "http://launchpad." + str4 + ".nip.io:3011")) {
-            beginStructure.encodeStringElement(structureDescriptor, 4, str5);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 4) || !Intrinsics.areEqual(launchpadUrl, "http://launchpad." + ipAddress + ".nip.io:3011")) {
+            beginStructure.encodeStringElement(structureDescriptor, 4, launchpadUrl);
         }
         // Uses set equality, so the order of the two hosts does not matter.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 5) || !Intrinsics.areEqual(set, SetsKt.setOf(new String[]{"http://storage.3.sampleapp." + str4 + ".nip.io:3001", "http://preview.3.sampleapp." + str4 + ".nip.io:3001"}))) {
-            beginStructure.encodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyArr[5].getValue(), set);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 5) || !Intrinsics.areEqual(assetHosts, SetsKt.setOf(new String[]{"http://storage.3.sampleapp." + ipAddress + ".nip.io:3001", "http://preview.3.sampleapp." + ipAddress + ".nip.io:3001"}))) {
+            beginStructure.encodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assetHosts);
         }
         beginStructure.endStructure(structureDescriptor);
     }

@@ -17,7 +17,7 @@ public final class DocsAndFilesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Elements are numbered in the order of the j calls: id is 0 and uploads_url is 4.
+        // Elements are numbered in the order of the addElement calls: id is 0 and uploads_url is 4.
         // childSerializers, deserialize and serialize all use the same numbering.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.shared.library.origin.models.DocsAndFiles", instance, 5);
         serialDescriptor.addElement("id", false);

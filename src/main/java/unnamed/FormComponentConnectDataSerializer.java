@@ -15,11 +15,11 @@ public final class FormComponentConnectDataSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     static {
-        FormComponentConnectDataSerializer INSTANCE2 = new FormComponentConnectDataSerializer();
-        INSTANCE = INSTANCE2;
+        FormComponentConnectDataSerializer serializer = new FormComponentConnectDataSerializer();
+        INSTANCE = serializer;
         // Element order here fixes indexes 0 and 1, which childSerializers, deserialize and
         // serialize all rely on.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.web.bridge.FormComponent.ConnectData", INSTANCE2, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.web.bridge.FormComponent.ConnectData", serializer, 2);
         serialDescriptor.addElement("submitButton", false);
         serialDescriptor.addElement("cancelButton", true);
         descriptor = serialDescriptor;
@@ -36,31 +36,31 @@ public final class FormComponentConnectDataSerializer implements GeneratedSerial
     public final FormComponentConnectData deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Object obj = null;
-        boolean z = true;
+        Object cancelButton = null;
+        boolean reading = true;
         // Bitmask of decoded fields: bit 1 for submitButton and bit 2 for cancelButton. Seeing
         // both gives 3; only the submit button gives 1.
-        int i = 0;
-        Object obj2 = null;
-        while (z) {
+        int seenMask = 0;
+        Object submitButton = null;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             // -1 ends the loop, so fields may arrive in any order.
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                obj2 = beginStructure.decodeSerializableElement(descriptor2, 0, ButtonDataSerializer.INSTANCE, obj2);
-                i |= 1;
+                submitButton = beginStructure.decodeSerializableElement(descriptor2, 0, ButtonDataSerializer.INSTANCE, submitButton);
+                seenMask |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ButtonDataSerializer.INSTANCE, obj);
-                i |= 2;
+                cancelButton = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ButtonDataSerializer.INSTANCE, cancelButton);
+                seenMask |= 2;
             }
         }
         beginStructure.endStructure(descriptor2);
         // The mask is passed along with the values; a field never decoded arrives as null.
-        return new FormComponentConnectData(i, (ButtonData) obj2, (ButtonData) obj);
+        return new FormComponentConnectData(seenMask, (ButtonData) submitButton, (ButtonData) cancelButton);
     }
 
     @Override
@@ -70,12 +70,11 @@ public final class FormComponentConnectDataSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, FormComponentConnectData value) {
-        FormComponentConnectData data = value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         ButtonDataSerializer buttonSerializer = ButtonDataSerializer.INSTANCE;
-        ButtonData submitButton = data.submitButton;
-        ButtonData cancelButton = data.cancelButton;
+        ButtonData submitButton = value.submitButton;
+        ButtonData cancelButton = value.cancelButton;
         // The submit button is always written, unlike the cancel button below.
         output.encodeSerializableElement(descriptor2, 0, buttonSerializer, submitButton);
         // The optional cancel button is written only when set or when defaults are encoded

@@ -105,12 +105,12 @@ public final class HeySerializer implements GeneratedSerializer {
         Hey hey = (Hey) obj;
         SerialDescriptor structureDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(structureDescriptor);
-        List list = hey.unreads;
+        List unreads = hey.unreads;
         Lazy[] lazySerializers = Hey.lazySerializers;
-        // An element is written when output.d(...) is true or its value differs from the default:
-        // an empty list for the lists, 0 for the counts.
-        if (output.shouldEncodeElementDefault(structureDescriptor, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(structureDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+        // An element is written when output.shouldEncodeElementDefault(...) is true or its value
+        // differs from the default: an empty list for the lists, 0 for the counts.
+        if (output.shouldEncodeElementDefault(structureDescriptor, 0) || !Intrinsics.areEqual(unreads, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(structureDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), unreads);
         }
         if (output.shouldEncodeElementDefault(structureDescriptor, 1) || !Intrinsics.areEqual(hey.reads, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(structureDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), hey.reads);

@@ -52,8 +52,8 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
   static {
     HillChartDotSerializer hillChartDotSerializer = new HillChartDotSerializer();
     INSTANCE = hillChartDotSerializer;
-    // The 9 is the element count. The j calls fix each name's index by call order, and true marks
-    // previous_version through app_url as optional.
+    // The 9 is the element count. The addElement calls fix each name's index by call order, and
+    // true marks previous_version through app_url as optional.
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evberio.bc4.feature.todos.model.ApiHillChartDot", hillChartDotSerializer, 9);
     pluginGeneratedSerialDescriptor.addElement("id", false);
     pluginGeneratedSerialDescriptor.addElement("label", false);
@@ -71,26 +71,26 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor pluginDescriptor = HillChartDotSerializer.descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(pluginDescriptor);
-    boolean booleanValue = true;
+    boolean reading = true;
     // Bit n is set once element n has been read. For example, reading only id, label, color and
     // position gives 0b1111 = 15. The constructor receives this mask.
     int bitMask = 0;
-    Boolean bool = null;
+    Boolean previousVersion = null;
     ValueWrapper valueWrapper = null;
     String label = null;
     Color3 color = null;
     Instant instant = null;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    int intValue = 0;
-    while (booleanValue) {
-      // z returns the next element index, or -1 when the structure ends. Any index outside 0 to 8
-      // goes to throwUnknownIndex.
+    String versionUrl = null;
+    String url = null;
+    String appUrl = null;
+    int position = 0;
+    while (reading) {
+      // decodeElementIndex returns the next element index, or -1 when the structure ends. Any
+      // index outside 0 to 8 throws UnknownFieldException.
       int i = beginStructure.decodeElementIndex(pluginDescriptor);
       switch (i) {
         case -1:
-          booleanValue = false;
+          reading = false;
           break;
         case 0:
           bitMask |= 1;
@@ -105,11 +105,11 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
           bitMask |= 4;
           break;
         case 3:
-          intValue = beginStructure.decodeIntElement(pluginDescriptor, 3);
+          position = beginStructure.decodeIntElement(pluginDescriptor, 3);
           bitMask |= 8;
           break;
         case 4:
-          bool = (Boolean) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+          previousVersion = (Boolean) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 4, BooleanSerializer.INSTANCE, previousVersion);
           bitMask |= 16;
           break;
         case 5:
@@ -117,15 +117,15 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
           bitMask |= 32;
           break;
         case 6:
-          str2 = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 6, StringSerializer.INSTANCE, str2);
+          versionUrl = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 6, StringSerializer.INSTANCE, versionUrl);
           bitMask |= 64;
           break;
         case 7:
-          str3 = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 7, StringSerializer.INSTANCE, str3);
+          url = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 7, StringSerializer.INSTANCE, url);
           bitMask |= 128;
           break;
         case 8:
-          str4 = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 8, StringSerializer.INSTANCE, str4);
+          appUrl = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 8, StringSerializer.INSTANCE, appUrl);
           bitMask |= 256;
           break;
         default:
@@ -134,7 +134,7 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
     }
     // The structure is closed only after the loop ends, and the object is built only after that.
     beginStructure.endStructure(pluginDescriptor);
-    return new ApiHillChartDot(bitMask, valueWrapper, label, color, intValue, bool, instant, str2, str3, str4);
+    return new ApiHillChartDot(bitMask, valueWrapper, label, color, position, previousVersion, instant, versionUrl, url, appUrl);
   }
 
   @Override
@@ -147,37 +147,37 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
     Lazy[] lazyValueArr = ApiHillChartDot.childSerializers;
     TodoNodeIdSerializer todoNodeIdSerializer = TodoNodeIdSerializer.instance;
     // Field and serial names differ: listId is "id" and previousVersion is "previous_version".
-    ValueWrapper valueWrapper2 = self.listId;
-    String str = self.label;
+    ValueWrapper listId = self.listId;
+    String label = self.label;
     Lazy lazyValue = lazyValueArr[2];
     Color3 color = self.color;
-    int i = self.position;
-    Boolean bool = self.previousVersion;
+    int position = self.position;
+    Boolean previousVersion = self.previousVersion;
     SerialDescriptor pluginDescriptor = descriptor;
     // Elements 0 to 3 are always written, in index order.
-    compositeEncoder.encodeSerializableElement(pluginDescriptor, 0, todoNodeIdSerializer, valueWrapper2);
-    compositeEncoder.encodeStringElement(descriptor, 1, str);
+    compositeEncoder.encodeSerializableElement(pluginDescriptor, 0, todoNodeIdSerializer, listId);
+    compositeEncoder.encodeStringElement(descriptor, 1, label);
     compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazyValue.getValue(), color);
-    compositeEncoder.encodeIntElement(descriptor, 3, i);
+    compositeEncoder.encodeIntElement(descriptor, 3, position);
     // Optional elements are written only when they differ from the default or defaults are requested.
-    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || bool != null) {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || previousVersion != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, previousVersion);
     }
     Instant instant = self.datetime;
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || instant != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 5, InstantSerializer.instance, instant);
     }
-    String str2 = self.versionUrl;
-    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || str2 != null) {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str2);
+    String versionUrl = self.versionUrl;
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || versionUrl != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, versionUrl);
     }
-    String str3 = self.url;
-    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || str3 != null) {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str3);
+    String url = self.url;
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || url != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, url);
     }
-    String str4 = self.appUrl;
-    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || str4 != null) {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, str4);
+    String appUrl = self.appUrl;
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || appUrl != null) {
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, appUrl);
     }
     compositeEncoder.endStructure(descriptor);
   }

@@ -67,8 +67,7 @@ public final class IconDataSerializer implements GeneratedSerializer<IconData> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, IconData obj) {
-        IconData data = obj;
+    public final void serialize(Encoder encoder, IconData data) {
         data.getClass();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, data.a);

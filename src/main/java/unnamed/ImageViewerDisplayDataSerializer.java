@@ -28,15 +28,14 @@ public final class ImageViewerDisplayDataSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer) ImageViewerPayload.c[0].getValue(), IntSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer) ImageViewerPayload.childSerializers[0].getValue(), IntSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      int mask;
       SerialDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-      Lazy[] serializers = ImageViewerPayload.c;
+      Lazy[] serializers = ImageViewerPayload.childSerializers;
       int reading = 1;
       int index = 0;
       int seen = 0;
@@ -53,13 +52,11 @@ public final class ImageViewerDisplayDataSerializer implements GeneratedSerializ
             throw new UnknownFieldException(decodeElementIndex);
          } else {
             index = beginStructure.decodeIntElement(descriptor, 1);
-            mask = seen | 2;
-            seen = mask;
+            seen |= 2;
          }
       }
       beginStructure.endStructure(descriptor);
-      mask = seen;
-      return new ImageViewerPayload(mask, index, list);
+      return new ImageViewerPayload(seen, index, list);
    }
 
    @Override
@@ -77,7 +74,7 @@ public final class ImageViewerDisplayDataSerializer implements GeneratedSerializ
       List list = payload.a;
       SerialDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-      Lazy[] serializers = ImageViewerPayload.c;
+      Lazy[] serializers = ImageViewerPayload.childSerializers;
       // defaults are written only when the format asks for them
       if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
          beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);

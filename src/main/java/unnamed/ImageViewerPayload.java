@@ -15,7 +15,7 @@ import java.util.List;
 public final class ImageViewerPayload {
     public static final SerializerAccess2 Companion = new SerializerAccess2();
     /** Only the attachment list has a child serializer, made on first use. */
-    public static final Lazy[] c = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MediaAttachmentSerializer.INSTANCE)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MediaAttachmentSerializer.INSTANCE)), null};
     public final List<MediaAttachment> a;
     public final int b;
 

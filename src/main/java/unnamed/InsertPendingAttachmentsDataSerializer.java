@@ -41,7 +41,7 @@ public final class InsertPendingAttachmentsDataSerializer implements GeneratedSe
         Lazy[] childSerializers = InsertPendingAttachmentsData.childSerializers;
         int looping = 1;
         int seenFields = 0;
-        List list = null;
+        List attachments = null;
         // Reads element indices until -1 ends the structure. Index 0 may repeat, and each read
         // gets the previous list to build on.
         while (looping != 0) {
@@ -49,9 +49,9 @@ public final class InsertPendingAttachmentsDataSerializer implements GeneratedSe
             if (index == -1) {
                 looping = 0;
             } else if (index == 0) {
-                list = (List) reader.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), list);
+                attachments = (List) reader.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), attachments);
                 // seenFields bit 1 records that attachments was present. If it never appears,
-                // seenFields stays 0 and list stays null.
+                // seenFields stays 0 and attachments stays null.
                 seenFields = 1;
             } else {
                 // Any index other than 0 throws, and the structure is left open.
@@ -59,7 +59,7 @@ public final class InsertPendingAttachmentsDataSerializer implements GeneratedSe
             }
         }
         reader.endStructure(descriptor2);
-        return new InsertPendingAttachmentsData(seenFields, list);
+        return new InsertPendingAttachmentsData(seenFields, attachments);
     }
 
     @Override

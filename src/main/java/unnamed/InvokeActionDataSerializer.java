@@ -48,8 +48,8 @@ public final class InvokeActionDataSerializer implements GeneratedSerializer {
         int seenFields = 0;
         while (reading) {
             int index = reader.decodeElementIndex(structureDescriptor);
-            // -1 ends the structure; 0 is the only known index, and any other goes to
-            // throwUnknownIndex.
+            // -1 ends the structure; 0 is the only known index, and any other throws
+            // UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {

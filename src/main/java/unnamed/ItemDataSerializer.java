@@ -44,19 +44,19 @@ public final class ItemDataSerializer implements GeneratedSerializer<ItemData> {
     public final ItemData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ItemDataSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
+        boolean reading = true;
         // One bit per element read: 1 for index, 2 for title, 4 for icon. Input with index and
         // title only gives 3. The mask goes to ItemData with the values.
         int flags = 0;
         int index = 0;
         IconData icon = null;
         String title = null;
-        while(z) {
+        while(reading) {
             // -1 ends the loop. 0, 1 and 2 are element indices. Any other value is rejected as
             // unknown.
             int fieldIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             if(fieldIndex == -1) {
-                z = false;
+                reading = false;
             }
             else if(fieldIndex != 0) {
                 if(fieldIndex == 1) {

@@ -30,9 +30,9 @@ public final class ItemTypeSerializer implements KSerializer<Object> {
     public static final LinkedHashMap<RecordableType, String> namesByType;
     public static final Set<Character> ignoredChars;
 
-    public static final RecordableType fromName(String str) {
+    public static final RecordableType fromName(String name) {
         // Locale.ROOT keeps lowercasing independent of the device locale.
-        String normalized = str.toLowerCase(Locale.ROOT);
+        String normalized = name.toLowerCase(Locale.ROOT);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < normalized.length(); i++) {
             char c = normalized.charAt(i);

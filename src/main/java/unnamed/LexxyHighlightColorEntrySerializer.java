@@ -34,11 +34,11 @@ public final class LexxyHighlightColorEntrySerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor structureDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(structureDescriptor);
-        String str = null;
-        String str2 = null;
+        String name = null;
+        String value = null;
         // Records the fields that were read: bit 1 for name and bit 2 for value. Both present
         // gives 3, which is passed to the entry's constructor.
-        int i = 0;
+        int seenMask = 0;
         boolean reading = true;
         while (reading) {
             int index = reader.decodeElementIndex(structureDescriptor);
@@ -46,18 +46,18 @@ public final class LexxyHighlightColorEntrySerializer implements GeneratedSerial
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = reader.decodeStringElement(structureDescriptor, 0);
-                i |= 1;
+                name = reader.decodeStringElement(structureDescriptor, 0);
+                seenMask |= 1;
             } else if (index != 1) {
                 // An unknown index throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             } else {
-                str2 = reader.decodeStringElement(structureDescriptor, 1);
-                i |= 2;
+                value = reader.decodeStringElement(structureDescriptor, 1);
+                seenMask |= 2;
             }
         }
         reader.endStructure(structureDescriptor);
-        return new LexxyHighlightColorEntry(i, str, str2);
+        return new LexxyHighlightColorEntry(seenMask, name, value);
     }
 
     @Override

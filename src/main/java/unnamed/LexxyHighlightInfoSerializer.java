@@ -33,19 +33,19 @@ public final class LexxyHighlightInfoSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Reads elements in any order until decodeElementIndex returns -1. i2 records which fields
-     * were seen, with bit 1 for color and bit 2 for backgroundColor. With only backgroundColor
-     * present, i2 is 2. Fields that were never seen stay null here.
+     * Reads elements in any order until decodeElementIndex returns -1. seenMask records which
+     * fields were seen, with bit 1 for color and bit 2 for backgroundColor. With only
+     * backgroundColor present, seenMask is 2. Fields that were never seen stay null here.
      */
     public final Object deserialize(Decoder decoder) {
-        int i;
+        int bit;
         SerialDescriptor structureDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(structureDescriptor);
-        String str = null;
-        String str2 = null;
-        boolean z = true;
-        int i2 = 0;
-        while (z) {
+        String color = null;
+        String backgroundColor = null;
+        boolean reading = true;
+        int seenMask = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(structureDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -53,19 +53,19 @@ public final class LexxyHighlightInfoSerializer implements GeneratedSerializer {
                         // An index outside 0..1 is a format error and stops decoding.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(structureDescriptor, 1, StringSerializer.INSTANCE, str2);
-                    i = 2;
+                    backgroundColor = (String) beginStructure.decodeNullableSerializableElement(structureDescriptor, 1, StringSerializer.INSTANCE, backgroundColor);
+                    bit = 2;
                 } else {
-                    str = (String) beginStructure.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, str);
-                    i = 1;
+                    color = (String) beginStructure.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, color);
+                    bit = 1;
                 }
-                i2 |= i;
+                seenMask |= bit;
             } else {
-                z = false;
+                reading = false;
             }
         }
         beginStructure.endStructure(structureDescriptor);
-        return new LexxyHighlightInfo(i2, str, str2);
+        return new LexxyHighlightInfo(seenMask, color, backgroundColor);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -74,17 +74,17 @@ public final class LexxyHighlightInfoSerializer implements GeneratedSerializer {
 
     public final void serialize(Encoder encoder, Object obj) {
         LexxyHighlightInfo lexxyHighlightInfo = (LexxyHighlightInfo) obj;
-        String str = lexxyHighlightInfo.backgroundColor;
-        String str2 = lexxyHighlightInfo.color;
+        String backgroundColor = lexxyHighlightInfo.backgroundColor;
+        String color = lexxyHighlightInfo.color;
         SerialDescriptor structureDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(structureDescriptor);
         // A null field is written only when the format asks for defaults to be encoded. Otherwise
         // it is left out.
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 0) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 0) || color != null) {
+            beginStructure.encodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, color);
         }
-        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 1) || str != null) {
-            beginStructure.encodeNullableSerializableElement(structureDescriptor, 1, StringSerializer.INSTANCE, str);
+        if (beginStructure.shouldEncodeElementDefault(structureDescriptor, 1) || backgroundColor != null) {
+            beginStructure.encodeNullableSerializableElement(structureDescriptor, 1, StringSerializer.INSTANCE, backgroundColor);
         }
         beginStructure.endStructure(structureDescriptor);
     }

@@ -35,11 +35,11 @@ public final class LogoAttachmentSerializer implements GeneratedSerializer {
 		SerialDescriptor serialDescriptor = descriptor;
 		CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 		boolean reading = true;
-		int i = 0;
-		String str = null;
+		int seenMask = 0;
+		String sgid = null;
 		while (reading) {
 			// -1 ends the structure; any index other than 0 is unknown for this one-element
-			// descriptor and aborts with null.
+			// descriptor and throws UnknownFieldException.
 			int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
 			if (decodeElementIndex == -1) {
 				reading = false;
@@ -47,14 +47,14 @@ public final class LogoAttachmentSerializer implements GeneratedSerializer {
 				if (decodeElementIndex != 0) {
 					throw new UnknownFieldException(decodeElementIndex);
 				}
-				str = beginStructure.decodeStringElement(serialDescriptor, 0);
+				sgid = beginStructure.decodeStringElement(serialDescriptor, 0);
 				// Bit 0 records that sgid was read; if the input omits it, the constructor gets
 				// mask 0 and a null string.
-				i = 1;
+				seenMask = 1;
 			}
 		}
 		beginStructure.endStructure(serialDescriptor);
-		return new LogoAttachment(i, str);
+		return new LogoAttachment(seenMask, sgid);
 	}
 
     @Override
