@@ -18,45 +18,41 @@ public final class Device {
     public String uuid;
     public Integer versionCode;
 
-    public Device(String str, String str2, String str3, Integer num, String str4, String str5, Long l) {
-        id = str;
-        name = str2;
-        platform = str3;
-        versionCode = num;
-        token = str4;
-        uuid = str5;
-        accountId = l;
+    public Device(String id, String name, String platform, Integer versionCode, String token, String uuid, Long accountId) {
+        this.id = id;
+        this.name = name;
+        this.platform = platform;
+        this.versionCode = versionCode;
+        this.token = token;
+        this.uuid = uuid;
+        this.accountId = accountId;
     }
 
     /**
-     * Bits in i pick which of the last four fields come from the original instead of the
+     * Bits in keepMask pick which of the last four fields come from the original instead of the
      * arguments: 8 versionCode, 16 token, 32 uuid, 64 accountId. id, name and platform are always
-     * copied. For example, i = 72 (8 | 64) keeps versionCode and accountId and takes the passed
-     * token and uuid.
+     * copied. For example, keepMask = 72 (8 | 64) keeps versionCode and accountId and takes the
+     * passed token and uuid.
      */
-    public static Device copy(Device device, Integer num, String str4, String str5, Long l, int i) {
-        String str = device.id;
-        String str2 = device.name;
-        String str3 = device.platform;
-
-        if ((i & 8) != 0) {
-            num = device.versionCode;
+    public static Device copy(Device device, Integer versionCode, String token, String uuid, Long accountId, int keepMask) {
+        if ((keepMask & 8) != 0) {
+            versionCode = device.versionCode;
         }
-        if ((i & 16) != 0) {
-            str4 = device.token;
+        if ((keepMask & 16) != 0) {
+            token = device.token;
         }
-        if ((i & 32) != 0) {
-            str5 = device.uuid;
+        if ((keepMask & 32) != 0) {
+            uuid = device.uuid;
         }
-        if ((i & 64) != 0) {
-            l = device.accountId;
+        if ((keepMask & 64) != 0) {
+            accountId = device.accountId;
         }
 
         // name and platform must be non-null here. getClass throws NullPointerException otherwise,
         // so copying an instance made by the no-argument constructor fails.
-        str2.getClass();
-        str3.getClass();
-        return new Device(str, str2, str3, num, str4, str5, l);
+        device.name.getClass();
+        device.platform.getClass();
+        return new Device(device.id, device.name, device.platform, versionCode, token, uuid, accountId);
     }
 
     @Override
@@ -111,21 +107,13 @@ public final class Device {
 
     @Override
     public final String toString() {
-        String str = id;
-        String str2 = name;
-        String str3 = platform;
-        Integer num = versionCode;
-        String str4 = token;
-        String str5 = uuid;
-        Long l = accountId;
-
-        StringBuilder sb = StringConcat.startBuilderStrings("Device(id=", str, ", name=", str2, ", platform=");
-        sb.append(str3);
+        StringBuilder sb = StringConcat.startBuilderStrings("Device(id=", id, ", name=", name, ", platform=");
+        sb.append(platform);
         sb.append(", versionCode=");
-        sb.append(num);
+        sb.append(versionCode);
         sb.append(", token=");
-        StringConcat.appendFour(sb, str4, ", uuid=", str5, ", accountId=");
-        sb.append(l);
+        StringConcat.appendFour(sb, token, ", uuid=", uuid, ", accountId=");
+        sb.append(accountId);
         sb.append(")");
         return sb.toString();
     }

@@ -29,11 +29,11 @@ public abstract class EdgeEffectSupport {
      * If onPullDistance throws, onPull is applied instead and 0 is reported as the distance
      * consumed.
      */
-    public static float pullDistance(EdgeEffect edgeEffect, float f, float f2) {
+    public static float pullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         try {
-            return edgeEffect.onPullDistance(f, f2);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable th) {
-            edgeEffect.onPull(f, f2);
+            edgeEffect.onPull(deltaDistance, displacement);
             return 0.0f;
         }
     }

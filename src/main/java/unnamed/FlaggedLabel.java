@@ -7,8 +7,8 @@ public final class FlaggedLabel {
     public final boolean enabled;
     public final String label;
 
-    public FlaggedLabel(boolean z, String str) {
-        this.enabled = z;
-        this.label = str;
+    public FlaggedLabel(boolean enabled, String label) {
+        this.enabled = enabled;
+        this.label = label;
     }
 }

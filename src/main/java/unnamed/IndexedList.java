@@ -9,8 +9,8 @@ public final class IndexedList {
     /**
      * The list always starts empty; count does not size it.
      */
-    public IndexedList(int i) {
-        this.count = i;
+    public IndexedList(int count) {
+        this.count = count;
         this.items = new ArrayList(0);
     }
 }

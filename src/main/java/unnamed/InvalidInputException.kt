@@ -3,5 +3,5 @@ package unnamed
 /**
  * An IllegalArgumentException, so it stays unchecked for Java callers too.
  */
-class InvalidInputException(str: String) :
-    IllegalArgumentException(str)
+class InvalidInputException(message: String) :
+    IllegalArgumentException(message)

@@ -13,17 +13,17 @@ public final class ItemData {
     public final String title;
     public final IconData icon;
 
-    public ItemData(int i, int i2, String str, IconData icon) {
+    public ItemData(int mask, int index, String title, IconData icon) {
         // Both index and title are required. If either bit is clear, PluginExceptionsKt.throwMissingFieldException is called, and the
         // throw null means the constructor never returns normally.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ItemDataSerializer.INSTANCE.getDescriptor());
+        if (3 != (mask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ItemDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.index = i2;
-        this.title = str;
+        this.index = index;
+        this.title = title;
         // Example: a mask of 3 gives a null icon, and a mask of 7 keeps the icon passed in.
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.icon = null;
             return;
         }

@@ -8,16 +8,15 @@ public final class JsDialogClickListener implements DialogInterface.OnClickListe
     public final byte kind;
     public final JsResult result;
 
-    public JsDialogClickListener(JsResult jsResult, byte b) {
-        this.kind = b;
-        this.result = jsResult;
+    public JsDialogClickListener(JsResult result, byte kind) {
+        this.kind = kind;
+        this.result = result;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        byte b = this.kind;
         JsResult jsResult = this.result;
-        switch (b) {
+        switch (this.kind) {
             case 3:
                 if (jsResult != null) {
                     jsResult.confirm();

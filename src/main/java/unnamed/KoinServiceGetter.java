@@ -11,9 +11,9 @@ public final class KoinServiceGetter implements Function0 {
     public final byte kind;
     public final AccountSessionManager koinHolder;
 
-    public KoinServiceGetter(AccountSessionManager accountSessionManager, byte b) {
-        this.kind = b;
-        this.koinHolder = accountSessionManager;
+    public KoinServiceGetter(AccountSessionManager koinHolder, byte kind) {
+        this.kind = kind;
+        this.koinHolder = koinHolder;
     }
 
     /**

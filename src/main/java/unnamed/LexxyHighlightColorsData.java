@@ -22,15 +22,15 @@ public final class LexxyHighlightColorsData {
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LexxyHighlightColorEntrySerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LexxyHighlightColorEntrySerializer.INSTANCE))};
 
     /**
-     * Bit 0 of i marks colors as present and bit 1 marks backgroundColors. An absent field becomes
-     * an empty list. For example, i = 2 keeps list2 and ignores list.
+     * Bit 0 of seenMask marks colors as present and bit 1 marks backgroundColors. An absent field
+     * becomes an empty list. For example, seenMask = 2 keeps backgroundColors and ignores colors.
      */
-    public LexxyHighlightColorsData(int i, List list, List list2) {
-        this.colors = (i & 1) == 0 ? CollectionsKt.emptyList() : list;
-        if ((i & 2) == 0) {
+    public LexxyHighlightColorsData(int seenMask, List colors, List backgroundColors) {
+        this.colors = (seenMask & 1) == 0 ? CollectionsKt.emptyList() : colors;
+        if ((seenMask & 2) == 0) {
             this.backgroundColors = CollectionsKt.emptyList();
         } else {
-            this.backgroundColors = list2;
+            this.backgroundColors = backgroundColors;
         }
     }
 

@@ -10,19 +10,19 @@ public final class LexxyHighlightInfo {
     public final String backgroundColor;
 
     /**
-     * Bit 0 of i marks color as present and bit 1 marks backgroundColor; an absent field is null
-     * whatever its argument. For example, i = 2 keeps only str2.
+     * Bit 0 of seenMask marks color as present and bit 1 marks backgroundColor; an absent field is
+     * null whatever its argument. For example, seenMask = 2 keeps only backgroundColor.
      */
-    public LexxyHighlightInfo(int i, String str, String str2) {
-        if ((i & 1) == 0) {
+    public LexxyHighlightInfo(int seenMask, String color, String backgroundColor) {
+        if ((seenMask & 1) == 0) {
             this.color = null;
         } else {
-            this.color = str;
+            this.color = color;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.backgroundColor = null;
         } else {
-            this.backgroundColor = str2;
+            this.backgroundColor = backgroundColor;
         }
     }
 

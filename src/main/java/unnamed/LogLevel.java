@@ -11,7 +11,7 @@ public enum LogLevel {
      */
     int levelInt;
 
-    LogLevel(int i) {
-        this.levelInt = i;
+    LogLevel(int levelInt) {
+        this.levelInt = levelInt;
     }
 }

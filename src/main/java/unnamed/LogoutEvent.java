@@ -5,9 +5,9 @@ import java.util.Map;
 public final class LogoutEvent extends BridgeMessage {
 	public final Map params;
 	
-	public LogoutEvent(Map map) {
-		super("logout", PlaybackTarget.BEACON, map);
-		this.params = map;
+	public LogoutEvent(Map params) {
+		super("logout", PlaybackTarget.BEACON, params);
+		this.params = params;
 	}
 	
 	/**
