@@ -20,8 +20,7 @@ public final class DeleteUnusedChannelsTask extends AppMigration implements Koin
         super(2, "Deletes unused ExampleApp notification channels.");
         // SYNCHRONIZED lazy: the NotificationManager is looked up once and shared safely across
         // threads.
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.notificationManager$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null));
+        this.notificationManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null));
     }
 
     @Override
@@ -29,23 +28,21 @@ public final class DeleteUnusedChannelsTask extends AppMigration implements Koin
         // Deletes every listed id, whether or not a channel with that id exists.
         Iterator iterator = ChannelIds.unusedChannelIds.iterator();
         while (iterator.hasNext()) {
-            Object obj = this.notificationManager$delegate.getValue();
-            ((NotificationManager) obj).deleteNotificationChannel((String) iterator.next());
+            ((NotificationManager) this.notificationManager$delegate.getValue()).deleteNotificationChannel((String) iterator.next());
         }
     }
 
     @Override
     public final boolean canRun() {
-        Object obj = this.notificationManager$delegate.getValue();
-        List notificationChannels = ((NotificationManager) obj).getNotificationChannels();
+        List notificationChannels = ((NotificationManager) this.notificationManager$delegate.getValue()).getNotificationChannels();
         // getClass() throws on a null channel list.
         notificationChannels.getClass();
 
         if (!notificationChannels.isEmpty()) {
             Iterator iterator = notificationChannels.iterator();
             while (iterator.hasNext()) {
-                String str = ((NotificationChannel) iterator.next()).getId();
-                if (ChannelIds.unusedChannelIds.contains(str)) {
+                String channelId = ((NotificationChannel) iterator.next()).getId();
+                if (ChannelIds.unusedChannelIds.contains(channelId)) {
                     return true;
                 }
             }

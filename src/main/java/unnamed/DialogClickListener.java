@@ -19,10 +19,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * The arguments are (first, second, type). Each type needs specific runtime classes in first
      * and second, and a mismatch fails with ClassCastException only when the dialog is clicked.
      */
-    public DialogClickListener(Object obj, Object obj2, byte b) {
-        this.type = b;
-        this.first = obj;
-        this.second = obj2;
+    public DialogClickListener(Object first, Object second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -30,15 +30,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 1:
                 BaseActivity baseActivity = (BaseActivity) this.first;
-                AppUpdateChecker updateInfo = (AppUpdateChecker) this.second;
+                AppUpdateChecker checker = (AppUpdateChecker) this.second;
                 try {
                     // The intent uses the Play Store URI of the checker's WebView.
-                    baseActivity.startActivity(new Intent("android.intent.action.VIEW", updateInfo.webViewInfo.getPlayStoreWebViewAppUri()));
+                    baseActivity.startActivity(new Intent("android.intent.action.VIEW", checker.webViewInfo.getPlayStoreWebViewAppUri()));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // If no activity can handle the VIEW intent, the user gets a long toast
                     // instead of an uncaught exception.
-                    Toast.makeText(baseActivity, "Play Store app is not available", 1).show();
+                    Toast.makeText(baseActivity, "Play Store app is not available", Toast.LENGTH_LONG).show();
                     return;
                 }
             // Every type other than 1 ends up here (0 and 2 are library cases, see

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -61,18 +60,17 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Fun
      * Kind 2 sets context here, while kinds 0 and 1 get context from the argument passed to
      * create.
      */
-    public DownloadHandlerCoroutine(Context context, String str, Uri uri, String str2, Continuation $completion) {
+    public DownloadHandlerCoroutine(Context context, String fileName, Uri uri, String mimeType, Continuation $completion) {
         super(2, $completion);
         this.kind = (byte) 2;
         this.context = context;
-        this.payload = str;
+        this.payload = fileName;
         this.uri = uri;
-        this.mimeType = str2;
+        this.mimeType = mimeType;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = null;
         switch (kind) {
             case 0: {
                 BaseActivity activity = (BaseActivity) uri;
@@ -117,8 +115,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Fun
                             // The flag is set even when the dialog is skipped below, so an unknown
                             // WebView never gets prompted later.
                             checker.dialogShown = true;
-                            AppUpdateChecker provider = checker;
-                            WebViewInfo info = provider.webViewInfo;
+                            WebViewInfo info = checker.webViewInfo;
                             // Only prompt when the installed WebView and its version are known
                             if (info.getWebViewType() != WebViewInfo.WebViewType.UNKNOWN
                                     && info.getMajorVersion() != null) {
@@ -130,14 +127,14 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Fun
                                         ? R.string.error_chrome_webview_description
                                         : R.string.error_system_webview_description, info.getMajorVersion(),
                                         Integer.valueOf(120));
-                                ((TextView) binding.dialogTitle).setText(title);
+                                binding.dialogTitle.setText(title);
                                 // The resource string is parsed as HTML so any markup in it
                                 // renders.
                                 binding.dialogDescription.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
                                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                                 builder.setView(binding.root);
                                 builder.setPositiveButton(R.string.system_update_dialog_button,
-                                        new DialogClickListener(activity, provider, (byte) 1));
+                                        new DialogClickListener(activity, checker, (byte) 1));
                                 builder.create().show();
                             }
                             break;
@@ -169,14 +166,12 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 // Also reached when the state is not Loaded or a dialog was already shown.
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                // Toast duration 1 is Toast.LENGTH_LONG. The toast shows even if opening the file
-                // fails below.
-                Toast.makeText((Context) context, (String) payload + " downloaded to Downloads", 1).show();
+                // The toast shows even if opening the file fails below.
+                Toast.makeText((Context) context, (String) payload + " downloaded to Downloads", Toast.LENGTH_LONG).show();
                 Context ctx = (Context) context;
                 Uri fileUri = (Uri) uri;
                 String type = (String) mimeType;
@@ -229,12 +224,11 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Fun
                         }
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(shareUri, type);
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read
-                        // the shared URI.
-                        intent.addFlags(1);
+                        // The receiving app may read the shared URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Intent chooser = Intent.createChooser(intent, "Open ".concat(name));
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when ctx is not an Activity.
-                        chooser.addFlags(268435456);
+                        // FLAG_ACTIVITY_NEW_TASK is needed when ctx is not an Activity.
+                        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ctx.startActivity(chooser);
                         if (BeaconCoordinator.instance.areLogsEnabled()) {
                             Timber.tag("DownloadHandler").d("File chooser displayed successfully");

@@ -12,8 +12,8 @@ import org.koin.java.KoinJavaComponent;
 public abstract class EncryptedPrefsStore {
     public final EncryptedPrefsProvider storage;
 
-    public EncryptedPrefsStore(Context context, String str) {
-        this.storage = new EncryptedPrefsProvider(context, str);
+    public EncryptedPrefsStore(Context context, String prefsName) {
+        this.storage = new EncryptedPrefsProvider(context, prefsName);
     }
 
     public static String getStringPref(EncryptedPrefsStore encryptedPrefsStore, String key) {
@@ -34,9 +34,7 @@ public abstract class EncryptedPrefsStore {
             return encryptedPrefsProvider.open();
         } catch (Exception e) {
             ErrorInfo warn = LogTagUtils.errorInfo("Failed to create encrypted preferences, resetting", e);
-            String str = warn.getMessage();
-            Throwable th = warn.getThrowable();
-            LogHolder.logger.log(LogLevel2.E, "EncryptedPrefs", LogCategory.Withhold, str, th);
+            LogHolder.logger.log(LogLevel2.E, "EncryptedPrefs", LogCategory.Withhold, warn.getMessage(), warn.getThrowable());
             try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
@@ -44,9 +42,7 @@ public abstract class EncryptedPrefsStore {
                 keyStore.deleteEntry("_androidx_security_master_key_");
             } catch (Exception e2) {
                 ErrorInfo warn2 = LogTagUtils.errorInfo("Failed to delete master key from KeyStore", e2);
-                String str2 = warn2.getMessage();
-                Throwable th2 = warn2.getThrowable();
-                LogHolder.logger.log(LogLevel2.E, "EncryptedPrefs", LogCategory.Withhold, str2, th2);
+                LogHolder.logger.log(LogLevel2.E, "EncryptedPrefs", LogCategory.Withhold, warn2.getMessage(), warn2.getThrowable());
             } finally {
                 // Rebuild the lazy preferences and drop the old file, even if the key removal failed
                 encryptedPrefsProvider.lazyPrefs = LazyKt.lazy(encryptedPrefsProvider::createEncryptedPrefs);
@@ -58,8 +54,8 @@ public abstract class EncryptedPrefsStore {
 
     public final SharedPreferences plainPrefs() {
         EncryptedPrefsProvider encryptedPrefsProvider = this.storage;
-        // Mode 0 is Context.MODE_PRIVATE. This is the same file name the reset path deletes.
-        SharedPreferences sharedPreferences = encryptedPrefsProvider.context.getSharedPreferences(encryptedPrefsProvider.prefsName, 0);
+        // This is the same file name the reset path deletes.
+        SharedPreferences sharedPreferences = encryptedPrefsProvider.context.getSharedPreferences(encryptedPrefsProvider.prefsName, Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         return sharedPreferences;
     }
@@ -68,7 +64,6 @@ public abstract class EncryptedPrefsStore {
 
     public final PreferenceLongProperty longPref(String key) {
         // A missing key reads as 0.
-        Long valueOf = Long.valueOf(plainPrefs().getLong(key, 0L));
-        return new PreferenceLongProperty(valueOf, this, key);
+        return new PreferenceLongProperty(Long.valueOf(plainPrefs().getLong(key, 0L)), this, key);
     }
 }

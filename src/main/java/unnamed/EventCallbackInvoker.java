@@ -34,23 +34,16 @@ public final class EventCallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                Function1 mapper = this.callback;
-                EventSource eventSource = this.state;
-                mapper.invoke(((WillBubbleUpLaterLink) eventSource).url);
+                this.callback.invoke(((WillBubbleUpLaterLink) this.state).url);
                 return Unit.INSTANCE;
             case 1:
-                Function1 mapper2 = this.callback;
-                EventSource eventSource2 = this.state;
-                RecentlyBubbledUpHeader recentlyBubbledUpHeader = (RecentlyBubbledUpHeader) eventSource2;
-                mapper2.invoke(recentlyBubbledUpHeader.url);
+                this.callback.invoke(((RecentlyBubbledUpHeader) this.state).url);
                 return Unit.INSTANCE;
             default:
-                Function1 mapper3 = this.callback;
-                EventSource eventSource3 = this.state;
-                ArrayList arrayList = ((UnreadsHeader) eventSource3).items;
+                ArrayList items = ((UnreadsHeader) this.state).items;
                 // The callback is skipped when items is null, but an empty list is still passed.
-                if (arrayList != null) {
-                    mapper3.invoke(arrayList);
+                if (items != null) {
+                    this.callback.invoke(items);
                 }
                 return Unit.INSTANCE;
         }

@@ -42,20 +42,19 @@ public final class ExternalBrowserHandler extends BaseRouteHandler {
         String location = visitProposal.getLocation();
         settings.getClass();
         location.getClass();
-        Object obj1 = settings.get("external_browser_urls");
+        Object urlsSetting = settings.get("external_browser_urls");
         // A missing or non-list setting is treated as an empty list.
-        if (obj1 instanceof List) {
-            result = (List) obj1;
+        if (urlsSetting instanceof List) {
+            result = (List) urlsSetting;
         } else {
             result = null;
         }
         if (result == null) {
             result = CollectionsKt.emptyList();
         } else {
-            Iterable<?> urls = result;
             ArrayList<Object> stringUrls = new ArrayList<>();
             // Non-string entries are dropped before matching.
-            for (Object url : urls) {
+            for (Object url : result) {
                 if (url instanceof String) {
                     stringUrls.add(url);
                 }
@@ -74,9 +73,9 @@ public final class ExternalBrowserHandler extends BaseRouteHandler {
             properties = Hotwire.INSTANCE.getConfig().getPathConfiguration().properties(location2);
         }
         if (properties != null) {
-            Object obj2 = properties.get("open_in_browser");
+            Object openInBrowser = properties.get("open_in_browser");
             // A missing property counts as false. A present value is cast to Boolean.
-            if (obj2 != null && (Boolean) obj2) {
+            if (openInBrowser != null && (Boolean) openInBrowser) {
                 return true;
             }
         }

@@ -5,27 +5,26 @@ import dev.hotwire.navigation.navigator.Navigator
 import java.util.ArrayList
 
 class ImageViewerLauncher(val config: MediaFileChecker) {
-    fun openImageViewer(navigator: Navigator, list: ArrayList<MediaAttachment>, i: Int) {
-        // i must be a valid index into list; otherwise list[i] throws.
-        val st = list[i]
-        val a = st.downloadUrl
-        val b = config.imageExtensions
-        val s = FileNameSanitizer.fileExtension(a)
+    fun openImageViewer(navigator: Navigator, attachments: ArrayList<MediaAttachment>, index: Int) {
+        // index must be a valid index into attachments; otherwise attachments[index] throws.
+        val selected = attachments[index]
+        val imageExtensions = config.imageExtensions
+        val extension = FileNameSanitizer.fileExtension(selected.downloadUrl)
         // Extensions are compared lowercased. A URL with no extension is not an image and opens
         // directly.
-        val contains = if (s != null) b.contains(s.lowercase()) else false
-        if (contains) {
+        val isImage = if (extension != null) imageExtensions.contains(extension.lowercase()) else false
+        if (isImage) {
             // The viewer receives only image attachments, so the start index has to be recomputed.
-            val list1 = ArrayList<MediaAttachment>()
-            for (item in list) {
-                val s1 = FileNameSanitizer.fileExtension(item.downloadUrl)
-                val itemContains = if (s1 != null) b.contains(s1.lowercase()) else false
-                if (itemContains) {
-                    list1.add(item)
+            val images = ArrayList<MediaAttachment>()
+            for (item in attachments) {
+                val itemExtension = FileNameSanitizer.fileExtension(item.downloadUrl)
+                val itemIsImage = if (itemExtension != null) imageExtensions.contains(itemExtension.lowercase()) else false
+                if (itemIsImage) {
+                    images.add(item)
                 }
             }
 
-            val list2 = list1.map {
+            val viewAttachments = images.map {
                 ImageViewAttachment(
                     it.downloadUrl,
                     it.previewUrl,
@@ -33,24 +32,24 @@ class ImageViewerLauncher(val config: MediaFileChecker) {
                 )
             }
 
-            // Example: list [pdf, a.jpg, b.png] with i = 2 filters to [a.jpg, b.png], giving index
-            // 1. The selected item passed the filter, so a match always exists; with duplicate
+            // Example: attachments [pdf, a.jpg, b.png] with index 2 filters to [a.jpg, b.png], giving
+            // index 1. The selected item passed the filter, so a match always exists; with duplicate
             // URLs the first match wins.
-            val i1 = list2.indexOfFirst { it.location == st.downloadUrl }
-            val s1 = HotwireDestinationDefaults.defaultDestination.current()
+            val initialIndex = viewAttachments.indexOfFirst { it.location == selected.downloadUrl }
+            val viewerUrl = HotwireDestinationDefaults.defaultDestination.current()
                 .toAbsoluteUrl("/native/image_viewer")
             val bundle = Bundle()
             bundle.putInt(
                 "imageViewerInitialIndex",
-                i1
+                initialIndex
             )
             bundle.putParcelableArrayList(
                 "imageViewAttachments",
-                ArrayList(list2)
+                ArrayList(viewAttachments)
             )
-            navigator.route(s1, bundle = bundle)
+            navigator.route(viewerUrl, bundle = bundle)
         } else {
-            navigator.route(st.downloadUrl)
+            navigator.route(selected.downloadUrl)
         }
     }
 }

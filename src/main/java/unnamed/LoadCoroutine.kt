@@ -12,15 +12,13 @@ class LoadCoroutine(
         // source for owner.id.
         when (mode.toInt()) {
             0 -> {
-                val f = owner.source.history as GuardedFlow
-                val pj1 = FlowCollector<Any?> { owner.loadProjects(it) }
-                f.collect(pj1)
+                val history = owner.source.history as GuardedFlow
+                val collector = FlowCollector<Any?> { owner.loadProjects(it) }
+                history.collect(collector)
                 return Unit
             }
             else -> {
-                val o2 = owner.source
-                val j = owner.id
-                o2.refresh(j)
+                owner.source.refresh(owner.id)
                 return Unit
             }
         }

@@ -31,41 +31,39 @@ public final class LocalDateRep implements MessageFormatter {
 
     @Override
     public final String formatMessage(int i, Composer composer) {
-        LocalDateRep localDateRep = this;
-        Composer composerImpl = composer;
         // Each successful return ends this replace group, so the start and end calls stay paired.
-        composerImpl.startReplaceGroup(-203789297);
+        composer.startReplaceGroup(-203789297);
 
-        String todayText = StringResources_androidKt.stringResource(R.string.date_time_today, composerImpl, 0);
-        String yesterdayText = StringResources_androidKt.stringResource(R.string.date_time_yesterday, composerImpl, 0);
+        String todayText = StringResources_androidKt.stringResource(R.string.date_time_today, composer, 0);
+        String yesterdayText = StringResources_androidKt.stringResource(R.string.date_time_yesterday, composer, 0);
 
         // The low bits of i carry the caller's change state for this receiver. When they do not
         // decide it, changed() is asked; a change rebuilds the remembered supplier.
-        boolean todayInvalid = (((i & 14) ^ 6) > 4 && composerImpl.changed(localDateRep)) || (i & 6) == 4;
-        Object rememberedToday = composerImpl.rememberedValue();
+        boolean todayInvalid = (((i & 14) ^ 6) > 4 && composer.changed(this)) || (i & 6) == 4;
+        Object rememberedToday = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
 
         if (todayInvalid || rememberedToday == empty) {
             // Tag 0 is built for the today slot and tag 1 for the yesterday slot in
             // formatLocalDate.
-            rememberedToday = new LocaleFormatter(localDateRep, (byte) 0);
-            composerImpl.updateRememberedValue(rememberedToday);
+            rememberedToday = new LocaleFormatter(this, (byte) 0);
+            composer.updateRememberedValue(rememberedToday);
         }
         Function0 todaySupplier = (Function0) rememberedToday;
 
         // This uses the same test as the today slot, so both suppliers are rebuilt together.
-        boolean yesterdayInvalid = (((i & 14) ^ 6) > 4 && composerImpl.changed(localDateRep)) || (i & 6) == 4;
-        Object rememberedYesterday = composerImpl.rememberedValue();
+        boolean yesterdayInvalid = (((i & 14) ^ 6) > 4 && composer.changed(this)) || (i & 6) == 4;
+        Object rememberedYesterday = composer.rememberedValue();
 
         if (yesterdayInvalid || rememberedYesterday == empty) {
-            rememberedYesterday = new LocaleFormatter(localDateRep, (byte) 1);
-            composerImpl.updateRememberedValue(rememberedYesterday);
+            rememberedYesterday = new LocaleFormatter(this, (byte) 1);
+            composer.updateRememberedValue(rememberedYesterday);
         }
         Function0 yesterdaySupplier = (Function0) rememberedYesterday;
 
-        LocalDate localDate = localDateRep.date;
-        DateStyle dateStyle = localDateRep.style;
-        boolean relative = localDateRep.relativeDateIfPossible;
+        LocalDate localDate = this.date;
+        DateStyle dateStyle = this.style;
+        boolean relative = this.relativeDateIfPossible;
 
         localDate.getClass();
         dateStyle.getClass();
@@ -75,28 +73,28 @@ public final class LocalDateRep implements MessageFormatter {
         yesterdaySupplier.getClass();
 
         // DateStyle ordinals 0, 1 and 2 map to SHORT, MEDIUM and LONG. Reordering DateStyle
-        // changes the output, and any other ordinal goes to throwUnsupported.
+        // changes the output, and any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = dateStyle.ordinal();
         if (ordinal == 0) {
             String formattedShort = LocalDateFormat.formatLocalDate(
                     relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
                     localDate, FormatStyle.SHORT);
             formattedShort.getClass();
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             return formattedShort;
         } else if (ordinal == 1) {
             String formattedMedium = LocalDateFormat.formatLocalDate(
                     relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
                     localDate, FormatStyle.MEDIUM);
             formattedMedium.getClass();
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             return formattedMedium;
         } else if (ordinal == 2) {
             String formattedLong = LocalDateFormat.formatLocalDate(
                     relative, todaySupplier, todayText, yesterdaySupplier, yesterdayText,
                     localDate, FormatStyle.LONG);
             formattedLong.getClass();
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             return formattedLong;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -15,26 +15,24 @@ class OpenableFilesDialogClickListener(
      * location as previewedFileLocation.
      */
     override fun onClick(view: View) {
-        val kind = this.kind
-        val c = this.fragment
         when (kind.toInt()) {
             0 -> {
-                val dialog = c.dialog
+                val dialog = fragment.dialog
                 if (dialog != null) {
                     dialog.cancel()
                 }
                 return
             }
             else -> {
-                val dialog = c.dialog
+                val dialog = fragment.dialog
                 if (dialog != null) {
                     dialog.cancel()
                 }
-                val navigator: Navigator = c.navigator
-                val s = c.api.resolveUrl("/native/downloads")
+                val navigator: Navigator = fragment.navigator
+                val downloadsUrl = fragment.api.resolveUrl("/native/downloads")
                 val bundle = Bundle()
-                bundle.putString("previewedFileLocation", c.location)
-                navigator.route(s, bundle = bundle)
+                bundle.putString("previewedFileLocation", fragment.location)
+                navigator.route(downloadsUrl, bundle = bundle)
                 return
             }
         }
