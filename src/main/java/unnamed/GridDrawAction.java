@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 
 public final class GridDrawAction implements Function1
 {
-    public final float offset;
+    public final float lineWidth;
     public final int count;
     public final float spacing;
-    public final long size;
+    public final long color;
 
     /**
      * gap comes first in the argument list but is stored as spacing; the stored field order
      * differs from the argument order.
      */
-    public GridDrawAction(float gap, float offset, int lineCount, long canvasSize)
+    public GridDrawAction(float gap, float lineWidth, int lineCount, long color)
     {
         super();
         this.count = lineCount;
         this.spacing = gap;
-        this.size = canvasSize;
-        this.offset = offset;
+        this.color = color;
+        this.lineWidth = lineWidth;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class GridDrawAction implements Function1
             {
                 float position = i * spacing;
                 long key = (long) Float.floatToRawIntBits(position) << 32;
-                float interpolatedIntValue = Float.intBitsToFloat((int) (SharedBridges.drawSize(scope) & 0xFFFFFFFFL));
-                float lerp = position - interpolatedIntValue;
-                float fLerp2 = Float.intBitsToFloat((int) (SharedBridges.drawSize(scope) & 0xFFFFFFFFL));
-                long key1 = Float.floatToRawIntBits(lerp);
+                float height = Float.intBitsToFloat((int) (SharedBridges.drawSize(scope) & 0xFFFFFFFFL));
+                float endX = position - height;
+                float endY = Float.intBitsToFloat((int) (SharedBridges.drawSize(scope) & 0xFFFFFFFFL));
+                long endXBits = Float.floatToRawIntBits(endX);
                 // key is (position, 0). key2 is (position minus the size's low half, that low
                 // half); position 30 with a low half of 100 gives (-70, 100).
-                long key2 = (((long) Float.floatToRawIntBits(fLerp2)) & 0xFFFFFFFFL) | (key1 << 32);
-                SharedBridges.drawLine(scope, this.size, key, key2, this.offset, 2);
+                long key2 = (((long) Float.floatToRawIntBits(endY)) & 0xFFFFFFFFL) | (endXBits << 32);
+                SharedBridges.drawLine(scope, this.color, key, key2, this.lineWidth, 2);
                 if(i == n)
                 {
                     break;
