@@ -55,27 +55,27 @@ public final class SignalAccount implements Comparable<SignalAccount> {
 
     @Override
     public int hashCode() {
-        final String str = this.id;
+        final String id = this.id;
         // Throws when id is null, so set id before putting an account into a hash-based set or
         // map.
-        Intrinsics.checkNotNull(str);
-        return str.hashCode();
+        Intrinsics.checkNotNull(id);
+        return id.hashCode();
     }
 
     public final void setAppHref(final String appHref) {
         this.appHref = appHref;
     }
 
-    public final void setId(final String str) {
-        this.id = str;
+    public final void setId(final String id) {
+        this.id = id;
     }
 
-    public final void setName(final String str) {
-        this.name = str;
+    public final void setName(final String name) {
+        this.name = name;
     }
 
-    public final void setProduct(final String str) {
-        this.product = str;
+    public final void setProduct(final String product) {
+        this.product = product;
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class SignalAccount implements Comparable<SignalAccount> {
         // Both names must be set. A null name on either side throws instead of sorting first or
         // last.
         Intrinsics.checkNotNull(name);
-        final String name2 = other.name;
-        Intrinsics.checkNotNull(name2);
+        final String otherName = other.name;
+        Intrinsics.checkNotNull(otherName);
         // Case is ignored, so "alpha" sorts before "Beta".
-        return StringsKt.compareTo(name, name2, true);
+        return StringsKt.compareTo(name, otherName, true);
     }
 }

@@ -17,23 +17,23 @@ public final class NotificationsSettings {
         return hideBadgeCounts;
     }
 
-    public final void setHideBadgeCounts(boolean z) {
-        hideBadgeCounts = z;
+    public final void setHideBadgeCounts(boolean hideBadgeCounts) {
+        this.hideBadgeCounts = hideBadgeCounts;
     }
 
     public final int getRefreshIn() {
         return refreshIn;
     }
 
-    public final void setRefreshIn(int i) {
-        refreshIn = i;
+    public final void setRefreshIn(int refreshIn) {
+        this.refreshIn = refreshIn;
     }
 
     public final String getState() {
         return state;
     }
 
-    public final void setState(String str) {
-        state = str;
+    public final void setState(String state) {
+        this.state = state;
     }
 }
