@@ -15,9 +15,8 @@ public final class SquareLayout extends FrameLayout {
 
    @Override
    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-      // 1073741824 is MeasureSpec.EXACTLY; the height is forced to the given width, so the
-      // children always measure as a square.
+      // The height is forced to the given width, so the children always measure as a square.
       int squareWidth = MeasureSpec.getSize(widthMeasureSpec);
-      super.onMeasure(MeasureSpec.makeMeasureSpec(squareWidth, 1073741824), MeasureSpec.makeMeasureSpec(squareWidth, 1073741824));
+      super.onMeasure(MeasureSpec.makeMeasureSpec(squareWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(squareWidth, MeasureSpec.EXACTLY));
    }
 }
