@@ -22,12 +22,11 @@ final class PostProcessingEnabler implements TypeAdapterFactory {
         return new TypeAdapter<T>() {
             @Override
             public T read(JsonReader reader) throws IOException {
-                T item = (T) delegateAdapter.read(reader);
+                T item = delegateAdapter.read(reader);
                 // Runs only after the delegate has read the whole object; a null result fails
                 // instanceof and is returned as is.
                 if (item instanceof GsonPostProcessable) {
-                    GsonPostProcessable postProcessable = (GsonPostProcessable) item;
-                    postProcessable.gsonPostProcess();
+                    ((GsonPostProcessable) item).gsonPostProcess();
                 }
                 return item;
             }

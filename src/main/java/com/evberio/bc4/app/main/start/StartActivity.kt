@@ -3,7 +3,6 @@ package com.evberio.bc4.app.main.start
 import kotlin.LazyThreadSafetyMode
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.evberio.bc3.R
 import com.evberio.bc4.library.hotwire.ui.BaseActivity
@@ -79,11 +78,11 @@ class StartActivity : BaseActivity() {
             // matches() needs the whole string, so "/42/welcome/loading" passes while
             // "/welcome/loading" and "/42/welcome/loading/x" do not.
             if (pattern.matcher(destination).matches()) {
-                val include = BcPaddingDialogDescriptionBinding.inflate(layoutInflater)
-                (include.dialogTitle as TextView).setText(SharedR.string.login_welcome_title)
-                include.dialogDescription.setText(SharedR.string.login_welcome_description)
+                val dialogBinding = BcPaddingDialogDescriptionBinding.inflate(layoutInflater)
+                dialogBinding.dialogTitle.setText(SharedR.string.login_welcome_title)
+                dialogBinding.dialogDescription.setText(SharedR.string.login_welcome_description)
                 MaterialAlertDialogBuilder(this)
-                    .setView(include.root)
+                    .setView(dialogBinding.root)
                     .setPositiveButton(SharedR.string.button_ok, null)
                     .create().show()
             }

@@ -38,9 +38,6 @@ abstract class InboxFragment<A : BubbleAction, M : BubbleScreen> : BaseComposeFr
         val confirmationMessage = modelState.confirmationMessage
         val refreshState = modelState.refreshState
 
-        // The action dispatcher and the other callbacks all come from the view model.
-        val viewModel = viewModel
-
         ThemeWrapper {
             InboxContent(
                 title = title,
