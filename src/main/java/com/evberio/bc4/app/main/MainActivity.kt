@@ -75,19 +75,17 @@ class MainActivity : BaseActivity() {
     // Navigation Tabs ---------------------------------------------------------
 
     override fun navigatorConfigurations(): List<NavigatorConfiguration> {
-        // The lambda parameter is a NavHostDestination entry; it shadows the property of the same
-        // name.
-        return NavHostDestination.entries.map { navigationTabManager ->
+        return NavHostDestination.entries.map { destination ->
             NavigatorConfiguration(
-                name = navigationTabManager.configurationName,
-                startLocation = when (navigationTabManager) {
+                name = destination.configurationName,
+                startLocation = when (destination) {
                     // routeToSelectedTab relies on this start location being the first MyStuffTab
                     // entry.
                     NavHostDestination.MyStuff -> getTabLocation(MyStuffTab.entries.first())
                     NavHostDestination.Home -> environment.baseUrl()
                     NavHostDestination.Hey -> "${environment.baseUrl()}/native/hey"
                 },
-                navigatorHostId = navigationTabManager.navigatorHostId,
+                navigatorHostId = destination.navigatorHostId,
             )
         }
     }
