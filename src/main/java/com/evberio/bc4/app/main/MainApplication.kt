@@ -63,20 +63,20 @@ class MainApplication : Application(), KoinComponent {
      * Each dependency is resolved on first .value, so none is looked up before the container is
      * started below. SYNCHRONIZED makes concurrent first reads resolve it once.
      */
-    val sessionStore: Lazy<LoginManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoginManager>() }
+    val loginManager: Lazy<LoginManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoginManager>() }
     val notificationChannels: Lazy<NotificationChannels> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationChannels>() }
     val appInitializer: Lazy<DataProcessor> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DataProcessor>() }
     val migrations: Lazy<AppMigrations> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppMigrations>() }
     val dependencyModules: Lazy<DependencyModules> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DependencyModules>() }
-    val loggingConfig: Lazy<LogRecorder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LogRecorder>() }
+    val logRecorder: Lazy<LogRecorder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LogRecorder>() }
     val hotwireSetup: Lazy<HotwireSetup> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireSetup>() }
     val hotwireConfigurator: Lazy<HotwireConfigurator> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireConfigurator>() }
     val networkModule: Lazy<UploadFileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UploadFileManager>() }
     val appScope: Lazy<ApplicationScope> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ApplicationScope>() }
-    val ioScope: Lazy<AppDispatchers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppDispatchers>() }
+    val dispatchers: Lazy<AppDispatchers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppDispatchers>() }
 
     override fun onCreate() {
         // App start timing for Sentry: mark the start of Application.onCreate
@@ -104,7 +104,7 @@ class MainApplication : Application(), KoinComponent {
         GlobalContext.startKoin(appDeclaration)
 
         // Install the Android logger once
-        val recorder = loggingConfig.value
+        val recorder = logRecorder.value
         // An AndroidLogger already in place is kept. Otherwise it is installed, with debug output
         // tied to the FLAG_DEBUGGABLE bit of the running build.
         synchronized(LogHolder) {
@@ -185,7 +185,7 @@ class MainApplication : Application(), KoinComponent {
         // Runs after migrations, so it sees migrated data.
         appInitializer.value.init()
 
-        val session = sessionStore.value
+        val session = loginManager.value
         if (!session.getLoginState().isLoggedIn()) {
             // A logged-out state is announced at startup, so listeners act on it without waiting
             // for a change.
@@ -255,7 +255,7 @@ class MainApplication : Application(), KoinComponent {
         Coil.setImageLoader(imageLoaderFactory)
 
         // Runs on the IO dispatcher, off the main thread.
-        appScope.value.scope.launch(ioScope.value.io) {
+        appScope.value.scope.launch(dispatchers.value.io) {
             hotwireSetup.value.syncInBackground()
         }
 

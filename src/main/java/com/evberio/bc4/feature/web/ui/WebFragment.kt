@@ -72,7 +72,7 @@ import unnamed.logTag
 @HotwireDestinationDeepLink(uri = "hotwire://fragment/web")
 open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, VoiceNoteHost,
     FragmentFilesHelper {
-    private val authViewModel: AccountAuthorizer by inject()
+    private val accountAuthorizer: AccountAuthorizer by inject()
     private val errorViewModel: ErrorViewModel by viewModel()
     private val toolbarState: ChecklistViewModel by viewModel()
     private val docsAndFilesScheduler: DocsAndFilesWorkScheduler by inject()
@@ -320,7 +320,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
         // Only a 401 client error authorizes the account in use again; other errors get the base
         // handling alone. A failed authorization signs out; otherwise the page is visited again.
         if (error == HttpError.ClientError.Unauthorized) {
-            val auth = authViewModel
+            val auth = accountAuthorizer
             lifecycleScope.launch {
                 auth.authorize(get<AccountSessionManager>().getSessionData().currentAccountId)
                 if (auth.authState.replayCache.lastOrNull() is Failure) get<LoginManager>().logout()
