@@ -47,8 +47,8 @@ class BeaconBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Backoff delays indexed by retryCount. The list size (3) must match the limit checked in
-         * scheduleRetry.
+         * Backoff delays indexed by retryCount; its size is the number of retries before the error
+         * view shows.
          */
         val RETRY_DELAYS_MS = listOf(1_000L, 2_000L, 4_000L)
 
@@ -177,10 +177,10 @@ class BeaconBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val bls = (dialog as? BottomSheetDialog)
+        val bottomSheet = (dialog as? BottomSheetDialog)
             ?.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)
             ?: return
-        val behavior = BottomSheetBehavior.from(bls)
+        val behavior = BottomSheetBehavior.from(bottomSheet)
         // A size of 0 or less leaves the sheet's width and height unbounded.
         resources.getDimensionPixelSize(R.dimen.hs_beacon_bottom_sheet_max_size)
             .takeIf { it > 0 }
@@ -189,7 +189,7 @@ class BeaconBottomSheetFragment : BottomSheetDialogFragment() {
                 behavior.maxHeight = maxSize
             }
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val params = bls.layoutParams as CoordinatorLayout.LayoutParams
+        val params = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -200,7 +200,7 @@ class BeaconBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         // Reassigning layoutParams is what applies the changes made to params.
-        bls.layoutParams = params
+        bottomSheet.layoutParams = params
 
         webView.listeners.add(webViewListener)
         webView.attach(requireActivity())
@@ -310,7 +310,7 @@ class BeaconBottomSheetFragment : BottomSheetDialogFragment() {
         if (retryJob?.isActive == true) return
         val currentRetry = retryCount
         // For example, retryCount 0, 1 and 2 wait 1s, 2s and 4s, and at 3 the error view is shown.
-        if (currentRetry < 3) {
+        if (currentRetry < RETRY_DELAYS_MS.size) {
             retryCount++
             val delayTime = RETRY_DELAYS_MS[currentRetry]
             // Launching in the view lifecycle scope means onDestroyView's cancel, or view

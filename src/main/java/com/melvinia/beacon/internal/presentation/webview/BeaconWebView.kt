@@ -199,7 +199,7 @@ internal class BeaconWebView @JvmOverloads constructor(
 
                 customTabsIntent.intent.data = url.toUri()
                 context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle)
-            } catch (cce: Exception) {
+            } catch (ignored: Exception) {
                 context.startActivity(intent)
             }
         } catch (e: Exception) {

@@ -32,8 +32,8 @@ internal class ComposerFragment : WebModalFragment() {
     /**
      * The web view stays laid out but hidden until the navigation event reports it is ready.
      */
-    override fun onNavigationEvent(mc: ViewLifecycleScope) {
-        mc.launch(viewModel.observeNavigationEvents()) { event ->
+    override fun onNavigationEvent(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.observeNavigationEvents()) { event ->
             binding.webView.root.visibility = if (event.isReady) {
                 View.VISIBLE
             } else {
@@ -42,12 +42,12 @@ internal class ComposerFragment : WebModalFragment() {
         }
     }
 
-    override fun onNavigationEventFinished(mc: ViewLifecycleScope) {
-        mc.launch(viewModel.observeRichContentLoadingTimeOutEvent()) {
+    override fun onNavigationEventFinished(scope: ViewLifecycleScope) {
+        scope.launch(viewModel.observeRichContentLoadingTimeOutEvent()) {
         }
         // The web view is shown only after ContentLoadedEvent; every other editor event hides it
         // again.
-        mc.launch(viewModel.observeTrixEditorEvent()) {
+        scope.launch(viewModel.observeTrixEditorEvent()) {
             binding.webView.root.visibility =
                 if (it == ContentLoadEvent.ContentLoadedEvent) View.VISIBLE else View.INVISIBLE
 
