@@ -68,61 +68,61 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
         SerialDescriptor structureDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(structureDescriptor);
         Lazy[] lazyValueArr = SignupError.lazySerializers;
-        List list = null;
-        List list2 = null;
-        List list3 = null;
-        List list4 = null;
-        String str = null;
-        List list5 = null;
+        List firstName = null;
+        List emailAddress = null;
+        List username = null;
+        List password = null;
+        String error = null;
+        List allErrors = null;
         // A bitmask of the fields seen, with bit n set for index n. For example, input with only
         // first_name and error gives 1 | 16 = 17. The constructor uses this mask to decide which
         // fields get defaults.
-        int i = 0;
-        boolean z = true;
-        while (z) {
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
             // -1 ends the loop. An index outside 0 to 5 is passed to unknownField.
             int index = reader.decodeElementIndex(structureDescriptor);
             switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     // The earlier value is passed in, so a field repeated in the input is read
                     // with the previous value available.
-                    list = (List) reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
-                    i |= 1;
+                    firstName = (List) reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), firstName);
+                    seen |= 1;
                     break;
                 case 1:
-                    list2 = (List) reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list2);
-                    i |= 2;
+                    emailAddress = (List) reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), emailAddress);
+                    seen |= 2;
                     break;
                 case 2:
-                    list3 = (List)
-                            reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list3);
-                    i |= 4;
+                    username = (List)
+                            reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), username);
+                    seen |= 4;
                     break;
                 case 3:
-                    list4 = (List)
-                            reader.decodeSerializableElement(structureDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), list4);
-                    i |= 8;
+                    password = (List)
+                            reader.decodeSerializableElement(structureDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), password);
+                    seen |= 8;
                     break;
                 case 4:
-                    str =
+                    error =
                             (String)
-                                    reader.decodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, str);
-                    i |= 16;
+                                    reader.decodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, error);
+                    seen |= 16;
                     break;
                 case 5:
-                    list5 = (List)
-                            reader.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), list5);
-                    i |= 32;
+                    allErrors = (List)
+                            reader.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), allErrors);
+                    seen |= 32;
                     break;
                 default:
                         throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(structureDescriptor);
-        return new SignupError(i, list, list2, list3, list4, str, list5);
+        return new SignupError(seen, firstName, emailAddress, username, password, error, allErrors);
     }
 
     @Override
@@ -135,75 +135,75 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
         // Any object that is not a SignupError throws ClassCastException here.
         SignupError signupError = (SignupError) obj;
         signupError.getClass();
-        List list = signupError.allErrors;
-        String str = signupError.error;
-        List list2 = signupError.password;
-        List list3 = signupError.username;
-        List list4 = signupError.emailAddress;
-        List list5 = signupError.firstName;
+        List allErrors = signupError.allErrors;
+        String error = signupError.error;
+        List password = signupError.password;
+        List username = signupError.username;
+        List emailAddress = signupError.emailAddress;
+        List firstName = signupError.firstName;
         SerialDescriptor structureDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(structureDescriptor);
         Lazy[] lazyValueArr = SignupError.lazySerializers;
         // Unless defaults are being encoded, each list field equal to the empty list is omitted. A
         // null error is omitted the same way.
         if (writer.shouldEncodeElementDefault(structureDescriptor, 0)
-                || !Intrinsics.areEqual(list5, CollectionsKt.emptyList())) {
+                || !Intrinsics.areEqual(firstName, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     0,
                     (KSerializer) lazyValueArr[0].getValue(),
-                    list5);
+                    firstName);
         }
         if (writer.shouldEncodeElementDefault(structureDescriptor, 1)
-                || !Intrinsics.areEqual(list4, CollectionsKt.emptyList())) {
+                || !Intrinsics.areEqual(emailAddress, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     1,
                     (KSerializer) lazyValueArr[1].getValue(),
-                    list4);
+                    emailAddress);
         }
         if (writer.shouldEncodeElementDefault(structureDescriptor, 2)
-                || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
+                || !Intrinsics.areEqual(username, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     2,
                     (KSerializer) lazyValueArr[2].getValue(),
-                    list3);
+                    username);
         }
         if (writer.shouldEncodeElementDefault(structureDescriptor, 3)
-                || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
+                || !Intrinsics.areEqual(password, CollectionsKt.emptyList())) {
             writer.encodeSerializableElement(
                     structureDescriptor,
                     3,
                     (KSerializer) lazyValueArr[3].getValue(),
-                    list2);
+                    password);
         }
-        if (writer.shouldEncodeElementDefault(structureDescriptor, 4) || str != null) {
-            writer.encodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, str);
+        if (writer.shouldEncodeElementDefault(structureDescriptor, 4) || error != null) {
+            writer.encodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, error);
         }
         // allErrors is skipped when it equals the concatenation of the other fields' errors
         if (!writer.shouldEncodeElementDefault(structureDescriptor, 5)) {
             List listPlus =
                     CollectionsKt.plus(
                             (java.util.Collection) CollectionsKt.plus(
-                                    (java.util.Collection) CollectionsKt.plus((java.util.Collection) list5, (Iterable) list4), (Iterable) list3), (Iterable) list2);
+                                    (java.util.Collection) CollectionsKt.plus((java.util.Collection) firstName, (Iterable) emailAddress), (Iterable) username), (Iterable) password);
             // A null error adds nothing to the expected list. For example, firstName [a], password
             // [b] and error "c" give [a, b, c]. An allErrors equal to that list is not written.
-            List listListOf = str != null ? CollectionsKt.listOf(str) : null;
+            List listListOf = error != null ? CollectionsKt.listOf(error) : null;
             if (listListOf == null) {
                 listListOf = CollectionsKt.emptyList();
             }
-            if (!Intrinsics.areEqual(list, CollectionsKt.plus((java.util.Collection) listPlus, (Iterable) listListOf))) {
+            if (!Intrinsics.areEqual(allErrors, CollectionsKt.plus((java.util.Collection) listPlus, (Iterable) listListOf))) {
                 writer.encodeSerializableElement(
                         structureDescriptor,
                         5,
                         (KSerializer) lazyValueArr[5].getValue(),
-                        list);
+                        allErrors);
             }
         } else {
             // When defaults are encoded, allErrors is always written, even if it matches the
             // concatenation.
-            writer.encodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), list);
+            writer.encodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), allErrors);
         }
         writer.endStructure(structureDescriptor);
     }

@@ -9,9 +9,9 @@ public final class SignupRequest2 {
     public static final SignupRequest2Companion Companion = new SignupRequest2Companion();
     public final String companyName;
 
-    public SignupRequest2(String companyName2) {
-        companyName2.getClass();
-        this.companyName = companyName2;
+    public SignupRequest2(String companyName) {
+        companyName.getClass();
+        this.companyName = companyName;
     }
 
     public final boolean equals(Object obj) {
@@ -37,15 +37,15 @@ public final class SignupRequest2 {
     }
 
     /**
-     * Deserialization constructor. Bit 0 of i marks companyName as present; otherwise the
+     * Deserialization constructor. Bit 0 of seen marks companyName as present; otherwise the
      * missing-field error is raised. The trailing throw ends the branch without assigning
-     * companyName. Unlike the other constructor, str is not null-checked here.
+     * companyName. Unlike the other constructor, companyName is not null-checked here.
      */
-    public SignupRequest2(int i, String str) {
-        if (1 == (i & 1)) {
-            this.companyName = str;
+    public SignupRequest2(int seen, String companyName) {
+        if (1 == (seen & 1)) {
+            this.companyName = companyName;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, SignupRequest2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SignupRequest2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -22,20 +22,20 @@ public final class SignupResponse {
     public final String product;
 
     /**
-     * Deserialization constructor. i is a bit mask of the fields present, and 63 sets the low six
-     * bits, one per field. For example, i = 61 lacks bit 1: 61 & 63 = 61, not 63, so it goes to
+     * Deserialization constructor. seen is a bit mask of the fields present, and 63 sets the low six
+     * bits, one per field. For example, seen = 61 lacks bit 1: 61 & 63 = 61, not 63, so it goes to
      * the missing-fields error.
      */
-    public SignupResponse(int i, long j, String str, String str2, String str3, String str4, Identity identity) {
-        if (63 != (i & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 63, SignupResponseSerializer.INSTANCE.getDescriptor());
+    public SignupResponse(int seen, long id, String name, String product, String href, String appHref, Identity identity) {
+        if (63 != (seen & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, SignupResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = j;
-        this.name = str;
-        this.product = str2;
-        this.href = str3;
-        this.appHref = str4;
+        this.id = id;
+        this.name = name;
+        this.product = product;
+        this.href = href;
+        this.appHref = appHref;
         this.identity = identity;
     }
 

@@ -52,21 +52,20 @@ public final class TodoListPreviewSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Encoder encoder2 = encoder;
         ApiTodoListPreview self = (ApiTodoListPreview) value;
         self.getClass();
-        CompositeEncoder output = encoder2.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         SerialDescriptor serialDesc = descriptor;
         TodoNodeIdSerializer todoNodeIdSerializer = TodoNodeIdSerializer.instance;
         // The description field is written as "plain_text_description". completedRatio is a String
-        // and is written with o, like the other text elements.
+        // and is written with encodeStringElement, like the other text elements.
         ValueWrapper valueWrapper = self.id;
-        String str = self.description;
+        String description = self.description;
         output.encodeSerializableElement(serialDesc, 0, todoNodeIdSerializer, valueWrapper);
         output.encodeStringElement(descriptor, 1, self.title);
         // Every element other than the description is written unconditionally.
         if (output.shouldEncodeElementDefault(descriptor, 2) || self.description != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
         }
         output.encodeBooleanElement(descriptor, 3, self.completed);
         output.encodeStringElement(descriptor, 4, self.completedRatio);

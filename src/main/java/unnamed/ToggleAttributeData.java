@@ -10,10 +10,10 @@ public final class ToggleAttributeData {
 
     public final String attribute;
 
-    public ToggleAttributeData(String str) {
+    public ToggleAttributeData(String attribute) {
         // getClass forces a NullPointerException when attribute is null.
-        str.getClass();
-        this.attribute = str;
+        attribute.getClass();
+        this.attribute = attribute;
     }
 
     public final boolean equals(Object obj) {
@@ -37,18 +37,18 @@ public final class ToggleAttributeData {
     }
 
     /**
-     * This is the deserialization constructor. Bit 0 of i marks attribute as present, and without
+     * This is the deserialization constructor. Bit 0 of seen marks attribute as present, and without
      * it throwMissingFieldException reports the missing field.
      */
-    public ToggleAttributeData(int i, String str) {
-        if (1 != (i & 1)) {
+    public ToggleAttributeData(int seen, String attribute) {
+        if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(
-                    i,
+                    seen,
                     1,
                     ToggleAttributeDataSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFieldException returns. It then throws NullPointerException.
             throw null;
         }
-        this.attribute = str;
+        this.attribute = attribute;
     }
 }

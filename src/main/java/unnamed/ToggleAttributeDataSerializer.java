@@ -42,37 +42,37 @@ public final class ToggleAttributeDataSerializer
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         // Reads element indices until -1 signals the end of the structure.
-        boolean flag = true;
-        int i = 0;
-        String as = null;
+        boolean reading = true;
+        int seen = 0;
+        String attribute = null;
         do
         {
-            if(flag)
+            if(reading)
             {
-                int j = compositedecoder.decodeElementIndex(serialdescriptor);
-                if(j != -1)
+                int index = compositedecoder.decodeElementIndex(serialdescriptor);
+                if(index != -1)
                 {
                     // A repeated index 0 overwrites the earlier value.
-                    if(j == 0)
+                    if(index == 0)
                     {
-                        as = compositedecoder.decodeStringElement(serialdescriptor, 0);
+                        attribute = compositedecoder.decodeStringElement(serialdescriptor, 0);
                         // Bit 0 of the seen mask records that "attribute" was present;
                         // ToggleAttributeData gets the mask to check that.
-                        i = 1;
+                        seen = 1;
                     } else
                     {
                         // Any index other than 0 or -1 throws an unknown-index error.
-                        throw new UnknownFieldException(j);
+                        throw new UnknownFieldException(index);
                     }
                 } else
                 {
-                    flag = false;
+                    reading = false;
                 }
             } else
             {
                 compositedecoder.endStructure(serialdescriptor);
                 // If "attribute" never arrived, the mask is 0 and the value null.
-                return new ToggleAttributeData(i, as);
+                return new ToggleAttributeData(seen, attribute);
             }
         } while(true);
     }
