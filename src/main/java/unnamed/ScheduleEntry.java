@@ -48,20 +48,20 @@ public final class ScheduleEntry implements AgendaItem {
         } else if (!(o instanceof ScheduleEntry)) {
             return false;
         } else {
-            ScheduleEntry resp = (ScheduleEntry) o;
-            if (this.id != ((ScheduleEntry) o).id) {
+            ScheduleEntry other = (ScheduleEntry) o;
+            if (this.id != other.id) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.appUrl, resp.appUrl)) {
+            } else if (!Intrinsics.areEqual(this.appUrl, other.appUrl)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.summary, resp.summary)) {
+            } else if (!Intrinsics.areEqual(this.summary, other.summary)) {
                 return false;
-            } else if (this.allDay != resp.allDay) {
+            } else if (this.allDay != other.allDay) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.startsAt, resp.startsAt)) {
+            } else if (!Intrinsics.areEqual(this.startsAt, other.startsAt)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.endsAt, resp.endsAt)) {
+            } else if (!Intrinsics.areEqual(this.endsAt, other.endsAt)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.projectName, resp.projectName)) {
+            } else if (!Intrinsics.areEqual(this.projectName, other.projectName)) {
                 return false;
             } else {
                 return true;

@@ -13,13 +13,13 @@ public final class SearchFilters {
      * Arguments come as projects, people, recordingTypes, unlike the field declaration order; a
      * null list throws.
      */
-    public SearchFilters(List list, List list2, List list3) {
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        this.projects = list;
-        this.people = list2;
-        this.recordingTypes = list3;
+    public SearchFilters(List projects, List people, List recordingTypes) {
+        projects.getClass();
+        people.getClass();
+        recordingTypes.getClass();
+        this.projects = projects;
+        this.people = people;
+        this.recordingTypes = recordingTypes;
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Abstract, so only subclasses can be thrown. str becomes the message.
+ * Abstract, so only subclasses can be thrown. message becomes the message.
  */
 abstract class ServiceException(
-    str: String
+    message: String
 ) :
-    Exception(str)
+    Exception(message)

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowProfile implements ScreenAction {
     public final String personId;
 
-    public ShowProfile(String str) {
+    public ShowProfile(String personId) {
         // Throws NullPointerException at construction for a null id.
-        str.getClass();
-        this.personId = str;
+        personId.getClass();
+        this.personId = personId;
     }
 
     @Override

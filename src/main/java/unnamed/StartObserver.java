@@ -9,9 +9,9 @@ public final class StartObserver implements DefaultLifecycleObserver {
     public final Object target;
     public final byte id;
 
-    public StartObserver(Object obj, byte b) {
-        this.id = b;
-        this.target = obj;
+    public StartObserver(Object target, byte id) {
+        this.id = id;
+        this.target = target;
     }
 
     /**
@@ -23,9 +23,8 @@ public final class StartObserver implements DefaultLifecycleObserver {
             case 1:
             default:
                 owner.getClass();
-                int flag = MainApplication.DEFAULT_FLAG;
-                HotwireConfigurator storeFactory = ((MainApplication) target).getHotwireConfigurator().getValue();
-                LaunchBridgesKt.launchPathConfigLoad(storeFactory);
+                HotwireConfigurator configurator = ((MainApplication) target).getHotwireConfigurator().getValue();
+                LaunchBridgesKt.launchPathConfigLoad(configurator);
                 return;
         }
     }

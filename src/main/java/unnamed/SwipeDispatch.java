@@ -23,9 +23,9 @@ public final class SwipeDispatch implements SwipeDispatchContract {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof SwipeDispatch)) return false;
-        SwipeDispatch p1 = (SwipeDispatch) o;
-        if (!this.swipeAction.equals(p1.swipeAction)) return false;
-        return Intrinsics.areEqual(this.action, p1.action);
+        SwipeDispatch other = (SwipeDispatch) o;
+        if (!this.swipeAction.equals(other.swipeAction)) return false;
+        return Intrinsics.areEqual(this.action, other.action);
     }
 
     @Override

@@ -95,25 +95,25 @@ class TodoGroup
 
     @Override
     public final
-    TodoGroup updateTodos( ProfileUpdate te, Function1 am )
+    TodoGroup updateTodos( ProfileUpdate todoGroupId, Function1 transform )
     {
         // Only a matching id triggers the mapper; any other update returns this same instance
         // untouched.
-        Intrinsics.checkNotNullParameter( te, "" );
+        Intrinsics.checkNotNullParameter( todoGroupId, "" );
         return
-            !Intrinsics.areEqual( te, id )
+            !Intrinsics.areEqual( todoGroupId, id )
                 ? this
-                : copy$default( this, null, (List) am.invoke( todos ), null, 130815 );
+                : copy$default( this, null, (List) transform.invoke( todos ), null, 130815 );
     }
 
 
     @Override
     public final
-    List getTodosFor( ProfileUpdate te )
+    List getTodosFor( ProfileUpdate todoGroupId )
     {
-        Intrinsics.checkNotNullParameter( te, "" );
+        Intrinsics.checkNotNullParameter( todoGroupId, "" );
         return
-            Intrinsics.areEqual( te, id )
+            Intrinsics.areEqual( todoGroupId, id )
                 ? todos
                 : CollectionsKt.emptyList();
     }
@@ -276,34 +276,34 @@ class TodoGroup
 
 
     /**
-     * Defaults constructor: each set bit of i2 replaces the matching argument with its default,
+     * Defaults constructor: each set bit of mask replaces the matching argument with its default,
      * the bit being 1 shifted by that parameter's position. Bits 1, 2, 8 and 512 are never read,
      * so id, title, parentId and color always come from the arguments.
      */
     public
-    TodoGroup( TodoIdentifier id2, String s, TodoCounter todoCounter, ValueWrapper todoParentId, BucketId bucketId2,
-            String s2, String s3, String s4, ArrayList arrayList, Color3 color3, String s5,
-            String s6, int i, String s7, AccessLevel clientVisibility, Instant instant, int i2 )
+    TodoGroup( TodoIdentifier id, String title, TodoCounter completedRatio, ValueWrapper parentId, BucketId bucketId,
+            String bucketName, String bookmarkUrl, String bubbleUpUrl, ArrayList todos, Color3 color, String appUrl,
+            String addUrl, int commentsCount, String commentsAppUrl, AccessLevel clientVisibility, Instant updatedAt, int mask )
     {
         this(
-            id2,
-            s,
-            ( i2 & 4 ) != 0 ? TodoCounter.DEFAULT : todoCounter,
-            todoParentId,
+            id,
+            title,
+            ( mask & 4 ) != 0 ? TodoCounter.DEFAULT : completedRatio,
+            parentId,
             // The default project id (DefaultBucketId in the first commit, which no file holds) is 0:
             // a group made here belongs to no project yet.
-            ( i2 & 16 ) != 0 ? new BucketId(0L) : bucketId2,
-            ( i2 & 32 ) != 0 ? "" : s2,
-            ( i2 & 64 ) != 0 ? "" : s3,
-            ( i2 & 128 ) != 0 ? null : s4,
-            (   ( i2 & 256 ) != 0 ? CollectionsKt.emptyList() : arrayList),
-            color3,
-            (   ( i2 & 1024 ) != 0 ? "" : s5),
-            (   ( i2 & 2048 ) != 0 ? "" : s6),
-            (   ( i2 & 4096 ) != 0 ? 0 : i),
-            (   ( i2 & 8192 ) != 0 ? "" : s7),
-            (   ( i2 & 16384 ) != 0 ? null : clientVisibility),
-            (   ( i2 & 32768 ) != 0 ? null : instant)
+            ( mask & 16 ) != 0 ? new BucketId(0L) : bucketId,
+            ( mask & 32 ) != 0 ? "" : bucketName,
+            ( mask & 64 ) != 0 ? "" : bookmarkUrl,
+            ( mask & 128 ) != 0 ? null : bubbleUpUrl,
+            (   ( mask & 256 ) != 0 ? CollectionsKt.emptyList() : todos),
+            color,
+            (   ( mask & 1024 ) != 0 ? "" : appUrl),
+            (   ( mask & 2048 ) != 0 ? "" : addUrl),
+            (   ( mask & 4096 ) != 0 ? 0 : commentsCount),
+            (   ( mask & 8192 ) != 0 ? "" : commentsAppUrl),
+            (   ( mask & 16384 ) != 0 ? null : clientVisibility),
+            (   ( mask & 32768 ) != 0 ? null : updatedAt)
         );
     }
 

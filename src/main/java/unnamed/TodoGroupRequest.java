@@ -46,8 +46,7 @@ public final class TodoGroupRequest implements OpConfig {
 
     public final int hashCode() {
         int hashCode = (bucketId.hashCode() + ((parentId.hashCode() + (todoGroupId.hashCode() * 31)) * 31)) * 31;
-        String str = name;
-        int iHashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int iHashCode = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
         Color3 color = this.color;
         return iHashCode + (color != null ? color.hashCode() : 0);
     }

@@ -7,17 +7,16 @@ public final class ToggleStar {
     public final String starUrl;
     public final boolean starred;
 
-    public ToggleStar(String str, long j, boolean z) {
+    public ToggleStar(String starUrl, long projectId, boolean starred) {
         // A null starUrl throws here, before any field is assigned.
-        str.getClass();
-        this.projectId = j;
-        this.starUrl = str;
-        this.starred = z;
+        starUrl.getClass();
+        this.projectId = projectId;
+        this.starUrl = starUrl;
+        this.starred = starred;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        String str = this.starUrl;
         if (this == obj) {
             return true;
         }
@@ -26,7 +25,7 @@ public final class ToggleStar {
         }
         ToggleStar toggleStar = (ToggleStar) obj;
         // All three fields must match for equality, and starUrl is compared by value.
-        return this.projectId == toggleStar.projectId && Intrinsics.areEqual(str, toggleStar.starUrl) && this.starred == toggleStar.starred;
+        return this.projectId == toggleStar.projectId && Intrinsics.areEqual(this.starUrl, toggleStar.starUrl) && this.starred == toggleStar.starred;
     }
 
     @Override
@@ -37,11 +36,9 @@ public final class ToggleStar {
 
     @Override
     public final String toString() {
-        long j = this.projectId;
-        boolean z = this.starred;
-        StringBuilder t = ToStringHelpers.startWithLongAndString(j, "ToggleStar(projectId=", ", starUrl=", this.starUrl);
+        StringBuilder t = ToStringHelpers.startWithLongAndString(this.projectId, "ToggleStar(projectId=", ", starUrl=", this.starUrl);
         t.append(", starred=");
-        t.append(z);
+        t.append(this.starred);
         t.append(")");
         return t.toString();
     }

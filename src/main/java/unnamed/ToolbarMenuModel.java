@@ -11,8 +11,8 @@ public final class ToolbarMenuModel {
     /**
      * Wormholes default to an empty list.
      */
-    public ToolbarMenuModel(List list) {
-        this(list, CollectionsKt.emptyList());
+    public ToolbarMenuModel(List items) {
+        this(items, CollectionsKt.emptyList());
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class ToolbarMenuModel {
         return "UiToolbarMenu(items=" + this.items + ", wormholes=" + this.wormholes + ")";
     }
 
-    public ToolbarMenuModel(List items2, List wormholes2) {
+    public ToolbarMenuModel(List items, List wormholes) {
         // A null list throws NullPointerException here, so both fields are never null.
-        items2.getClass();
-        wormholes2.getClass();
-        this.items = items2;
-        this.wormholes = wormholes2;
+        items.getClass();
+        wormholes.getClass();
+        this.items = items;
+        this.wormholes = wormholes;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UiEvents {
     public final List items;
 
-    public UiEvents(List list) {
-        this.items = list;
+    public UiEvents(List items) {
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {
