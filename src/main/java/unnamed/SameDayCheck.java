@@ -28,13 +28,13 @@ public final class SameDayCheck implements Function0 {
     var time = this.time;
     var kind = this.kind;
     
-    var is_yesterday = false;
+    var sameDay = false;
     
     switch (kind) {
       case (byte) 0: {
         // Compares calendar dates in the system default zone, so the answer follows the device
         // zone rather than the time's own zone.
-        is_yesterday = Intrinsics.areEqual(
+        sameDay = Intrinsics.areEqual(
           time
             .withZoneSameInstant(ZoneId.systemDefault())
             .toLocalDate(),
@@ -43,7 +43,7 @@ public final class SameDayCheck implements Function0 {
       }
       default: {
         // Any kind other than 0 checks yesterday: today's date minus one day.
-        is_yesterday = Intrinsics.areEqual(
+        sameDay = Intrinsics.areEqual(
           time
             .withZoneSameInstant(ZoneId.systemDefault())
             .toLocalDate(),
@@ -53,6 +53,6 @@ public final class SameDayCheck implements Function0 {
       }
     }
     
-    return (boolean) is_yesterday;
+    return sameDay;
   }
 }

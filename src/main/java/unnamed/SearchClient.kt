@@ -39,7 +39,7 @@ class SearchClient(val client: HttpClient) {
      * @return list of all active projects
      */
     suspend fun getProjectsDirectory(status: ProjectStatus = ProjectStatus.Active): List<ProjectSummary> {
-        val maxPages = 100000
+        val maxProjects = 100000
         val path = when(status) {
             ProjectStatus.Active -> "projects/directory.json?view=active"
             ProjectStatus.Inactive -> "projects/directory.json?view=inactive"
@@ -49,7 +49,7 @@ class SearchClient(val client: HttpClient) {
         var next: String? = path
         val projects = mutableListOf<ProjectSummary>()
         // This cap counts projects collected, not pages fetched.
-        while (next != null && projects.size <= maxPages) {
+        while (next != null && projects.size <= maxProjects) {
             val response = client.get(next)
             projects += response.body<List<ProjectSummary>>()
             val link = response.headers["Link"]
@@ -59,7 +59,7 @@ class SearchClient(val client: HttpClient) {
                 null
             }
         }
-        return projects.take(maxPages)
+        return projects.take(maxProjects)
     }
 
     /**

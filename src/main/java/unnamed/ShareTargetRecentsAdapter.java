@@ -35,13 +35,13 @@ public final class ShareTargetRecentsAdapter extends RecyclerView.Adapter<Recycl
     /**
      * Always -1, because the field is final and the constructor sets it.
      */
-    public final Integer selectedPosition;
+    public final Integer itemWidth;
 
     public ShareTargetRecentsAdapter(ShareTargetRecentsFragment fragment, ShareTargetRecentsFragment navigationTarget) {
         super();
         this.fragment = fragment;
         this.navigationTarget = navigationTarget;
-        this.selectedPosition = -1;
+        this.itemWidth = ViewGroup.LayoutParams.MATCH_PARENT;
         // The context is taken once here, so the adapter has to be built while the fragment can
         // supply a context.
         this.context = fragment.getFragment().requireContext();
@@ -163,8 +163,8 @@ public final class ShareTargetRecentsAdapter extends RecyclerView.Adapter<Recycl
         @Override
         public void bind(Object item) {
             ConstraintLayout root = this.binding.rootView;
-            // selectedPosition is applied as the root width in pixels (-1 is MATCH_PARENT).
-            Integer width = this.adapter.selectedPosition;
+            // itemWidth is applied as the root width in pixels (-1 is MATCH_PARENT).
+            Integer width = this.adapter.itemWidth;
             if (width != null) {
                 ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
                 if (layoutParams != null) {

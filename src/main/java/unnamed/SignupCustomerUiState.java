@@ -38,8 +38,7 @@ public final class SignupCustomerUiState implements UiState {
             default: titleRes = -1;
         }
         // -1 means "no resource" and gives a null title.
-        ResourceText titleColor = titleRes != -1 ? new ResourceText(titleRes) : null;
-        this.titleText = titleColor;
+        this.titleText = titleRes != -1 ? new ResourceText(titleRes) : null;
         int subtitleRes;
         switch (strategy) {
             case Password: subtitleRes = R.string.signup_existing_customer_password; break;
@@ -47,8 +46,7 @@ public final class SignupCustomerUiState implements UiState {
             case Passwordless: subtitleRes = R.string.signup_existing_customer_passwordless; break;
             default: subtitleRes = -1;
         }
-        ResourceText subtitleColor = subtitleRes != -1 ? new ResourceText(subtitleRes) : null;
-        this.subtitleText = subtitleColor;
+        this.subtitleText = subtitleRes != -1 ? new ResourceText(subtitleRes) : null;
         int actionRes;
         // Cases 1 and 2 share the OK label. Every other strategy, including unmapped ones, gets
         // the close label, so actionText is never null.

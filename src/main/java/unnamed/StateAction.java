@@ -32,7 +32,6 @@ public final class StateAction implements Function0 {
         byte action = this.kind;
         boolean z = false;
         MutableState mutableState = this.state;
-        Object obj = null;
         switch (action) {
             case 0:
                 // Toggle. Unboxing throws NullPointerException if the state holds null instead of
@@ -92,9 +91,9 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 // accepted when it is an http(s) web URL or passes isMailtoEmail
-                TextFieldValue screenContext = (TextFieldValue) mutableState.getValue();
-                screenContext.getClass();
-                String url = screenContext.getText();
+                TextFieldValue fieldValue = (TextFieldValue) mutableState.getValue();
+                fieldValue.getClass();
+                String url = fieldValue.getText();
                 url.getClass();
                 boolean matches = false;
                 try {
@@ -120,12 +119,12 @@ public final class StateAction implements Function0 {
                     if (!parts.isEmpty()) {
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
-                            IntRange matchResult = new IntRange(0, 255);
-                            String str = (String) it.next();
-                            Integer num = StringsKt.toIntOrNull(str);
-                            // A part that parseIntOrNull cannot turn into a number gives null,
+                            IntRange byteRange = new IntRange(0, 255);
+                            String part = (String) it.next();
+                            Integer num = StringsKt.toIntOrNull(part);
+                            // A part that toIntOrNull cannot turn into a number gives null,
                             // which ends the loop with false.
-                            if (num != null && matchResult.contains(num.intValue())) {
+                            if (num != null && byteRange.contains(num.intValue())) {
                                 z = true;
                             } else {
                                 z = false;

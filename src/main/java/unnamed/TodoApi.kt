@@ -84,17 +84,17 @@ class TodoApi(private val client: HttpClient) {
 
     suspend fun getTodoListGroups(
         owner: ApiGroupOwner,
-        todoId: ValueWrapper,
+        todolistId: ValueWrapper,
         projectId: BucketId,
     ) = client.post {
-        url { appendPathSegments("buckets", projectId.value.toString(), "todolists", todoId.value.toString(), "groups.json") }
+        url { appendPathSegments("buckets", projectId.value.toString(), "todolists", todolistId.value.toString(), "groups.json") }
         contentType(ContentType.Application.Json)
         setBody(owner)
     }.body<ApiTodoList>()
 
     suspend fun getTodoListGroup(
         owner: ApiGroupOwner,
-        todoId: TodoIdentifier,
+        groupId: TodoIdentifier,
         todolistId: ValueWrapper,
         projectId: BucketId,
     ) = client.put {
@@ -105,7 +105,7 @@ class TodoApi(private val client: HttpClient) {
                 "todolists",
                 todolistId.value.toString(),
                 "groups",
-                "${todoId.value}.json"
+                "${groupId.value}.json"
             )
         }
         contentType(ContentType.Application.Json)
@@ -114,7 +114,7 @@ class TodoApi(private val client: HttpClient) {
 
     suspend fun promoteGroup(
         projectId: BucketId,
-        createdOnTodoId: TodoIdentifier,
+        groupId: TodoIdentifier,
     ) {
         client.post {
             // Non-success responses do not throw here, and the response is discarded, so a failed
@@ -126,7 +126,7 @@ class TodoApi(private val client: HttpClient) {
                     projectId.value.toString(),
                     "todolists",
                     "groups",
-                    createdOnTodoId.value.toString(),
+                    groupId.value.toString(),
                     "promote"
                 )
             }
@@ -161,13 +161,13 @@ class TodoApi(private val client: HttpClient) {
     suspend fun updateTodoPosition(
         projectId: BucketId,
         todoId: UserProfile,
-        accountId: ApiTodoPosition,
+        position: ApiTodoPosition,
     ) {
         client.put {
             // The position payload is sent as the JSON body.
             url { appendPathSegments("buckets", projectId.value.toString(), "todos", todoId.value.toString(), "position.json") }
             contentType(ContentType.Application.Json)
-            setBody(accountId)
+            setBody(position)
         }
     }
 
@@ -217,10 +217,10 @@ class TodoApi(private val client: HttpClient) {
         client.put(url)
     }
 
-    suspend fun ungroupTodos(bucketId: BucketId, createdOnTodoListId: ValueWrapper, todoListId: TodoIdentifier) {
+    suspend fun ungroupTodos(bucketId: BucketId, todolistId: ValueWrapper, groupId: TodoIdentifier) {
         client.delete {
             url {
-                appendPathSegments("buckets", bucketId.value.toString(), "todolists", createdOnTodoListId.value.toString(), "groups", todoListId.value.toString())
+                appendPathSegments("buckets", bucketId.value.toString(), "todolists", todolistId.value.toString(), "groups", groupId.value.toString())
                 // The ungroup flag goes in the query string; this request has no body.
                 parameters.append("ungroup", "true")
             }

@@ -94,7 +94,7 @@ class TodoRepository : ServiceLocator {
 
         fun toModel(payload: ApiCardColumn): CollapsedColumn {
             val color = getColor(payload)
-            val creator = payload.bucket
+            val bucket = payload.bucket
             val parent = payload.parent
 
             return CollapsedColumn(
@@ -107,8 +107,8 @@ class TodoRepository : ServiceLocator {
                 payload.subscribers,
                 payload.url,
                 toKind(payload.type),
-                creator.id,
-                creator.name,
+                bucket.id,
+                bucket.name,
                 parent.id,
                 parent.title,
                 payload.appUrl,
@@ -119,13 +119,13 @@ class TodoRepository : ServiceLocator {
         fun toItem(payload: ApiCard): Card {
             val id = payload.id
             val title = payload.title
-            val content = payload.appUrl
-            val type = payload.creator
+            val url = payload.appUrl
+            val creator = payload.creator
             // The timestamp must include an offset or zone. Otherwise the parse throws, and the
             // throw aborts mapping the whole list.
             val createdAt = ZonedDateTime.parse(payload.createdAt)
-            val parts = payload.assignees
-            val position = payload.commentsCount
+            val assignees = payload.assignees
+            val commentsCount = payload.commentsCount
             // A missing due date stays null, and a present one must be a plain ISO date.
             val dueOn = payload.dueOn?.let { LocalDate.parse(it) }
             val count = payload.subtasksCompletedCount
@@ -134,11 +134,11 @@ class TodoRepository : ServiceLocator {
             return Card(
                 id,
                 title,
-                content,
-                type,
+                url,
+                creator,
                 createdAt,
-                parts,
-                position,
+                assignees,
+                commentsCount,
                 dueOn,
                 count,
                 total

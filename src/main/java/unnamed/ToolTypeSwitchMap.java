@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.NoSuchFieldError;
 
 public abstract class ToolTypeSwitchMap {
-  public static final int[] $SwitchMap$unnamed$ProjectTool;
+  public static final int[] $SwitchMap$unnamed$DockToolType;
 
   static {
-    // Maps each ProjectTool ordinal to a case number from 1 to 8.
+    // Maps each DockToolType ordinal to a case number from 1 to 8.
     int[] map = new int[DockToolType.values().length];
     // A constant absent at run time raises NoSuchFieldError and leaves its entry 0, as do
     // constants not listed.
@@ -34,6 +34,6 @@ public abstract class ToolTypeSwitchMap {
     try {
       map[DockToolType.DOCS.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$unnamed$ProjectTool = map;
+    $SwitchMap$unnamed$DockToolType = map;
   }
 }

@@ -9,7 +9,7 @@ import java.lang.NoSuchFieldError;
  * 76, whatever their ordinals are.
  */
 public abstract class TypeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$ScreenType;
+    public static final int[] $SwitchMap$unnamed$RecordableType;
 
     static {
         // Sized to the enum's current constant count. Any slot not assigned below stays 0, which
@@ -250,6 +250,6 @@ public abstract class TypeSwitchMap {
             map[RecordableType.Unknown.ordinal()] = 76;
         } catch (NoSuchFieldError e) {}
         // Published only after every entry is filled, and never written again.
-        $SwitchMap$unnamed$ScreenType = map;
+        $SwitchMap$unnamed$RecordableType = map;
     }
 }
