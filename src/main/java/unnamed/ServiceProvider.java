@@ -3,15 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.scope.Scope;
 
 public final class ServiceProvider implements Function0 {
     public final byte index;
     public final KoinComponent owner;
 
-    public ServiceProvider(KoinComponent profileHandler, byte b) {
-        this.index = b;
-        this.owner = profileHandler;
+    public ServiceProvider(KoinComponent owner, byte index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     /**
@@ -21,17 +20,16 @@ public final class ServiceProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        byte b = this.index;
-        KoinComponent profileHandler = this.owner;
-        switch (b) {
+        KoinComponent owner = this.owner;
+        switch (this.index) {
             case 0:
-                return ((Scope) profileHandler.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(KoinServiceLocator.class), null, null);
+                return owner.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KoinServiceLocator.class), null, null);
             case 1:
-                return ((Scope) profileHandler.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+                return owner.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
             case 2:
-                return ((Scope) profileHandler.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AccountSyncer.class), null, null);
+                return owner.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSyncer.class), null, null);
             default:
-                return ((Scope) profileHandler.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(NotificationPermissionRequester.class), null, null);
+                return owner.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationPermissionRequester.class), null, null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.evberio.shared.library.origin.R;
@@ -24,55 +23,52 @@ import com.evberio.shared.library.origin.feature.settings.theme.Theme;
 public final class SettingsDialogAction implements Function0<Object> {
 
     public final LinearLayout view;
-    public final SettingsFragment f;
+    public final SettingsFragment fragment;
     public final byte kind;
 
-    public SettingsDialogAction(LinearLayout view, SettingsFragment f, byte kind) {
+    public SettingsDialogAction(LinearLayout view, SettingsFragment fragment, byte kind) {
         this.kind = kind;
         this.view = view;
-        this.f = f;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        byte k = kind;
-        SettingsFragment fx = f;
-        View bx = view;
-        switch (k) {
+        switch (kind) {
             case 0: {
                 CharSequence themes[];
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder
-                        (bx.getContext()).setTitle(R.string.settings_appearance_title);
-                Iterable modes = fx.getViewModel().getThemes();
+                        (view.getContext()).setTitle(R.string.settings_appearance_title);
+                Iterable modes = fragment.getViewModel().getThemes();
                 // The list is presized from modes; titles keep the iteration order of themes.
                 Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
                 Iterator iterator = modes.iterator();
                 while (iterator.hasNext()) {
                     Theme value = (Theme) iterator.next();
-                    titles.add(fx.getString(value.getNameRes()));
+                    titles.add(fragment.getString(value.getNameRes()));
                 }
                 // The preselected index is the stored mode's ordinal(), so the themes list must
                 // follow Theme declaration order for the right item to be checked.
-                themes = (CharSequence[]) ((Collection) titles).toArray(new String[0]);
-                AppPreferences appPreferences = fx.getViewModel().getPreferences();
+                themes = (CharSequence[]) titles.toArray(new String[0]);
+                AppPreferences appPreferences = fragment.getViewModel().getPreferences();
                 // preselect the currently stored theme
                 dialog.setSingleChoiceItems(themes, appPreferences.getTheme().ordinal(),
-                        new SettingsClickListener(fx, (byte) 2)).create().show();
+                        new SettingsClickListener(fragment, (byte) 2)).create().show();
                 return Unit.INSTANCE;
             }
             case 1: {
-                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(bx.getContext());
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(view.getContext());
                 dialog.setMessage(R.string.settings_logout_confirm);
-                dialog.setPositiveButton(R.string.button_logout, new SettingsClickListener(fx, (byte) 1));
+                dialog.setPositiveButton(R.string.button_logout, new SettingsClickListener(fragment, (byte) 1));
                 dialog.setNegativeButton(R.string.button_cancel, new DialogCancelListener2((byte) 2));
                 dialog.create().show();
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here.
             default: {
-                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(bx.getContext());
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(view.getContext());
                 dialog.setMessage(R.string.settings_export_logs_dialog_text);
-                dialog.setPositiveButton(R.string.settings_export_logs_dialog_submit, new SettingsClickListener(fx, (byte) 0));
+                dialog.setPositiveButton(R.string.settings_export_logs_dialog_submit, new SettingsClickListener(fragment, (byte) 0));
                 dialog.setNegativeButton(R.string.settings_export_logs_dialog_cancel, new DialogCancelListener2((byte) 1));
                 dialog.create().show();
                 return Unit.INSTANCE;

@@ -5,8 +5,6 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.evberio.shared.library.origin.views.richtext.AutocompletableEditText;
-
 /**
  * Restores URL preview spans that an edit removes. beforeTextChanged captures the spans in the
  * range being replaced, and afterTextChanged puts back the text of each span that is no longer
@@ -36,7 +34,7 @@ public final class SpanAutocompleteWatcher implements TextWatcher {
                         if (editable.getSpanStart(span) < 0) {
                             String text = span.getPreview().getUrl();
                             editable.insert(this.insertIndex, text);
-                            EditText editText = (AutocompletableEditText) host.getEditText();
+                            EditText editText = host.getEditText();
                             int index = this.insertIndex;
                             // Places the caret after the restored text. For example, insertIndex 4
                             // with "abc" gives 7.

@@ -30,17 +30,16 @@ public final class SuggestionTextWatcher implements TextWatcher {
             // start and count come from onTextChanged. For example, start 5 and count 20 take
             // characters 5 to 24 of the new text.
             String substring = s.toString().substring(start, count + start);
-            ConfigPair urlDetector = (ConfigPair) this.controller.getService();
+            ConfigPair urlDetector = this.controller.getService();
             List builder = CollectionsKt.createListBuilder();
             Matcher matcher = Patterns.WEB_URL.matcher(substring);
             while (matcher.find()) {
-                String group = matcher.group();
-                UrlBuilder concatAddresses = urlDetector.urlBuilder;
-                String concatAddresses2 = group;
+                String url = matcher.group();
+                UrlBuilder urlBuilder = urlDetector.urlBuilder;
                 // Keeps only matches that start with the configured prefix. A match that is
                 // exactly the prefix has no next character and is kept.
-                if (StringsKt.startsWith(concatAddresses2, concatAddresses.baseUrl(), false)) {
-                    Character nextChar = StringsKt.getOrNull(concatAddresses2, concatAddresses.baseUrl().length());
+                if (StringsKt.startsWith(url, urlBuilder.baseUrl(), false)) {
+                    Character nextChar = StringsKt.getOrNull(url, urlBuilder.baseUrl().length());
                     if (nextChar != null) {
                         char charValue = nextChar.charValue();
                         // Skip matches where the prefix is followed by anything but a path, query or fragment start
@@ -48,7 +47,7 @@ public final class SuggestionTextWatcher implements TextWatcher {
                             continue;
                         }
                     }
-                    builder.add(concatAddresses2);
+                    builder.add(url);
                 }
             }
             List matchedUrls = CollectionsKt.build(builder);
@@ -66,8 +65,8 @@ public final class SuggestionTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.start = i;
-        this.count = i3;
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        this.start = start;
+        this.count = count;
     }
 }

@@ -34,7 +34,7 @@ public final class ThemeBackground implements IdentifiedItem {
     }
 
     public final long resolve(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1454107563);
         composerImpl.endReplaceGroup();
         return this.color;

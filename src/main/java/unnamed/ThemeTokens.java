@@ -9,7 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 import android.content.res.Configuration;
 
 import kotlin.jvm.functions.Function2;
@@ -24,20 +23,19 @@ public abstract class ThemeTokens {
     static {
         // Each local gets its own DefaultValueProvider argument. Only localTheme is a static
         // local; the others are dynamic.
-        DefaultValueProvider comparableUtils = new DefaultValueProvider((byte) 7);
-        localTheme = CompositionLocalKt.staticCompositionLocalOf(comparableUtils);
-        DefaultValueProvider comparableUtils2 = new DefaultValueProvider((byte) 9);
-        localColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils2);
-        DefaultValueProvider comparableUtils3 = new DefaultValueProvider((byte) 11);
-        localTypography = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils3);
-        DefaultValueProvider comparableUtils4 = new DefaultValueProvider((byte) 13);
-        localShapes = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils4);
-        DefaultValueProvider comparableUtils5 = new DefaultValueProvider((byte) 15);
-        localDensity = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), comparableUtils5);
+        localTheme = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 7));
+        DefaultValueProvider colorsDefault = new DefaultValueProvider((byte) 9);
+        localColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), colorsDefault);
+        DefaultValueProvider typographyDefault = new DefaultValueProvider((byte) 11);
+        localTypography = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), typographyDefault);
+        DefaultValueProvider shapesDefault = new DefaultValueProvider((byte) 13);
+        localShapes = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), shapesDefault);
+        DefaultValueProvider densityDefault = new DefaultValueProvider((byte) 15);
+        localDensity = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), densityDefault);
     }
 
     public static final void ThemeWrapper(AppColors appColors, Function2 composableLambda, Composer composer, int changed, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-615545978);
         AppColors colors;
         int dirty;
@@ -62,7 +60,6 @@ public abstract class ThemeTokens {
             // While defaults stay valid, the default colors are not recomputed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                int defaultBit = defaultFlags & 1;
             } else if ((defaultFlags & 1) != 0) {
                 // Default colors follow the night mode setting.
                 colors = (AppColors) selectForDarkMode(ThemePalettes.lightTheme(), ThemePalettes.darkTheme(), composerImpl);
@@ -73,8 +70,8 @@ public abstract class ThemeTokens {
             providedValueArr[0] = localTheme.provides(colors);
             AppTypography colorScheme = new AppTypography();
             providedValueArr[1] = localColors.provides(colorScheme);
-            TypographyHolder typographyHolder = new TypographyHolder(((Density) composerImpl.consume(
-                CompositionLocalsKt.getLocalDensity())).getFontScale());
+            TypographyHolder typographyHolder = new TypographyHolder(composerImpl.consume(
+                CompositionLocalsKt.getLocalDensity()).getFontScale());
             providedValueArr[2] = localTypography.provides(typographyHolder);
             ShapesHolder shapesHolder = new ShapesHolder();
             providedValueArr[3] = localShapes.provides(shapesHolder);
@@ -96,7 +93,7 @@ public abstract class ThemeTokens {
     // Returns the dark value while the night UI mode is active.
     public static final Object selectForDarkMode(Object light, Object dark, Composer composer) {
         ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Configuration configuration = (Configuration) composerImpl.consume(localKey);
         // Masks uiMode's night bits. Only the night value 32 selects dark; any other setting gives
         // light.

@@ -211,7 +211,7 @@ public final class TodoList implements RecordWithId {
     public final TodoList updateTodos(ProfileUpdate todoGroupId, Function1 transform) {
         todoGroupId.getClass();
         if (todoGroupId.equals(this.todoId)) {
-            return copy(this, (String)null, (String)null, (List)null, (List)transform.invoke(this.todos), 196607);
+            return copy(this, null, null, null, (List)transform.invoke(this.todos), 196607);
         } else {
             Iterable groupList;
             // Presized from the group list, with 10 as the fallback capacity. The group order is
@@ -224,7 +224,7 @@ public final class TodoList implements RecordWithId {
 
             // 229375 is 0x37FFF, where every bit except 32768 is set. So only groups is replaced
             // by the mapped list.
-            return copy(this, (String)null, (String)null, (List)mapped, (List)null, 229375);
+            return copy(this, null, null, mapped, null, 229375);
         }
     }
 
