@@ -19,7 +19,7 @@ public final class BuildNotificationContinuation extends ContinuationImpl {
         this.result = $result;
         // Sets the top bit of label before re-entering buildNotification, so that call can tell a resumption
         // from a fresh start. The first argument is null on this path.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.buildNotification(null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class FetchStatusContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit flags a resumption; the repository receives this object so it can continue
       // from label.
-      this.label |= 0x80000000;
+      this.label |= Integer.MIN_VALUE;
       return this.repository.fetchStatus(null, this);
    }
 }

@@ -22,7 +22,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit before re-entering getPings lets it tell this resumption apart from
         // a fresh call.
-        state |= 0x80000000;
+        state |= Integer.MIN_VALUE;
         return owner.getPings(null, 0, this);
     }
 }

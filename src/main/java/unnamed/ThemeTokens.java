@@ -97,7 +97,7 @@ public abstract class ThemeTokens {
         Configuration configuration = (Configuration) composerImpl.consume(localKey);
         // Masks uiMode's night bits. Only the night value 32 selects dark; any other setting gives
         // light.
-        if ((configuration.uiMode & 48) == 32) {
+        if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             return dark;
         }
         return light;
