@@ -152,22 +152,22 @@ class SettingsActions(
 
                 // Lowercasing with Locale.ROOT keeps the match independent of the device locale.
                 // For example, "Samsung Keyboard" matches.
-                val userInputMethodContains = userInputMethodName.lowercase(Locale.ROOT).contains("samsung", false);
+                val isSamsungKeyboard = userInputMethodName.lowercase(Locale.ROOT).contains("samsung", false);
 
                 inputMethodView.setText(
                     context.getString(R.string.support_info_input_method, userInputMethodName).parseAsHtml()
                 )
                 // A match shows the warning icon, the warning text and the learn-more button.
                 // Otherwise there is a checkmark and both are hidden.
-                if (userInputMethodContains) {
+                if (isSamsungKeyboard) {
                     inputMethodIcon.setImageResource(R.drawable.warning)
                     inputMethodIcon.drawable.setTint(context.getColor(R.color.color_error))
                 } else {
                     inputMethodIcon.setImageResource(R.drawable.ic_checkmark_no_border)
                     inputMethodIcon.drawable.setTint(MaterialColors.getColor(inputMethodIcon, androidx.appcompat.R.attr.colorPrimary))
                 }
-                inputMethodWarning.visibility = if (userInputMethodContains) View.VISIBLE else View.GONE
-                learnMoreButton.visibility = if (userInputMethodContains) View.VISIBLE else View.GONE
+                inputMethodWarning.visibility = if (isSamsungKeyboard) View.VISIBLE else View.GONE
+                learnMoreButton.visibility = if (isSamsungKeyboard) View.VISIBLE else View.GONE
                 // The listener is set either way but is only reachable while the button is
                 // visible.
                 learnMoreButton.setOnClickListener { learnMoreAction.invoke() };

@@ -16,8 +16,8 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result2) {
-        this.result = result2;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells the suspend function that it is being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters checkInvitation with this continuation so it continues from the stored label.

@@ -7,8 +7,8 @@ import java.util.regex.Pattern
 class UrlBuilder(@JvmField val context: AccountSessionManager, @JvmField val linkResolver: AssetResolver) {
     fun baseUrl(): String {
         val baseUrl = this.context.getBaseUrl().url
-        val sessionDom = this.context.getSessionData().currentAccountId
-        return baseUrl + "/" + sessionDom
+        val accountId = this.context.getSessionData().currentAccountId
+        return baseUrl + "/" + accountId
     }
 
     companion object {
