@@ -40,8 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Library calls that the decompiled Java cannot name itself: members whose JVM names carry the
  * value-class suffix, and inline functions. Dp arguments are plain floats (Float.NaN for
- * Dp.Unspecified), colours their packed value. /work/wt/compose-names.md maps the made-up names
- * of the pending files onto these and onto the members Java reaches directly.
+ * Dp.Unspecified), colours their packed value.
  */
 
 /**
