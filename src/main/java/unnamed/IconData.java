@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * An icon a bridge component gives for a native button or menu item: the URL of its image (a).
+ * An icon a bridge component gives for a native button or menu item: the URL of its image.
  */
 public final class IconData {
     public static final Companion Companion = new Companion();
-    public final String a;
+    public final String url;
 
     /** Bit 0 of mask says url was present; it is required. */
     public IconData(int mask, String url) {
@@ -16,22 +16,22 @@ public final class IconData {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, IconDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.a = url;
+        this.url = url;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof IconData && this.a.equals(((IconData) other).a));
+        return this == other || (other instanceof IconData && this.url.equals(((IconData) other).url));
     }
 
     @Override
     public final int hashCode() {
-        return this.a.hashCode();
+        return this.url.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "IconData(url=" + this.a + ")";
+        return "IconData(url=" + this.url + ")";
     }
 
     public static final class Companion {

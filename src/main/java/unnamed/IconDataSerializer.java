@@ -70,7 +70,7 @@ public final class IconDataSerializer implements GeneratedSerializer<IconData> {
     public final void serialize(Encoder encoder, IconData data) {
         data.getClass();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, data.a);
+        composite.encodeStringElement(descriptor, 0, data.url);
         composite.endStructure(descriptor);
     }
 }

@@ -53,10 +53,10 @@ class ImageViewerBridgeComponent(
             )
         } ?: return
         // An out-of-range index leaves the starting attachment null.
-        val startingAttachment = payload.a.getOrNull(payload.b)
+        val startingAttachment = payload.attachments.getOrNull(payload.index)
 
         // Keep only attachments whose file, and preview if present, are on the app's hosts.
-        val filteredAttachments = payload.a.filter { attachment ->
+        val filteredAttachments = payload.attachments.filter { attachment ->
             val previewUrl = attachment.previewUrl
             isAppResource(attachment.downloadUrl) && (previewUrl.isNullOrEmpty() || isAppResource(previewUrl))
         }

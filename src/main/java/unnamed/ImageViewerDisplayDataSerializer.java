@@ -70,8 +70,8 @@ public final class ImageViewerDisplayDataSerializer implements GeneratedSerializ
       
       payload.getClass();
       
-      int index = payload.b;
-      List list = payload.a;
+      int index = payload.index;
+      List list = payload.attachments;
       SerialDescriptor descriptor = ImageViewerDisplayDataSerializer.descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       Lazy[] serializers = ImageViewerPayload.childSerializers;

@@ -55,7 +55,7 @@ public final class ItemData {
     public final int hashCode() {
         int hashCodeCombine = (Integer.hashCode(this.index) * 31 + this.title.hashCode()) * 31;
         IconData icon = this.icon;
-        return hashCodeCombine + (icon == null ? 0 : icon.a.hashCode());
+        return hashCodeCombine + (icon == null ? 0 : icon.url.hashCode());
     }
 
     @Override

@@ -43,7 +43,7 @@ class ButtonsComponent(
         when (message.event) {
             "connect" -> {
                 val data = decodeMessageData(message.jsonData, ConnectData.serializer(), ConnectData::class.java) ?: return
-                toolbar.setButtons(data.buttons.mapIndexed { index, button -> PageButton(index, button.title, button.icon?.a) })
+                toolbar.setButtons(data.buttons.mapIndexed { index, button -> PageButton(index, button.title, button.icon?.url) })
             }
             "disconnect" -> toolbar.setButtons(emptyList())
         }
