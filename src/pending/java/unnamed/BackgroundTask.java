@@ -167,7 +167,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(result);
                     MainApplication application = (MainApplication) this.target;
                     int defaultFlag = MainApplication.DEFAULT_FLAG;
-                    UploadFileManager uploadFileManager = (UploadFileManager) application.getNetworkModule().getValue();
+                    UploadFileManager uploadFileManager = (UploadFileManager) application.getUploadFileManager().getValue();
                     // Upload files last modified more than 48 hours ago are deleted. For example,
                     // with now at 200,000,000 ms and a 172,800,000 ms limit, the cutoff is
                     // 27,200,000 ms.

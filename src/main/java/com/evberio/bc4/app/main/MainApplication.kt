@@ -74,7 +74,7 @@ class MainApplication : Application(), KoinComponent {
     val hotwireSetup: Lazy<HotwireSetup> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireSetup>() }
     val hotwireConfigurator: Lazy<HotwireConfigurator> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<HotwireConfigurator>() }
-    val networkModule: Lazy<UploadFileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UploadFileManager>() }
+    val uploadFileManager: Lazy<UploadFileManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UploadFileManager>() }
     val appScope: Lazy<ApplicationScope> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ApplicationScope>() }
     val dispatchers: Lazy<AppDispatchers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppDispatchers>() }
 
@@ -116,7 +116,7 @@ class MainApplication : Application(), KoinComponent {
 
         // Both jobs run on the application scope, and onCreate does not wait for them.
         appScope.value.scope.launch {
-            networkModule.value.pruneStaleUploads()
+            uploadFileManager.value.pruneStaleUploads()
         }
 
         appScope.value.scope.launch {
