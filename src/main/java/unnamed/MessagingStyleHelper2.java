@@ -9,8 +9,8 @@ public abstract class MessagingStyleHelper2 {
     /**
      * Uses the Person-based Message constructor from API 28.
      */
-    public static Notification.MessagingStyle.Message createMessage(CharSequence charSequence, long j, Person person) {
-        return new Notification.MessagingStyle.Message(charSequence, j, person);
+    public static Notification.MessagingStyle.Message createMessage(CharSequence text, long timestamp, Person sender) {
+        return new Notification.MessagingStyle.Message(text, timestamp, sender);
     }
 
     public static void addExtras(Notification.MessagingStyle.Message message, Bundle bundle) {

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class NoOpPageChangeListener implements PageChangeListener2 {
     @Override // unnamed.PageChangeListener2
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // unnamed.PageChangeListener2
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

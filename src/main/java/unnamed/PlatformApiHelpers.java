@@ -35,8 +35,8 @@ public abstract class PlatformApiHelpers {
         return new WindowInsets.Builder();
     }
 
-    public static void setTransitionAlpha(float f, View view) {
-        view.setTransitionAlpha(f);
+    public static void setTransitionAlpha(float alpha, View view) {
+        view.setTransitionAlpha(alpha);
     }
 
     public static void setGmsNotificationDelegate(NotificationManager notificationManager) {
@@ -55,10 +55,9 @@ public abstract class PlatformApiHelpers {
         builder.setPersons(personArr);
     }
 
-    public static void setRenderNodePosition(RenderNode node, int i, int i2) {
-        // The node always starts at 0,0, so i and i2 are its right and bottom edges, i.e. width
-        // and height.
-        node.setPosition(0, 0, i, i2);
+    public static void setRenderNodePosition(RenderNode node, int width, int height) {
+        // The node always starts at 0,0, so width and height are its right and bottom edges.
+        node.setPosition(0, 0, width, height);
     }
 
     public static void clearNotificationDelegate(NotificationManager notificationManager) {

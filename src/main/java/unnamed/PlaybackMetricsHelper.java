@@ -7,46 +7,46 @@ import android.media.metrics.PlaybackMetrics;
  * from API 31, so call these only on such devices.
  */
 public abstract class PlaybackMetricsHelper {
-    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int i) {
-        builder.setAudioUnderrunCount(i);
+    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int audioUnderrunCount) {
+        builder.setAudioUnderrunCount(audioUnderrunCount);
     }
 
-    public static void setDrmType(PlaybackMetrics.Builder builder, int i) {
-        builder.setDrmType(i);
+    public static void setDrmType(PlaybackMetrics.Builder builder, int drmType) {
+        builder.setDrmType(drmType);
     }
 
     /**
      * The value is passed as given, with no unit conversion.
      */
-    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long j) {
-        builder.setMediaDurationMillis(j);
+    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long durationMillis) {
+        builder.setMediaDurationMillis(durationMillis);
     }
 
-    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long j) {
-        builder.setNetworkBytesRead(j);
+    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long bytesRead) {
+        builder.setNetworkBytesRead(bytesRead);
     }
 
-    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long j) {
-        builder.setNetworkTransferDurationMillis(j);
+    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long durationMillis) {
+        builder.setNetworkTransferDurationMillis(durationMillis);
     }
 
-    public static void setPlaybackType(PlaybackMetrics.Builder builder, int i) {
-        builder.setPlaybackType(i);
+    public static void setPlaybackType(PlaybackMetrics.Builder builder, int playbackType) {
+        builder.setPlaybackType(playbackType);
     }
 
-    public static void setStreamSource(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamSource(i);
+    public static void setStreamSource(PlaybackMetrics.Builder builder, int streamSource) {
+        builder.setStreamSource(streamSource);
     }
 
-    public static void setStreamType(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamType(i);
+    public static void setStreamType(PlaybackMetrics.Builder builder, int streamType) {
+        builder.setStreamType(streamType);
     }
 
-    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesDropped(i);
+    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int videoFramesDropped) {
+        builder.setVideoFramesDropped(videoFramesDropped);
     }
 
-    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesPlayed(i);
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int videoFramesPlayed) {
+        builder.setVideoFramesPlayed(videoFramesPlayed);
     }
 }

@@ -25,7 +25,7 @@ public final class PluralsResourceTextRep implements MessageFormatter {
     }
 
     @Override
-    public final String formatMessage(int i, Composer composer) {
+    public final String formatMessage(int id, Composer composer) {
         Composer composerImpl = composer;
         // Must stay paired with the endReplaceGroup below.
         composerImpl.startReplaceGroup(1520370347);
@@ -35,9 +35,9 @@ public final class PluralsResourceTextRep implements MessageFormatter {
         Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         // count only selects the plural form. To show the number in the text, formatArgs must also
         // contain it.
-        String str = resources.getQuantityString(this.templateId, this.count, Arrays.copyOf(args, args.length));
+        String text = resources.getQuantityString(this.templateId, this.count, Arrays.copyOf(args, args.length));
         composerImpl.endReplaceGroup();
-        return str;
+        return text;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class RecentsFragmentBinder extends FunctionReferenceImpl implement
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public RecentsFragmentBinder(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public RecentsFragmentBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -11,84 +11,84 @@ import android.widget.RemoteViews;
  * views are applied.
  */
 public abstract class RemoteViewsKt {
-    public static final void setBlendMode(RemoteViews remoteViews, int i, String str, BlendMode blendMode) {
-        remoteViews.setBlendMode(i, str, blendMode);
+    public static final void setBlendMode(RemoteViews remoteViews, int viewId, String methodName, BlendMode value) {
+        remoteViews.setBlendMode(viewId, methodName, value);
     }
 
-    public static final void setCharSequence(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setCharSequence(i, str, i2);
+    public static final void setCharSequence(RemoteViews remoteViews, int viewId, String methodName, int stringResource) {
+        remoteViews.setCharSequence(viewId, methodName, stringResource);
     }
 
-    public static final void setCharSequenceAttr(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setCharSequenceAttr(i, str, i2);
+    public static final void setCharSequenceAttr(RemoteViews remoteViews, int viewId, String methodName, int stringAttribute) {
+        remoteViews.setCharSequenceAttr(viewId, methodName, stringAttribute);
     }
 
-    public static final void setColor(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setColor(i, str, i2);
+    public static final void setColor(RemoteViews remoteViews, int viewId, String methodName, int colorResource) {
+        remoteViews.setColor(viewId, methodName, colorResource);
     }
 
-    public static final void setColorAttr(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setColorAttr(i, str, i2);
+    public static final void setColorAttr(RemoteViews remoteViews, int viewId, String methodName, int colorAttribute) {
+        remoteViews.setColorAttr(viewId, methodName, colorAttribute);
     }
 
     /**
-     * i2 is used in light mode and i3 in dark mode. The choice is made when the views are applied.
+     * notNight is used in light mode and night in dark mode. The choice is made when the views are applied.
      */
-    public static final void setColorInt(RemoteViews remoteViews, int i, String str, int i2, int i3) {
-        remoteViews.setColorInt(i, str, i2, i3);
+    public static final void setColorInt(RemoteViews remoteViews, int viewId, String methodName, int notNight, int night) {
+        remoteViews.setColorInt(viewId, methodName, notNight, night);
     }
 
-    public static final void setColorStateList(RemoteViews remoteViews, int i, String str, ColorStateList colorStateList) {
-        remoteViews.setColorStateList(i, str, colorStateList);
+    public static final void setColorStateList(RemoteViews remoteViews, int viewId, String methodName, ColorStateList value) {
+        remoteViews.setColorStateList(viewId, methodName, value);
     }
 
     /**
      * The first list is for light mode and the second for dark mode.
      */
-    public static final void setColorStateList(RemoteViews remoteViews, int i, String str, ColorStateList colorStateList, ColorStateList colorStateList2) {
-        remoteViews.setColorStateList(i, str, colorStateList, colorStateList2);
+    public static final void setColorStateList(RemoteViews remoteViews, int viewId, String methodName, ColorStateList notNight, ColorStateList night) {
+        remoteViews.setColorStateList(viewId, methodName, notNight, night);
     }
 
-    public static final void setColorStateList(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setColorStateList(i, str, i2);
+    public static final void setColorStateList(RemoteViews remoteViews, int viewId, String methodName, int colorResource) {
+        remoteViews.setColorStateList(viewId, methodName, colorResource);
     }
 
-    public static final void setColorStateListAttr(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setColorStateListAttr(i, str, i2);
+    public static final void setColorStateListAttr(RemoteViews remoteViews, int viewId, String methodName, int colorAttr) {
+        remoteViews.setColorStateListAttr(viewId, methodName, colorAttr);
     }
 
     /**
-     * f is read in the TypedValue unit given by i2; for example, 8 with COMPLEX_UNIT_DIP means
+     * value is read in the TypedValue unit given by unit; for example, 8 with COMPLEX_UNIT_DIP means
      * 8dp.
      */
-    public static final void setFloatDimen(RemoteViews remoteViews, int i, String str, float f, int i2) {
-        remoteViews.setFloatDimen(i, str, f, i2);
+    public static final void setFloatDimen(RemoteViews remoteViews, int viewId, String methodName, float value, int unit) {
+        remoteViews.setFloatDimen(viewId, methodName, value, unit);
     }
 
-    public static final void setFloatDimen(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setFloatDimen(i, str, i2);
+    public static final void setFloatDimen(RemoteViews remoteViews, int viewId, String methodName, int dimenResource) {
+        remoteViews.setFloatDimen(viewId, methodName, dimenResource);
     }
 
-    public static final void setFloatDimenAttr(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setFloatDimenAttr(i, str, i2);
+    public static final void setFloatDimenAttr(RemoteViews remoteViews, int viewId, String methodName, int dimenAttr) {
+        remoteViews.setFloatDimenAttr(viewId, methodName, dimenAttr);
     }
 
     /**
      * The first icon is for light mode and the second for dark mode.
      */
-    public static final void setIcon(RemoteViews remoteViews, int i, String str, Icon icon, Icon icon2) {
-        remoteViews.setIcon(i, str, icon, icon2);
+    public static final void setIcon(RemoteViews remoteViews, int viewId, String methodName, Icon notNight, Icon night) {
+        remoteViews.setIcon(viewId, methodName, notNight, night);
     }
 
-    public static final void setIntDimen(RemoteViews remoteViews, int i, String str, float f, int i2) {
-        remoteViews.setIntDimen(i, str, f, i2);
+    public static final void setIntDimen(RemoteViews remoteViews, int viewId, String methodName, float value, int unit) {
+        remoteViews.setIntDimen(viewId, methodName, value, unit);
     }
 
-    public static final void setIntDimen(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setIntDimen(i, str, i2);
+    public static final void setIntDimen(RemoteViews remoteViews, int viewId, String methodName, int dimenResource) {
+        remoteViews.setIntDimen(viewId, methodName, dimenResource);
     }
 
-    public static final void setIntDimenAttr(RemoteViews remoteViews, int i, String str, int i2) {
-        remoteViews.setIntDimenAttr(i, str, i2);
+    public static final void setIntDimenAttr(RemoteViews remoteViews, int viewId, String methodName, int dimenAttr) {
+        remoteViews.setIntDimenAttr(viewId, methodName, dimenAttr);
     }
 }
