@@ -10,9 +10,9 @@ public final class MethodInvocation {
     public final Object receiver;
     public final Object argument;
 
-    public MethodInvocation(Method method, Object obj, Object obj2) {
+    public MethodInvocation(Method method, Object receiver, Object argument) {
         this.method = method;
-        this.receiver = obj;
-        this.argument = obj2;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 }

@@ -22,26 +22,26 @@ public final class MyAssignments {
     public final List priorities;
 
     // Bits in presenceMask mark the lists that were supplied; missing ones default to empty
-    public MyAssignments(int presenceMask, List list, List list2) {
+    public MyAssignments(int presenceMask, List priorities, List nonPriorities) {
         if ((presenceMask & 1) == 0) {
             this.priorities = CollectionsKt.emptyList();
         } else {
-            this.priorities = list;
+            this.priorities = priorities;
         }
         if ((presenceMask & 2) == 0) {
             this.nonPriorities = CollectionsKt.emptyList();
         } else {
-            this.nonPriorities = list2;
+            this.nonPriorities = nonPriorities;
         }
     }
 
-    public MyAssignments(List list, List list2) {
+    public MyAssignments(List priorities, List nonPriorities) {
         // getClass() is called only to throw NullPointerException early, so this constructor
         // rejects null lists.
-        list.getClass();
-        list2.getClass();
-        this.priorities = list;
-        this.nonPriorities = list2;
+        priorities.getClass();
+        nonPriorities.getClass();
+        this.priorities = priorities;
+        this.nonPriorities = nonPriorities;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class OtherValue extends RecordingType {
     /**
      * The same string goes to the superclass and is kept here, and asString() returns it.
      */
-    public OtherValue(String str) {
-        super(str);
-        this.value = str;
+    public OtherValue(String value) {
+        super(value);
+        this.value = value;
     }
 
     @Override

@@ -7,16 +7,16 @@ public final class PackedFloatPair {
         this.packed = packed;
     }
 
-    public static long pack(float f, float f2) {
+    public static long pack(float first, float second) {
         // The first float goes in the high 32 bits and the second in the low. The mask stops a
         // negative second float's sign from filling the high half.
-        return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
     }
 
     public static String formatPair(long packed) {
-        long j = packed >> 32;
-        long j2 = packed & 4294967295L;
-        return "(" + Float.intBitsToFloat((int) j) + ", " + Float.intBitsToFloat((int) j2) + ")";
+        long firstBits = packed >> 32;
+        long secondBits = packed & 4294967295L;
+        return "(" + Float.intBitsToFloat((int) firstBits) + ", " + Float.intBitsToFloat((int) secondBits) + ")";
     }
 
     @Override

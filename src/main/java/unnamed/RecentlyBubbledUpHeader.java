@@ -4,9 +4,9 @@ public final class RecentlyBubbledUpHeader implements HeyRow, EventSource {
     public final int viewMoreCount;
     public final String url;
 
-    public RecentlyBubbledUpHeader(int i, String str) {
-        this.viewMoreCount = i;
-        this.url = str;
+    public RecentlyBubbledUpHeader(int viewMoreCount, String url) {
+        this.viewMoreCount = viewMoreCount;
+        this.url = url;
     }
 
     public final boolean equals(Object obj) {
