@@ -36,25 +36,25 @@ public final class MarkAllReadRequestSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = MarkAllReadRequest.serializers;
         List list = null;
-        boolean z = true;
-        int i2 = 0;
-        while (z) {
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
             // -1 ends the object, 0 is readables, and any other index goes to throwUnknownIndex.
-            int z2 = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (z2 == -1) {
-                z = false;
-            } else if (z2 == 0) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
                 // The previous value is passed in, so a repeated key can merge into it.
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
-                // i2 is the seen-fields mask given to the constructor; bit 0 means readables was
+                // seen is the seen-fields mask given to the constructor; bit 0 means readables was
                 // read.
-                i2 = 1;
+                seen = 1;
             } else {
-                throw new UnknownFieldException(z2);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new MarkAllReadRequest(i2, list);
+        return new MarkAllReadRequest(seen, list);
     }
 
     @Override

@@ -47,14 +47,14 @@ public final class RecordingParentSerializer implements GeneratedSerializer {
         // Bit n is set once element n is read. For example, reading only id and title gives 1 | 4
         // = 5. The mask goes to the RecordingParent constructor as its first argument.
         int mask = 0;
-        boolean readAll = true;
+        boolean reading = true;
 
-        while (readAll) {
-            int i = d.decodeElementIndex(descriptor);
-            switch (i) {
+        while (reading) {
+            int index = d.decodeElementIndex(descriptor);
+            switch (index) {
                 // A return of -1 ends the loop. Elements may arrive in any order.
                 case -1:
-                    readAll = false;
+                    reading = false;
                     break;
                 case 0:
                     id = d.decodeStringElement(descriptor, 0);
@@ -79,7 +79,7 @@ public final class RecordingParentSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 4 is rejected. The return is reached only if
                     // throwUnknownIndex returns.
-                    throw new UnknownFieldException(i);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -53,52 +53,52 @@ public final class RecordingSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // bit mask of the elements that were present in the input
-        int i = 0;
+        int seen = 0;
         RecordableType type = null;
         long id = 0;
-        String string = null;
-        String string2 = null;
+        String appUrl = null;
+        String bookmarkUrl = null;
         Bucket bucketProps = null;
         PersonDetails creator = null;
-        boolean done = true;
+        boolean reading = true;
         String title = null;
-        while (done) {
+        while (reading) {
             // Returns -1 at the end of input. Otherwise each index sets its own bit; reading only
             // id and title gives mask 1 | 2 = 3, with type's bit 4 unset.
             index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
-                    done = false;
+                    reading = false;
                     break;
                 case 0:
                     id = beginStructure.decodeLongElement(descriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                     break;
                 case 1:
                     title = beginStructure.decodeStringElement(descriptor, 1);
-                    i |= 2;
+                    seen |= 2;
                     break;
                 case 2:
                     // Whatever was decoded earlier for this field is passed back in. A repeated
                     // string field simply overwrites.
                     type = (RecordableType)beginStructure.decodeSerializableElement(descriptor, 2, ItemTypeSerializer.INSTANCE, type);
-                    i |= 4;
+                    seen |= 4;
                     break;
                 case 3:
-                    string = beginStructure.decodeStringElement(descriptor, 3);
-                    i |= 8;
+                    appUrl = beginStructure.decodeStringElement(descriptor, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    string2 = beginStructure.decodeStringElement(descriptor, 4);
-                    i |= 16;
+                    bookmarkUrl = beginStructure.decodeStringElement(descriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
                     bucketProps = (Bucket)beginStructure.decodeSerializableElement(descriptor, 5, BucketSerializer.instance, bucketProps);
-                    i |= 32;
+                    seen |= 32;
                     break;
                 case 6:
                     creator = (PersonDetails)beginStructure.decodeSerializableElement(descriptor, 6, PersonDetails.Companion.serializer(), creator);
-                    i |= 64;
+                    seen |= 64;
                     break;
                 default:
                     // An unknown index throws UnknownFieldException.
@@ -110,7 +110,7 @@ public final class RecordingSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor);
         // The presence mask goes to the constructor along with the values, so absent fields arrive
         // as their initial null or 0.
-        return new BookmarkingRecording(i, id, title, type, string, string2, bucketProps, creator);
+        return new BookmarkingRecording(seen, id, title, type, appUrl, bookmarkUrl, bucketProps, creator);
     }
 
     @Override
@@ -121,13 +121,13 @@ public final class RecordingSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         long id = recording.id;
-        RecordableType defaultType = recording.type;
+        RecordableType type = recording.type;
         beginStructure.encodeLongElement(descriptor, 0, id);
         beginStructure.encodeStringElement(descriptor, 1, recording.title);
         // type is left out when it equals RecordableType.Unknown, unless the format asks for
         // defaults. Every other field is always written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || defaultType != RecordableType.Unknown) {
-            beginStructure.encodeSerializableElement(descriptor, 2, ItemTypeSerializer.INSTANCE, defaultType);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || type != RecordableType.Unknown) {
+            beginStructure.encodeSerializableElement(descriptor, 2, ItemTypeSerializer.INSTANCE, type);
         }
         beginStructure.encodeStringElement(descriptor, 3, recording.appUrl);
         beginStructure.encodeStringElement(descriptor, 4, recording.bookmarkUrl);
