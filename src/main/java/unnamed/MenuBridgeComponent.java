@@ -52,8 +52,8 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
         message.getClass();
         // Event 1 is connect and 2 is disconnect; -1 means an unknown event: it is only logged as
         // a warning, and only when the logger is loggable.
-        int i2 = "connect".equals(message.getEvent()) ? 1 : "disconnect".equals(message.getEvent()) ? 2 : -1;
-        if (i2 == -1) {
+        int eventCode = "connect".equals(message.getEvent()) ? 1 : "disconnect".equals(message.getEvent()) ? 2 : -1;
+        if (eventCode == -1) {
             LogLevel2 logSeverity = LogLevel2.W;
             ErrorLogger errorLogger = LogHolder.logger;
             if (errorLogger.isLoggable()) {
@@ -64,19 +64,19 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
         }
         // A Hotwire json converter must be configured. Other than KotlinXJsonConverter, it must
         // implement BridgeComponentJsonTypeConverter, or this throws.
-        if (i2 == 1) {
+        if (eventCode == 1) {
             String jsonData = message.getJsonData();
             BridgeComponentJsonConverter supportedJsonConverter = Hotwire.INSTANCE.getConfig().getJsonConverter();
-            Object obj = null;
+            Object decoded = null;
             if (supportedJsonConverter != null) {
                 if (supportedJsonConverter instanceof KotlinXJsonConverter) {
                     KotlinXJsonConverter kotlinXJsonConverter = (KotlinXJsonConverter) supportedJsonConverter;
                     try {
                         kotlinx.serialization.json.Json json = kotlinXJsonConverter.getJson();
                         json.getClass();
-                        obj = json.decodeFromString(BuiltinSerializersKt.getNullable(ConnectPayload.Companion.serializer()), jsonData);
+                        decoded = json.decodeFromString(BuiltinSerializersKt.getNullable(ConnectPayload.Companion.serializer()), jsonData);
                     } catch (Exception e) {
-                        // A KotlinX decode failure is only logged, so obj stays null and the
+                        // A KotlinX decode failure is only logged, so decoded stays null and the
                         // current items are kept.
                         kotlinXJsonConverter.logException(e);
                     }
@@ -84,14 +84,14 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
                     if (!(supportedJsonConverter instanceof BridgeComponentJsonTypeConverter)) {
                         throw new IllegalStateException("The configured json converter must implement a BridgeComponentJsonTypeConverter or use the provided KotlinXJsonConverter.");
                     }
-                    obj = ((BridgeComponentJsonTypeConverter) supportedJsonConverter).toObject(jsonData, ConnectPayload.class);
+                    decoded = ((BridgeComponentJsonTypeConverter) supportedJsonConverter).toObject(jsonData, ConnectPayload.class);
                 }
             } else {
                 throw new IllegalArgumentException("A Hotwire.config.jsonConverter must be set to encode or decode json");
             }
             // A null payload, from a failed decode or a JSON null, leaves the view model
             // untouched.
-            ConnectPayload connectPayload = (ConnectPayload) obj;
+            ConnectPayload connectPayload = (ConnectPayload) decoded;
             if (connectPayload != null) {
                 Iterable<ItemData> list = connectPayload.getItems();
                 ArrayList<ChecklistRecord> arrayList = new ArrayList<>();
@@ -107,7 +107,7 @@ public final class MenuBridgeComponent extends BridgeComponent implements Bridge
             return;
         }
         // Event 2 clears the list. Any other mapped value throws.
-        if (i2 == 2) {
+        if (eventCode == 2) {
             this.menuItems$delegate.getValue().setItems(CollectionsKt.emptyList());
         } else {
             throw new UnsupportedOperationException();

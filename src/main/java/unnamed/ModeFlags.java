@@ -10,15 +10,8 @@ public final class ModeFlags {
      * Only bit 4 of i is read. The mode is always Inherit, whatever i holds.
      */
     public ModeFlags(int i) {
-        SecureFlagPolicy secureFlagPolicy = SecureFlagPolicy.Inherit;
-        boolean z;
-        if ((i & 4) != 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        this.mode = secureFlagPolicy;
-        this.flag = z;
+        this.mode = SecureFlagPolicy.Inherit;
+        this.flag = (i & 4) != 0;
     }
 
     public final boolean equals(Object obj) {

@@ -63,8 +63,7 @@ public final class NotificationParser {
                 String pushUrl2 = url.equals("https://workspace.example") ? null : url;
                 String pushChannelId = pushKind.getChannelId();
                 int priority = pushKind.getPriority();
-                String person = (String) json.get("person");
-                String pushPerson = person;
+                String pushPerson = (String) json.get("person");
                 String pushImage = (String) json.get("image");
                 String pushUnreadUrl = (String) json.get("unread_url");
                 String pushReplyUrl = (String) json.get("reply_url");

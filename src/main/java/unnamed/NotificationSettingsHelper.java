@@ -24,15 +24,15 @@ public final class NotificationSettingsHelper {
         this.config = appBuildConfig;
         // The availability object is created on first use, not in the constructor.
         this.googleApiAvailability = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, GoogleApiAvailability::getInstance);
-        String str = appBuildConfig.versionName;
-        int i = appBuildConfig.versionCode;
-        String str2 = BeaconRequestInterceptorKt.headerSafe(Build.MODEL);
-        String str3 = Build.VERSION.RELEASE;
+        String versionName = appBuildConfig.versionName;
+        int versionCode = appBuildConfig.versionCode;
+        String model = BeaconRequestInterceptorKt.headerSafe(Build.MODEL);
+        String release = Build.VERSION.RELEASE;
         StringBuilder sb = new StringBuilder();
         // Example: versionName "2.0", versionCode 15 and Android 13 give "SampleApp Android/2.0
         // (build 15; MODEL; Android 13;)", where MODEL is Build.MODEL.
-        sb.append("SampleApp Android/" + str + " (build " + i + "; ");
-        sb.append(str2 + "; Android " + str3 + ";)");
+        sb.append("SampleApp Android/" + versionName + " (build " + versionCode + "; ");
+        sb.append(model + "; Android " + release + ";)");
         this.userAgent = sb.toString();
     }
 
@@ -45,7 +45,7 @@ public final class NotificationSettingsHelper {
         try {
             Context application = this.application;
             Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.provider.extra.APP_PACKAGE", this.application.getPackageName());
             application.startActivity(intent);
         } catch (CancellationException e) {
@@ -56,8 +56,8 @@ public final class NotificationSettingsHelper {
             ErrorLogger errorLogger = LogHolder.logger;
             if (errorLogger.isLoggable()) {
                 String tag = LogTagUtils.logTag(this);
-                String str = "Unable to launch notification settings for " + this.application.getPackageName();
-                ErrorInfo createErrorInfo = LogTagUtils.errorInfo(str, th);
+                String message = "Unable to launch notification settings for " + this.application.getPackageName();
+                ErrorInfo createErrorInfo = LogTagUtils.errorInfo(message, th);
                 errorLogger.log(logLevel, tag, createErrorInfo.getMessage(), createErrorInfo.getThrowable());
             }
         }

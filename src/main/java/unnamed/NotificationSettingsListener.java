@@ -23,17 +23,17 @@ public final class NotificationSettingsListener implements SharedPreferences.OnS
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String string) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the notification_settings key matters. A null key is compared without failing.
-        if (Intrinsics.areEqual(string, "notification_settings")) {
-            Consumer preferencesRepository = this.listener;
+        if (Intrinsics.areEqual(key, "notification_settings")) {
+            Consumer listener = this.listener;
             CookieHolder pref = this.owner;
             Object settings = null;
             // A missing preference passes null to the callback.
-            String str = EncryptedPrefsStore.getStringPref(pref, "notification_settings");
-            if (str != null) {
+            String json = EncryptedPrefsStore.getStringPref(pref, "notification_settings");
+            if (json != null) {
                 try {
-                    settings = pref.getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(NotificationSettings.Companion.serializer()), str);
+                    settings = pref.getJson().decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(NotificationSettings.Companion.serializer()), json);
                 } catch (CancellationException e) {
                     // Rethrown so coroutine cancellation is not logged and swallowed as a decode
                     // error.
@@ -47,7 +47,7 @@ public final class NotificationSettingsListener implements SharedPreferences.OnS
                     LogHolder.logger.log(logLevel2, "Serialization", logCategory, errorInfo.getMessage(), errorInfo.getThrowable());
                 }
             }
-            preferencesRepository.accept(settings);
+            listener.accept(settings);
         }
     }
 }

@@ -22,18 +22,18 @@ class PingStorage(
     private val serializer = Circles.Companion.serializer() as KSerializer<Circles>
 
     init {
-        val gb = Circles()
+        val noPings = Circles()
         val data = store.dataStore.data
         // The stored pings are one JSON string; a missing or undecodable one reads as no pings.
-        pingsFlow = data.map { prefs -> prefs[key]?.let { decodePrefsJson(it, serializer, Circles::class) } ?: gb }
+        pingsFlow = data.map { prefs -> prefs[key]?.let { decodePrefsJson(it, serializer, Circles::class) } ?: noPings }
     }
 
-    suspend fun savePing(gb: Circles) {
+    suspend fun savePing(pings: Circles) {
         val store = store
         // Exceptions from the save are logged at error level, if the logger is enabled, and not
         // rethrown.
         try {
-            store.dataStore.edit { prefs -> prefs[key] = Json.encodeToString(serializer, gb) }
+            store.dataStore.edit { prefs -> prefs[key] = Json.encodeToString(serializer, pings) }
         } catch (exception: Exception) {
             val level = LogLevel2.E
             val logger = LogHolder.logger

@@ -24,15 +24,13 @@ internal class PrefsLoader(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
-                val u = value as Preferences
-                val t = u[stringPreferencesKey("main_menu_toggles")]
-                val z = if (t != null) {
-                    val codec = prefsHolder
+                val prefs = value as Preferences
+                val stored = prefs[stringPreferencesKey("main_menu_toggles")]
+                val decoded = if (stored != null) {
                     (try {
-                        val tj = codec.json
                         // Uses a String key serializer and a Boolean value serializer. The result
                         // is cast to Map and is null if the cast target does not match.
-                        tj.decodeFromString(MapSerializer(String.serializer(), Boolean.serializer()).nullable, t)
+                        prefsHolder.json.decodeFromString(MapSerializer(String.serializer(), Boolean.serializer()).nullable, stored)
                     } catch (cause: CancellationException) {
                         // Cancellation is rethrown ahead of the generic catch. Otherwise a
                         // cancelled coroutine would be logged as a decode error and replaced by a
@@ -47,16 +45,14 @@ internal class PrefsLoader(
                     }) as Map<*, *>?
                 } else null
                 // A missing or undecodable toggle set becomes an empty map.
-                next.emit(z ?: emptyMap<String, Any>())
+                next.emit(decoded ?: emptyMap<String, Any>())
             }
             1.toByte() -> {
-                val u = value as Preferences
-                val t = u[stringPreferencesKey("my_stuff_tab")]
-                val z = if (t != null) {
-                    val codec = prefsHolder
+                val prefs = value as Preferences
+                val stored = prefs[stringPreferencesKey("my_stuff_tab")]
+                val decoded = if (stored != null) {
                     try {
-                        val tj = codec.json
-                        tj.decodeFromString(Int.serializer().nullable, t)
+                        prefsHolder.json.decodeFromString(Int.serializer().nullable, stored)
                     } catch (cause: CancellationException) {
                         throw cause
                     } catch (ex: Exception) {
@@ -68,17 +64,15 @@ internal class PrefsLoader(
                     }
                 } else null
                 // A missing or undecodable tab value falls back to 0.
-                next.emit(z ?: 0)
+                next.emit(decoded ?: 0)
             }
             2.toByte() -> {
-                val u = value as Preferences
-                val t = u[stringPreferencesKey("recent_tools")]
-                val z = if (t != null) {
-                    val codec = prefsHolder
+                val prefs = value as Preferences
+                val stored = prefs[stringPreferencesKey("recent_tools")]
+                val decoded = if (stored != null) {
                     try {
-                        val tj = codec.json
                         // This is an unchecked cast, so element types are not verified here.
-                        tj.decodeFromString(ListSerializer(ShareSelection.serializer()), t) as List<ShareSelection>?
+                        prefsHolder.json.decodeFromString(ListSerializer(ShareSelection.serializer()), stored) as List<ShareSelection>?
                     } catch (cause: CancellationException) {
                         throw cause
                     } catch (ex: Exception) {
@@ -90,16 +84,14 @@ internal class PrefsLoader(
                     }
                 } else null
                 // A missing or undecodable list becomes an empty list.
-                next.emit(z ?: emptyList<ShareSelection>())
+                next.emit(decoded ?: emptyList<ShareSelection>())
             }
             3.toByte() -> {
-                val u = value as Preferences
-                val t = u[stringPreferencesKey("show_completed_lists")]
-                val z = if (t != null) {
-                    val codec = prefsHolder
+                val prefs = value as Preferences
+                val stored = prefs[stringPreferencesKey("show_completed_lists")]
+                val decoded = if (stored != null) {
                     try {
-                        val tj = codec.json
-                        tj.decodeFromString(Boolean.serializer().nullable, t)
+                        prefsHolder.json.decodeFromString(Boolean.serializer().nullable, stored)
                     } catch (cause: CancellationException) {
                         throw cause
                     } catch (ex: Exception) {
@@ -111,17 +103,15 @@ internal class PrefsLoader(
                     }
                 } else null
                 // Defaults to false when the key is absent or the value does not decode.
-                next.emit(z ?: false)
+                next.emit(decoded ?: false)
             }
             else -> {
-                val u = value as Preferences
-                val t = u[stringPreferencesKey("collapsed")]
-                val z = if (t != null) {
-                    val codec = prefsHolder
+                val prefs = value as Preferences
+                val stored = prefs[stringPreferencesKey("collapsed")]
+                val decoded = if (stored != null) {
                     try {
-                        val tj = codec.json
                         // Same decoding as show_completed_lists; only the key differs.
-                        tj.decodeFromString(Boolean.serializer().nullable, t)
+                        prefsHolder.json.decodeFromString(Boolean.serializer().nullable, stored)
                     } catch (cause: CancellationException) {
                         throw cause
                     } catch (ex: Exception) {
@@ -132,7 +122,7 @@ internal class PrefsLoader(
                         null
                     }
                 } else null
-                next.emit(z ?: false)
+                next.emit(decoded ?: false)
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -25,15 +24,13 @@ public final class RemoveItemAction extends OptimisticAction {
     public final boolean isApplied(Object obj) {
         ItemLists itemLists = (ItemLists) obj;
         itemLists.getClass();
-        List<Record2> list = itemLists.first;
         long id = this.itemId;
-        for (Record2 record2 : list) {
+        for (Record2 record2 : itemLists.first) {
             if (record2.getId() == id) {
                 return false;
             }
         }
-        List<Record2> list2 = itemLists.second;
-        for (Record2 record2 : list2) {
+        for (Record2 record2 : itemLists.second) {
             if (record2.getId() == id) {
                 return false;
             }
@@ -42,16 +39,13 @@ public final class RemoveItemAction extends OptimisticAction {
     }
 
     @Override
-    public final Object send(Continuation continuation3, Object obj) {
+    public final Object send(Continuation continuation, Object obj) {
         BasecampSdk apiClient = (BasecampSdk) obj;
         // Empty maps are passed for both map arguments, and the response is discarded.
-        Object sendUnitRequest = apiClient.sendRawDeleteRequest(this.url, MapsKt.emptyMap(), MapsKt.emptyMap(), continuation3);
+        Object sendUnitRequest = apiClient.sendRawDeleteRequest(this.url, MapsKt.emptyMap(), MapsKt.emptyMap(), continuation);
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended call must return the marker unchanged so the coroutine resumes later; any
         // completed result becomes Unit.
-        if (sendUnitRequest != suspendMarker) {
-            sendUnitRequest = Unit.INSTANCE;
-        }
         return sendUnitRequest == suspendMarker ? sendUnitRequest : Unit.INSTANCE;
     }
 
@@ -60,22 +54,20 @@ public final class RemoveItemAction extends OptimisticAction {
         // Builds new lists and leaves the input lists unchanged; every record with the id is
         // dropped, duplicates included, and the order of the rest is kept.
         ItemLists itemLists = (ItemLists) obj;
-        Iterable iterable = itemLists.first;
         long id = this.itemId;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : iterable) {
-            if (((Record2) obj2).getId() != id) {
-                arrayList.add(obj2);
+        ArrayList keptFirst = new ArrayList();
+        for (Record2 record2 : itemLists.first) {
+            if (record2.getId() != id) {
+                keptFirst.add(record2);
             }
         }
-        Iterable iterable2 = itemLists.second;
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj3 : iterable2) {
-            if (((Record2) obj3).getId() != id) {
-                arrayList2.add(obj3);
+        ArrayList keptSecond = new ArrayList();
+        for (Record2 record2 : itemLists.second) {
+            if (record2.getId() != id) {
+                keptSecond.add(record2);
             }
         }
-        return new ItemLists(arrayList, arrayList2);
+        return new ItemLists(keptFirst, keptSecond);
     }
 
     @Override
