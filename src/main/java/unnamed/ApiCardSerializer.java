@@ -55,75 +55,75 @@ public final class ApiCardSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ApiCard.serializers;
-        // Locals keep their type defaults until their element appears. i6 tells the constructor
+        // Locals keep their type defaults until their element appears. seen tells the constructor
         // which ones were read.
-        long j = 0;
-        List list = null;
-        PersonDetails personDetails = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        int i6 = 0;
+        long id = 0;
+        List assignees = null;
+        PersonDetails creator = null;
+        String title = null;
+        String appUrl = null;
+        String createdAt = null;
+        String dueOn = null;
+        int commentsCount = 0;
+        int subtasksCount = 0;
+        int subtasksCompletedCount = 0;
+        int seen = 0;
         boolean z = true;
         while (z) {
-            int z2 = compositeDecoder.decodeElementIndex(serialDescriptor);
-            switch (z2) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    j = compositeDecoder.decodeLongElement(serialDescriptor, 0);
-                    // Bit n of i6 marks element n as read; for example, reading only id and title
+                    id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+                    // Bit n of seen marks element n as read; for example, reading only id and title
                     // gives 1 | 2 = 3.
-                    i6 |= 1;
+                    seen |= 1;
                     break;
                 case 1:
-                    str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                    i6 |= 2;
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    str2 = compositeDecoder.decodeStringElement(serialDescriptor, 2);
-                    i6 |= 4;
+                    appUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    personDetails = (PersonDetails) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PersonDetailsSerializer.INSTANCE, personDetails);
-                    i6 |= 8;
+                    creator = (PersonDetails) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PersonDetailsSerializer.INSTANCE, creator);
+                    seen |= 8;
                     break;
                 case 4:
-                    str3 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
-                    i6 |= 16;
+                    createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list);
-                    i6 |= 32;
+                    assignees = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assignees);
+                    seen |= 32;
                     break;
                 case 6:
-                    str4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str4);
-                    i6 |= 64;
+                    dueOn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, dueOn);
+                    seen |= 64;
                     break;
                 case 7:
-                    i2 = compositeDecoder.decodeIntElement(serialDescriptor, 7);
-                    i6 |= 128;
+                    commentsCount = compositeDecoder.decodeIntElement(serialDescriptor, 7);
+                    seen |= 128;
                     break;
                 case 8:
-                    i3 = compositeDecoder.decodeIntElement(serialDescriptor, 8);
-                    i6 |= 256;
+                    subtasksCount = compositeDecoder.decodeIntElement(serialDescriptor, 8);
+                    seen |= 256;
                     break;
                 case 9:
-                    i4 = compositeDecoder.decodeIntElement(serialDescriptor, 9);
-                    i6 |= 512;
+                    subtasksCompletedCount = compositeDecoder.decodeIntElement(serialDescriptor, 9);
+                    seen |= 512;
                     break;
                 default:
-                    throw new UnknownFieldException(z2);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // i6 comes first, then the values in element order.
-        return new ApiCard(i6, j, str, str2, personDetails, str3, list, str4, i2, i3, i4);
+        // seen comes first, then the values in element order.
+        return new ApiCard(seen, id, title, appUrl, creator, createdAt, assignees, dueOn, commentsCount, subtasksCount, subtasksCompletedCount);
     }
 
     @Override

@@ -232,35 +232,36 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         ApiTodoList value = (ApiTodoList) obj;
         // updatedAt and visibleToClients are read before beginStructure. Output order still
         // follows element indexes.
-        Instant instant = value.updatedAt;
-        boolean value2 = value.visibleToClients;
+        Instant updatedAt = value.updatedAt;
+        boolean visibleToClients = value.visibleToClients;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ApiTodoList.childSerializers;
         c.encodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, value.todoId);
         c.encodeSerializableElement(descriptor2, 1, (KSerializer) ((Lazy) lazyArr[1]).getValue(), value.status);
-        Color3 color3 = value.color;
-        // An optional element is written when c.d returns true or when its value differs from the
-        // default: non-null for nullable elements, not equal to an empty list for lists, and true
+        Color3 color = value.color;
+        // An optional element is written when c.shouldEncodeElementDefault returns true or when its
+        // value differs from the default: non-null for nullable elements, not equal to an empty list for lists, and true
         // for visible_to_clients. Required elements are always written.
-        if (c.shouldEncodeElementDefault(descriptor2, 2) || color3 != null) {
-            c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color3);
+        if (c.shouldEncodeElementDefault(descriptor2, 2) || color != null) {
+            c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color);
         }
         c.encodeStringElement(descriptor2, 3, value.title);
-        String str = value.description;
-        if (c.shouldEncodeElementDefault(descriptor2, 4) || str != null) {
-            c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
+        String description = value.description;
+        if (c.shouldEncodeElementDefault(descriptor2, 4) || description != null) {
+            c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, description);
         }
-        Integer num = value.position;
-        if (c.shouldEncodeElementDefault(descriptor2, 5) || num != null) {
-            c.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, num);
+        Integer position = value.position;
+        if (c.shouldEncodeElementDefault(descriptor2, 5) || position != null) {
+            c.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, position);
         }
         c.encodeBooleanElement(descriptor2, 6, value.completed);
         c.encodeSerializableElement(descriptor2, 7, TodoCounterSerializer.instance, value.completedRatio);
-        List list = value.completionSubscriberIds;
-        // An empty list is left out unless c.d returns true. A non-empty list is always written.
-        if (c.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), list);
+        List subscriberIds = value.completionSubscriberIds;
+        // An empty list is left out unless c.shouldEncodeElementDefault returns true. A non-empty list
+        // is always written.
+        if (c.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(subscriberIds, CollectionsKt.emptyList())) {
+            c.encodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), subscriberIds);
         }
         KSerializer todoRefSerializer = ApiReference.Companion.serializer();
         c.encodeSerializableElement(descriptor2, 9, todoRefSerializer, value.bucket);
@@ -268,40 +269,40 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         c.encodeStringElement(descriptor2, 11, value.todosUrl);
         c.encodeStringElement(descriptor2, 12, value.appUrl);
         c.encodeStringElement(descriptor2, 13, value.bookmarkUrl);
-        String str2 = value.bubbleUpUrl;
-        if (c.shouldEncodeElementDefault(descriptor2, 14) || str2 != null) {
-            c.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, str2);
+        String bubbleUpUrl = value.bubbleUpUrl;
+        if (c.shouldEncodeElementDefault(descriptor2, 14) || bubbleUpUrl != null) {
+            c.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, bubbleUpUrl);
         }
         // commentsCount is required and is written unconditionally.
         c.encodeIntElement(descriptor2, 15, value.commentsCount);
         c.encodeStringElement(descriptor2, 16, value.commentsAppUrl);
-        List list2 = value.remainingTodos;
-        if (c.shouldEncodeElementDefault(descriptor2, 17) || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), list2);
+        List remainingTodos = value.remainingTodos;
+        if (c.shouldEncodeElementDefault(descriptor2, 17) || !Intrinsics.areEqual(remainingTodos, CollectionsKt.emptyList())) {
+            c.encodeSerializableElement(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), remainingTodos);
         }
-        String str3 = value.groupsUrl;
-        if (c.shouldEncodeElementDefault(descriptor2, 18) || str3 != null) {
-            c.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, str3);
+        String groupsUrl = value.groupsUrl;
+        if (c.shouldEncodeElementDefault(descriptor2, 18) || groupsUrl != null) {
+            c.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, groupsUrl);
         }
-        List list3 = value.recentlyCompletedTodos;
-        if (c.shouldEncodeElementDefault(descriptor2, 19) || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), list3);
+        List recentlyCompletedTodos = value.recentlyCompletedTodos;
+        if (c.shouldEncodeElementDefault(descriptor2, 19) || !Intrinsics.areEqual(recentlyCompletedTodos, CollectionsKt.emptyList())) {
+            c.encodeSerializableElement(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), recentlyCompletedTodos);
         }
-        List list4 = value.groups;
-        if (c.shouldEncodeElementDefault(descriptor2, 20) || !Intrinsics.areEqual(list4, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), list4);
+        List groups = value.groups;
+        if (c.shouldEncodeElementDefault(descriptor2, 20) || !Intrinsics.areEqual(groups, CollectionsKt.emptyList())) {
+            c.encodeSerializableElement(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), groups);
         }
-        String str4 = value.groupPositionUrl;
-        if (c.shouldEncodeElementDefault(descriptor2, 21) || str4 != null) {
-            c.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, str4);
+        String groupPositionUrl = value.groupPositionUrl;
+        if (c.shouldEncodeElementDefault(descriptor2, 21) || groupPositionUrl != null) {
+            c.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, groupPositionUrl);
         }
-        // The default here is false, so the flag is written only when it is true or when c.d
-        // returns true.
-        if (c.shouldEncodeElementDefault(descriptor2, 22) || value2) {
-            c.encodeBooleanElement(descriptor2, 22, value2);
+        // The default here is false, so the flag is written only when it is true or when
+        // c.shouldEncodeElementDefault returns true.
+        if (c.shouldEncodeElementDefault(descriptor2, 22) || visibleToClients) {
+            c.encodeBooleanElement(descriptor2, 22, visibleToClients);
         }
-        if (c.shouldEncodeElementDefault(descriptor2, 23) || instant != null) {
-            c.encodeNullableSerializableElement(descriptor2, 23, InstantSerializer.instance, instant);
+        if (c.shouldEncodeElementDefault(descriptor2, 23) || updatedAt != null) {
+            c.encodeNullableSerializableElement(descriptor2, 23, InstantSerializer.instance, updatedAt);
         }
         c.endStructure(descriptor2);
     }

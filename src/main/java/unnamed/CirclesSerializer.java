@@ -41,8 +41,8 @@ public final class CirclesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Circles.childSerializers;
-        List list = null;
-        List list2 = null;
+        List unreads = null;
+        List recents = null;
         // Records which elements were read: bit 1 for unreads, bit 2 for recents. For example,
         // input with only recents gives 2.
         int i = 0;
@@ -52,17 +52,17 @@ public final class CirclesSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                unreads = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), unreads);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
+                recents = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), recents);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Circles(i, list, list2);
+        return new Circles(i, unreads, recents);
     }
 
     @Override

@@ -42,16 +42,16 @@ public final class ConnectDataSerializer implements GeneratedSerializer<Received
         int i = 0;
         while (z) {
             // -1 marks the end of the structure. Elements may arrive in any order.
-            int z2 = b.decodeElementIndex(structureDescriptor);
-            if (z2 != -1) {
-                if (z2 == 0) {
+            int index = b.decodeElementIndex(structureDescriptor);
+            if (index != -1) {
+                if (index == 0) {
                     // The value read so far is passed in as the previous value.
                     str = (String) b.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Bit 0 of the mask records that element 0 was present. The mask goes to the
                     // ReceivedMessageData constructor.
                     i |= 1;
                 } else {
-                    throw new UnknownFieldException(z2);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 z = false;
@@ -67,15 +67,14 @@ public final class ConnectDataSerializer implements GeneratedSerializer<Received
     }
 
     @Override
-    public final void serialize(Encoder encoder, ReceivedMessageData obj) {
-        ReceivedMessageData obj2 = obj;
-        String str = obj2.uploadUrl;
+    public final void serialize(Encoder encoder, ReceivedMessageData value) {
+        String uploadUrl = value.uploadUrl;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A non-null uploadUrl is always written. A null one is written only when
         // output.shouldEncodeElementDefault(descriptor, 0) returns true.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || uploadUrl != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, uploadUrl);
         }
         output.endStructure(descriptor2);
     }

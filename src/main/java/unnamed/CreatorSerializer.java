@@ -86,14 +86,14 @@ public final class CreatorSerializer implements GeneratedSerializer {
         Creator creator = (Creator) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        String str = creator.avatarUrl;
-        String str2 = creator.url;
-        composite.encodeStringElement(serialDescriptor, 0, str);
+        String avatarUrl = creator.avatarUrl;
+        String url = creator.url;
+        composite.encodeStringElement(serialDescriptor, 0, avatarUrl);
         composite.encodeStringElement(serialDescriptor, 1, creator.name);
         composite.encodeSerializableElement(serialDescriptor, 2, InstantSerializer.instance, creator.updatedAt);
         // element 3 is left out when it equals the avatar URL, unless defaults are encoded
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str2, str)) {
-            composite.encodeStringElement(serialDescriptor, 3, str2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(url, avatarUrl)) {
+            composite.encodeStringElement(serialDescriptor, 3, url);
         }
         composite.endStructure(serialDescriptor);
     }
