@@ -60,12 +60,12 @@ public final class BeaconClient {
         applicationContext.getClass();
         BeaconPreferences beaconPrefs = new BeaconPreferences();
         beaconPrefs.backing = applicationContext.getApplicationContext()
-                .getSharedPreferences("com.melvinia.beacon.beaconPrefs", 0);
+                .getSharedPreferences("com.melvinia.beacon.beaconPrefs", Context.MODE_PRIVATE);
         beaconPrefs.converter = Json.Default;
         this.store = beaconPrefs;
         WebViewProviderAdapter deviceAdapter = new WebViewProviderAdapter();
         deviceAdapter.delegate = applicationContext.getApplicationContext()
-                .getSharedPreferences("com.melvinia.beacon.devicePrefs", 0);
+                .getSharedPreferences("com.melvinia.beacon.devicePrefs", Context.MODE_PRIVATE);
         this.attributes = deviceAdapter;
         this.userFlow = new EmailValidator();
         this.flow = new UserMapper();
@@ -75,7 +75,7 @@ public final class BeaconClient {
         SharedPreferences legacyPrefs = null;
         // The legacy file is opened only if it exists on disk; installs without it skip migration.
         if (new File(prefsDir, "com.melvinia.beacon.prefs.xml").exists()) {
-            legacyPrefs = applicationContext.getSharedPreferences("com.melvinia.beacon.prefs", 0);
+            legacyPrefs = applicationContext.getSharedPreferences("com.melvinia.beacon.prefs", Context.MODE_PRIVATE);
         }
         Json json = Json.Default;
 
@@ -171,10 +171,10 @@ public final class BeaconClient {
                 // nor prevents the legacy files being deleted.
                 if (sessionAttrs != null) {
                     try {
-                        StringSerializer strSer2 = StringSerializer.INSTANCE;
-                        KSerializer mapSer2 = BuiltinSerializersKt.MapSerializer(strSer2, strSer2);
-                        Map<String, String> sessionMap2 = (Map<String, String>) json.decodeFromString(mapSer2, sessionAttrs);
-                        beaconPrefs.saveSessionAttributes(sessionMap2);
+                        StringSerializer strSer = StringSerializer.INSTANCE;
+                        KSerializer mapSer = BuiltinSerializersKt.MapSerializer(strSer, strSer);
+                        Map<String, String> sessionMap = (Map<String, String>) json.decodeFromString(mapSer, sessionAttrs);
+                        beaconPrefs.saveSessionAttributes(sessionMap);
                     } catch (Exception e) {
                     }
                 }
@@ -209,10 +209,10 @@ public final class BeaconClient {
                         );
                         BeaconContactForm.Companion contactCompanion = BeaconContactForm.Companion;
                         KSerializer contactSer = contactCompanion.serializer();
-                        Json job = (Json) beaconPrefs.converter;
+                        Json converter = (Json) beaconPrefs.converter;
                         // The form is re-encoded with the store's converter, not the migration
                         // json, so the stored form uses the store's own format.
-                        String encoded = job.encodeToString(contactSer, form);
+                        String encoded = converter.encodeToString(contactSer, form);
 
                         SharedPreferences prefsBacking = (SharedPreferences) beaconPrefs.backing;
                         prefsBacking.getClass();
@@ -303,24 +303,22 @@ public final class BeaconClient {
         BeaconPreferences requestContext = new BeaconPreferences();
         requestContext.backing = storeWrapper;
         requestContext.converter = deviceIdWrapper;
-        OkHttpClient.Builder interceptors = new OkHttpClient.Builder();
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
         // Interceptors run in insertion order: request 0, request 1, then the body logging
         // interceptor only when logging is on.
-        BeaconRequestInterceptor reqInt1 = new BeaconRequestInterceptor(requestContext, (byte) 0);
-        interceptors.addInterceptor(reqInt1);
+        BeaconRequestInterceptor firstInterceptor = new BeaconRequestInterceptor(requestContext, (byte) 0);
+        httpBuilder.addInterceptor(firstInterceptor);
 
-        BeaconRequestInterceptor req2 = new BeaconRequestInterceptor(requestContext, (byte) 1);
-        interceptors.addInterceptor(req2);
+        BeaconRequestInterceptor secondInterceptor = new BeaconRequestInterceptor(requestContext, (byte) 1);
+        httpBuilder.addInterceptor(secondInterceptor);
 
         if (BeaconCoordinator.instance.areLogsEnabled()) {
-            HttpLoggingInterceptor.Logger metricKey = HttpLoggingInterceptor.Logger.DEFAULT;
-            HttpLoggingInterceptor bodyInt = new HttpLoggingInterceptor(metricKey);
-            HttpLoggingInterceptor.Level part = HttpLoggingInterceptor.Level.BODY;
-            bodyInt.setLevel(part);
-            interceptors.addInterceptor(bodyInt);
+            HttpLoggingInterceptor bodyInt = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+            bodyInt.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpBuilder.addInterceptor(bodyInt);
         }
-        OkHttpClient httpClient = interceptors.build();
+        OkHttpClient httpClient = httpBuilder.build();
 
         Moshi moshi = new Moshi.Builder().build();
 
@@ -335,9 +333,9 @@ public final class BeaconClient {
         BeaconPreferences inner = new BeaconPreferences(requestContext, pushApiService);
         BeaconPreferences outer = (BeaconPreferences) this.store;
         WebViewProviderAdapter deviceId = (WebViewProviderAdapter) this.attributes;
-        PushSubscriptionDelegate intentBuilder = new PushSubscriptionDelegate(outer, deviceId, inner);
+        PushSubscriptionDelegate pushDelegate = new PushSubscriptionDelegate(outer, deviceId, inner);
         // Assigned last because the delegate needs the finished store, device preferences and API
         // service.
-        this.modules = intentBuilder;
+        this.modules = pushDelegate;
     }
 }

@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -64,7 +63,6 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 					Context applicationContext = context.getApplicationContext();
 					dependencies = new BeaconClient(Objects.requireNonNull(applicationContext));
 				}
-				Unit u = Unit.INSTANCE;
 			}
 		}
 	}
@@ -88,9 +86,8 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 	public final void setConfig(BeaconConfig config) {
 		synchronized (this) {
 			BeaconClient beaconClient = getDependencies();
-			BeaconConfig beaconConfig = config;
-			BeaconPreferences beaconPhrases = (BeaconPreferences) beaconClient.store;
-			beaconPhrases.saveConfig(beaconConfig);
+			BeaconPreferences preferences = (BeaconPreferences) beaconClient.store;
+			preferences.saveConfig(config);
 			Map map = config.toMap();
 			if (!map.isEmpty()) {
 				BridgeMessage bridgeMessage;
@@ -116,7 +113,6 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 					arrayList.add(configStateItem);
 				}
 			}
-			Unit u = Unit.INSTANCE;
 		}
 	}
 
@@ -139,15 +135,14 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 		final String TAG = "BeaconCoordinator";
 		synchronized (this) {
 			BeaconClient beaconClient = getDependencies();
-			BeaconUser beaconUser = user;
 			EmailValidator emailValidator = (EmailValidator) beaconClient.userFlow;
-			String string = beaconUser.getEmail();
-			boolean makeValid;
-			if (!StringsKt.isBlank(string)) {
-				if (emailValidator.isValid(string)) {
-					makeValid = true;
+			String email = user.getEmail();
+			boolean emailValid;
+			if (!StringsKt.isBlank(email)) {
+				if (emailValidator.isValid(email)) {
+					emailValid = true;
 				} else {
-					String TAG2 = "EmailValidator";
+					String validatorTag = "EmailValidator";
 					boolean isEnabledInSharedPrefs;
 					try {
 						// Any exception from the flag lookup counts as disabled, so logging can
@@ -157,19 +152,18 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 						isEnabledInSharedPrefs = false;
 					}
 					if (isEnabledInSharedPrefs) {
-						Timber.tag(TAG2).w("Invalid email provided");
+						Timber.tag(validatorTag).w("Invalid email provided");
 					}
-					makeValid = false;
+					emailValid = false;
 				}
 			} else {
-				makeValid = false;
+				emailValid = false;
 			}
-			if (makeValid) {
+			if (emailValid) {
 				UserMapper mapper = (UserMapper) getDependencies().flow;
-				BeaconUser srcUser = user;
-				BeaconUser mappedUser = (BeaconUser) mapper.map(srcUser);
-				BeaconPreferences beaconPhrases = (BeaconPreferences) getDependencies().store;
-				BeaconUser loadedUser = beaconPhrases.loadUser();
+				BeaconUser mappedUser = mapper.map(user);
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconUser loadedUser = preferences.loadUser();
 				BeaconUser resultUser = mappedUser;
 				// Merging happens only when the stored user has the same email. Each new null
 				// field keeps the stored value. For custom properties the new values win on key
@@ -203,7 +197,6 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				} else {
 					arrayList.add(identifyEvent);
 				}
-				Unit u = Unit.INSTANCE;
 			} else {
 				String message = "Email '" + user.getEmail() + "' is invalid";
 				boolean isDebugEnabled;
@@ -225,9 +218,8 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 	public final boolean areLogsEnabled() {
 		boolean result = false;
 		try {
-			BeaconPreferences beaconPhrases = (BeaconPreferences) getDependencies().store;
-			boolean boolValue = ((SharedPreferences) beaconPhrases.backing).getBoolean("logs_enabled", false);
-			result = boolValue;
+			BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+			result = ((SharedPreferences) preferences.backing).getBoolean("logs_enabled", false);
 		} catch (Exception e) {
 		}
 		return result;

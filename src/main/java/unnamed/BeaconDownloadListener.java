@@ -39,12 +39,12 @@ public final class BeaconDownloadListener implements DownloadListener {
                 }
                 // A duration of 1 is Toast.LENGTH_LONG; the other toasts use 0, which is
                 // LENGTH_SHORT.
-                Toast.makeText(activity, "Storage permission required to download files. Please grant permission in app settings.", 1).show();
+                Toast.makeText(activity, "Storage permission required to download files. Please grant permission in app settings.", Toast.LENGTH_LONG).show();
             } else if (url.startsWith("blob:")) {
                 BlobDownloader.download(beaconWebView, url);
             } else {
                 // Any URL that is not a blob: URL only gets a toast, and nothing is fetched.
-                Toast.makeText(activity, "Regular file downloads not yet supported", 0).show();
+                Toast.makeText(activity, "Regular file downloads not yet supported", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // The flag read is itself guarded, so logging can never throw out of the handler. The
@@ -57,7 +57,7 @@ public final class BeaconDownloadListener implements DownloadListener {
             if (loggingEnabled) {
                 Timber.tag("DownloadHandler").e(e, "Failed to download file");
             }
-            Toast.makeText(activity, "Failed to download file", 0).show();
+            Toast.makeText(activity, "Failed to download file", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -172,7 +172,7 @@ public final class BeaconInitializer {
         }
         // For example, versionName "2.3" and versionCode 41 give "2.3 (41)".
         String appVersion = this.appInfo.versionName + " (" + this.appInfo.versionCode + ')';
-        String str = this.appInfo.deviceManufacturer + " " + this.appInfo.deviceModel;
+        String device = this.appInfo.deviceManufacturer + " " + this.appInfo.deviceModel;
         MemoryInfo memoryInfo = this.memoryInfo;
         // Only devices below version 31 with less than 5 GB of memory are not treated as high performance
         boolean highPerformance = !(memoryInfo.sdkVersion < 31 && memoryInfo.totalMemory < 5368709120L);
@@ -180,7 +180,7 @@ public final class BeaconInitializer {
         Map attributes = MapsKt.mapOf(new Pair[]{
                 new Pair("App", "Example App"),
                 new Pair("App-Version", appVersion),
-                new Pair("Device", str),
+                new Pair("Device", device),
                 new Pair("Android-SDK", String.valueOf(this.appInfo.androidSdkLevel)),
                 new Pair("Device-High-Performance", String.valueOf(highPerformance)),
                 new Pair("Total-Memory", memoryInfo.totalMemory / 1.0737418E09F + " GB")

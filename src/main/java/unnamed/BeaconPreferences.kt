@@ -40,8 +40,8 @@ class BeaconPreferences {
      */
     fun describeIdentity(): String {
         val inner = this.backing as BeaconPreferences
-        val u = (inner.backing as BeaconPreferences).loadUser()
-        val email = if (u != null) u.email else null
+        val user = (inner.backing as BeaconPreferences).loadUser()
+        val email = if (user != null) user.email else null
         return "Beacon Email=" + (email ?: "") + ",DeviceId=" + (inner.converter as WebViewProviderAdapter).getOrCreateDeviceId()
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvinia.beacon.ui.R;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,11 +39,11 @@ public final class BottomSheetInsetsHandler implements OnApplyWindowInsetsListen
         // Tablet: the container margin is the larger of b and c, so the content needs no
         // translation or padding.
         if (((BeaconBottomSheetFragment) this.owner).getResources().getBoolean(R.bool.hs_beacon_is_tablet)) {
-            int intValue = ((Number) ((BeaconBottomSheetFragment) this.owner).getTopMargin().getValue()).intValue();
+            int topMargin = ((Number) ((BeaconBottomSheetFragment) this.owner).getTopMargin().getValue()).intValue();
             // Each property is written only when it differs, so a repeated insets dispatch leaves
             // an unchanged sheet untouched.
-            if (((BottomSheetBehavior) this.behavior).getExpandedOffset() != intValue) {
-                ((BottomSheetBehavior) this.behavior).setExpandedOffset(intValue);
+            if (((BottomSheetBehavior) this.behavior).getExpandedOffset() != topMargin) {
+                ((BottomSheetBehavior) this.behavior).setExpandedOffset(topMargin);
             }
             BeaconBottomSheetFragment.Companion.setBottomMargin((ViewGroup) this.container, Math.max(insetB, insetC));
             if (((View) this.content).getTranslationY() != 0.0f) {
@@ -50,26 +51,26 @@ public final class BottomSheetInsetsHandler implements OnApplyWindowInsetsListen
             }
             BeaconBottomSheetFragment.Companion.setBottomPadding((View) this.content, 0);
             ((BeaconBottomSheetFragment) this.owner).setContainerBottomPadding(0);
-        } else if (!((BeaconBottomSheetFragment) this.owner).getResources().getBoolean(R.bool.hs_beacon_is_tablet) && ((BeaconBottomSheetFragment) this.owner).getResources().getConfiguration().orientation == 2) {
+        } else if (!((BeaconBottomSheetFragment) this.owner).getResources().getBoolean(R.bool.hs_beacon_is_tablet) && ((BeaconBottomSheetFragment) this.owner).getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (((BottomSheetBehavior) this.behavior).getExpandedOffset() != 0) {
                 ((BottomSheetBehavior) this.behavior).setExpandedOffset(0);
             }
             BeaconBottomSheetFragment.Companion.setBottomMargin((ViewGroup) this.container, 0);
             // A positive c lifts the content by translation and drops the container padding;
             // otherwise the container is padded by b. Example: c = 300 gives translationY -300.
-            boolean z = insetC > 0;
-            float f = z ? -(float) insetC : 0.0f;
-            if (((View) this.content).getTranslationY() != f) {
-                ((View) this.content).setTranslationY(f);
+            boolean imeShown = insetC > 0;
+            float translationY = imeShown ? -(float) insetC : 0.0f;
+            if (((View) this.content).getTranslationY() != translationY) {
+                ((View) this.content).setTranslationY(translationY);
             }
             BeaconBottomSheetFragment.Companion.setBottomPadding((View) this.content, 0);
-            ((BeaconBottomSheetFragment) this.owner).setContainerBottomPadding(z ? 0 : insetB);
+            ((BeaconBottomSheetFragment) this.owner).setContainerBottomPadding(imeShown ? 0 : insetB);
         } else {
             // Phone in portrait: the expanded offset is the controller value plus a. Example: 48 +
             // 24 = 72.
-            int intValue2 = ((Number) ((BeaconBottomSheetFragment) this.owner).getTopMargin().getValue()).intValue() + insetA;
-            if (((BottomSheetBehavior) this.behavior).getExpandedOffset() != intValue2) {
-                ((BottomSheetBehavior) this.behavior).setExpandedOffset(intValue2);
+            int expandedOffset = ((Number) ((BeaconBottomSheetFragment) this.owner).getTopMargin().getValue()).intValue() + insetA;
+            if (((BottomSheetBehavior) this.behavior).getExpandedOffset() != expandedOffset) {
+                ((BottomSheetBehavior) this.behavior).setExpandedOffset(expandedOffset);
             }
             BeaconBottomSheetFragment.Companion.setBottomMargin((ViewGroup) this.container, 0);
             if (((View) this.content).getTranslationY() != 0.0f) {
@@ -77,7 +78,7 @@ public final class BottomSheetInsetsHandler implements OnApplyWindowInsetsListen
             }
             // Content padding adds c to the offset. Example: 72 + 300 = 372. The container gets b
             // only while c is 0 or less.
-            BeaconBottomSheetFragment.Companion.setBottomPadding((View) this.content, intValue2 + insetC);
+            BeaconBottomSheetFragment.Companion.setBottomPadding((View) this.content, expandedOffset + insetC);
             ((BeaconBottomSheetFragment) this.owner).setContainerBottomPadding(insetC <= 0 ? insetB : 0);
         }
         // The incoming insets are returned unchanged; nothing is consumed here.
