@@ -102,20 +102,20 @@ public final class AccountSessionManager implements KoinComponent {
      * Linear search that returns the first account with that id, or null when none matches.
      */
     public final Account findAccount(long accountId) {
-        Object obj;
+        Account account;
         Iterator it = getAccounts().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                account = null;
                 break;
             } else {
-                obj = it.next();
-                if (((Account) obj).accountId == accountId) {
+                account = (Account) it.next();
+                if (account.accountId == accountId) {
                     break;
                 }
             }
         }
-        return (Account) obj;
+        return account;
     }
 
     /**
@@ -197,23 +197,22 @@ public final class AccountSessionManager implements KoinComponent {
      * notifies listeners.
      */
     public final void replaceAccount(Account account) {
-        Account t = findAccount(account.accountId);
-        ArrayList accounts2 = new ArrayList<>();
+        Account existing = findAccount(account.accountId);
+        ArrayList accounts = new ArrayList<>();
         Iterator it = getAccounts().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            Object obj = it.next();
-            Account account2 = (Account) obj;
-            if (t != null) {
-                if (account2.accountId == t.accountId)
+            Account other = (Account) it.next();
+            if (existing != null) {
+                if (other.accountId == existing.accountId)
                     continue;
             }
-            accounts2.add(obj);
+            accounts.add(other);
         }
-        accounts2.add(account);
-        accountsState.setValue(this, PROPERTIES[1], accounts2);
+        accounts.add(account);
+        accountsState.setValue(this, PROPERTIES[1], accounts);
     }
 
     public final void setCookies(Account account, List cookie) {
@@ -240,11 +239,11 @@ public final class AccountSessionManager implements KoinComponent {
      * stored id, and only then is the event emitted. Listeners therefore see the updated state.
      */
     public final void switchAccount(long accountId, String destinationUrl) {
-        LogLevel2 wd = LogLevel2.D;
+        LogLevel2 debug = LogLevel2.D;
 
         ErrorLogger logger = LogHolder.logger;
         if (logger.isLoggable()) {
-            logger.log(wd, LogTagUtils.logTag(this), "Switching to account: " + accountId + ", destinationUrl: " + destinationUrl, null);
+            logger.log(debug, LogTagUtils.logTag(this), "Switching to account: " + accountId + ", destinationUrl: " + destinationUrl, null);
         }
 
         KoinServiceLocator accountStorage = (KoinServiceLocator) this.accountStorageLazy.getValue();
@@ -252,7 +251,7 @@ public final class AccountSessionManager implements KoinComponent {
         Scope resolvedAccount = KoinServiceLocator.resolveById(accountId);
         ErrorLogger logger2 = LogHolder.logger;
         if (logger2.isLoggable()) {
-            logger2.log(wd, LogTagUtils.logTag(this), "Switching to account scope: " + resolvedAccount.getId(), null);
+            logger2.log(debug, LogTagUtils.logTag(this), "Switching to account scope: " + resolvedAccount.getId(), null);
         }
         // Throws NumberFormatException if the scope id is not a decimal long, before anything is
         // persisted.

@@ -56,14 +56,14 @@ public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
                 ResourceResolution resolved = assetResolver.resolve(url.toString(), from, to);
                 // Only requests that resolve to app assets carry the bearer token.
                 if (resolved instanceof ResourceFound) {
-                    String str = ((AccountSessionManager) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getAuthentication().getAccessToken();
+                    String accessToken = ((AccountSessionManager) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSessionManager.class), null, null)).getAuthentication().getAccessToken();
                     // A null or blank token is logged and no header is sent. The request is not stopped.
-                    if (str == null || StringsKt.isBlank(str)) {
+                    if (accessToken == null || StringsKt.isBlank(accessToken)) {
                         LogLevel2 level = LogLevel2.E;
                         LogCategory category = LogCategory.Withhold;
                         LogHolder.logger.log(level, "Auth", category, "ImageLoaderAuthInterceptor: Access token is null or blank when requesting: " + url, null);
                     } else {
-                        builder.header("Authorization", "Bearer " + str);
+                        builder.header("Authorization", "Bearer " + accessToken);
                     }
                 }
                 // The request is rebuilt from the builder whether or not a header was added.

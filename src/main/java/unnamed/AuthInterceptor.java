@@ -83,22 +83,22 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
         AuthResponse emptyAuthResponse = null;
         try {
             final AuthResponse fetchToken = this.fetchToken();
-            String accessToken2;
+            String accessToken;
             if (fetchToken != null) {
-                accessToken2 = fetchToken.getAccessToken();
+                accessToken = fetchToken.getAccessToken();
             }
             else {
-                accessToken2 = null;
+                accessToken = null;
             }
             final AuthResponse stored = ((AccountSessionManager) this.accessTokenProvider$delegate.getValue()).getAuthentication();
-            return new AuthResponse(accessToken2, stored.getRefreshToken(), stored.getError(), stored.getStatus(), stored.getUrl());
+            return new AuthResponse(accessToken, stored.getRefreshToken(), stored.getError(), stored.getStatus(), stored.getUrl());
         }
         catch (final CancellationException ex) {
             // Cancellation is rethrown so the catch-all below cannot swallow it.
             throw ex;
         }
-        catch (final ResponseException ex2) {
-            final int code = ex2.getResponse().getStatus().getValue();
+        catch (final ResponseException ex) {
+            final int code = ex.getResponse().getStatus().getValue();
             if (code == 400 || code == 401) {
                 emptyAuthResponse = new AuthResponse();
             }
@@ -109,17 +109,17 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
     }
 
     /**
-     * The bearer token is added only when isFirstParty is true. Other hosts get just the
+     * The bearer token is added only when firstParty is true. Other hosts get just the
      * User-Agent and Accept headers.
      */
-    public final Response attachAuth(final Interceptor.Chain realChain, final boolean b) throws IOException {
+    public final Response attachAuth(final Interceptor.Chain realChain, final boolean firstParty) throws IOException {
         final Request request = realChain.request();
         final HttpUrl url = request.url();
         final Request.Builder builder = request.newBuilder();
         this.appHeaders$delegate.getValue();
         builder.addHeader("User-Agent", Hotwire.INSTANCE.getConfig().getUserAgent());
         builder.addHeader("Accept", "application/json");
-        if (b) {
+        if (firstParty) {
             final String accessToken = ((AccountSessionManager) this.accessTokenProvider$delegate.getValue()).getAuthentication().getAccessToken();
             builder.addHeader("Authorization", "Bearer " + accessToken);
             // A null or blank token is still sent, but the URL is logged so the failing request
@@ -138,8 +138,7 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
     @Override
     public final Response intercept(final Interceptor.Chain chain) {
         try {
-            final Interceptor.Chain realChain = chain;
-            final HttpUrl url = realChain.request().url();
+            final HttpUrl url = chain.request().url();
             final AssetResolver linkResolver = (AssetResolver) this.firstPartyChecker$delegate.getValue();
             final ResourceScope current = ResourceScope.Current;
             final ResourceScope[] array = new ResourceScope[2];
@@ -147,14 +146,14 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
             final ResourceScope launchpad = array[1] = ResourceScope.Launchpad;
             // A host counts as first-party when the resolver finds it in the Current scope with
             // Assets or Launchpad.
-            final boolean b = linkResolver.resolve(url.toString(), current, array) instanceof ResourceFound;
-            Response attachAuth = this.attachAuth(realChain, b);
-            if (b) {
-                final HttpUrl url2 = attachAuth.request().url();
+            final boolean firstParty = linkResolver.resolve(url.toString(), current, array) instanceof ResourceFound;
+            Response attachAuth = this.attachAuth(chain, firstParty);
+            if (firstParty) {
+                final HttpUrl responseUrl = attachAuth.request().url();
                 final AssetResolver linkResolver2 = (AssetResolver) this.firstPartyChecker$delegate.getValue();
                 // The first-party check is repeated on the URL of the request that produced the
                 // response before any 401 is acted on.
-                if (linkResolver2.resolve(url2.toString(), current, assets, launchpad) instanceof ResourceFound) {
+                if (linkResolver2.resolve(responseUrl.toString(), current, assets, launchpad) instanceof ResourceFound) {
                     final String invalidHeader = attachAuth.headers().get("WWW-Authenticate");
                     String text;
                     if (invalidHeader == null) {
@@ -198,15 +197,15 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
                                         // The first response is closed before retrying so its body
                                         // is released. The retry repeats the first-party decision.
                                         attachAuth.close();
-                                        attachAuth = this.attachAuth(chain, b);
+                                        attachAuth = this.attachAuth(chain, firstParty);
                                     }
                                 }
                             }
-                            catch (final CancellationException obj) {
+                            catch (final CancellationException cancelled) {
                                 // Cancellation surfaces as an IOException, so callers of the chain
                                 // see an ordinary I/O failure.
                                 attachAuth.close();
-                                throw new IOException("The token refresh was cancelled", obj);
+                                throw new IOException("The token refresh was cancelled", cancelled);
                             }
                             finally {
                                 // Cleared in finally so a failed or cancelled refresh never blocks

@@ -70,17 +70,16 @@ public final class CookieHolder extends EncryptedPrefsStore {
         } else {
             settings = null;
         }
-        Object initialSettings = settings == null ? null : settings;
-        this.notificationSettingsStore = new StoreProperty(initialSettings, this, (byte) 1);
+        this.notificationSettingsStore = new StoreProperty(settings, this, (byte) 1);
     }
 
     @Override // unnamed.EncryptedPrefsStore
     public final void reset() {
-        KProperty[] continuation2Arr = PROPERTIES;
-        KProperty property = continuation2Arr[0];
+        KProperty[] properties = PROPERTIES;
+        KProperty property = properties[0];
         StoreProperty receiver = this.personStore;
         receiver.setValue(this, property, null);
-        KProperty property2 = continuation2Arr[1];
+        KProperty property2 = properties[1];
         StoreProperty receiver2 = this.notificationSettingsStore;
         receiver2.setValue(this, property2, null);
     }
