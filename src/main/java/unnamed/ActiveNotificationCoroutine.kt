@@ -18,7 +18,7 @@ class ActiveNotificationCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val notificationId: Int
         val activeNotifications: Array<StatusBarNotification>
-        var notification1: StatusBarNotification?
+        var shown: StatusBarNotification?
         val notification: Notification?
         val outcome: Any?
         val content: NotificationCompat.Builder
@@ -35,16 +35,16 @@ class ActiveNotificationCoroutine(
                 notificationId = notificationKey.cachedHash
                 activeNotifications = notificationSource.notificationManager.activeNotifications
                 // Reuse the notification currently shown under the same id, if any.
-                notification1 = null
+                shown = null
                 // The first match wins. If nothing under this id is showing,
                 // rebuildNotification receives null.
                 for (candidate in activeNotifications) {
                     if (candidate.id == notificationId) {
-                        notification1 = candidate
+                        shown = candidate
                         break
                     }
                 }
-                notification = notification1?.notification
+                notification = shown?.notification
                 outcome = this.notificationSource.rebuildNotification(notification, notificationKey)
                 content = outcome
                 this.notificationSource.notifier.notify(notificationId, content.build())

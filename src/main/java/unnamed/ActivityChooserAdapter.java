@@ -18,18 +18,18 @@ public final class ActivityChooserAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         throw null;
     }
 
     @Override // android.widget.Adapter
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The item id is just the row position.
-        return i;
+        return position;
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
@@ -44,7 +44,7 @@ public final class ActivityChooserAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         View chooserView = this.chooserView;
         // A recycled view is reused only if it is a list item row. Otherwise a row is inflated
         // without attaching it, and the list view adds it.

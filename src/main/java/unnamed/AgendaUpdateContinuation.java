@@ -27,7 +27,6 @@ public final class AgendaUpdateContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call. handleUpdateFailure then continues from label and the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        AgendaUpdateWorker.Companion workerCompanion = AgendaUpdateWorker.Companion;
         return this.worker.handleUpdateFailure(0L, null, null, null, this);
     }
 }

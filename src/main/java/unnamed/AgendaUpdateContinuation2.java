@@ -16,7 +16,7 @@ public final class AgendaUpdateContinuation2 extends ContinuationImpl {
   public long timestamp;
   public String cursor;
   public Object result;
-  public int label2;
+  public int label;
 
   public AgendaUpdateContinuation2(AgendaUpdateWorker worker, Continuation continuation) {
     super(continuation);
@@ -24,14 +24,13 @@ public final class AgendaUpdateContinuation2 extends ContinuationImpl {
   }
 
   /**
-   * Stores the resumed value in result, sets the sign bit of label2, and calls
+   * Stores the resumed value in result, sets the sign bit of label, and calls
    * updateAccountWidgets again with this object. The 0L and null arguments are passed as they are.
    */
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    this.label2 |= Integer.MIN_VALUE; // INT_MIN
-    AgendaUpdateWorker.Companion defaultConfig = AgendaUpdateWorker.Companion;
+    this.label |= Integer.MIN_VALUE; // INT_MIN
     return worker.updateAccountWidgets(0L, null, this);
   }
 }

@@ -26,10 +26,10 @@ public abstract class AnimationTrack {
     }
 
     public float getInterpolatedProgress() {
-        float f = this.progress;
+        float progress = this.progress;
         Interpolator interpolator = this.interpolator;
         // With no interpolator the raw progress is returned.
-        return interpolator != null ? interpolator.getInterpolation(f) : f;
+        return interpolator != null ? interpolator.getInterpolation(progress) : progress;
     }
 
     public int getId() {

@@ -136,8 +136,7 @@ class BasecampSdk(val baseUrl: String, val client: HttpClient) {
     val nextUrl = linkHeaderUrl(response.headers, "next")
     // "prev" is tried first; "previous" is read only when no "prev" link is found.
     val previousUrl = linkHeaderUrl(response.headers, "prev") ?: linkHeaderUrl(response.headers, "previous")
-    val page2: AuthPage<Project> = AuthPage(nextUrl, previousUrl, projects)
-    return page2
+    return AuthPage(nextUrl, previousUrl, projects)
   }
 
   suspend fun fetchBubbleUp(

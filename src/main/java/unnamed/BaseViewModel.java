@@ -29,8 +29,8 @@ public abstract class BaseViewModel extends ViewModel {
             ResourceText message = new ResourceText(R.string.mvvm_error_generic);
             return new GenericMessage(message);
         } else if (error instanceof NetworkFailure) {
-            ResourceText message2 = new ResourceText(R.string.mvvm_error_network);
-            return new NetworkMessage(message2);
+            ResourceText message = new ResourceText(R.string.mvvm_error_network);
+            return new NetworkMessage(message);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -22,8 +22,7 @@ public final class Beta3Environment implements EnvironmentConfig {
     public static final Lazy serializerLazy;
 
     static {
-        Beta3Environment beta3environment = new Beta3Environment();
-        INSTANCE = beta3environment;
+        INSTANCE = new Beta3Environment();
         // Only one alias is registered for this environment.
         aliases = Collections.singleton("beta3");
         // The serializer is created on the first serializer() call, not during class

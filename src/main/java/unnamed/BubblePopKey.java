@@ -18,11 +18,9 @@ public final class BubblePopKey implements PopupKey, PopupEntry {
 
     @Override
     public final String toString() {
-        long j = this.id;
-        String str = this.url;
-        StringBuilder sbT = BuilderHelpers.start(j, "BubblePop(id=", ", url=", str);
-        sbT.append(")");
-        return sbT.toString();
+        StringBuilder sb = BuilderHelpers.start(this.id, "BubblePop(id=", ", url=", this.url);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override

@@ -10,20 +10,20 @@ public final class BubbleUp2 {
     public final String url;
     public final Instant scheduledAt;
 
-    public BubbleUp2(String str, Instant instant) {
+    public BubbleUp2(String url, Instant scheduledAt) {
         // A null url throws NullPointerException here, while scheduledAt may be null.
-        str.getClass();
-        this.url = str;
-        this.scheduledAt = instant;
+        url.getClass();
+        this.url = url;
+        this.scheduledAt = scheduledAt;
     }
 
     /**
      * Keeps entry's url and replaces only scheduledAt. A null entry throws.
      */
-    public static BubbleUp2 copyWithScheduledAt(BubbleUp2 entry, Instant instant) {
-        String str = entry.url;
-        str.getClass();
-        return new BubbleUp2(str, instant);
+    public static BubbleUp2 copyWithScheduledAt(BubbleUp2 entry, Instant scheduledAt) {
+        String url = entry.url;
+        url.getClass();
+        return new BubbleUp2(url, scheduledAt);
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class ButtonData {
     public final String title;
 
     /**
-     * Bit 1 of i says title was present in the input. If it is absent, throwMissingField reports
+     * Bit 1 of seen says title was present in the input. If it is absent, throwMissingField reports
      * it against the serializer descriptor, and throw null is reached only if that call returns.
      */
-    public ButtonData(int i, String str) {
-        if (1 == (i & 1)) {
-            this.title = str;
+    public ButtonData(int seen, String title) {
+        if (1 == (seen & 1)) {
+            this.title = title;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ButtonDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ButtonDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -27,12 +27,12 @@ class CardTableRoute(
                     fragment.viewModel.dismissMenu()
                     val navigator = fragment.navigator
                     val routes = fragment.api
-                    val s = table.bucketId.toString()
-                    val s1 = table.id.toString()
+                    val bucketId = table.bucketId.toString()
+                    val tableId = table.id.toString()
                     // Example: bucketId 12 and id 34 give
                     // "/buckets/12/card_tables/34/columns/new", which is appended to baseUrl().
-                    val s2 = "/buckets/" + s + "/card_tables/" + s1 + "/columns/new"
-                    navigator.route(routes.baseUrl() + s2)
+                    val path = "/buckets/" + bucketId + "/card_tables/" + tableId + "/columns/new"
+                    navigator.route(routes.baseUrl() + path)
                 }
                 return Unit
             }
@@ -46,8 +46,8 @@ class CardTableRoute(
                     val id = table.id
                     // Same shape as kind 1, ending in "/wormholes/new", for example
                     // "/buckets/12/card_tables/34/wormholes/new".
-                    val s = "/buckets/$bucketId/card_tables/$id/wormholes/new"
-                    navigator.route(routes.baseUrl() + s)
+                    val path = "/buckets/$bucketId/card_tables/$id/wormholes/new"
+                    navigator.route(routes.baseUrl() + path)
                 }
                 return Unit
             }

@@ -25,8 +25,8 @@ public enum ConnectionEvent {
         ENTRIES = EnumEntriesKt.enumEntries(entryArr);
     }
 
-    ConnectionEvent(String str) {
-        this.value = str;
+    ConnectionEvent(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -9,8 +9,8 @@ public final class SavePingContinuation extends ContinuationImpl {
     public final PingStorage owner;
     public NavigationCacheStore job;
 
-    public SavePingContinuation(PingStorage pingStorage, ContinuationImpl continuation3) {
-        super(continuation3);
+    public SavePingContinuation(PingStorage pingStorage, ContinuationImpl completion) {
+        super(completion);
         owner = pingStorage;
     }
 
@@ -19,7 +19,7 @@ public final class SavePingContinuation extends ContinuationImpl {
         result = obj;
         // Setting the sign bit marks this as a resumption, so savePing continues from label
         // instead of starting over.
-        label = label | -2147483648;
+        label = label | Integer.MIN_VALUE;
         return owner.savePing(null, this);
     }
 }
