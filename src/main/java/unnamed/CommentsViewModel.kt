@@ -91,39 +91,39 @@ class CommentsViewModel(
     }
 
     fun onAddTodo(list: ApiTodoList, content: String) = change("add a to-do to list ${list.todoId.value}") {
-        api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), list.todoId, BucketId(list.bucket.id))
+        api.createTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), list.todoId, BucketId(list.bucket.id))
     }
 
     /** Adds a loose to-do to the to-do set shown (outside its lists). */
     fun onAddLooseTodo(content: String) {
         val setId = current.todoSetId ?: return
         val bucketId = current.bucketId ?: return
-        change("add a to-do to to-do set $setId") { api.getTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), TodoSetId(setId), BucketId(bucketId)) }
+        change("add a to-do to to-do set $setId") { api.createTodo(ApiAddOrEditTodoRequest(content, null, null, emptyList<Long>(), false), TodoSetId(setId), BucketId(bucketId)) }
     }
 
     /** Changes the text of a to-do. */
     fun onEditTodo(todo: ApiTodo, content: String) = change("edit to-do ${todo.id}") {
-        api.getTodoById(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn, todo.assignees.map { (it as ApiPerson).id }, false), todo.id, BucketId(todo.bucket.id))
+        api.updateTodo(ApiAddOrEditTodoRequest(content, todo.description, todo.dueOn, todo.assignees.map { (it as ApiPerson).id }, false), todo.id, BucketId(todo.bucket.id))
     }
 
     /** Adds a to-do list to the to-do set shown. */
     fun onAddList(name: String) {
         val setId = current.todoSetId ?: return
         val bucketId = current.bucketId ?: return
-        change("add a list to to-do set $setId") { api.getTodoSetLists(ApiTodoSetOwner(name), TodoSetId(setId), BucketId(bucketId)) }
+        change("add a list to to-do set $setId") { api.createTodoList(ApiTodoSetOwner(name), TodoSetId(setId), BucketId(bucketId)) }
     }
 
     /** Adds a group to a to-do list. */
     fun onAddGroup(list: ApiTodoList, name: String) = change("add a group to list ${list.todoId.value}") {
-        api.getTodoListGroups(ApiGroupOwner(name), list.todoId, BucketId(list.bucket.id))
+        api.createTodoListGroup(ApiGroupOwner(name), list.todoId, BucketId(list.bucket.id))
     }
 
     /** Renames a to-do list, or a group of one. */
     fun onRenameListOrGroup(list: ApiTodoList, name: String) = change("rename list ${list.todoId.value}") {
         if (list.parent.type == "Todolist") {
-            api.getTodoListGroup(ApiGroupOwner(name, list.color?.name?.lowercase()), TodoIdentifier(list.todoId.value), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
+            api.updateTodoListGroup(ApiGroupOwner(name, list.color?.name?.lowercase()), TodoIdentifier(list.todoId.value), SimpleTodoNodeId(list.parent.id), BucketId(list.bucket.id))
         } else {
-            api.getTodoList(ApiTodoSetOwner(name, list.description), list.todoId, BucketId(list.bucket.id))
+            api.updateTodoList(ApiTodoSetOwner(name, list.description), list.todoId, BucketId(list.bucket.id))
         }
     }
 

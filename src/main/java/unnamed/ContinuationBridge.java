@@ -19,6 +19,6 @@ public final class ContinuationBridge extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getTodo(null, null, null, this);
+        return this.repository.createTodo(null, null, null, this);
     }
 }

@@ -18,10 +18,10 @@ public final class ContinuationWithHandler extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Keeps the resume value and sets the sign bit of label before re-entering getTodoById
+        // Keeps the resume value and sets the sign bit of label before re-entering updateTodo
         // with this continuation.
         this.label |= 0x80000000;
-        return this.this$0.getTodoById(null, null, null, this);
+        return this.this$0.updateTodo(null, null, null, this);
     }
 
 }

@@ -21,7 +21,7 @@ class TodoApi(private val client: HttpClient) {
         client.get(url) { parameter("expanded", true) }
             .body()
 
-    suspend fun getTodoById(
+    suspend fun updateTodo(
         owner: ApiAddOrEditTodoRequest,
         todoId: UserProfile,
         projectId: BucketId,
@@ -32,7 +32,7 @@ class TodoApi(private val client: HttpClient) {
             setBody(owner)
         }.body()
 
-    suspend fun getTodoSetLists(
+    suspend fun createTodoList(
         owner: ApiTodoSetOwner,
         todosetId: ParentId,
         projectId: BucketId,
@@ -44,7 +44,7 @@ class TodoApi(private val client: HttpClient) {
         }
             .body()
 
-    suspend fun getTodoList(
+    suspend fun updateTodoList(
         owner: ApiTodoSetOwner,
         todolistId: ValueWrapper,
         projectId: BucketId,
@@ -82,7 +82,7 @@ class TodoApi(private val client: HttpClient) {
     suspend fun getHillChart(url: String): ApiHillChart = client.get(url).body()
 
 
-    suspend fun getTodoListGroups(
+    suspend fun createTodoListGroup(
         owner: ApiGroupOwner,
         todolistId: ValueWrapper,
         projectId: BucketId,
@@ -92,7 +92,7 @@ class TodoApi(private val client: HttpClient) {
         setBody(owner)
     }.body<ApiTodoList>()
 
-    suspend fun getTodoListGroup(
+    suspend fun updateTodoListGroup(
         owner: ApiGroupOwner,
         groupId: TodoIdentifier,
         todolistId: ValueWrapper,
@@ -133,7 +133,7 @@ class TodoApi(private val client: HttpClient) {
         }
     }
 
-    suspend fun getTodo(
+    suspend fun createTodo(
         owner: ApiAddOrEditTodoRequest,
         todoId: ProfileUpdate,
         projectId: BucketId,

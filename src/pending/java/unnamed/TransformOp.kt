@@ -125,12 +125,12 @@ class TransformOp : TransformOp0<TodoItem> {
 		when (kind.toInt()) {
 			0 -> {
 				val details = config as ItemDetails
-				novel = api.getTodo(details.toTodoBody(), details.listId, details.options).id
+				novel = api.createTodo(details.toTodoBody(), details.listId, details.options).id
 			}
 			1 -> {
 				val request = config as TodoGroupRequest
 				val body = NewGroupBody(request.name ?: "", request.color ?: GroupColor.getGroupDefault())
-				novel = api.getTodoListGroups(body, request.listId, request.options).todoId
+				novel = api.createTodoListGroup(body, request.listId, request.options).todoId
 			}
 			else -> {
 				val list = config as AddConfig
@@ -138,7 +138,7 @@ class TransformOp : TransformOp0<TodoItem> {
 					list.name ?: "",
 					list.description,
 					if (!list.hasDefaultOption()) list.optionFlag else null)
-				novel = api.getTodoSetLists(body, list.todoSetId, list.options).todoId
+				novel = api.createTodoList(body, list.todoSetId, list.options).todoId
 			}
 		}
 	}
