@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWithHandler extends ContinuationImpl {
+public final class UpdateTodoContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final TodoApi this$0;
 
-    public ContinuationWithHandler(TodoApi todoApi, Continuation continuation) {
+    public UpdateTodoContinuation(TodoApi todoApi, Continuation continuation) {
         super(continuation);
         this.this$0 = todoApi;
     }

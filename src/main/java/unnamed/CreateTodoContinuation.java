@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationBridge extends ContinuationImpl {
+public final class CreateTodoContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final TodoApi repository;
 
-    public ContinuationBridge(TodoApi repository, Continuation continuation) {
+    public CreateTodoContinuation(TodoApi repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
