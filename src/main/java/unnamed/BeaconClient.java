@@ -37,17 +37,16 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * The support beacon's dependencies. All fields are typed Object; the casts rely on the types the
- * constructor assigned: store is the preference store, attributes the device preferences,
- * userFlow the e-mail validator, flow the user mapper, interceptors the attribute sanitizer and
- * modules the push subscription delegate.
+ * constructor assigned: the preference store, the device preferences, the e-mail validator, the
+ * user mapper, the attribute sanitizer and the push subscription delegate.
  */
 public final class BeaconClient {
-    public final Object attributes;
-    public final Object interceptors;
-    public final Object flow;
-    public final Object modules;
-    public final Object userFlow;
-    public final Object store;
+    public final Object devicePreferences;
+    public final Object attributeSanitizer;
+    public final Object userMapper;
+    public final Object pushDelegate;
+    public final Object emailValidator;
+    public final Object preferences;
 
     /**
      * Opens the store and device preferences and migrates the legacy preference file. It then
@@ -62,14 +61,14 @@ public final class BeaconClient {
         beaconPrefs.backing = applicationContext.getApplicationContext()
                 .getSharedPreferences("com.melvinia.beacon.beaconPrefs", Context.MODE_PRIVATE);
         beaconPrefs.converter = Json.Default;
-        this.store = beaconPrefs;
+        this.preferences = beaconPrefs;
         WebViewProviderAdapter deviceAdapter = new WebViewProviderAdapter();
         deviceAdapter.delegate = applicationContext.getApplicationContext()
                 .getSharedPreferences("com.melvinia.beacon.devicePrefs", Context.MODE_PRIVATE);
-        this.attributes = deviceAdapter;
-        this.userFlow = new EmailValidator();
-        this.flow = new UserMapper();
-        this.interceptors = new TranslationSanitizer();
+        this.devicePreferences = deviceAdapter;
+        this.emailValidator = new EmailValidator();
+        this.userMapper = new UserMapper();
+        this.attributeSanitizer = new TranslationSanitizer();
         File prefsDir = new File(applicationContext.getApplicationInfo().dataDir, "shared_prefs");
 
         SharedPreferences legacyPrefs = null;
@@ -85,10 +84,10 @@ public final class BeaconClient {
             all.getClass();
             // Migration runs only when the legacy file holds data and no app_id is stored yet.
             // Once app_id is set, here or by the fallback below, it does not run again.
-            if (!all.isEmpty() && ((SharedPreferences) ((WebViewProviderAdapter) this.attributes).delegate).getString("app_id", null) == null) {
+            if (!all.isEmpty() && ((SharedPreferences) ((WebViewProviderAdapter) this.devicePreferences).delegate).getString("app_id", null) == null) {
                 String appId = legacyPrefs.getString("com.melvinia.beacon.APP_ID", null);
                 if (appId != null) {
-                    SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) this.attributes).delegate;
+                    SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) this.devicePreferences).delegate;
                     devicePrefs.getClass();
                     SharedPreferences.Editor editor = devicePrefs.edit();
                     editor.putString("app_id", appId);
@@ -98,7 +97,7 @@ public final class BeaconClient {
                 // The legacy install id is stored under the new key device_id.
                 String installId = legacyPrefs.getString("com.melvinia.beacon.INSTALL_ID", null);
                 if (installId != null) {
-                    SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) this.attributes).delegate;
+                    SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) this.devicePreferences).delegate;
                     devicePrefs.getClass();
                     SharedPreferences.Editor editor = devicePrefs.edit();
                     editor.putString("device_id", installId);
@@ -107,7 +106,7 @@ public final class BeaconClient {
 
                 String pushToken = legacyPrefs.getString("com.melvinia.beacon.PUSH_TOKEN", null);
                 if (pushToken != null) {
-                    SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) this.attributes).delegate;
+                    SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) this.devicePreferences).delegate;
                     devicePrefs.getClass();
                     SharedPreferences.Editor editor = devicePrefs.edit();
                     editor.putString("push_token", pushToken);
@@ -116,7 +115,7 @@ public final class BeaconClient {
 
                 // The contains check keeps an absent key from being migrated as false.
                 if (legacyPrefs.contains("com.melvinia.beacon.PUSH_TOKEN_REGISTERED")) {
-                    ((WebViewProviderAdapter) this.attributes)
+                    ((WebViewProviderAdapter) this.devicePreferences)
                             .setPushTokenRegistered(legacyPrefs.getBoolean("com.melvinia.beacon.PUSH_TOKEN_REGISTERED", false));
                 }
 
@@ -283,9 +282,9 @@ public final class BeaconClient {
 
         // Runs after migration, so a migrated app_id wins. A missing or blank value falls back to
         // the package name.
-        String appIdPrimary = ((SharedPreferences) ((WebViewProviderAdapter) this.attributes).delegate).getString("app_id", null);
+        String appIdPrimary = ((SharedPreferences) ((WebViewProviderAdapter) this.devicePreferences).delegate).getString("app_id", null);
         if (appIdPrimary == null || StringsKt.isBlank(appIdPrimary)) {
-            WebViewProviderAdapter idWrapper = (WebViewProviderAdapter) this.attributes;
+            WebViewProviderAdapter idWrapper = (WebViewProviderAdapter) this.devicePreferences;
             String pkg = applicationContext.getPackageName();
             pkg.getClass();
             SharedPreferences appIdPrefs = (SharedPreferences) idWrapper.delegate;
@@ -294,8 +293,8 @@ public final class BeaconClient {
             appIdEditor.putString("app_id", pkg);
             appIdEditor.apply();
         }
-        BeaconPreferences storeWrapper = (BeaconPreferences) this.store;
-        WebViewProviderAdapter deviceIdWrapper = (WebViewProviderAdapter) this.attributes;
+        BeaconPreferences storeWrapper = (BeaconPreferences) this.preferences;
+        WebViewProviderAdapter deviceIdWrapper = (WebViewProviderAdapter) this.devicePreferences;
         storeWrapper.getClass();
         deviceIdWrapper.getClass();
         // Here BeaconPreferences holds the store and the device adapter in backing and converter,
@@ -331,11 +330,11 @@ public final class BeaconClient {
         // Every call on pushApiService is dispatched by Retrofit's proxy.
         PushApiService pushApiService = retrofit.create(PushApiService.class);
         BeaconPreferences inner = new BeaconPreferences(requestContext, pushApiService);
-        BeaconPreferences outer = (BeaconPreferences) this.store;
-        WebViewProviderAdapter deviceId = (WebViewProviderAdapter) this.attributes;
+        BeaconPreferences outer = (BeaconPreferences) this.preferences;
+        WebViewProviderAdapter deviceId = (WebViewProviderAdapter) this.devicePreferences;
         PushSubscriptionDelegate pushDelegate = new PushSubscriptionDelegate(outer, deviceId, inner);
         // Assigned last because the delegate needs the finished store, device preferences and API
         // service.
-        this.modules = pushDelegate;
+        this.pushDelegate = pushDelegate;
     }
 }

@@ -86,7 +86,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 	public final void setConfig(BeaconConfig config) {
 		synchronized (this) {
 			BeaconClient beaconClient = getDependencies();
-			BeaconPreferences preferences = (BeaconPreferences) beaconClient.store;
+			BeaconPreferences preferences = (BeaconPreferences) beaconClient.preferences;
 			preferences.saveConfig(config);
 			Map map = config.toMap();
 			if (!map.isEmpty()) {
@@ -135,7 +135,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 		final String TAG = "BeaconCoordinator";
 		synchronized (this) {
 			BeaconClient beaconClient = getDependencies();
-			EmailValidator emailValidator = (EmailValidator) beaconClient.userFlow;
+			EmailValidator emailValidator = (EmailValidator) beaconClient.emailValidator;
 			String email = user.getEmail();
 			boolean emailValid;
 			if (!StringsKt.isBlank(email)) {
@@ -160,9 +160,9 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				emailValid = false;
 			}
 			if (emailValid) {
-				UserMapper mapper = (UserMapper) getDependencies().flow;
+				UserMapper mapper = (UserMapper) getDependencies().userMapper;
 				BeaconUser mappedUser = mapper.map(user);
-				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 				BeaconUser loadedUser = preferences.loadUser();
 				BeaconUser resultUser = mappedUser;
 				// Merging happens only when the stored user has the same email. Each new null
@@ -175,7 +175,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 					mergedProperties.putAll(mappedUser.getCustomerProperties());
 					resultUser = loadedUser.copy(mappedUser.getEmail(), (mappedUser.getName() == null) ? loadedUser.getName() : mappedUser.getName(), (mappedUser.getCompany() == null) ? loadedUser.getCompany() : mappedUser.getCompany(), (mappedUser.getJobTitle() == null) ? loadedUser.getJobTitle() : mappedUser.getJobTitle(), (mappedUser.getAvatar() == null) ? loadedUser.getAvatar() : mappedUser.getAvatar(), (mappedUser.getSignature() == null) ? loadedUser.getSignature() : mappedUser.getSignature(), mergedProperties);
 				}
-				((BeaconPreferences) getDependencies().store).saveUser(resultUser);
+				((BeaconPreferences) getDependencies().preferences).saveUser(resultUser);
 				// The merged user, not the raw argument, is both saved and cached. Only one
 				// IdentifyEvent is kept, replaced at its existing index.
 				ArrayList arrayList = cachedState;
@@ -218,7 +218,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 	public final boolean areLogsEnabled() {
 		boolean result = false;
 		try {
-			BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+			BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 			result = ((SharedPreferences) preferences.backing).getBoolean("logs_enabled", false);
 		} catch (Exception e) {
 		}
@@ -258,7 +258,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				}
 			}
 			if (shouldRestore) {
-				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 				BeaconUser storedUser = preferences.loadUser();
 				IdentifyEvent identifyEvent;
 				if (storedUser != null) {
@@ -284,7 +284,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				i = 1;
 			}
 			if (i != 0) {
-				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 				ConfigStateItem configStateItem = null;
 				BeaconConfig storedConfig = preferences.loadConfig();
 				if (storedConfig != null) {
@@ -312,7 +312,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				}
 			}
 			if (shouldRestore) {
-				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 				String formJson = ((SharedPreferences) preferences.backing).getString("prefilled_contact_form", null);
 				BeaconContactForm form;
 				if (formJson != null) {
@@ -367,7 +367,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				}
 			}
 			if (shouldRestore) {
-				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 				String suggestionsJson = ((SharedPreferences) preferences.backing).getString("article_suggestions", null);
 				List suggestions;
 				if (suggestionsJson == null) {
@@ -427,7 +427,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 				}
 			}
 			if (shouldRestore) {
-				BeaconPreferences preferences = (BeaconPreferences) getDependencies().store;
+				BeaconPreferences preferences = (BeaconPreferences) getDependencies().preferences;
 				// Starting from an empty map means a missing key and a decode failure both end
 				// with no item added.
 				Map attributes = MapsKt.emptyMap();

@@ -58,7 +58,7 @@ public final class BeaconInitializer {
         // Stored Beacon state and the pending action queue are read and changed only while holding
         // the shared beacon lock, so concurrent calls cannot interleave these steps.
         synchronized (beacon) {
-            String storedBeaconId = ((SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().store).backing).getString("beacon_id", null);
+            String storedBeaconId = ((SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).backing).getString("beacon_id", null);
             // Data stored for a different Beacon ID is dropped before switching
             if (storedBeaconId != null && !storedBeaconId.equals(BEACON_ID)) {
                 // Cookies and web storage are wiped only while a Beacon web view exists; the cached
@@ -81,26 +81,26 @@ public final class BeaconInitializer {
                 WebViewHolder.cachedWebView = null;
                 // Removing device_id and the registered flag keeps the old Beacon ID's device
                 // record from carrying over.
-                SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) BeaconCoordinator.getDependencies().attributes).delegate;
+                SharedPreferences devicePrefs = (SharedPreferences) ((WebViewProviderAdapter) BeaconCoordinator.getDependencies().devicePreferences).delegate;
                 SharedPreferences.Editor deviceEditor = devicePrefs.edit();
                 deviceEditor.remove("device_id");
                 deviceEditor.apply();
-                ((WebViewProviderAdapter) BeaconCoordinator.getDependencies().attributes).setPushTokenRegistered(false);
+                ((WebViewProviderAdapter) BeaconCoordinator.getDependencies().devicePreferences).setPushTokenRegistered(false);
             }
             // The reset runs on every call, not only when the Beacon ID changed: messages queued by
             // an earlier initialize are dropped.
             BeaconCoordinator.cachedState.clear();
-            SharedPreferences prefs = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().store).backing;
+            SharedPreferences prefs = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).backing;
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("beacon_id", BEACON_ID);
             editor.apply();
             // Read after any removal above, so a changed Beacon ID never gets the old device_id.
-            String deviceId = ((WebViewProviderAdapter) BeaconCoordinator.getDependencies().attributes).getOrCreateDeviceId();
+            String deviceId = ((WebViewProviderAdapter) BeaconCoordinator.getDependencies().devicePreferences).getOrCreateDeviceId();
             // The init action goes through replaceOrAdd, replacing an earlier one or going first,
             // unlike the later actions, which are plainly added.
             BeaconMessagesKt.replaceOrAdd(BeaconCoordinator.cachedState, new InitMessage(BEACON_ID, deviceId), message -> message instanceof InitMessage, list -> list.isEmpty() ? null : 0);
         }
-        SharedPreferences settings = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().store).backing;
+        SharedPreferences settings = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).backing;
         SharedPreferences.Editor settingsEditor = settings.edit();
         // The logging preference is forced off on every initialize.
         settingsEditor.putBoolean("logs_enabled", false);
@@ -115,11 +115,11 @@ public final class BeaconInitializer {
         // Logs out any previous user but keeps the device ID and does not end an active chat, per
         // the options below.
         synchronized (BeaconCoordinator.instance) {
-            SharedPreferences userPrefs = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().store).backing;
+            SharedPreferences userPrefs = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).backing;
             SharedPreferences.Editor userEditor = userPrefs.edit();
             userEditor.remove("user");
             userEditor.apply();
-            SharedPreferences chatPrefs = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().store).backing;
+            SharedPreferences chatPrefs = (SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).backing;
             SharedPreferences.Editor chatEditor = chatPrefs.edit();
             chatEditor.remove("active_chat_id");
             chatEditor.apply();
@@ -134,7 +134,7 @@ public final class BeaconInitializer {
             String email = user.getEmail();
             String name = user.getName();
             // Throws BeaconException when no Beacon ID is stored yet.
-            String initializedBeaconId = ((SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().store).backing).getString("beacon_id", null);
+            String initializedBeaconId = ((SharedPreferences) ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).backing).getString("beacon_id", null);
             if (initializedBeaconId == null || isBlank(initializedBeaconId)) {
                 throw new BeaconException("Beacon must be initialized, use Beacon.Builder()");
             }
@@ -167,7 +167,7 @@ public final class BeaconInitializer {
         }
         List<BeaconArticleSuggestion> articleSuggestions = SuggestedArticleExtensionsKt.toBeaconArticleSuggestions(list);
         synchronized (BeaconCoordinator.instance) {
-            ((BeaconPreferences) BeaconCoordinator.getDependencies().store).saveArticleSuggestions(articleSuggestions);
+            ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).saveArticleSuggestions(articleSuggestions);
             BeaconCoordinator.cachedState.add(new ArticleSuggestionsStateItem(articleSuggestions));
         }
         // For example, versionName "2.3" and versionCode 41 give "2.3 (41)".
@@ -193,9 +193,9 @@ public final class BeaconInitializer {
         // after sanitizing is skipped too.
         if (attributes.size() <= 20) {
             synchronized (BeaconCoordinator.instance) {
-                Map sanitized = (Map) ((TranslationSanitizer) BeaconCoordinator.getDependencies().interceptors).sanitizeTranslations(attributes);
+                Map sanitized = (Map) ((TranslationSanitizer) BeaconCoordinator.getDependencies().attributeSanitizer).sanitizeTranslations(attributes);
                 if (!sanitized.isEmpty()) {
-                    ((BeaconPreferences) BeaconCoordinator.getDependencies().store).saveSessionAttributes(sanitized);
+                    ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).saveSessionAttributes(sanitized);
                     BeaconCoordinator.cachedState.add(new SessionAttributesStateItem(sanitized));
                 }
             }

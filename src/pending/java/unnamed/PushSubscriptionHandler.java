@@ -69,7 +69,7 @@ public final class PushSubscriptionHandler extends WebViewListener {
 		editor.putString("active_chat_id", chatId);
 		// apply() updates memory at once and writes to disk in the background.
 		editor.apply();
-		BeaconUser loadedUser = ((BeaconPreferences) BeaconCoordinator.getDependencies().store).loadUser();
+		BeaconUser loadedUser = ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).loadUser();
 		String loadedEmail = loadedUser != null ? loadedUser.getEmail() : null;
 		// Identity is filled in only when no stored email exists and the event has one; an
 		// existing email is never overwritten.
@@ -113,7 +113,7 @@ public final class PushSubscriptionHandler extends WebViewListener {
 		}
 		String conversationId = String.valueOf(eventData.getConversationId());
 		info("PushSubscriptionHandler", "Email sent successfully");
-		BeaconUser loadedUser = ((BeaconPreferences) BeaconCoordinator.getDependencies().store).loadUser();
+		BeaconUser loadedUser = ((BeaconPreferences) BeaconCoordinator.getDependencies().preferences).loadUser();
 		String loadedEmail = loadedUser != null ? loadedUser.getEmail() : null;
 		if ((loadedEmail == null || StringsKt.isBlank(loadedEmail)) && !StringsKt.isBlank(eventData.getEmail())) {
 			info("PushSubscriptionHandler", "Using email from email-sent event as identity backstop");

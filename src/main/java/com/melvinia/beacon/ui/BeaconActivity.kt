@@ -28,8 +28,8 @@ class BeaconActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             BeaconCoordinator.initialize(this)
             val dependencies = BeaconCoordinator.getDependencies()
-            val beaconId = ((dependencies.store as BeaconPreferences).backing as SharedPreferences).getString("beacon_id", null)
-            val deviceId = (dependencies.attributes as WebViewProviderAdapter).getOrCreateDeviceId()
+            val beaconId = ((dependencies.preferences as BeaconPreferences).backing as SharedPreferences).getString("beacon_id", null)
+            val deviceId = (dependencies.devicePreferences as WebViewProviderAdapter).getOrCreateDeviceId()
             BeaconBottomSheetFragment().apply {
                 arguments = bundleOf(ARG_BEACON_ID to beaconId, ARG_DEVICE_ID to deviceId)
             }.show(supportFragmentManager, TAG)
