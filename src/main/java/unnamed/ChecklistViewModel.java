@@ -9,11 +9,11 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
- * Holds the web screen's toolbar state in state2. Every setter below replaces it through
+ * Holds the web screen's toolbar state in toolbarState. Every setter below replaces it through
  * compare-and-set. What the user does in the toolbar goes out through events.
  */
 public final class ChecklistViewModel extends BaseViewModel {
-    public final MutableStateFlow<UiState2> state2 = StateFlowKt.MutableStateFlow(new UiState2(true, false, CollectionsKt.emptyList(),
+    public final MutableStateFlow<UiState2> toolbarState = StateFlowKt.MutableStateFlow(new UiState2(true, false, CollectionsKt.emptyList(),
             null, false, CollectionsKt.emptyList(), null, false));
     public final MutableSharedFlow<ToolbarEvent> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
@@ -41,8 +41,8 @@ public final class ChecklistViewModel extends BaseViewModel {
     public final void updateFlags(boolean topLevelDestination, boolean modalDestination, boolean displaysShareButton) {
         UiState2 state;
         do {
-            state = this.state2.getValue();
-        } while (!this.state2.compareAndSet(state,
+            state = this.toolbarState.getValue();
+        } while (!this.toolbarState.compareAndSet(state,
                 state.copy(topLevelDestination, modalDestination, state.getMenuItems(), state.getForm(), state.getFormSubmitting(),
                         state.getButtons(), state.getTitle(), displaysShareButton)));
     }
@@ -54,8 +54,8 @@ public final class ChecklistViewModel extends BaseViewModel {
         list.getClass();
         UiState2 state;
         do {
-            state = this.state2.getValue();
-        } while (!this.state2.compareAndSet(state,
+            state = this.toolbarState.getValue();
+        } while (!this.toolbarState.compareAndSet(state,
                 state.copy(state.getTopLevelDestination(), state.getModalDestination(), list, state.getForm(), state.getFormSubmitting(),
                         state.getButtons(), state.getTitle(), state.getDisplaysShareButton())));
     }
@@ -66,8 +66,8 @@ public final class ChecklistViewModel extends BaseViewModel {
     public final void setDetail(DetailState detailState) {
         UiState2 state;
         do {
-            state = this.state2.getValue();
-        } while (!this.state2.compareAndSet(state,
+            state = this.toolbarState.getValue();
+        } while (!this.toolbarState.compareAndSet(state,
                 state.copy(state.getTopLevelDestination(), state.getModalDestination(), state.getMenuItems(), detailState, state.getFormSubmitting(),
                         state.getButtons(), state.getTitle(), state.getDisplaysShareButton())));
     }
@@ -78,8 +78,8 @@ public final class ChecklistViewModel extends BaseViewModel {
     public final void setLoading(boolean loading) {
         UiState2 state;
         do {
-            state = this.state2.getValue();
-        } while (!this.state2.compareAndSet(state,
+            state = this.toolbarState.getValue();
+        } while (!this.toolbarState.compareAndSet(state,
                 state.copy(state.getTopLevelDestination(), state.getModalDestination(), state.getMenuItems(), state.getForm(), loading,
                         state.getButtons(), state.getTitle(), state.getDisplaysShareButton())));
     }
@@ -90,8 +90,8 @@ public final class ChecklistViewModel extends BaseViewModel {
     public final void setButtons(List<PageButton> buttons) {
         UiState2 state;
         do {
-            state = this.state2.getValue();
-        } while (!this.state2.compareAndSet(state,
+            state = this.toolbarState.getValue();
+        } while (!this.toolbarState.compareAndSet(state,
                 state.copy(state.getTopLevelDestination(), state.getModalDestination(), state.getMenuItems(), state.getForm(), state.getFormSubmitting(),
                         buttons, state.getTitle(), state.getDisplaysShareButton())));
     }
@@ -102,8 +102,8 @@ public final class ChecklistViewModel extends BaseViewModel {
     public final void setTitle(String title) {
         UiState2 state;
         do {
-            state = this.state2.getValue();
-        } while (!this.state2.compareAndSet(state,
+            state = this.toolbarState.getValue();
+        } while (!this.toolbarState.compareAndSet(state,
                 state.copy(state.getTopLevelDestination(), state.getModalDestination(), state.getMenuItems(), state.getForm(), state.getFormSubmitting(),
                         state.getButtons(), title, state.getDisplaysShareButton())));
         updateState(current -> new ScreenState(title));
@@ -116,19 +116,19 @@ public final class ChecklistViewModel extends BaseViewModel {
     public final void setDetailEnabled(boolean enabled) {
         // detail is read before the loop and reread on every retry together with the
         // surrounding state.
-        DetailState detail = this.state2.getValue().getForm();
+        DetailState detail = this.toolbarState.getValue().getForm();
         if (detail != null) {
             UiState2 state;
             DetailState updated;
             do {
-                state = this.state2.getValue();
+                state = this.toolbarState.getValue();
                 detail = state.getForm();
                 if (detail == null) {
                     return;
                 }
                 DetailItem primary = detail.getPrimary();
                 updated = new DetailState(new DetailItem(primary.getLabel(), enabled), detail.getSecondary());
-            } while (!this.state2.compareAndSet(state,
+            } while (!this.toolbarState.compareAndSet(state,
                     state.copy(state.getTopLevelDestination(), state.getModalDestination(), state.getMenuItems(), updated, state.getFormSubmitting(),
                             state.getButtons(), state.getTitle(), state.getDisplaysShareButton())));
         }

@@ -37,7 +37,7 @@ import com.evberio.bc4.feature.web.R
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ToolbarScreen(viewModel: ChecklistViewModel) {
-    val state by viewModel.state2.collectAsState()
+    val state by viewModel.toolbarState.collectAsState()
     TopAppBar(
         title = {
             Text(state.title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The native toolbar of a web screen (ChecklistViewModel.state2): how it navigates back, what the
+ * The native toolbar of a web screen (ChecklistViewModel.toolbarState): how it navigates back, what the
  * page put into it through its bridge components (overflow menu items, form buttons, buttons,
  * title) and whether it offers sharing the page.
  */
