@@ -70,7 +70,7 @@ class WebFragmentLambda(webFragment: WebFragment, completion: Continuation2?, mo
                     fragment.navigator.route(fragment.location, VisitOptions(VisitAction.REPLACE))
                 }
 
-                val stateFlow = fragment.toolbarState.d
+                val stateFlow = fragment.toolbarViewModel.d
                 // Retries until l accepts the swap, so a concurrent update to the toolbar state is
                 // not lost.
                 do {

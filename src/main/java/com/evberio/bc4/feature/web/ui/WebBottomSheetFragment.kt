@@ -42,7 +42,7 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
      * loader once per fragment instance.
      */
     val destinationBridge: LegacyBridgeLoader by inject { parametersOf(this) }
-    private val toolbarState: ChecklistViewModel by viewModel()
+    private val toolbarViewModel: ChecklistViewModel by viewModel()
 
     final override fun createWebChromeClient(): HotwireWebChromeClient {
         return HotwireWebChromeClient(navigator.session)
@@ -92,21 +92,21 @@ open class WebBottomSheetFragment : HotwireWebBottomSheetFragment(), HotwireDest
 
         // Navigation state is pushed before setContent so the first composition already has it.
         this.view?.findViewById<ComposeView>(R.id.compose_toolbar)?.apply {
-            toolbarState.updateFlags(
+            toolbarViewModel.updateFlags(
                 navigator.isAtStartDestination(),
                 isModal,
                 pathProperties["displays_share_button"] as Boolean? ?: true,
             )
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ToolbarScreen(toolbarState)
+                ToolbarScreen(toolbarViewModel)
             }
         }
 
         // The sheet's toolbar closes the sheet; its other items go to the page's components.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                toolbarState.events.collect { event ->
+                toolbarViewModel.events.collect { event ->
                     if (event == ToolbarEvent.NavigateBack) navigator.pop()
                 }
             }

@@ -74,7 +74,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
     FragmentFilesHelper {
     private val accountAuthorizer: AccountAuthorizer by inject()
     private val errorViewModel: ErrorViewModel by viewModel()
-    private val toolbarState: ChecklistViewModel by viewModel()
+    private val toolbarViewModel: ChecklistViewModel by viewModel()
     private val docsAndFilesScheduler: DocsAndFilesWorkScheduler by inject()
     val destinationBridge: LegacyBridgeLoader by inject { parametersOf(this) }
     val inputViewModel: FocusStateViewModel by viewModel()
@@ -111,7 +111,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
         destinationBridge.bridge?.initialized = false
     }
 
-    fun toolbarState(): ChecklistViewModel = toolbarState
+    fun toolbarViewModel(): ChecklistViewModel = toolbarViewModel
 
     final override fun onVisibilityChanged(isVisible: Boolean) {
         val messageBar = inputViewModel
@@ -231,14 +231,14 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
         super.onViewCreated(view, savedInstanceState)
 
         this.view?.findViewById<ComposeView>(R.id.compose_toolbar)?.apply {
-            toolbarState().updateFlags(
+            toolbarViewModel().updateFlags(
                 navigator.isAtStartDestination(),
                 isModal,
                 pathProperties["displays_share_button"] as Boolean? ?: true,
             )
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ToolbarScreen(toolbarState)
+                ToolbarScreen(toolbarViewModel)
             }
         }
 
@@ -294,7 +294,7 @@ open class WebFragment : HotwireWebFragment(), HotwireDestinationDefaults, Voice
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val scope = ViewLifecycleScope(this)
-                scope.launch(toolbarState.events) { event -> onToolbarEvent(event) }
+                scope.launch(toolbarViewModel.events) { event -> onToolbarEvent(event) }
                 onNavigationEvent(scope)
                 onNavigationEventFinished(scope)
             }
