@@ -13,8 +13,8 @@ class ProjectsLoader (
     val recents: RecentToolsStore
 ) : ViewModel() {
 
-    // Status text for the current load state
-    val status = MutableSharedFlow<String>(1)
+    // The project's name for the title: "Loading..." while it loads, empty after an error
+    val projectName = MutableSharedFlow<String>(1)
 
     // Selectable tool entries of the loaded project
     val entries = MutableSharedFlow<List<ShareSelection>>(1)
@@ -31,13 +31,13 @@ class ProjectsLoader (
     }
 
     /**
-     * Publishes the status text and, for a loaded project, its enabled Campfire and Docs
+     * Publishes the project's name and, for a loaded project, its enabled Campfire and Docs
      * tools in sorted order; loading and error states clear the list.
      */
     suspend fun loadProjects(u: Any?) {
         when (u) {
             is Success -> {
-                status.emit((u.value as ApiProject?)?.name ?: "")
+                projectName.emit((u.value as ApiProject?)?.name ?: "")
                 val project = u.value as ApiProject?
                 var list: List<ShareSelection>? = null
                 if (project != null) {
@@ -54,12 +54,12 @@ class ProjectsLoader (
                 entries.emit(list ?: emptyList())
             }
             is Loading -> {
-                status.emit("Loading...")
+                projectName.emit("Loading...")
                 entries.emit(emptyList())
             }
             is Failure -> {
-                // An error clears the status to empty text rather than keeping the last value.
-                status.emit("")
+                // An error clears the name to empty text rather than keeping the last value.
+                projectName.emit("")
                 entries.emit(emptyList())
             }
             else -> {

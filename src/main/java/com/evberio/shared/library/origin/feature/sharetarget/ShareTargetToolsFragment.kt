@@ -35,16 +35,16 @@ class ShareTargetToolsFragment : BaseLegacyBottomSheetFragment(), ShareTargetShe
     val binding by viewBinding(ShareTargetToolsBinder.INSTANCE as (View) -> ConversationViewBindings)
 
     override fun onBeforeShow(scope: ViewLifecycleScope) {
-        scope.launch(viewModel.status) { status ->
-            binding.title.text = getString(R.string.share_target_tools_title, status)
+        scope.launch(viewModel.projectName) { projectName ->
+            binding.title.text = getString(R.string.share_target_tools_title, projectName)
         }
         scope.launch(viewModel.entries) { entries ->
             // If the adapter is missing or of another type, the list is left alone but the empty
             // state below is still updated.
-            (binding.toolsList.adapter as? ShareToolsHolder)?.let { holder ->
+            (binding.toolsList.adapter as? ShareToolsHolder)?.let { adapter ->
                 // The item list is replaced wholesale and the whole adapter refreshed.
-                holder.items = entries.map { ListItem(it, R.layout.share_target_tool_item, 8, it.tool.id) }
-                holder.notifyDataSetChanged()
+                adapter.items = entries.map { ListItem(it, R.layout.share_target_tool_item, 8, it.tool.id) }
+                adapter.notifyDataSetChanged()
             }
             // The empty state shows only when there are no tools.
             binding.emptyState.isVisible = entries.isEmpty()
