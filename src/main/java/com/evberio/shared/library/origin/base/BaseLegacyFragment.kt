@@ -39,13 +39,13 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
      * If true, light system bar appearance is turned off while this fragment is started
      * and restored from the theme when it stops.
      */
-    open fun isLightSystemBars(): Boolean {
+    open fun isDarkSystemBars(): Boolean {
         return false
     }
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (isLightSystemBars()) {
+        if (isDarkSystemBars()) {
             // Posted to the view so it runs after this callback returns; with no view, nothing is
             // posted.
             view?.post { turnOffLightSystemBars() }
@@ -77,7 +77,7 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
 
     final override fun onStart() {
         super.onStart()
-        if (isLightSystemBars()) {
+        if (isDarkSystemBars()) {
             turnOffLightSystemBars()
         }
     }
@@ -99,7 +99,7 @@ abstract class BaseLegacyFragment : HotwireFragment(), HotwireDestinationDefault
      */
     override fun onStop() {
         super.onStop()
-        if (isLightSystemBars()) {
+        if (isDarkSystemBars()) {
             // Restore the system bar appearance declared by the theme.
             val controller = systemBarsController()
             val statusBarValue = TypedValue()

@@ -29,7 +29,7 @@ class ImageViewerFragment : BaseLegacyFragment() {
     override val layoutRes = R.layout.image_viewer_fragment
 
     /** The gallery is dark, so the system bars are not light over it. */
-    override fun isLightSystemBars(): Boolean = true
+    override fun isDarkSystemBars(): Boolean = true
 
     private val binding by viewBinding(ImageViewerFragmentBinding::bind)
 

@@ -37,7 +37,7 @@ class VideoPlayerFragment : BaseLegacyFragment() {
 
     private val viewModel: LazyProperties by viewModel()
     val binding by viewBinding(VideoPlayerFragmentBinding::bind)
-    override fun isLightSystemBars() = true
+    override fun isDarkSystemBars() = true
 
     private val notificationSettings: NotificationSettingsHelper by inject()
     lateinit var videoPlayer: ExoPlayer
