@@ -66,7 +66,7 @@ class MainApplication : Application(), KoinComponent {
     val loginManager: Lazy<LoginManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoginManager>() }
     val notificationChannels: Lazy<NotificationChannels> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NotificationChannels>() }
-    val appInitializer: Lazy<DataProcessor> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DataProcessor>() }
+    val crashReportingInitializer: Lazy<DataProcessor> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DataProcessor>() }
     val migrations: Lazy<AppMigrations> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppMigrations>() }
     val dependencyModules: Lazy<DependencyModules> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DependencyModules>() }
@@ -183,7 +183,7 @@ class MainApplication : Application(), KoinComponent {
         AppCompatDelegate.setDefaultNightMode(migrator.preferences.theme.id)
 
         // Runs after migrations, so it sees migrated data.
-        appInitializer.value.init()
+        crashReportingInitializer.value.init()
 
         val session = loginManager.value
         if (!session.getLoginState().isLoggedIn()) {
