@@ -14,24 +14,24 @@ import android.content.res.Configuration;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeTokens {
-    public static final ProvidableCompositionLocal localColors;
-    public static final ProvidableCompositionLocal localDensity;
+    public static final ProvidableCompositionLocal localTypography;
+    public static final ProvidableCompositionLocal localAlphas;
     public static final ProvidableCompositionLocal localShapes;
     public static final ProvidableCompositionLocal localTheme;
-    public static final ProvidableCompositionLocal localTypography;
+    public static final ProvidableCompositionLocal localDimensions;
 
     static {
         // Each local gets its own DefaultValueProvider argument. Only localTheme is a static
         // local; the others are dynamic.
         localTheme = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider((byte) 7));
-        DefaultValueProvider colorsDefault = new DefaultValueProvider((byte) 9);
-        localColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), colorsDefault);
-        DefaultValueProvider typographyDefault = new DefaultValueProvider((byte) 11);
+        DefaultValueProvider typographyDefault = new DefaultValueProvider((byte) 9);
         localTypography = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), typographyDefault);
+        DefaultValueProvider dimensionsDefault = new DefaultValueProvider((byte) 11);
+        localDimensions = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), dimensionsDefault);
         DefaultValueProvider shapesDefault = new DefaultValueProvider((byte) 13);
         localShapes = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), shapesDefault);
-        DefaultValueProvider densityDefault = new DefaultValueProvider((byte) 15);
-        localDensity = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), densityDefault);
+        DefaultValueProvider alphasDefault = new DefaultValueProvider((byte) 15);
+        localAlphas = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), alphasDefault);
     }
 
     public static final void ThemeWrapper(AppColors appColors, Function2 composableLambda, Composer composer, int changed, int defaultFlags) {
@@ -68,17 +68,17 @@ public abstract class ThemeTokens {
             // Except the theme colors, each provided value is a new object on every composition.
             ProvidedValue[] providedValueArr = new ProvidedValue[5];
             providedValueArr[0] = localTheme.provides(colors);
-            AppTypography colorScheme = new AppTypography();
-            providedValueArr[1] = localColors.provides(colorScheme);
+            AppTypography typography = new AppTypography();
+            providedValueArr[1] = localTypography.provides(typography);
             TypographyHolder typographyHolder = new TypographyHolder(composerImpl.consume(
                 CompositionLocalsKt.getLocalDensity()).getFontScale());
-            providedValueArr[2] = localTypography.provides(typographyHolder);
+            providedValueArr[2] = localDimensions.provides(typographyHolder);
             ShapesHolder shapesHolder = new ShapesHolder();
             providedValueArr[3] = localShapes.provides(shapesHolder);
             // Both palettes are built on every call, even though only one is chosen.
             Object palette = selectForDarkMode(new ContentAlpha(0.65f, 0.5f, 0.3f, 0.13f, 0.07f, 0.04f),
                     new ContentAlpha(0.75f, 0.6f, 0.2f, 0.18f, 0.09f, 0.06f), composerImpl);
-            providedValueArr[4] = localDensity.provides(palette);
+            providedValueArr[4] = localAlphas.provides(palette);
             CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(612497478, true, new ComposableCall(composableLambda, (byte) 20), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class CardDueDateLambda implements Renderable {
                 // otherwise.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     var text = state.label;
-                    var style = ((TypographySet) $composer.consume(ThemeTokens.localColors)).body;
+                    var style = ((TypographySet) $composer.consume(ThemeTokens.localTypography)).body;
                     ComposeHelpers2.StyledText(text, CoroutineLauncher.paddingAll(ModifierCompanion.INSTANCE, 1.0F), null, style, 0,0,0,0, null, $composer, 48, 500);
                 } else {
                     $composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class CardListLambda extends rx4 implements om3 {
                     layoutScope.e = 0;
                     do3 composerImpl = (do3) composer;
                     composerImpl.X(1350101991);
-                    ju2 dimensionsLocal = ThemeTokens.localTypography;
+                    ju2 dimensionsLocal = ThemeTokens.localDimensions;
                     ((Dimensions) composerImpl.j(dimensionsLocal)).getClass();
                     ((Dimensions) composerImpl.j(dimensionsLocal)).getClass();
                     l61 references = layoutScope.d;
@@ -150,7 +150,7 @@ public final class CardListLambda extends rx4 implements om3 {
                     // Closes the avatar node opened by b0.
                     composerImpl.p(true);
                     RichContent title = cardItem.title;
-                    rb9 style = rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localColors)).captionStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.3), null, 0, 16646143);
+                    rb9 style = rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localTypography)).captionStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.3), null, 0, 16646143);
                     // The title is constrained against the avatar, and the row below is
                     // constrained against the title. Each block is rebuilt when its reference or
                     // the 12 and 4 values change.

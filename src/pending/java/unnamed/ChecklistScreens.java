@@ -473,7 +473,7 @@ public abstract class ChecklistScreens {
                 boolean enabled = !(entry instanceof ComposeExtensionHolder);
                 ThemeLocal themeLocal = ThemeTokens.localTheme;
                 long blended = ColorMath.blend(((AppColors) composer2.consume(themeLocal)).onBackground,
-                        ((DensityValue) composer2.consume(ThemeTokens.localDensity)).value);
+                        ((DensityValue) composer2.consume(ThemeTokens.localAlphas)).value);
                 ComposeColorRep blendedColor = new ComposeColorRep(blended);
                 long onBackground = ((AppColors) composer2.consume(themeLocal)).onBackground;
                 ComposeColorRep contentColor = new ComposeColorRep(onBackground);
@@ -506,7 +506,7 @@ public abstract class ChecklistScreens {
                 boolean enabled = !(entry instanceof ComposeExtensionHolder);
                 ThemeLocal themeLocal = ThemeTokens.localTheme;
                 long blended = ColorMath.blend(((AppColors) composer2.consume(themeLocal)).onBackground,
-                        ((DensityValue) composer2.consume(ThemeTokens.localDensity)).value);
+                        ((DensityValue) composer2.consume(ThemeTokens.localAlphas)).value);
                 ComposeColorRep blendedColor = new ComposeColorRep(blended);
                 long onBackground = ((AppColors) composer2.consume(themeLocal)).onBackground;
                 ComposeColorRep contentColor = new ComposeColorRep(onBackground);

@@ -39,7 +39,7 @@ public final class ChevronIconContent implements QuadFunction {
 		int flags = i3 & 1;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		if (composerImpl.shouldExecute(changed, flags)) {
-			long tint = ColorValues.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaSpec) composerImpl.consume(ThemeTokens.localDensity)).alpha);
+			long tint = ColorValues.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaSpec) composerImpl.consume(ThemeTokens.localAlphas)).alpha);
 			ComposeColorRep colorRep = new ComposeColorRep(tint);
 			MenuItemState menuState = this.menuState;
 			DisplayText title = menuState.title;
@@ -88,8 +88,8 @@ public final class ChevronIconContent implements QuadFunction {
 				}
 			}
 			ComposeIcon composeImageVector = new ComposeIcon(icon);
-			ShapeSpec shapeSpec = ((AppShapes) composerImpl.consume(ThemeTokens.localColors)).cardShape;
-			((AppTypography) composerImpl.consume(ThemeTokens.localTypography)).getClass();
+			ShapeSpec shapeSpec = ((AppShapes) composerImpl.consume(ThemeTokens.localTypography)).cardShape;
+			((AppTypography) composerImpl.consume(ThemeTokens.localDimensions)).getClass();
 			float f = 12;
 			boolean enabled = menuState.enabled;
 			TrailingContent trailing = menuState.trailing;

@@ -405,7 +405,7 @@ public final class ComposableDispatcher implements BinaryFunction {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
-               ((ThemeDimensions)composer.consume(ThemeTokens.localTypography)).getClass();
+               ((ThemeDimensions)composer.consume(ThemeTokens.localDimensions)).getClass();
                // The body lambda is remembered under a fixed key. Changing that key drops the
                // remembered lambda and its state.
                AppHelpers.Frame(CoroutineLauncher.paddingAll(modifier, 24.0F), null, null, 0.0F, ComposeKeys.rememberLambda(-846231027, new SwitchingLambda(formatter, sendMessageTap, (byte) 13), composer), composer, 24576, 14);
@@ -424,7 +424,7 @@ public final class ComposableDispatcher implements BinaryFunction {
             } else {
                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                Chainable columnModifier = androidx.compose.foundation.layout.b.d(companion, 1.0F);
-               LocalKey dimensionsKey = ThemeTokens.localTypography;
+               LocalKey dimensionsKey = ThemeTokens.localDimensions;
                ((ThemeDimensions)composer.consume(dimensionsKey)).getClass();
                Chainable paddedModifier = CoroutineLauncher.paddingAll(columnModifier, 48.0F);
                HorizontalAlignment alignment = SignatureRenderer.CENTER_HORIZONTALLY;

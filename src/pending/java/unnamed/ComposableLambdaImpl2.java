@@ -221,8 +221,8 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 } else {
                     ResourceText resourceText = reminderItem.title;
                     String str = reminderItem.actionUrl;
-                    Modifier2 modifierBackground = ScopeLauncher.withBackground(modifierCompanion, ((AppColors) composer5.consume(ThemeTokens.localColors)).backgroundColor, ComposableLambdaFactory.DEFAULT_SHAPE);
-                    ((TypeScale) composer5.consume(ThemeTokens.localTypography)).getClass();
+                    Modifier2 modifierBackground = ScopeLauncher.withBackground(modifierCompanion, ((AppColors) composer5.consume(ThemeTokens.localTypography)).backgroundColor, ComposableLambdaFactory.DEFAULT_SHAPE);
+                    ((TypeScale) composer5.consume(ThemeTokens.localDimensions)).getClass();
                     TitledRow.show(resourceText, androidx.compose.foundation.layout.b.d(HeaderContent.paddingWithDefaults(modifierBackground, 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f), str, callback5, composer5, 0);
                     return Unit.INSTANCE;
                 }
@@ -284,7 +284,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                 } else {
                     CircularProgressComposables circularProgressComposables = CircularProgressComposables.INSTANCE;
                     boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
-                    CompositionKey compositionKey = ThemeTokens.localColors;
+                    CompositionKey compositionKey = ThemeTokens.localTypography;
                     circularProgressComposables.draw(color2, booleanValue, null, ((AppColors) composer8.consume(compositionKey)).accentColor, ((AppColors) composer8.consume(compositionKey)).baseColor, 0.0f, composer8, 1572864, 36);
                     return Unit.INSTANCE;
                 }
@@ -607,7 +607,7 @@ public final class ComposableLambdaImpl2 implements Renderable {
                     }
                     Action action5 = (Action) rememberedValue25;
                     Modifier2 modifier211 = androidx.compose.foundation.layout.b.d(ListScope.itemModifier(listScope7, modifierCompanion), 1.0f);
-                    ((TypeScale) composer19.consume(ThemeTokens.localTypography)).getClass();
+                    ((TypeScale) composer19.consume(ThemeTokens.localDimensions)).getClass();
                     TodoRow.show(todoRowState, action4, action5, HeaderContent.padding(modifier211, 16.0f), composer19, 0);
                     return Unit.INSTANCE;
                 }

@@ -44,7 +44,7 @@ public abstract class ComposableScaffold {
             if ((changedFlags & 1) != 0 && !composerImpl.x()) {
                 composerImpl.Q();
             } else {
-                yy shapes = (yy) composerImpl.j(ThemeTokens.localTypography);
+                yy shapes = (yy) composerImpl.j(ThemeTokens.localDimensions);
                 shapes.getClass();
                 showSheet = ItemSpec.defaultShape(0.0f, 0.0f, 0.0f, 4.0f, 7);
             }

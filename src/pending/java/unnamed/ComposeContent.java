@@ -269,7 +269,7 @@ public final class ComposeContent implements Renderable
                     int add_list_dialog_input_prompt = com.evberio.bc4.feature.todos.R.string.add_list_dialog_input_prompt;
                     InputDialog.showInput(value, onValueChange, new ResourceText(add_list_dialog_input_prompt), onDismiss, dialogState,
                             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(companion, 1.0F),
-                                    FloatPacked.pack(((TypographyTokens) composerImpl.j(ThemeTokens.localTypography)).size)),
+                                    FloatPacked.pack(((TypographyTokens) composerImpl.j(ThemeTokens.localDimensions)).size)),
                             composerImpl, 24576);
                     Unit unit = Unit.INSTANCE;
                     Object effectHolder = composerImpl.K();

@@ -58,7 +58,7 @@ public final class ComposeContentLambda2 implements Renderable {
                 // skip. With flags 0, 1 or 17 the body must run. On a skip, skipToGroupEnd keeps
                 // what the last run emitted.
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    long primary = ((AppColors) composer.consume(ThemeTokens.localColors)).primaryColor;
+                    long primary = ((AppColors) composer.consume(ThemeTokens.localTypography)).primaryColor;
                     IconComposables.icon(label, icon, iconColor, new ComposeColorRep(primary), null, false, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 implements Renderable {
                 int flags = (Integer) changedInput;
                 ComposerState composer = (ComposerState) composerInput;
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    long secondary = ((AppColors) composer.consume(ThemeTokens.localColors)).secondaryColor;
+                    long secondary = ((AppColors) composer.consume(ThemeTokens.localTypography)).secondaryColor;
                     ComposeColorRep tint = new ComposeColorRep(secondary);
                     // A null link shows no button. Each link opens its own keyed group, so adding
                     // or dropping one link does not shift the other button's remembered action.
@@ -428,7 +428,7 @@ public final class ComposeContentLambda2 implements Renderable {
                     // isDown is read only when systemColor.active is true. A null value there
                     // throws on unboxing.
                     boolean active = systemColor.active && (Boolean) isDown.getValue();
-                    LocalKey colorsKey = ThemeTokens.localColors;
+                    LocalKey colorsKey = ThemeTokens.localTypography;
                     circularProgressComposables.Indicator(gradient, active, null, ((AppColors) composer.consume(colorsKey)).primaryColor,
                             ((AppColors) composer.consume(colorsKey)).backgroundColor, 0.0f, composer, 1572864, 36);
                 } else {
@@ -464,7 +464,7 @@ public final class ComposeContentLambda2 implements Renderable {
                         // A divider follows every item whose id is zero.
                         if (namedItem.id == 0L) {
                             composer.startReplaceGroup(596547511);
-                            long dividerColor = ColorUtils.withAlpha(((AppColors) composer.consume(ThemeTokens.localColors)).secondaryColor,
+                            long dividerColor = ColorUtils.withAlpha(((AppColors) composer.consume(ThemeTokens.localTypography)).secondaryColor,
                                     ((ThemeDensity) composer.consume(ThemeTokens.localAlphas)).dividerAlpha);
                             Dividers.horizontal(null, new ComposeColorRep(dividerColor), 0.0f, composer, 0, 5);
                             composer.end(false);
@@ -478,12 +478,12 @@ public final class ComposeContentLambda2 implements Renderable {
                     // title, then one row per extra. The two branches use different group keys.
                     if (!extras.isEmpty()) {
                         composer.startReplaceGroup(-695075210);
-                        LocalKey colorsKey = ThemeTokens.localColors;
+                        LocalKey colorsKey = ThemeTokens.localTypography;
                         long dividerColor = ColorUtils.withAlpha(((AppColors) composer.consume(colorsKey)).secondaryColor,
                                 ((ThemeDensity) composer.consume(ThemeTokens.localAlphas)).dividerAlpha);
                         Dividers.horizontal(null, new ComposeColorRep(dividerColor), 0.0f, composer, 0, 5);
                         ResourceText title = new ResourceText(com.evberio.shared.library.origin.R.string.card_table_edit_wormholes);
-                        TextStyleSpec titleStyle = ((ColorTokens) composer.consume(ThemeTokens.localTypography)).titleStyle;
+                        TextStyleSpec titleStyle = ((ColorTokens) composer.consume(ThemeTokens.localDimensions)).titleStyle;
                         ComposeColorRep titleColor = new ComposeColorRep(((AppColors) composer.consume(colorsKey)).textColor);
                         LocalKey spacingKey = ThemeTokens.localSpacing;
                         ((SpacingTokens) composer.consume(spacingKey)).getClass();

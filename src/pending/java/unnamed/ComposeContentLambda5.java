@@ -73,7 +73,7 @@ public final class ComposeContentLambda5 implements QuadFunction {
                         composerImpl2.i0(remembered2);
                     }
                     // Unlike kind 0, this header gets extra padding from the theme spacing.
-                    ComposeUtils.RecentlyBubbledHeader(viewMoreCount, (Action) remembered2, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.d(UiExtensions.background(SettingsComposables.withWidth(modifierCompanion, Float.MAX_VALUE), ((AppColors) composerImpl2.j(ThemeTokens.localTheme)).background, ComposableLambdaFactory.defaultShape), 1.0f), FloatPacked.toDp(((ThemeMetrics) composerImpl2.j(ThemeTokens.localTypography)).spacing), 0.0f, 2), composerImpl2, 0);
+                    ComposeUtils.RecentlyBubbledHeader(viewMoreCount, (Action) remembered2, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.d(UiExtensions.background(SettingsComposables.withWidth(modifierCompanion, Float.MAX_VALUE), ((AppColors) composerImpl2.j(ThemeTokens.localTheme)).background, ComposableLambdaFactory.defaultShape), 1.0f), FloatPacked.toDp(((ThemeMetrics) composerImpl2.j(ThemeTokens.localDimensions)).spacing), 0.0f, 2), composerImpl2, 0);
                 } else {
                     composerImpl2.Q();
                 }

@@ -865,7 +865,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             Modifier2 withWidth = SettingsComposables.withWidth(ModifierCompanion.companion, 10.0f);
-            ((ProgressColors) composerImpl.consume(ThemeTokens.localColors)).getClass();
+            ((ProgressColors) composerImpl.consume(ThemeTokens.localTypography)).getClass();
             Modifier2 clipped = AnimationSpecs.clip(withWidth, CornerShapes.rounded(4.0f));
             long primary = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).primary;
             Modifier2 bordered = androidx.compose.foundation.layout.b.d(ModifierBorders.border(clipped, new WildcardColor(primary), 2.0f, 8.0f, 4.0f, 0.0f), 1.0f);

@@ -36,7 +36,7 @@ class ComposeLambdaDispatcher(
                 if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val title = switch.title
                     val on = switch.enabled
-                    val bodyStyle = (composable.consume(ThemeTokens.localTypography) as AppTypography).bodyStyle
+                    val bodyStyle = (composable.consume(ThemeTokens.localDimensions) as AppTypography).bodyStyle
                     AppText.Text(title, WeightModifier(1.0f, true), null, bodyStyle, 0, 0, 0, 1, null, composable, 12582912, 372)
                     val icon = if (on) EnabledIconFactory.enabledIcon() else DisabledIconFactory.disabledIcon()
                     val stateIcon = IconSource(icon)
@@ -129,7 +129,7 @@ class ComposeLambdaDispatcher(
                     NodeUpdater.applyKeyHash(composable)
                     NodeUpdater.set(composable, NodeSetters.setModifier, materialized)
                     val title = row.title
-                    val typographyLocal = ThemeTokens.localTypography
+                    val typographyLocal = ThemeTokens.localDimensions
                     AppText.Text(title, null, null, (composable.consume(typographyLocal) as AppTypography).titleStyle, 0, 0, 0, 2, null, composable, 12582912, 374)
                     if (row.subtitle != null) {
                         composable.startReplaceGroup(-1727659169)

@@ -85,12 +85,12 @@ public final class ContentLambda2 implements qm3 {
                         // Every other state also overrides a field with ph3.g.
                         if (state != BubbleState.Unread && state != BubbleState.CurrentBubbleUp) {
                             composerImpl.X(218674545);
-                            style = rb9.a(rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localColors)).bodyStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.2), null, 0,
+                            style = rb9.a(rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localTypography)).bodyStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.2), null, 0,
                                     16646143), 0L, 0L, ph3.g, null, 0L, 0L, 0L, null, 0, 16777211);
                             composerImpl.p(false);
                         } else {
                             composerImpl.X(218607926);
-                            style = rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localColors)).bodyStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.2), null, 0,
+                            style = rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localTypography)).bodyStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.2), null, 0,
                                     16646143);
                             composerImpl.p(false);
                         }
@@ -128,12 +128,12 @@ public final class ContentLambda2 implements qm3 {
                         y77.s(composerImpl, hh7.r, materialized);
                         ChipBubbleLabel chip = (ChipBubbleLabel) label;
                         yl9 text = RichText.rememberFormatted(chip.label.text, formatting, composerImpl, 0);
-                        rb9 style = rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localColors)).captionStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.25), null, 0,
+                        rb9 style = rb9.a(((TextStyles) composerImpl.j(ThemeTokens.localTypography)).captionStyle, 0L, 0L, null, null, 0L, 0L, b57.s(1.25), null, 0,
                                 16646143);
                         byte maxLines = chip.maxLines;
                         Palette palette = (Palette) composerImpl.j(ThemeTokens.localPalette);
                         long background = ComposeUtils.surfaceColor(composerImpl);
-                        ju2 dimensionsLocal = ThemeTokens.localTypography;
+                        ju2 dimensionsLocal = ThemeTokens.localDimensions;
                         ((Dimensions) composerImpl.j(dimensionsLocal)).getClass();
                         d06 backgroundModifier = DrawingHelpers.withBackground(modifier, background, kw7.c(8.0F));
                         ((Dimensions) composerImpl.j(dimensionsLocal)).getClass();
@@ -165,7 +165,7 @@ public final class ContentLambda2 implements qm3 {
                 if (composerImpl.N(skipFlag, shouldCompose)) {
                     boolean checked = source.checked;
                     boolean hasDetail = source.detail != null;
-                    ((Dimensions) composerImpl.j(ThemeTokens.localTypography)).getClass();
+                    ((Dimensions) composerImpl.j(ThemeTokens.localDimensions)).getClass();
                     d06 padded = StateFlowUtils.paddingDefault(modifier, 4.0F, 0.0F, 2);
                     // The toggle callback is remembered and rebuilt only when source or onToggle
                     // changes or the slot is still empty.

@@ -255,7 +255,7 @@ implements BinaryFunction {
                 }
                 // The background color comes from the current theme colors, consumed at this point
                 // in composition.
-                long l = ((AppColors)composerImpl.consume(ThemeTokens.localColors)).background;
+                long l = ((AppColors)composerImpl.consume(ThemeTokens.localTypography)).background;
                 SurfaceShape key = ComposeKeys.defaultShape;
                 Chainable d4 = ScopeLauncher.background(ModifierCompanion.INSTANCE, l, key);
                 // Copies every field into an instance with caseId 1. That value falls to the

@@ -43,7 +43,7 @@ public final class IconListItem implements QuadFunction {
         if (composerCore.shouldExecute(hasChanges, forceFlag)) {
             ListItemModel item = (ListItemModel) this.items.get(index);
             composerCore.startReplaceableGroup(89824539);
-            LocalKey typographyKey = ThemeTokens.localTypography;
+            LocalKey typographyKey = ThemeTokens.localDimensions;
             ((TypographyValue) composerCore.consume(typographyKey)).getClass();
             ((TypographyValue) composerCore.consume(typographyKey)).getClass();
             SizeSpec corners = SizeFactory.create(12.0F, 12.0F, 12);

@@ -127,7 +127,7 @@ public abstract class MessagePanelKt {
                     AppHelpers.withLayoutModifier(modifier2, intrinsicSize),
                     1.0f
             );
-            LocalKey typographyKey = ThemeTokens.localTypography;
+            LocalKey typographyKey = ThemeTokens.localDimensions;
             ((ThemeValues) composerImpl.consume(typographyKey)).getClass();
             TitleFieldKt.TitleField(
                     value,

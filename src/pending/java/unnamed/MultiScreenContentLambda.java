@@ -156,7 +156,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                     // Colour and style come from theme locals read through this composer, so the
                     // label follows theme changes. Case 10 does the same for the submit label.
                     long primary = ((AppColors) composerImpl7.consume(ThemeTokens.localTheme)).primary;
-                    ResolvedTextStyle textStyle = ((ThemeColors) composerImpl7.consume(ThemeTokens.localColors)).textStyle;
+                    ResolvedTextStyle textStyle = ((ThemeColors) composerImpl7.consume(ThemeTokens.localTypography)).textStyle;
                     ComposeHelpers2.StyledText(resourceText, null, new ComposeColorRep(primary), textStyle, 0, 0, 0, 0, null, composerImpl7, 0, 498);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class MultiScreenContentLambda implements BinaryFunction {
                 if (composerImpl8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceText resourceText2 = new ResourceText(com.evberio.shared.library.origin.R.string.settings_export_logs_dialog_submit);
                     long primary2 = ((AppColors) composerImpl8.consume(ThemeTokens.localTheme)).primary;
-                    ResolvedTextStyle textStyle2 = ((ThemeColors) composerImpl8.consume(ThemeTokens.localColors)).textStyle;
+                    ResolvedTextStyle textStyle2 = ((ThemeColors) composerImpl8.consume(ThemeTokens.localTypography)).textStyle;
                     ComposeHelpers2.StyledText(resourceText2, null, new ComposeColorRep(primary2), textStyle2, 0, 0, 0, 0, null, composerImpl8, 0, 498);
                 } else {
                     composerImpl8.skipToGroupEnd();

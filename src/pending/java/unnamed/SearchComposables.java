@@ -189,7 +189,7 @@ public abstract class SearchComposables {
             NodeUpdater.init($composer);
             NodePropertySetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, modifierComposed);
-            ((TypographyHolder) $composer.consume(ThemeTokens.localTypography)).getClass();
+            ((TypographyHolder) $composer.consume(ThemeTokens.localDimensions)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new TapHandler((byte) 23));
             IntrinsicSizeMode sizeModifier = IntrinsicSizeMode.Max;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -378,12 +378,12 @@ public abstract class SearchComposables {
      */
     public static final float computeMaxWidth(ComposeContextImpl $c) {
         DensityScope density = (DensityScope) $c.consume(CompositionKeys.localDensity);
-        CompositionKey stylesKey = ThemeTokens.localColors;
+        CompositionKey stylesKey = ThemeTokens.localTypography;
         float maxHeaderSize = resolveTextSize(density, ((TextStyleSet) $c.consume(stylesKey)).titleStyle) * 2.0F;
         float maxBodySize = resolveTextSize(density, ((TextStyleSet) $c.consume(stylesKey)).bodyStyle) * 2.0F;
         DpValue minimum = new DpValue(20.0F);
         float bodySize = resolveTextSize(density, ((TextStyleSet) $c.consume(stylesKey)).bodyStyle);
-        CompositionKey typographyKey = ThemeTokens.localTypography;
+        CompositionKey typographyKey = ThemeTokens.localDimensions;
         ((TypographyHolder) $c.consume(typographyKey)).getClass();
         DpValue paddedBody = new DpValue(4.0F + bodySize);
         DpValue larger = minimum.compareTo(paddedBody) < 0 ? paddedBody : minimum;

@@ -81,7 +81,7 @@ public final class SearchFilterIconContent implements om3 {
                         composerImpl.X(-2007477536);
                         Modifier2 icon = new Modifier2(com.evberio.shared.library.origin.R.drawable.ic_triangle_down_no_padding);
                         ComposeColorRep color = new ComposeColorRep(((AppColors) composerImpl.j(ThemeTokens.localTheme)).outline);
-                        ((ThemeMetrics) composerImpl.j(ThemeTokens.localTypography)).getClass();
+                        ((ThemeMetrics) composerImpl.j(ThemeTokens.localDimensions)).getClass();
                         ObjectFactory.icon(icon, null, StateFlowUtils.offsetBy(modifierCompanion, -2.0f, 0.0f, 2), color, composerImpl, 48, 240);
                         composerImpl.p(false);
                     }

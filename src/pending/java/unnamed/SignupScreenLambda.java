@@ -89,10 +89,10 @@ public final class SignupScreenLambda implements BinaryFunction {
                     if (composer.shouldRun(changed & 1, active)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier fillWidth = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         UiModifier columnModifier = LayoutHelpers.height(fillWidth, 48.0F);
                         HorizontalAlignment centered = AlignmentDefaults.centerHorizontally;
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         // The outer column spaces its children 12 apart and centres them
                         // horizontally.
                         ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(12.0F, true, new SpacingAlignLambda((byte) 23)), centered, composer, 48);
@@ -139,20 +139,20 @@ public final class SignupScreenLambda implements BinaryFunction {
                         Updaters.set(composer, setLocals, innerLocals);
                         ComposeCalls.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         Updaters.set(composer, setModifier, innerMaterialized);
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         Spacers.spacer(LayoutHelpers.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 0);
                         UiModifier firstTextFill = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         UiModifier firstTextModifier = LayoutHelpers.paddingAxes(firstTextFill, 0.0F, 16.0F, 1);
                         int signup_organization_text1 = R.string.signup_organization_text1;
                         TextComposables.text(new ResourceText(signup_organization_text1), firstTextModifier, null,
-                                TextStyleSpec.copy(((AppTypography) ((Composer) composer).consume(ThemeTokens.localColors)).headline, 0L, 0L, null, null, 0L, 0L, 0L, null, StyleFlags.withValue(StyleFlags.normal, 2), 14680063), 0,
+                                TextStyleSpec.copy(((AppTypography) ((Composer) composer).consume(ThemeTokens.localTypography)).headline, 0L, 0L, null, null, 0L, 0L, 0L, null, StyleFlags.withValue(StyleFlags.normal, 2), 14680063), 0,
                                 0, 0, 0, null, composer, 0, 500);
                         UiModifier secondTextFill = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         UiModifier secondTextModifier = LayoutHelpers.paddingAxes(secondTextFill, 0.0F, 16.0F, 1);
                         int signup_organization_text2 = R.string.signup_organization_text2;
-                        TextComposables.text(new ResourceText(signup_organization_text2), secondTextModifier, null, ((AppTypography) ((Composer) composer).consume(ThemeTokens.localColors)).body, 0, 0, 0, 0, null, composer, 0, 500);
+                        TextComposables.text(new ResourceText(signup_organization_text2), secondTextModifier, null, ((AppTypography) ((Composer) composer).consume(ThemeTokens.localTypography)).body, 0, 0, 0, 0, null, composer, 0, 500);
                         // Closes only the inner column.
                         composer.end(true);
                         Object[] inputs = new Object[0];
@@ -315,13 +315,13 @@ public final class SignupScreenLambda implements BinaryFunction {
                             composer.updateRememberedValue(headerClick);
                         }
                         ThunkSupplier onHeaderClick = (ThunkSupplier) headerClick;
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         MenuHeader.header(title, action, onHeaderClick, LayoutHelpers.paddingSides(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), composer, 0);
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 23));
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
-                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
+                        ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                         PaddingSpec contentPadding = LayoutHelpers.paddingValues(16.0F, 0.0F, 16.0F, 8.0F, 2);
                         // Keyed on both menuState and onSelect, because the items lambda captures
                         // both.
@@ -339,11 +339,11 @@ public final class SignupScreenLambda implements BinaryFunction {
                             composer.startGroup(-1407416330);
                             int navigation_main_menu_empty_stack = com.evberio.bc4.feature.navigation.R.string.navigation_main_menu_empty_stack;
                             ResourceText emptyText = new ResourceText(navigation_main_menu_empty_stack);
-                            TextStyleSpec style = ((AppTypography) ((Composer) composer).consume(ThemeTokens.localColors)).caption;
+                            TextStyleSpec style = ((AppTypography) ((Composer) composer).consume(ThemeTokens.localTypography)).caption;
                             UiModifier emptyFill = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-                            ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
-                            ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
-                            ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localTypography)).getClass();
+                            ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
+                            ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
+                            ((TypographyHolder) ((Composer) composer).consume(ThemeTokens.localDimensions)).getClass();
                             // This text appears below the list, and only when the menu has no
                             // items.
                             TextComposables.text(emptyText, ClipModifiers.clip(LayoutHelpers.paddingSides(emptyFill, 16.0F, 0.0F, 16.0F, 48.0F, 2), ((ShapesHolder) ((Composer) composer).consume(ThemeTokens.localShapes)).card), null, style, 3, 0, 0, 0,

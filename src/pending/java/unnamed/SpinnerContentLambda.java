@@ -29,8 +29,8 @@ public final class SpinnerContentLambda implements Renderable {
 				// Draws only when shouldExecute agrees. Otherwise the whole group is skipped and
 				// the previous output stays.
 				if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-					var style = ((TypographySet) $composer.consume(ThemeTokens.localColors)).body;
-					((TypographyScale) $composer.consume(ThemeTokens.localTypography)).getClass();
+					var style = ((TypographySet) $composer.consume(ThemeTokens.localTypography)).body;
+					((TypographyScale) $composer.consume(ThemeTokens.localDimensions)).getClass();
 					// Adds symmetric padding of 0 and 4 around the text.
 					Modifier modifier = CoroutineLauncher.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
 					ComposeHelpers2.StyledText(
@@ -47,7 +47,7 @@ public final class SpinnerContentLambda implements Renderable {
 				int $changed = (Integer) obj3;
 				Spinner.getClass();
 				if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-					var style = ((TypographySet) $composer.consume(ThemeTokens.localColors)).body;
+					var style = ((TypographySet) $composer.consume(ThemeTokens.localTypography)).body;
 					// Copies the body style with only the font weight changed to semibold.
 					style = ShapeSpec.copy(style, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, 0L, null, 0, 16777211);
 					ComposeHelpers2.StyledText(

@@ -43,7 +43,7 @@ public final class SurfaceContentLambda implements Renderable {
                     // A header with no uncompleted items passes true to conditionalModifier.
                     boolean z = this.header.uncompletedCount == 0;
                     UiModifier filled = androidx.compose.foundation.layout.b.d(ItemScope.withItemModifier(scope, Modifier2.Companion), 1.0f);
-                    ((AppTypography) ((ComposerImpl) composer).j(ThemeTokens.localTypography)).getClass();
+                    ((AppTypography) ((ComposerImpl) composer).j(ThemeTokens.localDimensions)).getClass();
                     UiModifier modifier = UiHelpers3.conditionalModifier(ScopeLauncher.withBackground(androidx.compose.foundation.layout.b.e(filled, 12.0f), ((AppColors) ((ComposerImpl) composer).j(ThemeTokens.localTheme)).background, ComposeKeys.defaultShape), this.header.parentId, this.theme, z, 1);
                     UiHelpers3.EmptyPlaceholder((ComposerImpl) composer, modifier);
                 } else {

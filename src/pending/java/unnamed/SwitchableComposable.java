@@ -149,7 +149,7 @@ public final class SwitchableComposable implements Function3 {
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The typography color is Enabled or Disabled depending on the enabled flag.
-                    ComposeHelpers2.StyledText(tabItem.getMessage(), null, null, ShapeSpec.copy(((Theme) composerImpl4.consume(ThemeTokens.localColors)).typography, 0L, 0L, true != z ? ColorTokens.Disabled : ColorTokens.Enabled, null, 0L, 0L, 0L, null, 0, 16777211), 0, 0, 0, 1, null, composerImpl4, 12582912, 374);
+                    ComposeHelpers2.StyledText(tabItem.getMessage(), null, null, ShapeSpec.copy(((Theme) composerImpl4.consume(ThemeTokens.localTypography)).typography, 0L, 0L, true != z ? ColorTokens.Disabled : ColorTokens.Enabled, null, 0L, 0L, 0L, null, 0, 16777211), 0, 0, 0, 1, null, composerImpl4, 12582912, 374);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class SwitchableComposable implements Function3 {
                     String formatMessage = messageFormatter.formatMessage(0, composerImpl12);
                     // The text color follows the enabled flag. The shadow color comes from the
                     // body typography.
-                    TextComposables.Text(formatMessage, null, 0L, new Shadow(PackedValue.pack(8), ((Theme) composerImpl12.consume(ThemeTokens.localColors)).typography.body.color, PackedValue.pack(1)), 0L, 0L, null, 0L, 2, false, 1, 0, null, ShapeSpec.copy(((Theme) composerImpl12.consume(ThemeTokens.localColors)).typography, 0L, 0L, true != z ? ColorTokens.Disabled : ColorTokens.Enabled, null, 0L, 0L, 0L, null, 0, 16777211), composerImpl12, 0, 24960, 110582);
+                    TextComposables.Text(formatMessage, null, 0L, new Shadow(PackedValue.pack(8), ((Theme) composerImpl12.consume(ThemeTokens.localTypography)).typography.body.color, PackedValue.pack(1)), 0L, 0L, null, 0L, 2, false, 1, 0, null, ShapeSpec.copy(((Theme) composerImpl12.consume(ThemeTokens.localTypography)).typography, 0L, 0L, true != z ? ColorTokens.Disabled : ColorTokens.Enabled, null, 0L, 0L, 0L, null, 0, 16777211), composerImpl12, 0, 24960, 110582);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }

@@ -135,7 +135,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 if (impl.shouldExecute(z, intValue & 1)) {
                     Chainable d = androidx.compose.foundation.layout.b.d(companion, 1.0F);
-                    ModalNavigationDrawer2 typographyKey = ThemeTokens.localTypography;
+                    ModalNavigationDrawer2 typographyKey = ThemeTokens.localDimensions;
                     ((TypographyTokens) impl.consume(typographyKey)).getClass();
                     Chainable padded = CoroutineLauncher.paddingAll(d, 12.0F);
                     // The outer column stacks its children from the top, aligned to the start
@@ -194,7 +194,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     ScopeLauncher.Image(new DrawableImage(com.evberio.bc4.feature.signup.R.drawable.signup_marketing_banner),
                             colors53, u, null, null, null, null, ContentScales.fillWidth, null, impl, 12583296, 376);
                     Colors5 colors54 = new Colors5(com.evberio.bc4.feature.signup.R.string.signup_marketing_title);
-                    ModalNavigationDrawer2 colorsKey = ThemeTokens.localColors;
+                    ModalNavigationDrawer2 colorsKey = ThemeTokens.localTypography;
                     ShapeSpec titleStyle = ((TextStyles) impl.consume(colorsKey)).headline;
                     FontWeights weight = FontWeights.bold;
                     int alignment = TextAlignValues.defaultValue;
@@ -282,7 +282,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                         } else {
                             impl.startReplaceGroup(-7339655);
                             j5 = ColorUtils.withAlpha(((AppColors) impl.consume(ThemeTokens.localTheme)).onBackground,
-                                    ((AlphaValues) impl.consume(ThemeTokens.localDensity)).secondary);
+                                    ((AlphaValues) impl.consume(ThemeTokens.localAlphas)).secondary);
                             impl.end(false);
                         }
                         // Each dot is padded by 2, clipped to a circle, then filled with the
@@ -606,7 +606,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 if (impl.shouldExecute(z, intValue & 1)) {
                     Modifier2 modifier23 = new Modifier2(com.evberio.shared.library.origin.R.drawable.wormhole);
-                    ((TypographyTokens) impl.consume(ThemeTokens.localTypography)).getClass();
+                    ((TypographyTokens) impl.consume(ThemeTokens.localDimensions)).getClass();
                     ObjectFactory.Icon(modifier23, null,
                             CoroutineLauncher.paddingEdges(EmptyModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), null, impl, 48, 248);
                 } else {

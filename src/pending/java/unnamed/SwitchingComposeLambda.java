@@ -110,7 +110,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
                     if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
-                        ((TypographyTokens) composerImpl.consume(ThemeTokens.localTypography)).getClass();
+                        ((TypographyTokens) composerImpl.consume(ThemeTokens.localDimensions)).getClass();
                         UiHelpers3.EmptyPlaceholder(composerImpl, androidx.compose.foundation.layout.b.e(modifier, 48.0F));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -154,8 +154,8 @@ public final class SwitchingComposeLambda implements Function3 {
                     int stableFlag = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composable;
                     if (composerImpl.shouldExecute(shouldRun, stableFlag)) {
-                        UiModifier faded = AlphaModifiers.alpha(modifier, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).iconAlpha);
-                        ((TypographyTokens) composerImpl.consume(ThemeTokens.localTypography)).getClass();
+                        UiModifier faded = AlphaModifiers.alpha(modifier, ((AlphaLevels) composerImpl.consume(ThemeTokens.localAlphas)).iconAlpha);
+                        ((TypographyTokens) composerImpl.consume(ThemeTokens.localDimensions)).getClass();
                         UiModifier q = PaddingModifiers.padding(faded, 12.0F);
                         VectorGraphic searchIcon = UiHelpers.getSearchIcon();
                         IconImage icon = new IconImage(searchIcon);
@@ -233,7 +233,7 @@ public final class SwitchingComposeLambda implements Function3 {
                                     LocalKey themeKey = ThemeTokens.localTheme;
                                     // The tint is onBackground with mutedAlpha applied, and the
                                     // next color argument is plain onBackground.
-                                    long rgbaFromComponents = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(themeKey)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
+                                    long rgbaFromComponents = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(themeKey)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localAlphas)).mutedAlpha);
                                     ComposeColorRep iconTint = new ComposeColorRep(rgbaFromComponents);
                                     long onBackground2 = ((AppColors) composerImpl.consume(themeKey)).onBackground;
                                     MathUtils.labeledIconButton(resourceText, icon, iconTint, new ComposeColorRep(onBackground2), null, false, composerImpl, 196608, 16);
@@ -301,7 +301,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     composerImpl.startReplaceGroup(-531545611);
                     // The default branch returns the same muted onBackground color as the tint in
                     // case 8.
-                    long color = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localDensity)).mutedAlpha);
+                    long color = ColorAlpha.copyWithAlpha(((AppColors) composerImpl.consume(ThemeTokens.localTheme)).onBackground, ((AlphaLevels) composerImpl.consume(ThemeTokens.localAlphas)).mutedAlpha);
                     ComposeColorRep composeColorRep = new ComposeColorRep(color);
                     composerImpl.end(false);
                     return composeColorRep;

@@ -54,7 +54,7 @@ public abstract class UiHelpers3 {
             Updater.finish(composerImpl);
             Updater.set(composerImpl, UpdaterKeys.SetModifier, resolve);
             MessageFormatter messageFormatter = badgeStyle.text();
-            ShapeSpec shapeSpec = ((ShapeHolder) composerImpl.consume(ThemeTokens.localColors)).shape;
+            ShapeSpec shapeSpec = ((ShapeHolder) composerImpl.consume(ThemeTokens.localTypography)).shape;
             ThemeLocal colorsLocal;
             ComposeColorRep colorRep;
             // Only ordinals 0 and 1 are styled; any other ordinal throws. colorsLocal is
@@ -93,7 +93,7 @@ public abstract class UiHelpers3 {
             }
             CornerShape cornerShape = CornerRadiusFactory.ofSize(20);
             Chainable chainable2 = ScopeLauncher.background(ModifierCompanion.instance, backgroundColor, cornerShape);
-            ThemeLocal typographyLocal = ThemeTokens.localTypography;
+            ThemeLocal typographyLocal = ThemeTokens.localDimensions;
             ((TypographyHolder) composerImpl.consume(typographyLocal)).getClass();
             ((TypographyHolder) composerImpl.consume(typographyLocal)).getClass();
             ComposeHelpers2.styledText(messageFormatter, CoroutineLauncher.padded(chainable2, 4.0f, 2.0f), colorRep, shapeSpec, 0, 0, 0, 0, null, composerImpl, 0, 496);

@@ -25,7 +25,7 @@ fun renderItemsSection(list: ArrayList<Any?>, onClick: Callback, modifier: Modif
     // The masked value equals 146 (bits 1, 4 and 7) only when bit 0 is clear and bits 1, 4 and 7
     // are set, which the checks give by picking 2, 16 and 128. Any other mix passes true to N.
     if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
-        val typographyLocal = ThemeTokens.localTypography
+        val typographyLocal = ThemeTokens.localDimensions
         impl.j(typographyLocal)
         val spacing = e10(8.0f, true, tb(0x17.toByte()))
         impl.j(typographyLocal)
