@@ -103,11 +103,11 @@ public final class AccountSerializer implements GeneratedSerializer {
                 seen |= 2;
                 break;
             case 2:
-                ownerName = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ownerName);
+                ownerName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ownerName);
                 seen |= 4;
                 break;
             case 3:
-                trialEndDate = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trialEndDate);
+                trialEndDate = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trialEndDate);
                 seen |= 8;
                 break;
             case 4:
@@ -131,11 +131,11 @@ public final class AccountSerializer implements GeneratedSerializer {
                 seen |= 256;
                 break;
             case 9:
-                settings = (AccountSettings)input.decodeSerializableElement(descriptor, 9, AccountSettings.Companion.serializer(), settings);
+                settings = input.decodeSerializableElement(descriptor, 9, AccountSettings.Companion.serializer(), settings);
                 seen |= 512;
                 break;
             case 10:
-                logo = (Logo)input.decodeNullableSerializableElement(descriptor, 10, Logo.Companion.serializer(), logo);
+                logo = input.decodeNullableSerializableElement(descriptor, 10, Logo.Companion.serializer(), logo);
                 seen |= 1024;
                 break;
             case 11:
@@ -143,7 +143,7 @@ public final class AccountSerializer implements GeneratedSerializer {
                 seen |= 2048;
                 break;
             case 12:
-                plan = (Plan)input.decodeSerializableElement(descriptor, 12, Plan.Companion.serializer(), plan);
+                plan = input.decodeSerializableElement(descriptor, 12, Plan.Companion.serializer(), plan);
                 seen |= 4096;
                 break;
             case 13:

@@ -75,13 +75,13 @@ public final class AddOrEditTodoRequestSerializer implements GeneratedSerializer
                 content = reader.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                description = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
+                description = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
                 seen |= 2;
             } else if (index == 2) {
-                dueOn = (LocalDate) reader.decodeNullableSerializableElement(descriptor, 2, LocalDateCodec.INSTANCE, dueOn);
+                dueOn = reader.decodeNullableSerializableElement(descriptor, 2, LocalDateCodec.INSTANCE, dueOn);
                 seen |= 4;
             } else if (index == 3) {
-                assigneeIds = (List) reader.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), assigneeIds);
+                assigneeIds = reader.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), assigneeIds);
                 seen |= 8;
             } else if (index == 4) {
                 notify = reader.decodeBooleanElement(descriptor, 4);

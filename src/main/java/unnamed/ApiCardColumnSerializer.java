@@ -119,7 +119,7 @@ public final class ApiCardColumnSerializer implements GeneratedSerializer {
                 case 2:
                     // The earlier value is passed along, so a repeated element sees what was
                     // already decoded.
-                    type = (ColumnType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), type);
+                    type = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), type);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -139,7 +139,7 @@ public final class ApiCardColumnSerializer implements GeneratedSerializer {
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    onHold = (OnHoldState) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, OnHoldStateSerializer.INSTANCE, onHold);
+                    onHold = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, OnHoldStateSerializer.INSTANCE, onHold);
                     seenMask |= 0x80;
                     break;
                 case 8:
@@ -151,19 +151,19 @@ public final class ApiCardColumnSerializer implements GeneratedSerializer {
                     seenMask |= 0x200;
                     break;
                 case 10:
-                    subscribers = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), subscribers);
+                    subscribers = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), subscribers);
                     seenMask |= 0x400;
                     break;
                 case 11:
-                    description = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, description);
+                    description = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, description);
                     seenMask |= 0x800;
                     break;
                 case 12:
-                    bucket = (Bucket) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 12, BucketSerializer.instance, bucket);
+                    bucket = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 12, BucketSerializer.instance, bucket);
                     seenMask |= 0x1000;
                     break;
                 case 13:
-                    parent = (ScheduleParent) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 13, ParentSerializer.INSTANCE, parent);
+                    parent = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 13, ParentSerializer.INSTANCE, parent);
                     seenMask |= 0x2000;
                     break;
                 case 14:

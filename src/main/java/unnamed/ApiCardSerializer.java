@@ -90,7 +90,7 @@ public final class ApiCardSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    creator = (PersonDetails) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PersonDetailsSerializer.INSTANCE, creator);
+                    creator = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PersonDetailsSerializer.INSTANCE, creator);
                     seen |= 8;
                     break;
                 case 4:
@@ -98,11 +98,11 @@ public final class ApiCardSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    assignees = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assignees);
+                    assignees = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assignees);
                     seen |= 32;
                     break;
                 case 6:
-                    dueOn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, dueOn);
+                    dueOn = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, dueOn);
                     seen |= 64;
                     break;
                 case 7:

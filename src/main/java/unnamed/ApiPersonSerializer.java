@@ -68,7 +68,7 @@ public final class ApiPersonSerializer implements GeneratedSerializer {
                 case 2:
                     // The current avatarUrl is passed back in; it is null unless avatar_url
                     // appeared earlier.
-                    avatarUrl = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
+                    avatarUrl = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
                     mask |= 4;
                     break;
                 default:

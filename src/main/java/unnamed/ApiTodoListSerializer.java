@@ -67,7 +67,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         // lazily on first use, and their indexes 1, 2, 8, 17, 19 and 20 are the same as the
         // element indexes.
         Lazy[] lazyArr = ApiTodoList.childSerializers;
-        return new KSerializer[]{TodoNodeIdSerializer.instance, (KSerializer) ((Lazy) lazyArr[1]).getValue(), BuiltinSerializersKt.getNullable((KSerializer) ((Lazy) lazyArr[2]).getValue()), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, TodoCounterSerializer.instance, (KSerializer) ((Lazy) lazyArr[8]).getValue(), ApiReference.Companion.serializer(), ApiReference.Companion.serializer(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ((Lazy) lazyArr[17]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ((Lazy) lazyArr[19]).getValue(), (KSerializer) ((Lazy) lazyArr[20]).getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.instance)};
+        return new KSerializer[]{TodoNodeIdSerializer.instance, (KSerializer) lazyArr[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[2].getValue()), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, TodoCounterSerializer.instance, (KSerializer) lazyArr[8].getValue(), ApiReference.Companion.serializer(), ApiReference.Companion.serializer(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[17].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[19].getValue(), (KSerializer) lazyArr[20].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.instance)};
     }
 
     @Override
@@ -120,11 +120,11 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    status = (ApiStatus) reader.decodeSerializableElement(descriptor2, 1, (KSerializer) ((Lazy) lazyArr[1]).getValue(), status);
+                    status = reader.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), status);
                     mask |= 2;
                     break;
                 case 2:
-                    color = (Color3) reader.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color);
+                    color = reader.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), color);
                     mask |= 4;
                     break;
                 case 3:
@@ -132,11 +132,11 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    description = (String) reader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, description);
+                    description = reader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, description);
                     mask |= 16;
                     break;
                 case 5:
-                    position = (Integer) reader.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, position);
+                    position = reader.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, position);
                     mask |= 32;
                     break;
                 case 6:
@@ -148,15 +148,15 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 128;
                     break;
                 case 8:
-                    subscriberIds = (List) reader.decodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), subscriberIds);
+                    subscriberIds = reader.decodeSerializableElement(descriptor2, 8, (KSerializer) lazyArr[8].getValue(), subscriberIds);
                     mask |= 256;
                     break;
                 case 9:
-                    bucket = (ApiReference) reader.decodeSerializableElement(descriptor2, 9, ApiReference.Companion.serializer(), bucket);
+                    bucket = reader.decodeSerializableElement(descriptor2, 9, ApiReference.Companion.serializer(), bucket);
                     mask |= 512;
                     break;
                 case 10:
-                    parent = (ApiReference) reader.decodeSerializableElement(descriptor2, 10, ApiReference.Companion.serializer(), parent);
+                    parent = reader.decodeSerializableElement(descriptor2, 10, ApiReference.Companion.serializer(), parent);
                     mask |= 1024;
                     break;
                 case 11:
@@ -172,7 +172,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 case 14:
-                    bubbleUpUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, bubbleUpUrl);
+                    bubbleUpUrl = reader.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, bubbleUpUrl);
                     mask |= 16384;
                     break;
                 case 15:
@@ -184,23 +184,23 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 65536;
                     break;
                 case 17:
-                    remainingTodos = (List) reader.decodeSerializableElement(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), remainingTodos);
+                    remainingTodos = reader.decodeSerializableElement(descriptor2, 17, (KSerializer) lazyArr[17].getValue(), remainingTodos);
                     mask |= 131072;
                     break;
                 case 18:
-                    groupsUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, groupsUrl);
+                    groupsUrl = reader.decodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, groupsUrl);
                     mask |= 262144;
                     break;
                 case 19:
-                    recentlyCompletedTodos = (List) reader.decodeSerializableElement(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), recentlyCompletedTodos);
+                    recentlyCompletedTodos = reader.decodeSerializableElement(descriptor2, 19, (KSerializer) lazyArr[19].getValue(), recentlyCompletedTodos);
                     mask |= 524288;
                     break;
                 case 20:
-                    groups = (List) reader.decodeSerializableElement(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), groups);
+                    groups = reader.decodeSerializableElement(descriptor2, 20, (KSerializer) lazyArr[20].getValue(), groups);
                     mask |= 1048576;
                     break;
                 case 21:
-                    groupPositionUrl = (String) reader.decodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, groupPositionUrl);
+                    groupPositionUrl = reader.decodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, groupPositionUrl);
                     mask |= 2097152;
                     break;
                 case 22:
@@ -208,7 +208,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
                     mask |= 4194304;
                     break;
                 case 23:
-                    updatedAt = (Instant) reader.decodeNullableSerializableElement(descriptor2, 23, InstantSerializer.instance, updatedAt);
+                    updatedAt = reader.decodeNullableSerializableElement(descriptor2, 23, InstantSerializer.instance, updatedAt);
                     mask |= 8388608;
                     break;
                 // An index outside 0..23 is passed to throwUnknownIndex, and no ApiTodoList is
@@ -238,13 +238,13 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ApiTodoList.childSerializers;
         c.encodeSerializableElement(descriptor2, 0, TodoNodeIdSerializer.instance, value.todoId);
-        c.encodeSerializableElement(descriptor2, 1, (KSerializer) ((Lazy) lazyArr[1]).getValue(), value.status);
+        c.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value.status);
         Color3 color = value.color;
         // An optional element is written when c.shouldEncodeElementDefault returns true or when its
         // value differs from the default: non-null for nullable elements, not equal to an empty list for lists, and true
         // for visible_to_clients. Required elements are always written.
         if (c.shouldEncodeElementDefault(descriptor2, 2) || color != null) {
-            c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) ((Lazy) lazyArr[2]).getValue(), color);
+            c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), color);
         }
         c.encodeStringElement(descriptor2, 3, value.title);
         String description = value.description;
@@ -261,7 +261,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         // An empty list is left out unless c.shouldEncodeElementDefault returns true. A non-empty list
         // is always written.
         if (c.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(subscriberIds, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 8, (KSerializer) ((Lazy) lazyArr[8]).getValue(), subscriberIds);
+            c.encodeSerializableElement(descriptor2, 8, (KSerializer) lazyArr[8].getValue(), subscriberIds);
         }
         KSerializer todoRefSerializer = ApiReference.Companion.serializer();
         c.encodeSerializableElement(descriptor2, 9, todoRefSerializer, value.bucket);
@@ -278,7 +278,7 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         c.encodeStringElement(descriptor2, 16, value.commentsAppUrl);
         List remainingTodos = value.remainingTodos;
         if (c.shouldEncodeElementDefault(descriptor2, 17) || !Intrinsics.areEqual(remainingTodos, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 17, (KSerializer) ((Lazy) lazyArr[17]).getValue(), remainingTodos);
+            c.encodeSerializableElement(descriptor2, 17, (KSerializer) lazyArr[17].getValue(), remainingTodos);
         }
         String groupsUrl = value.groupsUrl;
         if (c.shouldEncodeElementDefault(descriptor2, 18) || groupsUrl != null) {
@@ -286,11 +286,11 @@ public final class ApiTodoListSerializer implements GeneratedSerializer {
         }
         List recentlyCompletedTodos = value.recentlyCompletedTodos;
         if (c.shouldEncodeElementDefault(descriptor2, 19) || !Intrinsics.areEqual(recentlyCompletedTodos, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 19, (KSerializer) ((Lazy) lazyArr[19]).getValue(), recentlyCompletedTodos);
+            c.encodeSerializableElement(descriptor2, 19, (KSerializer) lazyArr[19].getValue(), recentlyCompletedTodos);
         }
         List groups = value.groups;
         if (c.shouldEncodeElementDefault(descriptor2, 20) || !Intrinsics.areEqual(groups, CollectionsKt.emptyList())) {
-            c.encodeSerializableElement(descriptor2, 20, (KSerializer) ((Lazy) lazyArr[20]).getValue(), groups);
+            c.encodeSerializableElement(descriptor2, 20, (KSerializer) lazyArr[20].getValue(), groups);
         }
         String groupPositionUrl = value.groupPositionUrl;
         if (c.shouldEncodeElementDefault(descriptor2, 21) || groupPositionUrl != null) {

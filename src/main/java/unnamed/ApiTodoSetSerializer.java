@@ -88,13 +88,12 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
 
         case 0:
           // The value read so far is passed back in for the case where a key occurs twice.
-          todoSetId = (ParentId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, todoSetId);
+          todoSetId = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TodoSetIdSerializer.INSTANCE, todoSetId);
           mask |= 1;
           break;
 
         case 1:
           apiStatus =
-              (ApiStatus)
                   compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), apiStatus);
           mask |= 2;
           break;
@@ -116,14 +115,12 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
 
         case 5:
           list =
-              (List)
                   compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), list);
           mask |= 32;
           break;
 
         case 6:
           bucket =
-              (Bucket)
                   compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BucketSerializer.instance, bucket);
           mask |= 64;
           break;
@@ -145,14 +142,12 @@ public final class ApiTodoSetSerializer implements GeneratedSerializer {
 
         case 10:
           instant =
-              (Instant)
                   compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, InstantSerializer.instance, instant);
           mask |= 1024;
           break;
 
         case 11:
           hillChartUrl =
-              (String)
                   compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, hillChartUrl);
           mask |= 2048;
           break;

@@ -86,7 +86,7 @@ public final class AssignableItemSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    type = (AssignableType) reader.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), type);
+                    type = reader.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), type);
                     seen |= 4;
                     break;
                 case 3:
@@ -98,11 +98,11 @@ public final class AssignableItemSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    startsOn = (LocalDate) reader.decodeNullableSerializableElement(desc, 5, LocalDateCodec.INSTANCE, startsOn);
+                    startsOn = reader.decodeNullableSerializableElement(desc, 5, LocalDateCodec.INSTANCE, startsOn);
                     seen |= 32;
                     break;
                 case 6:
-                    dueOn = (LocalDate) reader.decodeNullableSerializableElement(desc, 6, LocalDateCodec.INSTANCE, dueOn);
+                    dueOn = reader.decodeNullableSerializableElement(desc, 6, LocalDateCodec.INSTANCE, dueOn);
                     seen |= 64;
                     break;
                 case 7:
@@ -110,15 +110,15 @@ public final class AssignableItemSerializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    assignees = (List) reader.decodeSerializableElement(desc, 8, (KSerializer) lazySerializers[8].getValue(), assignees);
+                    assignees = reader.decodeSerializableElement(desc, 8, (KSerializer) lazySerializers[8].getValue(), assignees);
                     seen |= 256;
                     break;
                 case 9:
-                    bucket = (Bucket) reader.decodeSerializableElement(desc, 9, BucketSerializer.instance, bucket);
+                    bucket = reader.decodeSerializableElement(desc, 9, BucketSerializer.instance, bucket);
                     seen |= 512;
                     break;
                 case 10:
-                    parent = (ScheduleParent) reader.decodeSerializableElement(desc, 10, ParentSerializer.INSTANCE, parent);
+                    parent = reader.decodeSerializableElement(desc, 10, ParentSerializer.INSTANCE, parent);
                     seen |= 1024;
                     break;
                 default:

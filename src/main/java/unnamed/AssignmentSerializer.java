@@ -83,7 +83,7 @@ public final class AssignmentSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    type = (AssignableType) reader.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), type);
+                    type = reader.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), type);
                     seen |= 4;
                     break;
                 case 3:
@@ -95,23 +95,23 @@ public final class AssignmentSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    dueOn = (LocalDate) reader.decodeNullableSerializableElement(desc, 5, LocalDateCodec.INSTANCE, dueOn);
+                    dueOn = reader.decodeNullableSerializableElement(desc, 5, LocalDateCodec.INSTANCE, dueOn);
                     seen |= 32;
                     break;
                 case 6:
-                    bucket = (Bucket) reader.decodeSerializableElement(desc, 6, BucketSerializer.instance, bucket);
+                    bucket = reader.decodeSerializableElement(desc, 6, BucketSerializer.instance, bucket);
                     seen |= 64;
                     break;
                 case 7:
-                    parent = (MyAssignmentsParent) reader.decodeSerializableElement(desc, 7, MyAssignmentsParentSerializer.INSTANCE, parent);
+                    parent = reader.decodeSerializableElement(desc, 7, MyAssignmentsParentSerializer.INSTANCE, parent);
                     seen |= 128;
                     break;
                 case 8:
-                    priorityRecordingId = (Long) reader.decodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, priorityRecordingId);
+                    priorityRecordingId = reader.decodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, priorityRecordingId);
                     seen |= 256;
                     break;
                 case 9:
-                    children = (List) reader.decodeSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), children);
+                    children = reader.decodeSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), children);
                     seen |= 512;
                     break;
                 default:

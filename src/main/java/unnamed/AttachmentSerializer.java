@@ -102,31 +102,31 @@ public final class AttachmentSerializer implements GeneratedSerializer {
             continue;
          case 0:
             // The current value is passed as the previous value for this element.
-            caption = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, caption);
+            caption = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, caption);
             seenFields |= 1;
             continue;
          case 1:
-            filename = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, filename);
+            filename = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, filename);
             seenFields |= 2;
             continue;
          case 2:
-            mimeType = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mimeType);
+            mimeType = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mimeType);
             seenFields |= 4;
             continue;
          case 3:
-            thumbnailUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, thumbnailUrl);
+            thumbnailUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, thumbnailUrl);
             seenFields |= 8;
             continue;
          case 4:
-            previewUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
+            previewUrl = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
             seenFields |= 16;
             continue;
          case 5:
-            downloadUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, downloadUrl);
+            downloadUrl = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, downloadUrl);
             seenFields |= 32;
             continue;
          case 6:
-            size = (Long) input.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, size);
+            size = input.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, size);
             seenFields |= 64;
             continue;
          default:

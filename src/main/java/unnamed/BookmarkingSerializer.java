@@ -40,7 +40,7 @@ public final class BookmarkingSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                recording = (BookmarkingRecording) reader.decodeSerializableElement(desc, 0, RecordingSerializer.instance, recording);
+                recording = reader.decodeSerializableElement(desc, 0, RecordingSerializer.instance, recording);
                 seen |= 1;
             } else {
                 throw new UnknownFieldException(index);

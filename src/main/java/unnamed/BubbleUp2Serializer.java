@@ -48,7 +48,7 @@ public final class BubbleUp2Serializer implements GeneratedSerializer<Object> {
             } else if (index == 0) {
                 url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             } else if (index == 1) {
-                scheduledAt = (Instant) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, InstantSerializer.instance, scheduledAt);
+                scheduledAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, InstantSerializer.instance, scheduledAt);
             } else {
                 throw new UnknownFieldException(index);
             }

@@ -94,11 +94,11 @@ public final class CardTableSerializer implements GeneratedSerializer {
                     seenFlags |= 2;
                     break;
                 case 2:
-                    lists = (List) reader.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), lists);
+                    lists = reader.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), lists);
                     seenFlags |= 4;
                     break;
                 case 3:
-                    wormholes = (List) reader.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), wormholes);
+                    wormholes = reader.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), wormholes);
                     seenFlags |= 8;
                     break;
                 case 4:
@@ -106,7 +106,7 @@ public final class CardTableSerializer implements GeneratedSerializer {
                     seenFlags |= 16;
                     break;
                 case 5:
-                    bucket = (Bucket) reader.decodeSerializableElement(descriptor, 5, BucketSerializer.instance, bucket);
+                    bucket = reader.decodeSerializableElement(descriptor, 5, BucketSerializer.instance, bucket);
                     seenFlags |= 32;
                     break;
                 case 6:

@@ -125,15 +125,15 @@ public final class CircleSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed back in, so a field that repeats in the input
                     // is read again on top of it.
-                    editTitleUrl = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, editTitleUrl);
+                    editTitleUrl = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, editTitleUrl);
                     mask |= 4;
                     break;
                 case 3:
-                    person = (PersonDetails) reader.decodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.INSTANCE, person);
+                    person = reader.decodeNullableSerializableElement(desc, 3, PersonDetailsSerializer.INSTANCE, person);
                     mask |= 8;
                     break;
                 case 4:
-                    people = (List) reader.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), people);
+                    people = reader.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), people);
                     mask |= 16;
                     break;
                 case 5:
@@ -141,7 +141,7 @@ public final class CircleSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    imageUrl = (String) reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageUrl);
                     mask |= 64;
                     break;
                 case 7:
@@ -149,11 +149,11 @@ public final class CircleSerializer implements GeneratedSerializer {
                     mask |= 128;
                     break;
                 case 8:
-                    status = (String) reader.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, status);
+                    status = reader.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, status);
                     mask |= 256;
                     break;
                 case 9:
-                    textExcerpt = (String) reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, textExcerpt);
+                    textExcerpt = reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, textExcerpt);
                     mask |= 512;
                     break;
                 case 10:
@@ -165,15 +165,15 @@ public final class CircleSerializer implements GeneratedSerializer {
                     mask |= 2048;
                     break;
                 case 12:
-                    unreadUrl = (String) reader.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, unreadUrl);
+                    unreadUrl = reader.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, unreadUrl);
                     mask |= 4096;
                     break;
                 case 13:
-                    updatedAt = (Instant) reader.decodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
+                    updatedAt = reader.decodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
                     mask |= 8192;
                     break;
                 case 14:
-                    peopleCacheKeys = (List) reader.decodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);
+                    peopleCacheKeys = reader.decodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), peopleCacheKeys);
                     mask |= 16384;
                     break;
                 default:

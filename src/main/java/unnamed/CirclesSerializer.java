@@ -52,10 +52,10 @@ public final class CirclesSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                unreads = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), unreads);
+                unreads = beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), unreads);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                recents = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), recents);
+                recents = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), recents);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

@@ -130,7 +130,7 @@ public final class ColorSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    status = (ApiStatus) reader.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), status);
+                    status = reader.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), status);
                     mask |= 2;
                     break;
                 case 2:
@@ -146,7 +146,7 @@ public final class ColorSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    completion = (TodoCompletion) reader.decodeNullableSerializableElement(desc, 5, TodoCompletion.Serializer.INSTANCE, completion);
+                    completion = reader.decodeNullableSerializableElement(desc, 5, TodoCompletion.Serializer.INSTANCE, completion);
                     mask |= 32;
                     break;
                 case 6:
@@ -154,23 +154,23 @@ public final class ColorSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 case 7:
-                    description = (String) reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, description);
+                    description = reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, description);
                     mask |= 128;
                     break;
                 case 8:
-                    startsOn = (LocalDate) reader.decodeNullableSerializableElement(desc, 8, LocalDateCodec.INSTANCE, startsOn);
+                    startsOn = reader.decodeNullableSerializableElement(desc, 8, LocalDateCodec.INSTANCE, startsOn);
                     mask |= 256;
                     break;
                 case 9:
-                    dueOn = (LocalDate) reader.decodeNullableSerializableElement(desc, 9, LocalDateCodec.INSTANCE, dueOn);
+                    dueOn = reader.decodeNullableSerializableElement(desc, 9, LocalDateCodec.INSTANCE, dueOn);
                     mask |= 512;
                     break;
                 case 10:
-                    assignees = (List) reader.decodeSerializableElement(desc, 10, (KSerializer) lazyArr[10].getValue(), assignees);
+                    assignees = reader.decodeSerializableElement(desc, 10, (KSerializer) lazyArr[10].getValue(), assignees);
                     mask |= 1024;
                     break;
                 case 11:
-                    repetitionSchedule = (RepetitionSchedule) reader.decodeNullableSerializableElement(desc, 11, RepetitionSchedule.Serializer.INSTANCE, repetitionSchedule);
+                    repetitionSchedule = reader.decodeNullableSerializableElement(desc, 11, RepetitionSchedule.Serializer.INSTANCE, repetitionSchedule);
                     mask |= 2048;
                     break;
                 case 12:
@@ -182,11 +182,11 @@ public final class ColorSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 case 14:
-                    parent = (ApiReference) reader.decodeSerializableElement(desc, 14, ApiReference.Companion.serializer(), parent);
+                    parent = reader.decodeSerializableElement(desc, 14, ApiReference.Companion.serializer(), parent);
                     mask |= 16384;
                     break;
                 case 15:
-                    bucket = (ApiReference) reader.decodeSerializableElement(desc, 15, ApiReference.Companion.serializer(), bucket);
+                    bucket = reader.decodeSerializableElement(desc, 15, ApiReference.Companion.serializer(), bucket);
                     mask |= 32768;
                     break;
                 case 16:
@@ -194,7 +194,7 @@ public final class ColorSerializer implements GeneratedSerializer {
                     mask |= 65536;
                     break;
                 case 17:
-                    updatedAt = (Instant) reader.decodeNullableSerializableElement(desc, 17, InstantSerializer.instance, updatedAt);
+                    updatedAt = reader.decodeNullableSerializableElement(desc, 17, InstantSerializer.instance, updatedAt);
                     mask |= 131072;
                     break;
                 case 18:

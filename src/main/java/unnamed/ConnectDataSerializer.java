@@ -46,7 +46,7 @@ public final class ConnectDataSerializer implements GeneratedSerializer<Received
             if (index != -1) {
                 if (index == 0) {
                     // The value read so far is passed in as the previous value.
-                    str = (String) b.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = b.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Bit 0 of the mask records that element 0 was present. The mask goes to the
                     // ReceivedMessageData constructor.
                     i |= 1;

@@ -59,7 +59,7 @@ public final class CreatorSerializer implements GeneratedSerializer {
                 seenMask |= 2;
             } else if (index == 2) {
                 // The previous value is passed back in case the element repeats.
-                instant = (Instant) composite.decodeSerializableElement(serialDescriptor, 2, InstantSerializer.instance, instant);
+                instant = composite.decodeSerializableElement(serialDescriptor, 2, InstantSerializer.instance, instant);
                 seenMask |= 4;
             } else {
                 // An unknown index throws UnknownFieldException.

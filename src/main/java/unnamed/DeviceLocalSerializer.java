@@ -90,7 +90,7 @@ public final class DeviceLocalSerializer implements GeneratedSerializer {
                 case 5:
                     // The earlier assetHosts is passed back as the old value for a repeated
                     // element.
-                    assetHosts = (Set) beginStructure.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assetHosts);
+                    assetHosts = beginStructure.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyArr[5].getValue(), assetHosts);
                     presentMask |= 32;
                     continue;
                 default:

@@ -53,11 +53,11 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated element is decoded with the
                     // earlier one as its old value.
-                    status = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
+                    status = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error);
+                    error = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error);
                     bitMask0 |= 2;
                     break;
                 default:

@@ -48,7 +48,7 @@ public final class GroupMatchesSerializer implements GeneratedSerializer {
                 forkable = reader.decodeBooleanElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                matches = (List) reader.decodeSerializableElement(desc, 1, matchesSerializer, matches);
+                matches = reader.decodeSerializableElement(desc, 1, matchesSerializer, matches);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);

@@ -71,13 +71,13 @@ public final class HeySerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                unreads = (List) reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), unreads);
+                unreads = reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), unreads);
                 seenMask |= 1;
             } else if (index == 1) {
-                reads = (List) reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), reads);
+                reads = reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), reads);
                 seenMask |= 2;
             } else if (index == 2) {
-                bubbleUps = (List) reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), bubbleUps);
+                bubbleUps = reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), bubbleUps);
                 seenMask |= 4;
             } else if (index == 3) {
                 bubbleUpsCount = reader.decodeIntElement(structureDescriptor, 3);

@@ -101,7 +101,7 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
           bitMask |= 2;
           break;
         case 2:
-          color = (Color3) beginStructure.decodeSerializableElement(pluginDescriptor, 2, (KSerializer) ApiHillChartDot.childSerializers[2].getValue(), color);
+          color = beginStructure.decodeSerializableElement(pluginDescriptor, 2, (KSerializer) ApiHillChartDot.childSerializers[2].getValue(), color);
           bitMask |= 4;
           break;
         case 3:
@@ -109,23 +109,23 @@ public final class HillChartDotSerializer implements GeneratedSerializer {
           bitMask |= 8;
           break;
         case 4:
-          previousVersion = (Boolean) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 4, BooleanSerializer.INSTANCE, previousVersion);
+          previousVersion = beginStructure.decodeNullableSerializableElement(pluginDescriptor, 4, BooleanSerializer.INSTANCE, previousVersion);
           bitMask |= 16;
           break;
         case 5:
-          instant = (Instant) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 5, InstantSerializer.instance, instant);
+          instant = beginStructure.decodeNullableSerializableElement(pluginDescriptor, 5, InstantSerializer.instance, instant);
           bitMask |= 32;
           break;
         case 6:
-          versionUrl = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 6, StringSerializer.INSTANCE, versionUrl);
+          versionUrl = beginStructure.decodeNullableSerializableElement(pluginDescriptor, 6, StringSerializer.INSTANCE, versionUrl);
           bitMask |= 64;
           break;
         case 7:
-          url = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 7, StringSerializer.INSTANCE, url);
+          url = beginStructure.decodeNullableSerializableElement(pluginDescriptor, 7, StringSerializer.INSTANCE, url);
           bitMask |= 128;
           break;
         case 8:
-          appUrl = (String) beginStructure.decodeNullableSerializableElement(pluginDescriptor, 8, StringSerializer.INSTANCE, appUrl);
+          appUrl = beginStructure.decodeNullableSerializableElement(pluginDescriptor, 8, StringSerializer.INSTANCE, appUrl);
           bitMask |= 256;
           break;
         default:

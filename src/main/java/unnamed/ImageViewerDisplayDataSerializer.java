@@ -46,7 +46,7 @@ public final class ImageViewerDisplayDataSerializer implements GeneratedSerializ
             reading = 0;
          }
          else if (decodeElementIndex == 0) {
-            list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+            list = beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
             seen |= 1;
          } else if (decodeElementIndex != 1) {
             throw new UnknownFieldException(decodeElementIndex);

@@ -49,7 +49,7 @@ public final class InsertPendingAttachmentsDataSerializer implements GeneratedSe
             if (index == -1) {
                 looping = 0;
             } else if (index == 0) {
-                attachments = (List) reader.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), attachments);
+                attachments = reader.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), attachments);
                 // seenFields bit 1 records that attachments was present. If it never appears,
                 // seenFields stays 0 and attachments stays null.
                 seenFields = 1;

@@ -66,7 +66,7 @@ public final class ItemDataSerializer implements GeneratedSerializer<ItemData> {
                 else if(fieldIndex == 2) {
                     // The previous icon is passed in, so a repeated icon element is decoded
                     // against the earlier value.
-                    icon = (IconData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IconDataSerializer.INSTANCE, icon);
+                    icon = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IconDataSerializer.INSTANCE, icon);
                     flags |= 4;
                 }
                 else {

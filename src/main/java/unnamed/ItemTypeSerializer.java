@@ -60,7 +60,7 @@ public final class ItemTypeSerializer implements KSerializer<Object> {
         // Types with no entry in namesByType, such as Unknown, are written as "__unknown__".
         // Reading that back strips the underscores to "unknown", which matches no entry, so it
         // round-trips to Unknown.
-        String serialized = (String) namesByType.get(recordableType);
+        String serialized = namesByType.get(recordableType);
         encoder.encodeString(serialized != null ? serialized : "__unknown__");
     }
 

@@ -60,11 +60,11 @@ public final class LexxyHighlightColorsDataSerializer implements GeneratedSerial
                     reading = false;
                     break;
                 case 0:
-                    colors = (List) reader.decodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), colors);
+                    colors = reader.decodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), colors);
                     mask |= 1;
                     break;
                 case 1:
-                    backgroundColors = (List) reader.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), backgroundColors);
+                    backgroundColors = reader.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), backgroundColors);
                     mask |= 2;
                     break;
                 default:

@@ -53,10 +53,10 @@ public final class LexxyHighlightInfoSerializer implements GeneratedSerializer {
                         // An index outside 0..1 is a format error and stops decoding.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    backgroundColor = (String) beginStructure.decodeNullableSerializableElement(structureDescriptor, 1, StringSerializer.INSTANCE, backgroundColor);
+                    backgroundColor = beginStructure.decodeNullableSerializableElement(structureDescriptor, 1, StringSerializer.INSTANCE, backgroundColor);
                     bit = 2;
                 } else {
-                    color = (String) beginStructure.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, color);
+                    color = beginStructure.decodeNullableSerializableElement(structureDescriptor, 0, StringSerializer.INSTANCE, color);
                     bit = 1;
                 }
                 seenMask |= bit;

@@ -66,7 +66,7 @@ public final class LexxyStateMessageDataSerializer implements GeneratedSerialize
 
                      // headingTag is held as a raw String and wrapped in HeadingTag only for the
                      // codec. A repeated key is decoded with the previous value passed in.
-                     HeadingTag tag = (HeadingTag) composite.decodeNullableSerializableElement(descriptor, 3, HeadingTagSerializer.INSTANCE, headingTag != null ? new HeadingTag(headingTag) : null);
+                     HeadingTag tag = composite.decodeNullableSerializableElement(descriptor, 3, HeadingTagSerializer.INSTANCE, headingTag != null ? new HeadingTag(headingTag) : null);
                      if (tag != null) {
                         headingTag = tag.value;
                      } else {
@@ -75,15 +75,15 @@ public final class LexxyStateMessageDataSerializer implements GeneratedSerialize
 
                      mask |= 8;
                   } else {
-                     highlight = (LexxyHighlightInfo) composite.decodeNullableSerializableElement(descriptor, 2, LexxyHighlightInfoSerializer.INSTANCE, highlight);
+                     highlight = composite.decodeNullableSerializableElement(descriptor, 2, LexxyHighlightInfoSerializer.INSTANCE, highlight);
                      mask |= 4;
                   }
                } else {
-                  link = (LexxyLinkInfo) composite.decodeNullableSerializableElement(descriptor, 1, LexxyLinkInfo.Companion.serializer(), link);
+                  link = composite.decodeNullableSerializableElement(descriptor, 1, LexxyLinkInfo.Companion.serializer(), link);
                   mask |= 2;
                }
             } else {
-               attributes = (Map) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), attributes);
+               attributes = composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), attributes);
                mask |= 1;
             }
          } else {

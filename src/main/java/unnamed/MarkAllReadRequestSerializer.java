@@ -45,7 +45,7 @@ public final class MarkAllReadRequestSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key can merge into it.
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                 // seen is the seen-fields mask given to the constructor; bit 0 means readables was
                 // read.
                 seen = 1;

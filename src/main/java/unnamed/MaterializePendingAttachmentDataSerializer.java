@@ -60,7 +60,7 @@ public final class MaterializePendingAttachmentDataSerializer implements Generat
                 case 1:
                     // The current jsonObject is passed back in; it is null unless json appeared
                     // earlier in this input.
-                    jsonObject = (JsonObject) composite.decodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, jsonObject);
+                    jsonObject = composite.decodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, jsonObject);
                     mask |= 2;
                     break;
                 // An unknown index throws UnknownFieldException.

@@ -53,11 +53,11 @@ public final class MediaAttachmentSerializer implements GeneratedSerializer<Medi
                     mask |= 1;
                     break;
                 case 1:
-                    previewUrl = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, previewUrl);
+                    previewUrl = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, previewUrl);
                     mask |= 2;
                     break;
                 case 2:
-                    caption = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, caption);
+                    caption = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, caption);
                     mask |= 4;
                     break;
                 default:

@@ -57,10 +57,10 @@ public final class MyAssignmentsSerializer implements GeneratedSerializer {
 
                 // The value read so far is passed back in, so a repeated key hands the reader what
                 // it already holds.
-                nonPriorities = (List)reader.decodeSerializableElement(structure, 1, (KSerializer)serializers[1].getValue(), nonPriorities);
+                nonPriorities = reader.decodeSerializableElement(structure, 1, (KSerializer)serializers[1].getValue(), nonPriorities);
                 mask |= 2;
             } else {
-                priorities = (List)reader.decodeSerializableElement(structure, 0, (KSerializer)serializers[0].getValue(), priorities);
+                priorities = reader.decodeSerializableElement(structure, 0, (KSerializer)serializers[0].getValue(), priorities);
                 mask |= 1;
             }
         }

@@ -71,14 +71,14 @@ public final class MyScheduleSerializer implements GeneratedSerializer {
 
                   // If an element appears again, it is decoded again with the earlier value passed
                   // in, and the variable keeps the last result.
-                  assignables = (List)composite.decodeSerializableElement(desc, 2, (KSerializer)assignablesSerializer.getValue(), assignables);
+                  assignables = composite.decodeSerializableElement(desc, 2, (KSerializer)assignablesSerializer.getValue(), assignables);
                   seen |= 4;
                } else {
-                  occurrences = (List)composite.decodeSerializableElement(desc, 1, (KSerializer)occurrencesSerializer.getValue(), occurrences);
+                  occurrences = composite.decodeSerializableElement(desc, 1, (KSerializer)occurrencesSerializer.getValue(), occurrences);
                   seen |= 2;
                }
             } else {
-               scheduleEntries = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)entriesSerializer.getValue(), scheduleEntries);
+               scheduleEntries = composite.decodeSerializableElement(desc, 0, (KSerializer)entriesSerializer.getValue(), scheduleEntries);
                seen |= 1;
             }
          } else {

@@ -61,7 +61,7 @@ public final class OptionsSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    id = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                    id = reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     break;
                 case 1:
                     name = reader.decodeStringElement(desc, 1);
@@ -70,16 +70,16 @@ public final class OptionsSerializer implements GeneratedSerializer {
                     platform = reader.decodeStringElement(desc, 2);
                     break;
                 case 3:
-                    versionCode = (Integer) reader.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, versionCode);
+                    versionCode = reader.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, versionCode);
                     break;
                 case 4:
-                    token = (String) reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, token);
+                    token = reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, token);
                     break;
                 case 5:
-                    uuid = (String) reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, uuid);
+                    uuid = reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, uuid);
                     break;
                 case 6:
-                    accountId = (Long) reader.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, accountId);
+                    accountId = reader.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, accountId);
                     break;
                 default:
                     throw new UnknownFieldException(index);

@@ -70,31 +70,31 @@ public final class PersonUserRichAvatarSerializer implements GeneratedSerializer
                 case 2:
                     // The current value is passed back in, so a repeated key is decoded with the
                     // earlier value supplied.
-                    personableType = (ProfileStatus) compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), personableType);
+                    personableType = compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), personableType);
                     reading |= 0x4;
                     break;
                 case 3:
-                    avatarUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                    avatarUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                     reading |= 0x8;
                     break;
                 case 4:
-                    updatedAt = (Instant) compositeDecoder.decodeSerializableElement(descriptor, 4, InstantSerializer.instance, updatedAt);
+                    updatedAt = compositeDecoder.decodeSerializableElement(descriptor, 4, InstantSerializer.instance, updatedAt);
                     reading |= 0x10;
                     break;
                 case 5:
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
+                    title = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
                     reading |= 0x20;
                     break;
                 case 6:
-                    bio = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bio);
+                    bio = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bio);
                     reading |= 0x40;
                     break;
                 case 7:
-                    location = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, location);
+                    location = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, location);
                     reading |= 0x80;
                     break;
                 case 8:
-                    timezone = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, timezone);
+                    timezone = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, timezone);
                     reading |= 0x100;
                     break;
                 case 9:
@@ -118,11 +118,11 @@ public final class PersonUserRichAvatarSerializer implements GeneratedSerializer
                     reading |= 0x2000;
                     break;
                 case 14:
-                    company = (CompanyRef) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, CompanyRefSerializer.INSTANCE, company);
+                    company = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, CompanyRefSerializer.INSTANCE, company);
                     reading |= 0x4000;
                     break;
                 case 15:
-                    outOfOffice = (OutOfOffice) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, OutOfOfficeSerializer.INSTANCE, outOfOffice);
+                    outOfOffice = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, OutOfOfficeSerializer.INSTANCE, outOfOffice);
                     reading |= 0x8000;
                     break;
                 default:

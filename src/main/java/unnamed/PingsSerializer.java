@@ -52,7 +52,7 @@ public final class PingsSerializer implements GeneratedSerializer {
             }
             if (index != 0) {
                 if (index == 1) {
-                    recents = (List) reader.decodeSerializableElement(descriptor, 1, (KSerializer) serializerArray[1].getValue(), recents);
+                    recents = reader.decodeSerializableElement(descriptor, 1, (KSerializer) serializerArray[1].getValue(), recents);
                     // count is a presence mask: 1 means unreads was read, 2 means recents. It is
                     // handed to Pings unchanged.
                     count |= 2;
@@ -60,7 +60,7 @@ public final class PingsSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
             } else {
-                unreads = (List) reader.decodeSerializableElement(descriptor, 0, (KSerializer) serializerArray[0].getValue(), unreads);
+                unreads = reader.decodeSerializableElement(descriptor, 0, (KSerializer) serializerArray[0].getValue(), unreads);
                 count |= 1;
             }
         }

@@ -90,15 +90,15 @@ public final class ProjectSerializer implements GeneratedSerializer {
                 case 2:
                     // The value decoded so far is passed back in, so a repeated key is decoded
                     // with the earlier value as the old value.
-                    description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
+                    description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                     seenMask |= 4;
                     break;
                 case 3:
-                    purpose = (Audience) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), purpose);
+                    purpose = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), purpose);
                     seenMask |= 8;
                     break;
                 case 4:
-                    status = (LinkCompanion) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), status);
+                    status = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), status);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -106,11 +106,11 @@ public final class ProjectSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 case 6:
-                    bookmarkUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
+                    bookmarkUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
                     seenMask |= 64;
                     break;
                 case 7:
-                    dock = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), dock);
+                    dock = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), dock);
                     seenMask |= 128;
                     break;
                 case 8:
@@ -118,11 +118,11 @@ public final class ProjectSerializer implements GeneratedSerializer {
                     seenMask |= 256;
                     break;
                 case 9:
-                    people = (People) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, PeopleSerializer.INSTANCE, people);
+                    people = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, PeopleSerializer.INSTANCE, people);
                     seenMask |= 512;
                     break;
                 case 10:
-                    clientCompany = (CompanyRef) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CompanyRefSerializer.INSTANCE, clientCompany);
+                    clientCompany = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, CompanyRefSerializer.INSTANCE, clientCompany);
                     seenMask |= 1024;
                     break;
                 default:

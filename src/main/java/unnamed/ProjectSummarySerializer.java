@@ -77,16 +77,16 @@ public final class ProjectSummarySerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    description = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                    description = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     seen |= 4;
                     break;
                 case 3:
-                    purpose = (Audience) input.decodeSerializableElement(descriptor, 3,
+                    purpose = input.decodeSerializableElement(descriptor, 3,
                             (KSerializer) ProjectSummary.childSerializers[3].getValue(), purpose);
                     seen |= 8;
                     break;
                 case 4:
-                    status = (LinkCompanion) input.decodeSerializableElement(descriptor, 4,
+                    status = input.decodeSerializableElement(descriptor, 4,
                             (KSerializer) ProjectSummary.childSerializers[4].getValue(), status);
                     seen |= 16;
                     break;
@@ -95,7 +95,7 @@ public final class ProjectSummarySerializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 case 6:
-                    bookmarkUrl = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
+                    bookmarkUrl = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bookmarkUrl);
                     seen |= 64;
                     break;
                 case 7:
@@ -103,7 +103,7 @@ public final class ProjectSummarySerializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    clientName = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, clientName);
+                    clientName = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, clientName);
                     seen |= 256;
                     break;
                 case 9:

@@ -127,19 +127,19 @@ public final class ReadingSerializer implements GeneratedSerializer {
             mask |= 16;
             break;
          case 5:
-            creator = (PersonDetails)reader.decodeSerializableElement(desc, 5, PersonDetails.Companion.serializer(), creator);
+            creator = reader.decodeSerializableElement(desc, 5, PersonDetails.Companion.serializer(), creator);
             mask |= 32;
             break;
          case 6:
-            bucketName = (String)reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, bucketName);
+            bucketName = reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, bucketName);
             mask |= 64;
             break;
          case 7:
-            contentExcerpt = (String)reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, contentExcerpt);
+            contentExcerpt = reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, contentExcerpt);
             mask |= 128;
             break;
          case 8:
-            section = (ReadingSection)reader.decodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), section);
+            section = reader.decodeSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), section);
             mask |= 256;
             break;
          case 9:
@@ -147,27 +147,27 @@ public final class ReadingSerializer implements GeneratedSerializer {
             mask |= 512;
             break;
          case 10:
-            participants = (List)reader.decodeSerializableElement(desc, 10, (KSerializer)lazySerializers[10].getValue(), participants);
+            participants = reader.decodeSerializableElement(desc, 10, (KSerializer)lazySerializers[10].getValue(), participants);
             mask |= 1024;
             break;
          case 11:
-            previewableAttachments = (List)reader.decodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), previewableAttachments);
+            previewableAttachments = reader.decodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), previewableAttachments);
             mask |= 2048;
             break;
          case 12:
-            createdAt = (Instant)reader.decodeSerializableElement(desc, 12, InstantSerializer.instance, createdAt);
+            createdAt = reader.decodeSerializableElement(desc, 12, InstantSerializer.instance, createdAt);
             mask |= 4096;
             break;
          case 13:
-            updatedAt = (Instant)reader.decodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
+            updatedAt = reader.decodeNullableSerializableElement(desc, 13, InstantSerializer.instance, updatedAt);
             mask |= 8192;
             break;
          case 14:
-            readAt = (Instant)reader.decodeNullableSerializableElement(desc, 14, InstantSerializer.instance, readAt);
+            readAt = reader.decodeNullableSerializableElement(desc, 14, InstantSerializer.instance, readAt);
             mask |= 16384;
             break;
          case 15:
-            unreadAt = (Instant)reader.decodeNullableSerializableElement(desc, 15, InstantSerializer.instance, unreadAt);
+            unreadAt = reader.decodeNullableSerializableElement(desc, 15, InstantSerializer.instance, unreadAt);
             mask |= 32768;
             break;
          case 16:
@@ -179,7 +179,7 @@ public final class ReadingSerializer implements GeneratedSerializer {
             mask |= 131072;
             break;
          case 18:
-            avatarUrl = (String)reader.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, avatarUrl);
+            avatarUrl = reader.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, avatarUrl);
             mask |= 262144;
             break;
          case 19:
@@ -187,15 +187,15 @@ public final class ReadingSerializer implements GeneratedSerializer {
             mask |= 524288;
             break;
          case 20:
-            subscriptionUrl = (String)reader.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, subscriptionUrl);
+            subscriptionUrl = reader.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, subscriptionUrl);
             mask |= 1048576;
             break;
          case 21:
-            bubbleUpUrl = (String)reader.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, bubbleUpUrl);
+            bubbleUpUrl = reader.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, bubbleUpUrl);
             mask |= 2097152;
             break;
          case 22:
-            bubbleUpAt = (Instant)reader.decodeNullableSerializableElement(desc, 22, InstantSerializer.instance, bubbleUpAt);
+            bubbleUpAt = reader.decodeNullableSerializableElement(desc, 22, InstantSerializer.instance, bubbleUpAt);
             mask |= 4194304;
             break;
          case 23:

@@ -85,11 +85,11 @@ public final class RecordingModelSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    bookmarkUrl = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bookmarkUrl);
+                    bookmarkUrl = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bookmarkUrl);
                     seen |= 4;
                     break;
                 case 3:
-                    bucket = (Bucket) input.decodeNullableSerializableElement(desc, 3, BucketSerializer.instance, bucket);
+                    bucket = input.decodeNullableSerializableElement(desc, 3, BucketSerializer.instance, bucket);
                     seen |= 8;
                     break;
                 case 4:
@@ -97,19 +97,19 @@ public final class RecordingModelSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    creator = (PersonDetails) input.decodeSerializableElement(desc, 5, PersonDetailsSerializer.INSTANCE, creator);
+                    creator = input.decodeSerializableElement(desc, 5, PersonDetailsSerializer.INSTANCE, creator);
                     seen |= 32;
                     break;
                 case 6:
-                    name = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, name);
                     seen |= 64;
                     break;
                 case 7:
-                    parent = (RecordingParent) input.decodeNullableSerializableElement(desc, 7, RecordingParentSerializer.INSTANCE, parent);
+                    parent = input.decodeNullableSerializableElement(desc, 7, RecordingParentSerializer.INSTANCE, parent);
                     seen |= 128;
                     break;
                 case 8:
-                    subscriptionUrl = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, subscriptionUrl);
+                    subscriptionUrl = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, subscriptionUrl);
                     seen |= 256;
                     break;
                 case 9:
@@ -125,7 +125,7 @@ public final class RecordingModelSerializer implements GeneratedSerializer {
                     seen |= 2048;
                     break;
                 case 12:
-                    updatedAt = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, updatedAt);
+                    updatedAt = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, updatedAt);
                     seen |= 4096;
                     break;
                 default:

@@ -93,11 +93,11 @@ public final class RecordingSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    bucketProps = (Bucket)beginStructure.decodeSerializableElement(descriptor, 5, BucketSerializer.instance, bucketProps);
+                    bucketProps = beginStructure.decodeSerializableElement(descriptor, 5, BucketSerializer.instance, bucketProps);
                     seen |= 32;
                     break;
                 case 6:
-                    creator = (PersonDetails)beginStructure.decodeSerializableElement(descriptor, 6, PersonDetails.Companion.serializer(), creator);
+                    creator = beginStructure.decodeSerializableElement(descriptor, 6, PersonDetails.Companion.serializer(), creator);
                     seen |= 64;
                     break;
                 default:

@@ -48,7 +48,7 @@ public final class RecordingTypesSerializer implements GeneratedSerializer {
                 case 0:
                     KSerializer serializer = (KSerializer) serializers[0].getValue();
                     // The previous value is passed in so a repeated element can be merged into it.
-                    searchTypes = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializer, searchTypes);
+                    searchTypes = composite.decodeSerializableElement(serialDescriptor, 0, serializer, searchTypes);
                     // With only one element, the mask is 1 when it was read and 0 when absent.
                     seenFields = 1;
                     break;

@@ -89,7 +89,7 @@ public final class SearchResultSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                    id = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
@@ -99,119 +99,119 @@ public final class SearchResultSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    appUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appUrl);
+                    appUrl = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appUrl);
                     mask |= 4;
                     break;
                 case 3:
-                    title = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                     mask |= 8;
                     break;
                 case 4:
-                    subject = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subject);
+                    subject = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subject);
                     mask |= 16;
                     break;
                 case 5:
-                    status = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, status);
+                    status = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, status);
                     mask |= 32;
                     break;
                 case 6:
-                    name = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, name);
                     mask |= 64;
                     break;
                 case 7:
-                    icon = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, icon);
+                    icon = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, icon);
                     mask |= 128;
                     break;
                 case 8:
-                    summary = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, summary);
+                    summary = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, summary);
                     mask |= 256;
                     break;
                 case 9:
-                    plainTextContent = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, plainTextContent);
+                    plainTextContent = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, plainTextContent);
                     mask |= 512;
                     break;
                 case 10:
-                    plainTextDescription = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, plainTextDescription);
+                    plainTextDescription = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, plainTextDescription);
                     mask |= 1024;
                     break;
                 case 11:
-                    parent = (ScheduleParent) input.decodeNullableSerializableElement(descriptor, 11, ParentSerializer.INSTANCE, parent);
+                    parent = input.decodeNullableSerializableElement(descriptor, 11, ParentSerializer.INSTANCE, parent);
                     mask |= 2048;
                     break;
                 case 12:
-                    category = (Category) input.decodeNullableSerializableElement(descriptor, 12, CategorySerializer.INSTANCE, category);
+                    category = input.decodeNullableSerializableElement(descriptor, 12, CategorySerializer.INSTANCE, category);
                     mask |= 4096;
                     break;
                 case 13:
-                    filename = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, filename);
+                    filename = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, filename);
                     mask |= 8192;
                     break;
                 case 14:
-                    contentType = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, contentType);
+                    contentType = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, contentType);
                     mask |= 16384;
                     break;
                 case 15:
-                    downloadUrl = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, downloadUrl);
+                    downloadUrl = input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, downloadUrl);
                     mask |= 32768;
                     break;
                 case 16:
-                    thumbnailUrl = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, thumbnailUrl);
+                    thumbnailUrl = input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, thumbnailUrl);
                     mask |= 65536;
                     break;
                 case 17:
-                    previewUrl = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, previewUrl);
+                    previewUrl = input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, previewUrl);
                     mask |= 131072;
                     break;
                 case 18:
-                    bookmarkUrl = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, bookmarkUrl);
+                    bookmarkUrl = input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, bookmarkUrl);
                     mask |= 262144;
                     break;
                 case 19:
                     // creator is also non-nullable and is the one element the descriptor marks
                     // required.
-                    creator = (Creator) input.decodeSerializableElement(descriptor, 19, CreatorSerializer.INSTANCE, creator);
+                    creator = input.decodeSerializableElement(descriptor, 19, CreatorSerializer.INSTANCE, creator);
                     mask |= 524288;
                     break;
                 case 20:
-                    createdAt = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, createdAt);
+                    createdAt = input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, createdAt);
                     mask |= 1048576;
                     break;
                 case 21:
-                    updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, updatedAt);
+                    updatedAt = input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, updatedAt);
                     mask |= 2097152;
                     break;
                 case 22:
-                    bucket = (Bucket2) input.decodeNullableSerializableElement(descriptor, 22, Bucket2Serializer.INSTANCE, bucket);
+                    bucket = input.decodeNullableSerializableElement(descriptor, 22, Bucket2Serializer.INSTANCE, bucket);
                     mask |= 4194304;
                     break;
                 case 23:
                     // Attachments use the lazily created list serializer from
                     // SearchResult.childSerializers, slot 23.
-                    attachments = (List) input.decodeNullableSerializableElement(descriptor, 23, (KSerializer) lazies[23].getValue(), attachments);
+                    attachments = input.decodeNullableSerializableElement(descriptor, 23, (KSerializer) lazies[23].getValue(), attachments);
                     mask |= 8388608;
                     break;
                 case 24:
-                    allDay = (Boolean) input.decodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, allDay);
+                    allDay = input.decodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, allDay);
                     mask |= 16777216;
                     break;
                 case 25:
-                    startsAt = (String) input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, startsAt);
+                    startsAt = input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, startsAt);
                     mask |= 33554432;
                     break;
                 case 26:
-                    endsAt = (String) input.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, endsAt);
+                    endsAt = input.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, endsAt);
                     mask |= 67108864;
                     break;
                 case 27:
-                    completed = (Boolean) input.decodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, completed);
+                    completed = input.decodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, completed);
                     mask |= 134217728;
                     break;
                 case 28:
-                    childrenCount = (Integer) input.decodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, childrenCount);
+                    childrenCount = input.decodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, childrenCount);
                     mask |= 268435456;
                     break;
                 case 29:
-                    byteSize = (Long) input.decodeNullableSerializableElement(descriptor, 29, LongSerializer.INSTANCE, byteSize);
+                    byteSize = input.decodeNullableSerializableElement(descriptor, 29, LongSerializer.INSTANCE, byteSize);
                     mask |= 536870912;
                     break;
                 // Indices above 29 or below -1 are unknown fields.

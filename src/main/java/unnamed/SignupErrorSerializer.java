@@ -89,31 +89,30 @@ public final class SignupErrorSerializer implements GeneratedSerializer {
                 case 0:
                     // The earlier value is passed in, so a field repeated in the input is read
                     // with the previous value available.
-                    firstName = (List) reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), firstName);
+                    firstName = reader.decodeSerializableElement(structureDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), firstName);
                     seen |= 1;
                     break;
                 case 1:
-                    emailAddress = (List) reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), emailAddress);
+                    emailAddress = reader.decodeSerializableElement(structureDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), emailAddress);
                     seen |= 2;
                     break;
                 case 2:
-                    username = (List)
+                    username =
                             reader.decodeSerializableElement(structureDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), username);
                     seen |= 4;
                     break;
                 case 3:
-                    password = (List)
+                    password =
                             reader.decodeSerializableElement(structureDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), password);
                     seen |= 8;
                     break;
                 case 4:
                     error =
-                            (String)
                                     reader.decodeNullableSerializableElement(structureDescriptor, 4, StringSerializer.INSTANCE, error);
                     seen |= 16;
                     break;
                 case 5:
-                    allErrors = (List)
+                    allErrors =
                             reader.decodeSerializableElement(structureDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), allErrors);
                     seen |= 32;
                     break;

@@ -73,7 +73,7 @@ public final class SignupResponseSerializer implements GeneratedSerializer {
                     break;
                 case 5:
                     // The previous value is passed in so a repeated element can be merged into it.
-                    identity = (Identity) composite.decodeSerializableElement(serialDescriptor, 5, Identity.Companion.serializer(), identity);
+                    identity = composite.decodeSerializableElement(serialDescriptor, 5, Identity.Companion.serializer(), identity);
                     seenFields |= 32;
                     break;
                 default:

@@ -106,7 +106,7 @@ public final class TodoListPreviewSerializer implements GeneratedSerializer {
                     bitMask |= 2;
                     break;
                 case 2:
-                    description = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
+                    description = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
                     bitMask |= 4;
                     break;
                 case 3:

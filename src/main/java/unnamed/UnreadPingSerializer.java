@@ -76,7 +76,7 @@ public final class UnreadPingSerializer implements GeneratedSerializer {
 					break;
 				case 3:
 					// The previously read value is passed in as the starting value for this read.
-					people = (List)reader.decodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), people);
+					people = reader.decodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), people);
 					seenMask |= 8;
 					break;
 				case 4:
@@ -88,7 +88,7 @@ public final class UnreadPingSerializer implements GeneratedSerializer {
 					seenMask |= 32;
 					break;
 				case 6:
-					updatedAt = (Instant)reader.decodeSerializableElement(descriptor, 6, InstantSerializer.instance, updatedAt);
+					updatedAt = reader.decodeSerializableElement(descriptor, 6, InstantSerializer.instance, updatedAt);
 					seenMask |= 64;
 					break;
 				case 7:
@@ -96,7 +96,7 @@ public final class UnreadPingSerializer implements GeneratedSerializer {
 					seenMask |= 128;
 					break;
 				case 8:
-					textExcerptAuthor = (PersonDetails)reader.decodeSerializableElement(descriptor, 8, PersonDetails.Companion.serializer(), textExcerptAuthor);
+					textExcerptAuthor = reader.decodeSerializableElement(descriptor, 8, PersonDetails.Companion.serializer(), textExcerptAuthor);
 					seenMask |= 256;
 					break;
 				case 9:
@@ -104,11 +104,11 @@ public final class UnreadPingSerializer implements GeneratedSerializer {
 					seenMask |= 512;
 					break;
 				case 10:
-					unreadAt = (Instant)reader.decodeSerializableElement(descriptor, 10, InstantSerializer.instance, unreadAt);
+					unreadAt = reader.decodeSerializableElement(descriptor, 10, InstantSerializer.instance, unreadAt);
 					seenMask |= 1024;
 					break;
 				case 11:
-					readAt = (Instant)reader.decodeNullableSerializableElement(descriptor, 11, InstantSerializer.instance, readAt);
+					readAt = reader.decodeNullableSerializableElement(descriptor, 11, InstantSerializer.instance, readAt);
 					seenMask |= 2048;
 					break;
 				case 12:
