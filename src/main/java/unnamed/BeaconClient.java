@@ -234,7 +234,7 @@ public final class BeaconClient {
                 // BeaconConfigOverrides. Only a decode failure skips saving.
                 try {
                     BeaconConfigOverrides overrides =
-                            configOverrides != null ? (BeaconConfigOverrides) json.decodeFromString(BeaconConfigOverrides.Companion.serializer(), configOverrides)
+                            configOverrides != null ? json.decodeFromString(BeaconConfigOverrides.Companion.serializer(), configOverrides)
                             : new BeaconConfigOverrides((Boolean) null, (Boolean) null, (Boolean) null, (ContactFormConfig) null, (String) null, (FocusMode) null, false);
                     beaconPrefs.saveConfig(BeaconConfigExtensionsKt.withShowPrefilledCustomFields(
                             BeaconConfigOverridesExtensionsKt.toBeaconConfig(overrides), showPrefilledFields));

@@ -319,7 +319,7 @@ public final class BeaconCoordinator implements BeaconCoordinatorApi {
 					// A stored value that fails to decode is removed, so later restores do not
 					// fail on it again. Restoring continues without a prefill command.
 					try {
-						form = (BeaconContactForm) ((Json) preferences.converter)
+						form = ((Json) preferences.converter)
 								.decodeFromString(BuiltinSerializersKt.getNullable(BeaconContactForm.Companion.serializer()), formJson);
 					} catch (Exception e) {
 						boolean logsEnabled = false;

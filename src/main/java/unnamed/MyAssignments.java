@@ -59,7 +59,7 @@ public final class MyAssignments {
         // This is the usual 31-multiplier combination. For example, list hashes 2 and 5 give 2 *
         // 31 + 5 = 67.
         int i = this.priorities.hashCode() * 31;
-        return (int) (this.nonPriorities.hashCode() + i);
+        return this.nonPriorities.hashCode() + i;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          // Layout: PushKind, three strings, a long, a string, an int, then four strings.
          case 27:{
             parcel.getClass();
-            PushKind type = (PushKind) PushKind.CREATOR.createFromParcel(parcel);
+            PushKind type = PushKind.CREATOR.createFromParcel(parcel);
             String firstString = parcel.readString();
             String secondString = parcel.readString();
             String thirdString = parcel.readString();
@@ -57,13 +57,13 @@ public final class ParcelCreator implements Parcelable.Creator {
    public final Object[] newArray(int size) {
       switch(this.kind) {
          case 10:{
-            return (ImageViewAttachment[]) new ImageViewAttachment[size];
+            return new ImageViewAttachment[size];
          }
          case 27:{
-            return (PushNotification[]) new PushNotification[size];
+            return new PushNotification[size];
          }
          default:{
-            return (PushKind[]) new PushKind[size];
+            return new PushKind[size];
          }
       }
    }

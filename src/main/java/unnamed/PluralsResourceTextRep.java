@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +31,7 @@ public final class PluralsResourceTextRep implements MessageFormatter {
         // Arguments are resolved during composition on every call and spread into the varargs.
         Object[] resolved = TextRepHelpers.resolveFormatArgs(this.formatArgs, composerImpl);
         Object[] args = Arrays.copyOf(resolved, resolved.length);
-        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         // count only selects the plural form. To show the number in the text, formatArgs must also
         // contain it.
         String text = resources.getQuantityString(this.templateId, this.count, Arrays.copyOf(args, args.length));
