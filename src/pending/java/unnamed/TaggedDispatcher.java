@@ -166,7 +166,7 @@ public final class TaggedDispatcher implements ActivityResultCallback, InputConn
                         return false;
                     }
                 }
-                ContentUriHandler handler = autocompletableEditText.suggestionSource;
+                ContentUriHandler handler = autocompletableEditText.contentUriHandler;
                 // Without a handler, the content is declined by returning false.
                 if (handler != null) {
                     Uri contentUri = contentInfoWrapper.getContentUri();

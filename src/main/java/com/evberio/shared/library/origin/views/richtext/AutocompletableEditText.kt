@@ -21,8 +21,8 @@ import unnamed.errorInfo
 
 class AutocompletableEditText : TextInputEditText {
 
-    var suggestionSource: ((Uri) -> Unit)? = null
-    var jobHolder: UrlUnfurler? = null
+    var contentUriHandler: ((Uri) -> Unit)? = null
+    var urlUnfurler: UrlUnfurler? = null
     var popup: AutocompletePopup? = null
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
@@ -41,7 +41,7 @@ class AutocompletableEditText : TextInputEditText {
     override fun onCreateInputConnection(out: EditorInfo): InputConnection? {
         val ic = super.onCreateInputConnection(out) ?: return null
         // Image content is offered to the keyboard. Committed content is handed to
-        // suggestionSource, and it is reported as unhandled when suggestionSource is null.
+        // contentUriHandler, and it is reported as unhandled when contentUriHandler is null.
         out.contentMimeTypes = arrayOf("image/*")
 
         return InputConnectionCompat.createWrapper(ic, out) { contentInfo, flags, _ ->
@@ -56,7 +56,7 @@ class AutocompletableEditText : TextInputEditText {
                     return@createWrapper false
                 }
             }
-            suggestionSource?.let { handler ->
+            contentUriHandler?.let { handler ->
                 handler(contentInfo.contentUri)
                 true
             } ?: false
@@ -67,7 +67,7 @@ class AutocompletableEditText : TextInputEditText {
         super.onDetachedFromWindow()
         // A coroutine scope cancelled here cannot launch new work, even if the view is attached
         // again.
-        jobHolder?.scope?.cancel()
+        urlUnfurler?.scope?.cancel()
     }
 
     override fun onDragEvent(event: DragEvent): Boolean {
