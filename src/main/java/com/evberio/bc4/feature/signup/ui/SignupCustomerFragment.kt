@@ -24,7 +24,7 @@ class SignupCustomerFragment : BaseComposeFragment<CustomerViewModel, SignupCust
    * Scoped to the activity, so every signup step asking for it gets the same instance.
    */
   private val sharedViewModel: AppConfigViewModel by activityViewModel()
-  private val router: UrlBuilder by inject()
+  private val urlBuilder: UrlBuilder by inject()
 
   @Composable
   override fun renderContent(state: SignupCustomerUiState) {
@@ -39,7 +39,7 @@ class SignupCustomerFragment : BaseComposeFragment<CustomerViewModel, SignupCust
    */
   fun onCustomerEntered(state: SignupCustomerUiState) {
     sharedViewModel.update { it.copy(fullName = state.name, email = state.email, consentGranted = state.consentGranted) }
-    navigator.route(router.resolveUrl("/native/signup/password"))
+    navigator.route(urlBuilder.resolveUrl("/native/signup/password"))
   }
 
   /**
@@ -48,8 +48,8 @@ class SignupCustomerFragment : BaseComposeFragment<CustomerViewModel, SignupCust
   fun onExistingCustomer(strategy: SignupStrategy, email: String) {
     sharedViewModel.update { it.copy(email = email) }
     when (strategy) {
-      SignupStrategy.Password -> navigator.route(router.resolveUrl("/native/login/password"))
-      SignupStrategy.Google -> navigator.route(router.resolveUrl("/native/login/google"))
+      SignupStrategy.Password -> navigator.route(urlBuilder.resolveUrl("/native/login/password"))
+      SignupStrategy.Google -> navigator.route(urlBuilder.resolveUrl("/native/login/google"))
       else -> {}
     }
   }

@@ -23,7 +23,7 @@ class SignupOrganizationFragment : BaseComposeFragment<OrganizationViewModel, Si
    * Scoped to the activity, so this step shares one instance with the other signup steps.
    */
   private val sharedViewModel: AppConfigViewModel by activityViewModel()
-  private val router: UrlBuilder by inject()
+  private val urlBuilder: UrlBuilder by inject()
 
   @Composable
   override fun renderContent(state: SignupOrganizationUiState) {
@@ -38,7 +38,7 @@ class SignupOrganizationFragment : BaseComposeFragment<OrganizationViewModel, Si
    */
   fun onOrganizationEntered(name: String) {
     sharedViewModel.update { it.copy(companyName = name.trim()) }
-    navigator.route(router.resolveUrl("/native/signup/customer"))
+    navigator.route(urlBuilder.resolveUrl("/native/signup/customer"))
   }
 
   fun currentOrganization(): String = sharedViewModel.currentConfig().companyName

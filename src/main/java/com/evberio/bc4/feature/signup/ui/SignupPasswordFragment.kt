@@ -24,7 +24,7 @@ class SignupPasswordFragment : BaseComposeFragment<PasswordViewModel, SignupPass
    * Scoped to the activity, so this step shares one instance with the other signup steps.
    */
   private val sharedViewModel: AppConfigViewModel by activityViewModel()
-  private val router: UrlBuilder by inject()
+  private val urlBuilder: UrlBuilder by inject()
 
   @Composable
   override fun renderContent(state: SignupPasswordUiState) {
@@ -51,7 +51,7 @@ class SignupPasswordFragment : BaseComposeFragment<PasswordViewModel, SignupPass
     if (result == CreationState.Created) {
       viewModel.onResultShown()
       sharedViewModel.update { it.copy(isNewSignup = true) }
-      navigator.route(router.resolveUrl("/native/login/authorization"))
+      navigator.route(urlBuilder.resolveUrl("/native/login/authorization"))
     }
   }
 }
