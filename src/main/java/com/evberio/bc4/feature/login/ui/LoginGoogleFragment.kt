@@ -31,9 +31,9 @@ class LoginGoogleFragment : BaseComposeFragment<GoogleIdCredentialViewModel, Log
     private val appConfig: AppConfigViewModel by activityViewModel(ownerProducer = FragmentProvider(this, 0) as () -> ViewModelStoreOwner)
 
     /** The support beacon, opened from the help button. */
-    val helper: Lazy<BeaconInitializer> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentProvider(this, 1) as () -> BeaconInitializer)
+    val beaconInitializer: Lazy<BeaconInitializer> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentProvider(this, 1) as () -> BeaconInitializer)
 
-    fun launchSupportBeacon() = launchSupportBeacon(helper.value)
+    fun launchSupportBeacon() = launchSupportBeacon(beaconInitializer.value)
 
     @Composable
     override fun renderContent(uiState: LoginGoogleState) {

@@ -30,9 +30,9 @@ class LoginStrategyFragment :
     private val appConfig: AppConfigViewModel by activityViewModel(ownerProducer = FragmentLazyProvider(this, 0) as () -> ViewModelStoreOwner)
 
     /** The support beacon, opened from the help button. */
-    val helper: Lazy<BeaconInitializer> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyProvider(this, 1) as () -> BeaconInitializer)
+    val beaconInitializer: Lazy<BeaconInitializer> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentLazyProvider(this, 1) as () -> BeaconInitializer)
 
-    fun launchSupportBeacon() = launchSupportBeacon(helper.value)
+    fun launchSupportBeacon() = launchSupportBeacon(beaconInitializer.value)
 
     @Composable
     override fun renderContent(uiState: StrategyState) {
