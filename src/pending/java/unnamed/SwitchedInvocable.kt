@@ -99,7 +99,7 @@ class SwitchedInvocable(
 
             0x16.toByte() -> {
                 val fragment = target as LogoUploadFragment
-                fragment.uploading.value = false
+                fragment.pickerOpen.value = false
                 Unit
             }
 

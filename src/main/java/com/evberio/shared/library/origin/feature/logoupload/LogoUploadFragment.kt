@@ -35,7 +35,7 @@ class LogoUploadFragment : BaseLegacyFragment() {
      * Whether the picker is open. It lives as long as this fragment instance; the select button
      * sets it and dismissing the picker clears it.
      */
-    val uploading: MutableState<Boolean> = mutableStateOf(false)
+    val pickerOpen: MutableState<Boolean> = mutableStateOf(false)
 
     override fun onBeforeShow(scope: ViewLifecycleScope) {
         scope.launch(viewModel.uploadState) { (logoUrl, busy) ->
@@ -47,19 +47,19 @@ class LogoUploadFragment : BaseLegacyFragment() {
 
     override fun onViewReady() {
         binding.uploadAction.setOnClickListener {
-            uploading.value = true
+            pickerOpen.value = true
         }
     }
 
     override fun onBeforeViewCreated() {
-        // The Compose tree is set once per view creation; it opens the picker whenever `uploading`
+        // The Compose tree is set once per view creation; it opens the picker whenever `pickerOpen`
         // turns true.
         binding.attachmentPicker.setContent {
             val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-                uploading.value = false
+                pickerOpen.value = false
                 onFilesPicked(listOfNotNull(uri))
             }
-            if (uploading.value) {
+            if (pickerOpen.value) {
                 LaunchedEffect(Unit) {
                     picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 }
