@@ -153,10 +153,10 @@ class EventCollector(
             13 -> {
                 value as KeyboardVisibilityEvent
                 target as NavigatorHost
-                // Only a DevToolsHotwireWebView has the scrollbar overlay, so any other web view
+                // Only a DevToolsHotwireWebView has the keyboard overlay, so any other web view
                 // ignores keyboard changes.
                 val webView = target.navigator.session.webView as? DevToolsHotwireWebView ?: return
-                val overlay = webView.scrollbarOverlay
+                val overlay = webView.keyboardOverlay
                 overlay.isKeyboardVisible = value.isVisible
                 // The overlay is redrawn so the new keyboard flag shows up without waiting for
                 // another draw.

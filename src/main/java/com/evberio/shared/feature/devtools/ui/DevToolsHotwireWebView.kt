@@ -7,11 +7,11 @@ import unnamed.WebViewFlags
 
 class DevToolsHotwireWebView(context: Context) : HotwireWebView(context) {
     @JvmField
-    val scrollbarOverlay = WebViewFlags(this)
+    val keyboardOverlay = WebViewFlags(this)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val overlay = scrollbarOverlay
+        val overlay = keyboardOverlay
         val view = overlay.view
         val borderWidth = overlay.borderWidth
         if (overlay.enabled) {
