@@ -22,12 +22,12 @@ class ClippedLinearLayout(context: Context, attrs: AttributeSet) : LinearLayout(
         val childWidth = child.measuredWidth + lp.leftMargin + lp.rightMargin
         // Integer division hides a child that would only partly fit. For example, a 300px layout
         // with 90px children shows 3 and sets the rest GONE.
-        val chidrenInSpace = if (childWidth == 0) childCount else measuredWidth / childWidth
+        val visibleChildCount = if (childWidth == 0) childCount else measuredWidth / childWidth
 
         (0 until childCount)
                 .map(::getChildAt)
                 .forEachIndexed { index, view ->
-                    view.visibility = if (index < chidrenInSpace) View.VISIBLE else View.GONE
+                    view.visibility = if (index < visibleChildCount) View.VISIBLE else View.GONE
                 }
     }
 }

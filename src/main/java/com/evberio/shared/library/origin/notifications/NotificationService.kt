@@ -81,11 +81,11 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
 
     override fun onNewToken(token: String) {
         // Every stored account registers the new token, each in a coroutine launched on that
-        // account's own actions.
+        // account's own registrar.
         accountStore.getAccounts().forEach { account ->
-            val actions = KoinServiceLocator.resolveById(account.accountId).get<PushRegistrar>()
-            actions.launch {
-                actions.registerToken(token)
+            val registrar = KoinServiceLocator.resolveById(account.accountId).get<PushRegistrar>()
+            registrar.launch {
+                registrar.registerToken(token)
             }
         }
     }

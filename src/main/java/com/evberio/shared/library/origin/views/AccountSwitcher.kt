@@ -20,11 +20,11 @@ class AccountSwitcher : FrameLayout {
     }
 
     fun bind(
-        accounts: Int,
+        accountCount: Int,
         accountName: String,
         onClick: () -> Unit,
     ) {
-        accountCount = accounts
+        this.accountCount = accountCount
         this.accountName = accountName
 
         // The listener is replaced on every bind, so only the latest onClick is kept.

@@ -26,7 +26,7 @@ class OpenableFilesFragment : BaseLegacyBottomSheetFragment() {
 
     override val layoutRes = R.layout.openable_files_fragment
 
-    private val fileConfig: AppBuildConfig by inject()
+    private val buildConfig: AppBuildConfig by inject()
 
     val binding by viewBinding(OpenableFilesFragmentBinding::bind)
 
@@ -47,7 +47,7 @@ class OpenableFilesFragment : BaseLegacyBottomSheetFragment() {
         // The location is captured now, so the coroutine opens the file this sheet was created
         // for.
         val currentLocation = location
-        val directory = HotwireFileProvider.directory(fileConfig.applicationId)
+        val directory = HotwireFileProvider.directory(buildConfig.applicationId)
 
         val activity = requireActivity()
         // This is a bitwise test. Any other flags set on the launching intent do not affect the
