@@ -26,40 +26,37 @@ public final class Mention implements Record2 {
     public final String content;
 
     /**
-     * Parameters are stored positionally under different field names: index to id, recordingName
-     * to sgid, subject to title, description to bucket, level to unreadCount, origin to iconType,
-     * url to readingUrl, creatorTimestamp to bubbleUp. Only subject, creator, attachments, type,
-     * url and appUrl are null-checked.
+     * Only title, creator, attachments, type, readingUrl and appUrl are null-checked.
      */
-    public Mention(long index, String recordingName, String subject, PersonDetails creator, String description, String content, ZonedDateTime timestamp, int level, List attachments, RecordableType type, RecordableType origin, String url, BubbleUp2 creatorTimestamp, String appUrl) {
-        subject.getClass();
+    public Mention(long id, String sgid, String title, PersonDetails creator, String bucket, String content, ZonedDateTime timestamp, int unreadCount, List attachments, RecordableType type, RecordableType iconType, String readingUrl, BubbleUp2 bubbleUp, String appUrl) {
+        title.getClass();
         creator.getClass();
         attachments.getClass();
         type.getClass();
-        url.getClass();
+        readingUrl.getClass();
         appUrl.getClass();
-        this.id = index;
-        this.sgid = recordingName;
-        this.title = subject;
+        this.id = id;
+        this.sgid = sgid;
+        this.title = title;
         this.creator = creator;
-        this.bucket = description;
+        this.bucket = bucket;
         this.content = content;
         this.timestamp = timestamp;
-        this.unreadCount = level;
+        this.unreadCount = unreadCount;
         this.attachments = attachments;
         this.type = type;
-        this.iconType = origin;
-        this.readingUrl = url;
-        this.bubbleUp = creatorTimestamp;
+        this.iconType = iconType;
+        this.readingUrl = readingUrl;
+        this.bubbleUp = bubbleUp;
         this.appUrl = appUrl;
     }
 
     /**
      * Only two fields can change. If mask bit 0x80 is set, the existing unreadCount is kept,
-     * otherwise level is used. If mask bit 0x1000 is set, the existing bubbleUp is kept, otherwise
-     * creatorTimestamp is used. Every other field is always copied.
+     * otherwise newUnreadCount is used. If mask bit 0x1000 is set, the existing bubbleUp is kept,
+     * otherwise newBubbleUp is used. Every other field is always copied.
      */
-    public static Mention copy(Mention mention, int level, BubbleUp2 creatorTimestamp, int mask) {
+    public static Mention copy(Mention mention, int newUnreadCount, BubbleUp2 newBubbleUp, int mask) {
         long id = mention.id;
         String sgid = mention.sgid;
         String title = mention.title;
@@ -67,12 +64,12 @@ public final class Mention implements Record2 {
         String bucket = mention.bucket;
         String content = mention.content;
         ZonedDateTime timestamp = mention.timestamp;
-        int unreadCount = (mask & 0x80) != 0 ? mention.unreadCount : level;
+        int unreadCount = (mask & 0x80) != 0 ? mention.unreadCount : newUnreadCount;
         List attachments = mention.attachments;
         RecordableType type = mention.type;
         RecordableType iconType = mention.iconType;
         String readingUrl = mention.readingUrl;
-        BubbleUp2 bubbleUp = (mask & 0x1000) != 0 ? mention.bubbleUp : creatorTimestamp;
+        BubbleUp2 bubbleUp = (mask & 0x1000) != 0 ? mention.bubbleUp : newBubbleUp;
         String appUrl = mention.appUrl;
         title.getClass();
         creator.getClass();
@@ -94,10 +91,10 @@ public final class Mention implements Record2 {
     }
 
     @Override
-    public final Record2 withOrigin(BubbleUp2 creatorTimestamp) {
+    public final Record2 withOrigin(BubbleUp2 bubbleUp) {
         // Mask 12287 (0x2FFF) has 0x80 set and 0x1000 clear, so unreadCount is kept and bubbleUp
         // is replaced.
-        return copy(this, 0, creatorTimestamp, 12287);
+        return copy(this, 0, bubbleUp, 12287);
     }
 
     @Override
@@ -158,8 +155,8 @@ public final class Mention implements Record2 {
         String content = this.content;
         int contentHash = (content == null ? 0 : content.hashCode());
         result4 = (result4 + contentHash) * 31;
-        int unreadCount = StringFormatter.hashInt(this.unreadCount, (result4 + this.timestamp.hashCode()) * 31, 31);
-        result4 = StringFormatter.hashObject(unreadCount, 31, this.attachments);
+        int result5 = StringFormatter.hashInt(this.unreadCount, (result4 + this.timestamp.hashCode()) * 31, 31);
+        result4 = StringFormatter.hashObject(result5, 31, this.attachments);
         int typeHash = this.type.hashCode();
         result4 = (result4 + typeHash) * 31;
         RecordableType iconType = this.iconType;
