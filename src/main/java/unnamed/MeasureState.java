@@ -14,9 +14,9 @@ public final class MeasureState {
         }
         // Division happens before multiplying, so splitCount 10 gives 2*3 = 6, not 7; count 10
         // adds 2, for 8.
-        long highBits = (splitCount / 4L) * 3L;
-        long lowBits = count / 4L;
-        return lowBits + highBits;
+        long splitShare = (splitCount / 4L) * 3L;
+        long countShare = count / 4L;
+        return countShare + splitShare;
     }
 
     public int sampleCount;

@@ -7,10 +7,10 @@ public final class MethodKey {
     public final Method method;
 
     /**
-     * Only the low 8 bits of bytes are kept. For example, 300 becomes 44.
+     * Only the low 8 bits of qualifier are kept. For example, 300 becomes 44.
      */
-    public MethodKey(Method method, int bytes) {
-        qualifier = (byte) bytes;
+    public MethodKey(Method method, int qualifier) {
+        this.qualifier = (byte) qualifier;
         this.method = method;
         method.setAccessible(true);
     }

@@ -9,10 +9,10 @@ public final class NetworkErrorClickListener implements View.OnClickListener
     public final BeaconNetworkErrorView errorView;
     public final byte mode;
 
-    public NetworkErrorClickListener(BeaconNetworkErrorView beaconNetworkErrorView, byte b)
+    public NetworkErrorClickListener(BeaconNetworkErrorView errorView, byte mode)
     {
-        mode = b;
-        this.errorView = beaconNetworkErrorView;
+        this.mode = mode;
+        this.errorView = errorView;
     }
 
     @Override

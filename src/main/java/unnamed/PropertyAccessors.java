@@ -7,10 +7,10 @@ public final class PropertyAccessors {
     public final Method setter;
 
     /**
-     * The first argument is stored as getter and the second as setter; neither is checked.
+     * Neither accessor is checked.
      */
-    public PropertyAccessors(Method method, Method method2) {
-        this.getter = method;
-        this.setter = method2;
+    public PropertyAccessors(Method getter, Method setter) {
+        this.getter = getter;
+        this.setter = setter;
     }
 }

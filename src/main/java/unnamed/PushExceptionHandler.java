@@ -10,9 +10,9 @@ import timber.log.Timber;
 public final class PushExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte mode;
 
-    public PushExceptionHandler(CoroutineContext.Key contextKey, byte b) {
+    public PushExceptionHandler(CoroutineContext.Key contextKey, byte mode) {
         super(contextKey);
-        this.mode = b;
+        this.mode = mode;
     }
 
     /**
