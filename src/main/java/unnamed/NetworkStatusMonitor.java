@@ -16,7 +16,7 @@ public final class NetworkStatusMonitor implements DefaultLifecycleObserver {
     public final ConnectivityManager connectivityManager;
     public final ConnectivityManager.NetworkCallback networkCallback;
     public final NetworkRequest networkRequest;
-    public final LinkedHashSet pendingNetworks = new LinkedHashSet();
+    public final LinkedHashSet availableNetworks = new LinkedHashSet();
     /**
      * Reports available until onStart takes its first snapshot.
      */
@@ -31,14 +31,14 @@ public final class NetworkStatusMonitor implements DefaultLifecycleObserver {
         this.networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                pendingNetworks.add(network);
+                availableNetworks.add(network);
                 status.setValue(NetworkAvailable.INSTANCE);
             }
 
             @Override
             public void onLost(Network network) {
-                pendingNetworks.remove(network);
-                if (pendingNetworks.isEmpty()) {
+                availableNetworks.remove(network);
+                if (availableNetworks.isEmpty()) {
                     status.setValue(NetworkUnavailable.INSTANCE);
                 }
             }
@@ -49,7 +49,7 @@ public final class NetworkStatusMonitor implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner lifecycleOwner) {
         DefaultLifecycleObserver.super.onStart(lifecycleOwner);
         // Each start begins with an empty set, so networks tracked before a stop are dropped.
-        this.pendingNetworks.clear();
+        this.availableNetworks.clear();
         ConnectivityManager manager = this.connectivityManager;
         NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         // Online only when the active network has internet (12) and is validated (16).
@@ -77,6 +77,6 @@ public final class NetworkStatusMonitor implements DefaultLifecycleObserver {
         } catch (IllegalArgumentException e) {
             // The callback was not registered because registration failed in onStart.
         }
-        this.pendingNetworks.clear();
+        this.availableNetworks.clear();
     }
 }
