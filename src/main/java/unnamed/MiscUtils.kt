@@ -9,7 +9,7 @@ abstract class MiscUtils {
     open fun noOp() {}
 }
 
-fun extractHost(url: String): String {
+fun fileNameFromUrl(url: String): String {
         // The text after the last '/', i.e. the file name of the URL's path.
         var path = url.substring(url.lastIndexOf('/') + 1)
         // The query, the fragment and then anything from '@' onward are cut off, in that order.
@@ -18,14 +18,14 @@ fun extractHost(url: String): String {
         return path.substringBefore("@")
 }
 
-fun runOnMainThread(yl: () -> Unit) {
+fun runOnMainThread(block: () -> Unit) {
   val mainLooper = Looper.getMainLooper()
-  // On the main thread yl runs before this returns. From any other thread it only runs later, once
+  // On the main thread block runs before this returns. From any other thread it only runs later, once
   // the posted message is handled.
   if (mainLooper.isCurrentThread) {
-    yl.invoke()
+    block.invoke()
   } else {
-    Handler(mainLooper).post { yl() }
+    Handler(mainLooper).post { block() }
   }
 }
 

@@ -309,7 +309,7 @@ public abstract class SearchComposables {
 
     /**
      * Tries the Content-Disposition header, then the URL's filename query parameter, then an
-     * encoded filename= inside the URL, then extractHost; throws when none gives a name.
+     * encoded filename= inside the URL, then fileNameFromUrl; throws when none gives a name.
      */
     public static final String parseFileName(CacheKey $this$parseFileName, String url) {
         // Only the first Content-Disposition header is examined.
@@ -340,12 +340,12 @@ public abstract class SearchComposables {
             if (candidate == null) {
                 candidate = MiscUtils.findRegexGroup(url, "filename%3D%22(.*)%22");
                 if (candidate == null) {
-                    candidate = MiscUtils.extractHost(url);
+                    candidate = MiscUtils.fileNameFromUrl(url);
                 }
             }
 
             // Only names that end with a file extension are accepted
-            if (MiscUtils.findRegexGroup(Strings.substringBefore(Strings.substringBefore(MiscUtils.extractHost(candidate), "#"), "@"), "\\.([0-9a-z]+)$") != null) {
+            if (MiscUtils.findRegexGroup(Strings.substringBefore(Strings.substringBefore(MiscUtils.fileNameFromUrl(candidate), "#"), "@"), "\\.([0-9a-z]+)$") != null) {
                 result = alreadyDecoded ? candidate : MiscUtils.decodeUrl(candidate);
             } else {
                 result = null;
