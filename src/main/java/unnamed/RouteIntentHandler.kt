@@ -17,8 +17,8 @@ class RouteIntentHandler(private val router: NavigationRouter) : IntentHandler<S
             data.startsWith("/native/hey") || data.startsWith("/native/ping") -> NavHostDestination.Hey
             else -> NavHostDestination.Home
         }
-        val url = router.dispatcher.baseUrl() + data
-        router.session.launch { router.navigate(tab, url) }
+        val url = router.urlBuilder.baseUrl() + data
+        router.lifecycleScope.launch { router.navigate(tab, url) }
         return DeepLinkResult.IntentConsumed
     }
 
