@@ -26,7 +26,7 @@ class OriginApiClient(val client: HttpClient) {
             block()
         }
 
-    suspend fun uploadLogo(name: String, contentType: String, fileBytes: File): LogoAttachment =
+    suspend fun uploadLogo(name: String, contentType: String, file: File): LogoAttachment =
         send(HttpMethod.Post) {
             url {
                 appendPathSegments("logos.json")
@@ -35,7 +35,7 @@ class OriginApiClient(val client: HttpClient) {
             }
             header(HttpHeaders.ContentType, contentType)
             // The file's bytes are the request body.
-            setBody(fileBytes.readBytes())
+            setBody(file.readBytes())
         }.body()
 
     suspend fun createCircle(userIds: String, groupable: Boolean): PingResult =
@@ -97,20 +97,20 @@ class OriginApiClient(val client: HttpClient) {
             url { appendPathSegments("buckets", bucketId.toString(), "recordings", "$recordingId.json") }
         }.body()
 
-    suspend fun registerDevice(deviceId: String, body: Device?) {
+    suspend fun registerDevice(location: String, body: Device?) {
         send(HttpMethod.Post) {
-            url { takeFrom(deviceId) }
+            url { takeFrom(location) }
             contentType(ContentType.Application.Json)
             // A null body is sent as an empty body with the same type info.
             setBody(body)
         }
     }
 
-    suspend fun sendRaw(deviceId: String) {
-        send(HttpMethod.Put) { url { takeFrom(deviceId) } }
+    suspend fun sendRaw(location: String) {
+        send(HttpMethod.Put) { url { takeFrom(location) } }
     }
 
-    suspend fun getDevice(body: Device?): Device =
+    suspend fun createDevice(body: Device?): Device =
         send(HttpMethod.Post) {
             url { appendPathSegments("internal", "devices.json") }
             contentType(ContentType.Application.Json)
@@ -152,17 +152,17 @@ class OriginApiClient(val client: HttpClient) {
         }
     }
 
-    suspend fun updateDeviceName(deviceId: String) {
-        send(HttpMethod.Delete) { url { takeFrom(deviceId) } }
+    suspend fun updateDeviceName(location: String) {
+        send(HttpMethod.Delete) { url { takeFrom(location) } }
     }
 
-    suspend fun getGroupMatches(someList: List<String>): GroupMatches =
+    suspend fun getGroupMatches(personIds: List<String>): GroupMatches =
         send(HttpMethod.Get) {
             url {
                 appendPathSegments("my", "sidebar", "circles", "group_matches.json")
                 // Each id adds its own person_ids[] entry, in list order, with duplicates kept; an
                 // empty list adds none.
-                someList.forEach { parameters.append("person_ids[]", it) }
+                personIds.forEach { parameters.append("person_ids[]", it) }
             }
         }.body()
 

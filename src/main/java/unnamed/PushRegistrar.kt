@@ -84,7 +84,7 @@ class PushRegistrar(serviceContext: Scope) : CoroutineScope by CoroutineScope(
         )
         // The account ID is set locally after the server call, overriding whatever the response
         // carried.
-        val registered = dataStore.apiClient.value.getDevice(newDevice)
+        val registered = dataStore.apiClient.value.createDevice(newDevice)
         val registration = Device.copy(registered, null, null, null, accountScopeId, 8 or 16 or 32)
 
         dataStore.devicePreferences.value.apply {
