@@ -88,11 +88,11 @@ public final class PropertyObserver extends ObservableProperty<Object> {
                     // An eligible account just appeared: record the review prompt time.
                     if (noneBeforeEligible != 0 && anyNewEligible != 0) {
                         AppPreferences storage = requester.getAppPreferences();
-                        long createdAt = requester.getAppInstallTime();
+                        long creationTime = requester.getCreationTime();
                         // For example, [] to [eligible] records a time, but [eligible] to
                         // [eligible, eligible] does not. The stored time is the requester's
-                        // appInstallTime.
-                        storage.setLastAppReviewPrompt(createdAt);
+                        // creationTime.
+                        storage.setLastAppReviewPrompt(creationTime);
                     }
                     // Emitted on every unequal change, whether or not a prompt time was recorded.
                     owner.authChanges.tryEmit(new ContentEvent(accounts));

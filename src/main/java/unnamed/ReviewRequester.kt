@@ -20,7 +20,7 @@ class ReviewRequester(
      * Taken once at construction, not per call, so every prompt stored by this instance records
      * the same value.
      */
-    val appInstallTime: Long = System.currentTimeMillis()
+    val creationTime: Long = System.currentTimeMillis()
 
     companion object {
         private val REVIEW_INTERVAL = 7.days
@@ -33,20 +33,20 @@ class ReviewRequester(
 
     suspend fun requestReview(activity: Activity) {
         if (!notificationSettingsHelper.isGooglePlayServicesAvailable()) return
-        val configureCensored = Hotwire.config.pathConfiguration.settings
+        val settings = Hotwire.config.pathConfiguration.settings
         // A missing or non-Boolean setting counts as disabled; only an explicit true continues.
-        configureCensored["app_reviews_enabled"] as? Boolean == true || return
+        settings["app_reviews_enabled"] as? Boolean == true || return
 
-        // Continues only if the last prompt predates appInstallTime minus REVIEW_INTERVAL in
+        // Continues only if the last prompt predates creationTime minus REVIEW_INTERVAL in
         // milliseconds.
-        appPreferences.lastAppReviewPrompt < appInstallTime - REVIEW_INTERVAL.inWholeMilliseconds || return
+        appPreferences.lastAppReviewPrompt < creationTime - REVIEW_INTERVAL.inWholeMilliseconds || return
         val accounts = sessionManager.getAccounts()
 
         if (accounts.any { account -> isEligible(account) }) {
             try {
                 // Written before the flow runs, so a failed request still blocks another attempt
                 // for an interval.
-                appPreferences.lastAppReviewPrompt = appInstallTime
+                appPreferences.lastAppReviewPrompt = creationTime
                 val reviewInfo = mReviewManager.requestReviewFlow().await()
                 mReviewManager.launchReviewFlow(activity, reviewInfo)
             } catch (e: ReviewException) {
