@@ -48,10 +48,10 @@ class NewPingAdapter(
         PersonHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
 
     override fun onBindViewHolder(holder: PersonHolder, position: Int) {
-        when (val group = items[position].item) {
-            is GroupMatches -> return bindOffer(holder.itemView as TextView, group)
+        when (val item = items[position].item) {
+            is GroupMatches -> return bindOffer(holder.itemView as TextView, item)
             is GroupMatchItem -> {
-                val group = group.circle
+                val group = item.circle
                 holder.name.text = group.title
                 holder.detail.text = group.updatedAt?.let {
                     DateUtils.getRelativeTimeSpanString(it.toEpochMilli(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)

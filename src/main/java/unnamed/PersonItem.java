@@ -20,9 +20,9 @@ public final class PersonItem implements SuggestionItem {
             return false;
         }
         PersonItem that = (PersonItem) other;
-        MessageInfo mentions = that.autocompletable;
+        MessageInfo otherAutocompletable = that.autocompletable;
         // Equality depends only on the wrapped value, matching hashCode.
-        boolean allMatch = Intrinsics.areEqual(this.autocompletable, mentions);
+        boolean allMatch = Intrinsics.areEqual(this.autocompletable, otherAutocompletable);
         return allMatch;
     }
 

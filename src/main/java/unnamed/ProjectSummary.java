@@ -95,9 +95,9 @@ public final class ProjectSummary implements Comparable {
         String own = this.projectName.toLowerCase(locale);
         own.getClass();
         String left = StringsKt.trim((CharSequence) own).toString();
-        String others = other.projectName.toLowerCase(locale);
-        others.getClass();
-        return left.compareTo(StringsKt.trim((CharSequence) others).toString());
+        String otherName = other.projectName.toLowerCase(locale);
+        otherName.getClass();
+        return left.compareTo(StringsKt.trim((CharSequence) otherName).toString());
     }
 
     @Override
@@ -145,14 +145,14 @@ public final class ProjectSummary implements Comparable {
         // together. A null description or clientName counts as 0.
         int hash = HashCodes.addString(Long.hashCode(this.projectId) * 31, 31, projectName);
         String description = this.description;
-        int i = (hash + (description == null ? 0 : description.hashCode())) * 31;
-        int i1 = (purpose.hashCode() + i) * 31;
-        int hash1 = HashCodes.addString((status.hashCode() + i1) * 31, 31, this.appUrl);
+        int withDescription = (hash + (description == null ? 0 : description.hashCode())) * 31;
+        int withPurpose = (purpose.hashCode() + withDescription) * 31;
+        int hash1 = HashCodes.addString((status.hashCode() + withPurpose) * 31, 31, this.appUrl);
         String bookmarkUrl = this.bookmarkUrl;
         int hash2 = HashMixer.addBoolean((hash1 + (bookmarkUrl == null ? 0 : bookmarkUrl.hashCode())) * 31, 31, pinned);
         String clientName = this.clientName;
-        int i2 = (hash2 + (clientName != null ? clientName.hashCode() : 0)) * 31;
-        return Boolean.hashCode(canJoin) + i2;
+        int withClientName = (hash2 + (clientName != null ? clientName.hashCode() : 0)) * 31;
+        return Boolean.hashCode(canJoin) + withClientName;
     }
 
     @Override

@@ -143,44 +143,44 @@ public final class Reading {
         int hashCode2 = this.sgid.hashCode();
         int hashCode3 = this.title.hashCode();
         int hashCode4 = this.type.hashCode();
-        RecordableType recordableType = this.iconType;
-        int hashCode5 = recordableType == null ? 0 : recordableType.hashCode();
+        RecordableType iconType = this.iconType;
+        int hashCode5 = iconType == null ? 0 : iconType.hashCode();
         int hashCode6 = this.creator.hashCode();
-        String str = this.bucket;
-        int hashCode7 = str == null ? 0 : str.hashCode();
-        String str2 = this.content;
-        int hashCode8 = str2 == null ? 0 : str2.hashCode();
+        String bucket = this.bucket;
+        int hashCode7 = bucket == null ? 0 : bucket.hashCode();
+        String content = this.content;
+        int hashCode8 = content == null ? 0 : content.hashCode();
         int hashCode9 = this.section.hashCode();
         int hashCode10 = Boolean.hashCode(this.named);
         int hashCode11 = this.participants.hashCode();
         int hashCode12 = this.attachments.hashCode();
         int hashCode13 = this.createdAt.hashCode();
 
-        Instant instant = this.updatedAt;
-        int hashCode14 = instant == null ? 0 : instant.hashCode();
+        Instant updatedAt = this.updatedAt;
+        int hashCode14 = updatedAt == null ? 0 : updatedAt.hashCode();
 
-        Instant instant2 = this.readAt;
-        int hashCode15 = instant2 == null ? 0 : instant2.hashCode();
+        Instant readAt = this.readAt;
+        int hashCode15 = readAt == null ? 0 : readAt.hashCode();
 
-        Instant instant3 = this.unreadAt;
-        int hashCode16 = instant3 == null ? 0 : instant3.hashCode();
+        Instant unreadAt = this.unreadAt;
+        int hashCode16 = unreadAt == null ? 0 : unreadAt.hashCode();
 
         int hashCode17 = Integer.hashCode(this.unreadCount);
         int hashCode18 = Boolean.hashCode(this.subscribed);
 
-        String str3 = this.avatarUrl;
-        int hashCode19 = str3 == null ? 0 : str3.hashCode();
+        String avatarUrl = this.avatarUrl;
+        int hashCode19 = avatarUrl == null ? 0 : avatarUrl.hashCode();
 
         int hashCode20 = this.readingUrl.hashCode();
 
-        String str4 = this.subscriptionUrl;
-        int hashCode21 = str4 == null ? 0 : str4.hashCode();
+        String subscriptionUrl = this.subscriptionUrl;
+        int hashCode21 = subscriptionUrl == null ? 0 : subscriptionUrl.hashCode();
 
-        String str5 = this.bubbleUpUrl;
-        int hashCode22 = str5 == null ? 0 : str5.hashCode();
+        String bubbleUpUrl = this.bubbleUpUrl;
+        int hashCode22 = bubbleUpUrl == null ? 0 : bubbleUpUrl.hashCode();
 
-        Instant instant4 = this.bubbleUpAt;
-        int hashCode23 = instant4 == null ? 0 : instant4.hashCode();
+        Instant bubbleUpAt = this.bubbleUpAt;
+        int hashCode23 = bubbleUpAt == null ? 0 : bubbleUpAt.hashCode();
 
         int hashCode24 = this.appUrl.hashCode();
 

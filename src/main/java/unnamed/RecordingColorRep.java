@@ -28,82 +28,82 @@ public final class RecordingColorRep implements Color2 {
             case Gray:
                 composerImpl.startReplaceGroup(-1685303770);
                 // consume reads the current theme, so the returned color follows theme changes.
-                long j = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingGray;
+                long gray = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingGray;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j;
+                return gray;
             case White:
                 composerImpl.startReplaceGroup(-1685302265);
-                long j2 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingWhite;
+                long white = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingWhite;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j2;
+                return white;
             case Yellow:
                 composerImpl.startReplaceGroup(-1685300696);
-                long j3 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingYellow;
+                long yellow = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingYellow;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j3;
+                return yellow;
             case Orange:
                 composerImpl.startReplaceGroup(-1685299096);
-                long j4 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingOrange;
+                long orange = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingOrange;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j4;
+                return orange;
             case Red:
                 composerImpl.startReplaceGroup(-1685297595);
-                long j5 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingRed;
+                long red = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingRed;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j5;
+                return red;
             case Pink:
                 composerImpl.startReplaceGroup(-1685296154);
-                long j6 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingPink;
+                long pink = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingPink;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j6;
+                return pink;
             case Purple:
                 composerImpl.startReplaceGroup(-1685294616);
-                long j7 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingPurple;
+                long purple = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingPurple;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j7;
+                return purple;
             case Violet:
                 composerImpl.startReplaceGroup(-1685293016);
-                long j8 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingViolet;
+                long violet = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingViolet;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j8;
+                return violet;
             case Blue:
                 composerImpl.startReplaceGroup(-1685291482);
-                long j9 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingBlue;
+                long blue = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingBlue;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j9;
+                return blue;
             case Aqua:
                 composerImpl.startReplaceGroup(-1685290010);
-                long j10 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingAqua;
+                long aqua = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingAqua;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j10;
+                return aqua;
             case Green:
                 composerImpl.startReplaceGroup(-1685288505);
-                long j11 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingGreen;
+                long green = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingGreen;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j11;
+                return green;
             case Brown:
                 composerImpl.startReplaceGroup(-1685286969);
-                long j12 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingBrown;
+                long brown = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingBrown;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j12;
+                return brown;
             case Lime:
                 composerImpl.startReplaceGroup(-1685285466);
-                long j13 = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingLime;
+                long lime = ((AppColors) composerImpl.consume(ThemeTokens.localTheme)).recordingLime;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return j13;
+                return lime;
             // A TagColor without a branch reaches the error helper instead of returning a color,
             // so any new enum value needs its own case here.
             default:

@@ -55,17 +55,17 @@ public final class RequestInterceptor implements Interceptor {
                 return chain_.proceed(builder.build());
             }
             case 1: {
-                SharedPreferences prefs2 = (SharedPreferences) ((WebViewProviderAdapter) ((BeaconPreferences) value_).converter).delegate;
+                SharedPreferences prefs = (SharedPreferences) ((WebViewProviderAdapter) ((BeaconPreferences) value_).converter).delegate;
                 // A missing app_id stays null, and StringBuilder.append writes it as the text
                 // "null".
-                String saved_app_id_ = prefs2.getString("app_id", null);
+                String appId = prefs.getString("app_id", null);
                 String manufacturer = BeaconRequestInterceptorKt.headerSafe(Build.MANUFACTURER);
                 String model = BeaconRequestInterceptorKt.headerSafe(Build.MODEL);
-                String apm = Build.VERSION.RELEASE;
+                String release = Build.VERSION.RELEASE;
                 // Example with app_id "a1", manufacturer "M", model "X" and release "14": "a1
                 // Android/7.0.2 (M; X; Android 14)".
-                String userAgentValue = StringConcat.appendTwo(new StringBuilder().append(saved_app_id_).append(" Android/7.0.2 (").append(manufacturer)
-                        .append("; ").append(model).append("; Android "), apm, ")");
+                String userAgentValue = StringConcat.appendTwo(new StringBuilder().append(appId).append(" Android/7.0.2 (").append(manufacturer)
+                        .append("; ").append(model).append("; Android "), release, ")");
                 Request userRequest = chain_.request();
                 Request.Builder builder = userRequest.newBuilder();
                 builder.header("User-Agent", userAgentValue);
