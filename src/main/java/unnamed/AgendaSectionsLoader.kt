@@ -6,15 +6,15 @@ import kotlinx.coroutines.async
 
 class AgendaSectionsLoader(
     private val repository: GlanceWidgetUpdater,
-    private val widgetId: Long,
+    private val accountId: Long,
 ) {
     suspend fun load(
         scope: CoroutineScope,
     ): List<AgendaItem> {
         // Both loads start before either is awaited, so they run concurrently in the caller's
         // scope.
-        val agendaDeferred = scope.async(block = PeriodicTaskRunner(repository, widgetId, 1))
-        val overdueDeferred = scope.async(block = PeriodicTaskRunner(repository, widgetId, 0))
+        val agendaDeferred = scope.async(block = PeriodicTaskRunner(repository, accountId, 1))
+        val overdueDeferred = scope.async(block = PeriodicTaskRunner(repository, accountId, 0))
         val formatter = repository.widgetSource
 
         val agenda = agendaDeferred.await() as AgendaData

@@ -10,7 +10,7 @@ import com.evberio.bc4.feature.widgets.R
 import com.evberio.bc4.feature.widgets.agenda.AgendaWidgetConfigActivity
 import com.evberio.bc4.feature.widgets.data.AgendaUpdateWorker
 
-internal class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActivity, private val bucketId: Long, private val title: String) {
+internal class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActivity, private val accountId: Long, private val accountName: String) {
 
     suspend fun run() {
         val intent = activity.intent
@@ -18,12 +18,12 @@ internal class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActi
         // Missing extras yield widget id 0, which fails the check below unless the manager knows
         // that id.
         val widgetId = if (intent != null && extras != null) extras.getInt("appWidgetId", 0) else 0
-        val task = GlanceAppWidgetManager(activity)
+        val manager = GlanceAppWidgetManager(activity)
         var appWidget: GlanceId? = null
 
         // The throw only leaves appWidget null, which routes to the error path.
         try {
-            appWidget = task.getGlanceIdBy(widgetId)
+            appWidget = manager.getGlanceIdBy(widgetId)
         } catch (ignored: IllegalArgumentException) {
             /** No op. */
         }
@@ -41,10 +41,10 @@ internal class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActi
         activity.agendaRepository.updateWidget(
             activity,
             appWidget,
-            AgendaWidgetState.copy(state, bucketId, title, null, 4)
+            AgendaWidgetState.copy(state, accountId, accountName, null, 4)
         )
 
-        // Enqueued after the widget state is updated, so the worker sees the chosen bucket.
+        // Enqueued after the widget state is updated, so the worker sees the chosen account.
         AgendaUpdateWorker.enqueue(activity)
 
         val result = Intent().putExtra("appWidgetId", widgetId)
