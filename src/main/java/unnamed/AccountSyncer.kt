@@ -22,7 +22,7 @@ class AccountSyncer(
                 // fetched for every visible account.
                 if (repository.findAccount(account.accountId) == null) {
                     fetchCookies(account)
-                    refreshAccount(account)
+                    registerPush(account)
                 }
 
                 fetchUserProfile(account)
@@ -93,7 +93,7 @@ class AccountSyncer(
         KoinServiceLocator.resolveById(account.accountId).get<OriginApiClient>(OriginApiClient::class, null, null)
 
     /**
-     * Keeps the accounts of a new authorization: accounts that are gone are refreshed, new ones
+     * Keeps the accounts of a new authorization: accounts that are gone are unregistered, new ones
      * signed in to (cookies, push, profile), then the list is stored.
      */
     suspend fun storeAccounts(accounts: List<Account>) {
@@ -110,7 +110,7 @@ class AccountSyncer(
         repository.setAccounts(accounts)
     }
 
-    suspend fun refreshAccount(account: Account) {
+    suspend fun registerPush(account: Account) {
         val registrar = KoinServiceLocator.resolveById(account.accountId)
             .get<PushRegistrar>(PushRegistrar::class, null, null)
         registrar.register()
