@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppUpdateChecker {
 
     public boolean dialogShown;
-    public final AppPreferences updateRepository;
+    public final AppPreferences preferences;
     public final WebViewInfo webViewInfo;
     public final AppBuildConfig appVersionInfo;
     public final int osVersion;
@@ -35,8 +35,8 @@ public final class AppUpdateChecker {
 
 
 
-    public AppUpdateChecker(AppPreferences updateRepository, WebViewInfo webViewInfo, AppBuildConfig appVersionInfo) {
-        this.updateRepository = updateRepository;
+    public AppUpdateChecker(AppPreferences preferences, WebViewInfo webViewInfo, AppBuildConfig appVersionInfo) {
+        this.preferences = preferences;
         this.webViewInfo = webViewInfo;
         this.appVersionInfo = appVersionInfo;
         // The OS level and start time are captured once. The weekly limit is measured from
@@ -81,10 +81,10 @@ public final class AppUpdateChecker {
             // A prompt is allowed only if the last one was more than a week before startTime. For
             // example, with startTime 1,000,000,000 a prompt recorded before 395,200,000 allows
             // it. This method does not record the new prompt time.
-            long lastUpdateCheckTime = updateRepository.getLastAppUpdatePrompt();
+            long lastPromptTime = preferences.getLastAppUpdatePrompt();
             // 604,800,000 ms.
             long oneWeekMillis = 1000L * 60 * 60 * 24 * 7;
-            if (lastUpdateCheckTime < startTime - oneWeekMillis) {
+            if (lastPromptTime < startTime - oneWeekMillis) {
                 return UpdateStatus.UpdateAvailable;
             }
         }

@@ -141,7 +141,7 @@ public final class DownloadHandlerCoroutine extends SuspendLambda implements Fun
                         }
                         case UpdateAvailable: {
                             checker.dialogShown = true;
-                            AppPreferences preferences = checker.updateRepository;
+                            AppPreferences preferences = checker.preferences;
                             long versionCode = checker.startTime;
                             // Records the latest version code as the last prompted version before
                             // the dialog appears.
