@@ -20,19 +20,19 @@ import io.ktor.http.contentType
  * Paths are added as segments, not full URLs, so the host and any base path come from the
  * HttpClient's configuration.
  */
-class AuthRemoteService(val store: HttpClient) {
+class AuthRemoteService(val client: HttpClient) {
     /**
      * The sign-in strategies (password, google, passwordless) the identity server offers for a
      * username.
      */
-    suspend fun fetchAuthStrategy(username: String): AuthStrategy = this.store.get {
+    suspend fun fetchAuthStrategy(username: String): AuthStrategy = this.client.get {
         url {
             appendPathSegments("api", "authentication", "profile.json")
             parameters.append("username", username)
         }
     }.body()
 
-    suspend fun authenticate(request: AuthSignedCredentials?): AuthResponse = this.store.post {
+    suspend fun authenticate(request: AuthSignedCredentials?): AuthResponse = this.client.post {
         method = HttpMethod.Post
         url {
             appendPathSegments("api", "authentication", "token.json")
@@ -42,7 +42,7 @@ class AuthRemoteService(val store: HttpClient) {
         setBody(request)
     }.body()
 
-    suspend fun authorizeWithToken(request: AuthTwoFactorCredentials?): AuthResponse = this.store.post {
+    suspend fun authorizeWithToken(request: AuthTwoFactorCredentials?): AuthResponse = this.client.post {
         method = HttpMethod.Post
         url {
             // Unlike the other POSTs, this path has no "api" segment.
@@ -56,7 +56,7 @@ class AuthRemoteService(val store: HttpClient) {
      * body() decodes the response into Authorization. A response that does not match throws
      * instead of returning null.
      */
-    suspend fun fetchAuthorization(): Authorization = this.store.get {
+    suspend fun fetchAuthorization(): Authorization = this.client.get {
         url {
             appendPathSegments("authorization.json")
         }
@@ -64,7 +64,7 @@ class AuthRemoteService(val store: HttpClient) {
 
     // The response of a password reset is not read.
     suspend fun resetPassword(request: AuthPasswordReset?) {
-        this.store.post {
+        this.client.post {
             method = HttpMethod.Post
             url {
                 appendPathSegments("api", "password_reset.json")

@@ -21,7 +21,7 @@ import kotlin.time.Duration
  * token endpoint and blocks until the new tokens arrive.
  */
 fun refreshAuthToken(service: AuthRemoteService, request: AuthTokenRefreshCredentials): AuthResponse = runBlocking {
-    service.store.post {
+    service.client.post {
         url {
             appendPathSegments("authorization", "token.json")
         }
