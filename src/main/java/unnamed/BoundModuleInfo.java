@@ -4,13 +4,13 @@ package unnamed;
  * Signs in with a Google ID token; the shared sign-in steps are those of ModuleBinding.
  */
 public final class BoundModuleInfo extends ModuleBinding {
-    public final OAuthCredentials module;
+    public final OAuthCredentials oauthCredentials;
 
     /**
-     * apiModule goes to the superclass and is also kept in module.
+     * credentials goes to the superclass and is also kept in oauthCredentials.
      */
-    public BoundModuleInfo(AuthRemoteService search, OAuthCredentials apiModule, AccountSessionManager excludedFragments) {
-        super(search, apiModule, excludedFragments);
-        this.module = apiModule;
+    public BoundModuleInfo(AuthRemoteService api, OAuthCredentials credentials, AccountSessionManager session) {
+        super(api, credentials, session);
+        this.oauthCredentials = credentials;
     }
 }

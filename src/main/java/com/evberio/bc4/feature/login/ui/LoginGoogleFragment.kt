@@ -71,7 +71,7 @@ class LoginGoogleFragment : BaseComposeFragment<GoogleIdCredentialViewModel, Log
      */
     fun signInWithGoogle() {
         // The app's Google client id is kept encoded with its other client values.
-        val credentials = viewModel.repository.module
+        val credentials = viewModel.repository.oauthCredentials
         val clientId = (credentials.secureStore.value as SecureStore).decrypt(credentials.extraSecret, "")
         val option = GetSignInWithGoogleOption.Builder(clientId).build()
         val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
