@@ -4,18 +4,18 @@ import com.evberio.shared.library.lexxy.R;
 
 
 /**
- * Bold toolbar button model. offset holds a string resource id and length holds a drawable
+ * Bold toolbar button model. labelRes holds a string resource id and iconRes holds a drawable
  * resource id.
  */
 public final class BoldButtonModel implements TypeFormatSpec {
     public final ItemStatus buttonState;
-    public final int offset;
-    public final int length;
+    public final int labelRes;
+    public final int iconRes;
 
     public BoldButtonModel(ItemStatus buttonState) {
         this.buttonState = buttonState;
-        this.offset = R.string.lexxy_bold;
-        this.length = R.drawable.ic_lexxy_bold;
+        this.labelRes = R.string.lexxy_bold;
+        this.iconRes = R.drawable.ic_lexxy_bold;
     }
 
     @Override // unnamed.TypeFormatSpec
@@ -31,7 +31,7 @@ public final class BoldButtonModel implements TypeFormatSpec {
         if (!(obj instanceof BoldButtonModel)) {
             return false;
         }
-        // Equality and hash use only buttonState, because key, id, offset and length are the same
+        // Equality and hash use only buttonState, because key, id, labelRes and iconRes are the same
         // for every instance.
         return this.buttonState == ((BoldButtonModel) obj).buttonState;
     }
@@ -48,12 +48,12 @@ public final class BoldButtonModel implements TypeFormatSpec {
 
     @Override // unnamed.TypeFormatSpec
     public final int getIconRes() {
-        return this.length;
+        return this.iconRes;
     }
 
     @Override // unnamed.TypeFormatSpec
     public final int getLabelRes() {
-        return this.offset;
+        return this.labelRes;
     }
 
     @Override
