@@ -46,7 +46,7 @@ public final class CardTableScreenState implements UiState {
       return new CardTableScreenState(newCardTable, newColumnMenu, newToolbarMenu, newColumnMenuVisible, newToolbarMenuVisible, newBookmarked, newTriageExpanded, newAppInsets, newLoading, newError);
    }
 
-   public CardTableScreenState resetState() {
+   public CardTableScreenState hideColumnMenu() {
       // 1015 = 1023 - 8, so only columnMenuVisible changes, and it becomes false. Every other
       // field is kept.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, (AppInsets)null, false, (MessageHolder)null, 1015);
@@ -57,26 +57,26 @@ public final class CardTableScreenState implements UiState {
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, (AppInsets)null, loading, error, 255);
    }
 
-   public CardTableScreenState withAppInsets(AppInsets appState) {
+   public CardTableScreenState withAppInsets(AppInsets appInsets) {
       // 895 = 1023 - 0x80, so only appInsets takes the argument.
-      return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, appState, false, (MessageHolder)null, 895);
+      return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, appInsets, false, (MessageHolder)null, 895);
    }
 
-   public CardTableScreenState clearColumnMenu() {
+   public CardTableScreenState clearError() {
       // 511 = 1023 - 0x200, so only error changes, and it becomes null. The column menu fields are
       // kept.
       return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, false, false, (AppInsets)null, false, (MessageHolder)null, 511);
    }
 
-   public CardTableScreenState withTriageExpanded(boolean visible) {
+   public CardTableScreenState withBookmarkedLoaded(boolean bookmarked) {
       // 223 = 1023 - 0x20 - 0x100 - 0x200. bookmarked takes the argument, loading becomes false
       // and error becomes null.
-      return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, visible, false, (AppInsets)null, false, (MessageHolder)null, 223);
+      return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, false, bookmarked, false, (AppInsets)null, false, (MessageHolder)null, 223);
    }
 
-   public CardTableScreenState withBookmarked(boolean bookmarked) {
+   public CardTableScreenState withToolbarMenuVisible(boolean visible) {
       // 1007 = 1023 - 0x10, so only toolbarMenuVisible changes, and it takes the argument.
-      return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, bookmarked, false, false, (AppInsets)null, false, (MessageHolder)null, 1007);
+      return copy$default(this, (CardTable)null, (ColumnMenuModel)null, (ToolbarMenuModel)null, false, visible, false, false, (AppInsets)null, false, (MessageHolder)null, 1007);
    }
 
    @Override
