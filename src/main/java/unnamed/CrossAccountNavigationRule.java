@@ -28,7 +28,7 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
     }
 
     /**
-     * Always cancels the visit. A user id with a signed-in account switches to that account and
+     * Always cancels the visit. An account id of a signed-in account switches to that account and
      * shows a confirmation toast. Otherwise a failure toast is shown.
      */
     @Override public final Router.Decision handle(
@@ -42,10 +42,10 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
 
         Router.Decision decision;
         String location = visit.getLocation();
-        Long userId = parseUserId(location);
-        if (userId != null) {
-            long targetUserId = userId;
-            Account account = this.accountManager.findAccount(targetUserId);
+        Long accountId = parseAccountId(location);
+        if (accountId != null) {
+            long targetAccountId = accountId;
+            Account account = this.accountManager.findAccount(targetAccountId);
             if (account != null) {
                 String message = activity.getString(R.string.cross_account_nav_confirmation, account.name);
                 message.getClass();
@@ -64,7 +64,7 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
     }
 
     /**
-     * True only for locations accepted by matchesLocation that carry a user id other than the
+     * True only for locations accepted by matchesLocation that carry an account id other than the
      * current account's. When there is no current account, any parsed id counts.
      */
     @Override public final boolean matches(VisitProposal proposal, NavigatorConfiguration config) {
@@ -75,12 +75,12 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
         boolean matchesUrl = matchesLocation(proposal.getLocation());
 
         if (matchesUrl) {
-            Long userId = parseUserId(proposal.getLocation());
+            Long accountId = parseAccountId(proposal.getLocation());
 
-            if (userId != null) {
-                long targetUserId = userId;
+            if (accountId != null) {
+                long targetAccountId = accountId;
                 Account account = this.accountManager.getCurrentAccount();
-                isCrossAccount = !(account != null && targetUserId == account.accountId);
+                isCrossAccount = !(account != null && targetAccountId == account.accountId);
             }
         }
 
@@ -91,7 +91,7 @@ public final class CrossAccountNavigationRule extends BaseRouteHandler {
      * The account id a location leads into: its first path segment when that is a number, as in
      * https://app.example/123/projects; null for any other location.
      */
-    private static Long parseUserId(String location) {
+    private static Long parseAccountId(String location) {
         String first = null;
         try {
             java.util.List<String> segments = Uri.parse(location).getPathSegments();
