@@ -75,7 +75,7 @@ class ChatComposerComponent(
                 }
                 data?.let {
                     composerViewModel.mutableState.update { state ->
-                        state.copy(isConnected = true, payload = it.payload)
+                        state.copy(isConnected = true, uploadUrl = it.payload)
                     }
                     bindChatBar()
                     // The prefilled text is applied once and then removed from the arguments, so a
@@ -101,7 +101,7 @@ class ChatComposerComponent(
                 composerViewModel.mutableState.update { state ->
                     state.copy(
                         isConnected = false,
-                        payload = null,
+                        uploadUrl = null,
                         attachmentPreviews = emptyList(),
                         uploadedFiles = emptyList(),
                         isUploading = false
@@ -120,7 +120,7 @@ class ChatComposerComponent(
 
     fun bindChatBar() {
         val chatBar = chatBarBinding ?: return
-        val postButton = chatBar.chatUpload
+        val uploadButton = chatBar.chatUpload
         val input = chatBar.chatInput
         val sendButton = chatBar.chatSubmit
 
@@ -140,8 +140,8 @@ class ChatComposerComponent(
         input.setOnEditorActionListener(DoneActionListener(this))
         input.setOnKeyListener(EnterKeyListener(this))
 
-        postButton.isEnabled = composerViewModel.state.value.attachmentsEnabled
-        postButton.setOnClickListener {
+        uploadButton.isEnabled = composerViewModel.state.value.attachmentsEnabled
+        uploadButton.setOnClickListener {
             FragmentFilesHelper.pickFiles(fragment) { uris -> composerViewModel.addGenericFiles(uris) }
         }
 
@@ -204,9 +204,9 @@ class ChatComposerComponent(
                     lineBreak < textLength && editable.getSpans(
                         lineBreak,
                         kotlin.run {
-                            var nx = TextUtils.indexOf(editable, '\n', lineBreak, textLength)
-                            if (nx < 0) nx = textLength
-                            nx
+                            var nextBreak = TextUtils.indexOf(editable, '\n', lineBreak, textLength)
+                            if (nextBreak < 0) nextBreak = textLength
+                            nextBreak
                         },
                         TextSpanMarker::class.java
                     ).isNotEmpty()

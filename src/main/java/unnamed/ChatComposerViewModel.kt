@@ -18,12 +18,12 @@ import org.koin.core.component.inject
 data class AttachmentPreview(val uri: Uri, val name: String, val mimeType: String?)
 
 /**
- * The chat bar's state: whether the page's chat is connected and where its uploads go (payload),
+ * The chat bar's state: whether the page's chat is connected and where its uploads go (uploadUrl),
  * the files waiting to be sent and those sent, and whether the user is typing.
  */
 data class ChatComposerState(
     val isConnected: Boolean = false,
-    val payload: String? = null,
+    val uploadUrl: String? = null,
     val attachmentPreviews: List<AttachmentPreview> = emptyList(),
     val uploadedFiles: List<String> = emptyList(),
     val isUploading: Boolean = false,
@@ -32,7 +32,7 @@ data class ChatComposerState(
 ) {
     /** Files can be attached once the page gave an upload URL. */
     val attachmentsEnabled: Boolean
-        get() = isConnected && payload != null && !isUploading
+        get() = isConnected && uploadUrl != null && !isUploading
 }
 
 /**
@@ -74,7 +74,7 @@ class ChatComposerViewModel(application: Application) : AndroidViewModel(applica
 
     /** Uploads one file to the chat's upload URL; the page shows the new chat line. */
     suspend fun upload(preview: AttachmentPreview) {
-        val uploadUrl = state.value.payload ?: return
+        val uploadUrl = state.value.uploadUrl ?: return
         mutableState.update { it.copy(isUploading = true) }
         val file = uploadFileManager.stageFileForUpload(preview.uri)
         try {
