@@ -264,22 +264,22 @@ public final class ApiTodo {
         }
 
         result = (result + descHash) * 31;
-        int fromDate;
+        int startsOnHash;
         if (this.startsOn == null) {
-            fromDate = 0;
+            startsOnHash = 0;
         } else {
-            fromDate = this.startsOn.hashCode();
+            startsOnHash = this.startsOn.hashCode();
         }
 
-        result = (result + fromDate) * 31;
-        int endDate;
+        result = (result + startsOnHash) * 31;
+        int dueOnHash;
         if (this.dueOn == null) {
-            endDate = 0;
+            dueOnHash = 0;
         } else {
-            endDate = this.dueOn.hashCode();
+            dueOnHash = this.dueOn.hashCode();
         }
 
-        result = StringFormatter.hashObject((result + endDate) * 31, 31, this.assignees);
+        result = StringFormatter.hashObject((result + dueOnHash) * 31, 31, this.assignees);
         int scheduleHash;
         if (this.repetitionSchedule == null) {
             scheduleHash = 0;

@@ -51,7 +51,7 @@ class CardViewModel(
             try {
                 val column = loader.loadItem(location.substringBefore('?').removeSuffix("/").removeSuffix(".json") + ".json", allCards) as CardColumn
                 update { it.copy(column = column, menu = null, menuVisible = false, loading = false) }
-                runCatching { origin.getBookmark(column.bookmarkUrl).bookmarked }.onSuccess { b -> update { it.copy(bookmarked = b) } }
+                runCatching { origin.getBookmark(column.bookmarkUrl).bookmarked }.onSuccess { bookmarked -> update { it.copy(bookmarked = bookmarked) } }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

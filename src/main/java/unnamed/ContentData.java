@@ -24,8 +24,8 @@ public final class ContentData
         {
             return false;
         }
-        ContentData dispatcher = (ContentData) obj;
-        return Objects.equals(title, dispatcher.title) && Objects.equals(subtitle, dispatcher.subtitle) && Objects.equals(items, dispatcher.items);
+        ContentData other = (ContentData) obj;
+        return Objects.equals(title, other.title) && Objects.equals(subtitle, other.subtitle) && Objects.equals(items, other.items);
     }
 
     @Override
