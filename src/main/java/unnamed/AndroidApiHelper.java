@@ -25,11 +25,11 @@ public abstract class AndroidApiHelper {
         builder.setExpedited(true);
     }
 
-    public static void setIncludeTextClassification(TextSelection.Request.Builder b) {
-        b.setIncludeTextClassification(true);
+    public static void setIncludeTextClassification(TextSelection.Request.Builder builder) {
+        builder.setIncludeTextClassification(true);
     }
 
-    public static Font.Builder createFontBuilder(Font f) {
-        return new Font.Builder(f);
+    public static Font.Builder createFontBuilder(Font font) {
+        return new Font.Builder(font);
     }
 }

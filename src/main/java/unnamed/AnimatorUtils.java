@@ -6,8 +6,8 @@ import android.util.Property;
 
 public abstract class AnimatorUtils {
 
-    public static <T, V> ObjectAnimator animateObject(T t, Property<T, V> property, Path path) {
+    public static <T, V> ObjectAnimator animateObject(T target, Property<T, V> property, Path path) {
         // A null converter requires the property's value type to be PointF.
-        return ObjectAnimator.ofObject(t, property, null, path);
+        return ObjectAnimator.ofObject(target, property, null, path);
     }
 }

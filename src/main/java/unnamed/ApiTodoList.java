@@ -51,34 +51,34 @@ public final class ApiTodoList {
         childSerializers = new Lazy[]{null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 9)), LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 10)), null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 11)), null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 12)), null, LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 13)), LazyKt.lazy(lazyMode, new SerializerFactory2((byte) 14)), null, null, null};
     }
 
-    public ApiTodoList(int i, ValueWrapper todoId, ApiStatus status, Color3 color, String title, String description, Integer position, boolean completed, TodoCounter completedRatio, List completionSubscriberIds, ApiReference bucket, ApiReference parent, String todosUrl, String appUrl, String bookmarkUrl, String bubbleUpUrl, int commentsCount, String commentsAppUrl, List remainingTodos, String groupsUrl, List recentlyCompletedTodos, List groups, String groupPositionUrl, boolean visibleToClients, Instant updatedAt) {
-        if (114379 != (i & 114379)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 114379, ApiTodoListSerializer.INSTANCE.getDescriptor());
+    public ApiTodoList(int seen, ValueWrapper todoId, ApiStatus status, Color3 color, String title, String description, Integer position, boolean completed, TodoCounter completedRatio, List completionSubscriberIds, ApiReference bucket, ApiReference parent, String todosUrl, String appUrl, String bookmarkUrl, String bubbleUpUrl, int commentsCount, String commentsAppUrl, List remainingTodos, String groupsUrl, List recentlyCompletedTodos, List groups, String groupPositionUrl, boolean visibleToClients, Instant updatedAt) {
+        if (114379 != (seen & 114379)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 114379, ApiTodoListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.todoId = todoId;
         this.status = status;
         // Absent optional fields default to null. Lists default to empty, and visibleToClients
         // defaults to false.
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.color = null;
         } else {
             this.color = color;
         }
         this.title = title;
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.description = null;
         } else {
             this.description = description;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.position = null;
         } else {
             this.position = position;
         }
         this.completed = completed;
         this.completedRatio = completedRatio;
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.completionSubscriberIds = CollectionsKt.emptyList();
         } else {
             this.completionSubscriberIds = completionSubscriberIds;
@@ -88,28 +88,28 @@ public final class ApiTodoList {
         this.todosUrl = todosUrl;
         this.appUrl = appUrl;
         this.bookmarkUrl = bookmarkUrl;
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.bubbleUpUrl = null;
         } else {
             this.bubbleUpUrl = bubbleUpUrl;
         }
         this.commentsCount = commentsCount;
         this.commentsAppUrl = commentsAppUrl;
-        this.remainingTodos = (131072 & i) == 0 ? CollectionsKt.emptyList() : remainingTodos;
-        if ((i & 262144) == 0) {
+        this.remainingTodos = (131072 & seen) == 0 ? CollectionsKt.emptyList() : remainingTodos;
+        if ((seen & 262144) == 0) {
             this.groupsUrl = null;
         } else {
             this.groupsUrl = groupsUrl;
         }
-        this.recentlyCompletedTodos = (524288 & i) == 0 ? CollectionsKt.emptyList() : recentlyCompletedTodos;
-        this.groups = (1048576 & i) == 0 ? CollectionsKt.emptyList() : groups;
-        if ((i & 2097152) == 0) {
+        this.recentlyCompletedTodos = (524288 & seen) == 0 ? CollectionsKt.emptyList() : recentlyCompletedTodos;
+        this.groups = (1048576 & seen) == 0 ? CollectionsKt.emptyList() : groups;
+        if ((seen & 2097152) == 0) {
             this.groupPositionUrl = null;
         } else {
             this.groupPositionUrl = groupPositionUrl;
         }
-        this.visibleToClients = (4194304 & i) == 0 ? false : visibleToClients;
-        if ((i & 8388608) == 0) {
+        this.visibleToClients = (4194304 & seen) == 0 ? false : visibleToClients;
+        if ((seen & 8388608) == 0) {
             this.updatedAt = null;
         } else {
             this.updatedAt = updatedAt;

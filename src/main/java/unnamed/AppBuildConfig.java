@@ -31,9 +31,9 @@ public final class AppBuildConfig {
         this.securityPatch = securityPatch;
         // This runs after all fields are assigned because the scan reads this.deviceModel. The
         // loop stops at the first entry that the device model contains, ignoring case.
-        List<String> listOf = CollectionsKt.listOf(new String[]{"emulator", "sdk_gphone", "google_sdk"});
-        if (listOf == null || !listOf.isEmpty()) {
-            Iterator<String> it = listOf.iterator();
+        List<String> emulatorMarkers = CollectionsKt.listOf(new String[]{"emulator", "sdk_gphone", "google_sdk"});
+        if (emulatorMarkers == null || !emulatorMarkers.isEmpty()) {
+            Iterator<String> it = emulatorMarkers.iterator();
             do {
                 if (!it.hasNext()) {
                     return;

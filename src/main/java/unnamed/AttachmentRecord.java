@@ -16,9 +16,9 @@ public final class AttachmentRecord {
     public final long fileSize;
 
     public AttachmentRecord(Uri uri, String fileName, String mimeType, long fileSize) {
-        String string = UUID.randomUUID().toString();
-        string.getClass();
-        this.uuid = string;
+        String uuid = UUID.randomUUID().toString();
+        uuid.getClass();
+        this.uuid = uuid;
         this.uri = uri;
         this.fileName = fileName;
         this.mimeType = mimeType;

@@ -9,22 +9,22 @@ public abstract class AuthMethodSwitchMap {
 		// Indexed by ordinal, and slots left at 0 have no case. Each store is guarded, so a
 		// constant missing at run time leaves its slot at 0 instead of failing class
 		// initialisation.
-		int[] is = new int[SignInStage.values().length];
+		int[] ordinals = new int[SignInStage.values().length];
 		try {
-			is[SignInStage.Password.ordinal()] = 1;
+			ordinals[SignInStage.Password.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[SignInStage.Google.ordinal()] = 2;
+			ordinals[SignInStage.Google.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[SignInStage.Passwordless.ordinal()] = 3;
+			ordinals[SignInStage.Passwordless.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[SignInStage.InvitationPending.ordinal()] = 4;
+			ordinals[SignInStage.InvitationPending.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[SignInStage.NoAccount.ordinal()] = 5;
+			ordinals[SignInStage.NoAccount.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$unnamed$AuthMethod = is;
+		$SwitchMap$unnamed$AuthMethod = ordinals;
 	}
 }

@@ -8,8 +8,8 @@ public final class BadgeStyle implements Indicator {
     public static final BadgeStyle DOT = new BadgeStyle((byte) 0);
     public final byte kind;
 
-    public BadgeStyle(byte b) {
-        this.kind = b;
+    public BadgeStyle(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class BuilderHelpers {
         return builder;
     }
 
-    public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b).append(c).append(d).append(e);
+    public static StringBuilder begin(String prefix, Object value, String separator, Object next, String label) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value).append(separator).append(next).append(label);
         return builder;
     }
 }

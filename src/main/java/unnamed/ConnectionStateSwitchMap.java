@@ -10,19 +10,19 @@ public abstract class ConnectionStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$ConnectionState;
 
     static {
-        int[] is = new int[ConnectionState.values().length];
+        int[] ordinals = new int[ConnectionState.values().length];
         // If a constant is missing at runtime, its slot stays 0 instead of failing class
         // initialisation.
         try {
-            is[ConnectionState.Display.ordinal()] = 1;
+            ordinals[ConnectionState.Display.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConnectionState.Connect.ordinal()] = 2;
+            ordinals[ConnectionState.Connect.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConnectionState.Disconnect.ordinal()] = 3;
+            ordinals[ConnectionState.Disconnect.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ConnectionState = is;
+        $SwitchMap$unnamed$ConnectionState = ordinals;
     }
 
     /**
@@ -32,13 +32,13 @@ public abstract class ConnectionStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$ConnectionState2;
 
     static {
-        int[] iArr = new int[ConnectionState2.values().length];
+        int[] ordinals = new int[ConnectionState2.values().length];
         try {
-            iArr[ConnectionState2.Connect.ordinal()] = 1;
+            ordinals[ConnectionState2.Connect.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ConnectionState2.Disconnect.ordinal()] = 2;
+            ordinals[ConnectionState2.Disconnect.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ConnectionState2 = iArr;
+        $SwitchMap$unnamed$ConnectionState2 = ordinals;
     }
 }

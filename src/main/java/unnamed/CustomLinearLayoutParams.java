@@ -10,19 +10,19 @@ public class CustomLinearLayoutParams extends LinearLayout.LayoutParams {
         super(width, height);
     }
 
-    public CustomLinearLayoutParams(Context c, AttributeSet attrs) {
-        super(c, attrs);
+    public CustomLinearLayoutParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public CustomLinearLayoutParams(ViewGroup.LayoutParams s) {
-        super(s);
+    public CustomLinearLayoutParams(ViewGroup.LayoutParams source) {
+        super(source);
     }
 
     /**
      * Keeps the source margins, whereas the ViewGroup.LayoutParams overload copies only width and
      * height.
      */
-    public CustomLinearLayoutParams(ViewGroup.MarginLayoutParams s) {
-        super(s);
+    public CustomLinearLayoutParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
     }
 }
