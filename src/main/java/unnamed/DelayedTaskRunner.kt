@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
-class DelayedTaskRunner(val scheduler: RoomDatabase) {
+class DelayedTaskRunner(val database: RoomDatabase) {
     val converters = LogConverters()
 
-    val callbacks = object : EntityInsertAdapter<LogEntry>() {
+    val insertAdapter = object : EntityInsertAdapter<LogEntry>() {
         override fun createQuery(): String =
             "INSERT OR ABORT INTO `log_entries` (`id`,`timestamp`,`level`,`tag`,`message`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -29,12 +29,12 @@ class DelayedTaskRunner(val scheduler: RoomDatabase) {
          * oldest rows beyond it.
          */
         @JvmStatic
-        suspend fun runWithDelay(runner: DelayedTaskRunner, entry: LogEntry) {
-            performSuspending(runner.scheduler, false, true) { connection ->
-                runner.callbacks.insert(connection, entry)
+        suspend fun insertAndTrim(runner: DelayedTaskRunner, entry: LogEntry) {
+            performSuspending(runner.database, false, true) { connection ->
+                runner.insertAdapter.insert(connection, entry)
             }
             // The count is read after the insert finishes, so it includes the new row.
-            val count = performSuspending(runner.scheduler, true, false) { connection ->
+            val count = performSuspending(runner.database, true, false) { connection ->
                 val statement = connection.prepare("SELECT COUNT(*) FROM log_entries")
                 try {
                     if (statement.step()) statement.getLong(0).toInt() else 0
@@ -45,7 +45,7 @@ class DelayedTaskRunner(val scheduler: RoomDatabase) {
             // Trimming happens only above the limit: a count of 5200 trims 200, leaving 5000; 5000
             // itself trims nothing.
             if (count > MAX_ROWS) {
-                performSuspending(runner.scheduler, false, true) { connection ->
+                performSuspending(runner.database, false, true) { connection ->
                     val statement = connection.prepare(
                         "DELETE FROM log_entries WHERE id IN (SELECT id FROM log_entries ORDER BY timestamp ASC, id ASC LIMIT ?)"
                     )

@@ -27,7 +27,7 @@ class LogRecorder(
         scope.launch {
             // A line that cannot be stored is dropped; it is not logged again, which could loop.
             try {
-                DelayedTaskRunner.runWithDelay(dao, entry)
+                DelayedTaskRunner.insertAndTrim(dao, entry)
             } catch (e: Exception) {
                 Log.w("LogRecorder", "Could not store log line", e)
             }

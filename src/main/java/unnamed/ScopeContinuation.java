@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation used while DelayedTaskRunner.runWithDelay is suspended. scope survives the
+ * Continuation used while DelayedTaskRunner.insertAndTrim is suspended. scope survives the
  * suspension.
  */
 public final class ScopeContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class ScopeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering runWithDelay with this continuation,
+        // Sets the sign bit of label before re-entering insertAndTrim with this continuation,
         // marking it as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return DelayedTaskRunner.runWithDelay(this.owner, null, this);
+        return DelayedTaskRunner.insertAndTrim(this.owner, null, this);
     }
 }

@@ -53,7 +53,7 @@ class SettingsClickListener(private val fragment: SettingsFragment, private val 
         exportDir.mkdirs()
         val logFile = File(exportDir, "log_android_" + recorder.appInfo.applicationId + "_" + timestamp + ".txt")
         val converters = recorder.dao.converters
-        val lines = performSuspending(recorder.dao.scheduler, true, false) { connection ->
+        val lines = performSuspending(recorder.dao.database, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM log_entries ORDER BY timestamp ASC, id ASC")
             try {
                 val timestampIndex = getColumnIndexOrThrow(statement, "timestamp")

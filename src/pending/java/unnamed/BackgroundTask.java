@@ -221,7 +221,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     BufferedWriter writer = new BufferedWriter(streamWriter, 8192);
                     try {
                         DelayedTaskRunner dao = provider.dao;
-                        Sequence lines = SequencesKt.map(CollectionsKt.asSequence((List) DBUtil.performBlocking(dao.getScheduler(), true, false, new LambdaDispatcher2(dao, (byte) 29))),
+                        Sequence lines = SequencesKt.map(CollectionsKt.asSequence((List) DBUtil.performBlocking(dao.getDatabase(), true, false, new LambdaDispatcher2(dao, (byte) 29))),
                                 new LambdaDispatcher4((byte) 25));
                         Iterator iterator = lines.iterator();
                         while (iterator.hasNext()) {

@@ -427,8 +427,8 @@ class FilesAndSettingsTest {
         start()
         val recorder = koin.get<LogRecorder>()
         runBlocking {
-            DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export"))
-            DelayedTaskRunner.runWithDelay(recorder.dao, LogEntry(0, Instant.now().minusSeconds(60), LogLevel2.E, "sync", "earlier line"))
+            DelayedTaskRunner.insertAndTrim(recorder.dao, LogEntry(0, Instant.now(), LogLevel2.W, "files", "line to export"))
+            DelayedTaskRunner.insertAndTrim(recorder.dao, LogEntry(0, Instant.now().minusSeconds(60), LogLevel2.E, "sync", "earlier line"))
         }
         tap(settings().requireView(), app.getString(R.string.settings_export_logs))
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
