@@ -17,7 +17,7 @@ class DeeplinkRouter(
      * The matcher is built once, on first use, under a lock.
      */
     @JvmField
-    val authLazy: Lazy<AssetResolver> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AssetResolver>() }
+    val assetResolverLazy: Lazy<AssetResolver> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AssetResolver>() }
 
     /**
      * No readable proceed_to routes the url directly. A proceed_to that is the login welcome
@@ -49,7 +49,7 @@ class DeeplinkRouter(
             }
 
             if (!shouldReturn) {
-                val matcher = authLazy.value
+                val matcher = assetResolverLazy.value
                 val result = matcher.resolve(proceedTo, ResourceScope.Owned)
                 if (result is ResourceFound) {
                     routeToUrl(accountId, url)

@@ -6,8 +6,8 @@ import dev.hotwire.core.security.OriginTrustPolicy;
 public final class HotwireOriginTrustPolicy extends OriginTrustPolicy {
     public final AssetResolver trustChecker;
 
-    public HotwireOriginTrustPolicy(AssetResolver app) {
-        this.trustChecker = app;
+    public HotwireOriginTrustPolicy(AssetResolver assetResolver) {
+        this.trustChecker = assetResolver;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class LazyProperties extends ViewModel {
     * Built once on first access; synchronized mode makes concurrent first readers share one
     * instance.
     */
-   public final Lazy<AssetResolver> lazyProperties = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AssetResolver.class));
+   public final Lazy<AssetResolver> assetResolverLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AssetResolver.class));
 
    /** The session of the current account (its authentication holds the access token). */
    public final AccountSessionManager getAccount() {

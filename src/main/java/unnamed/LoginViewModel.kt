@@ -17,7 +17,7 @@ class LoginViewModel(
     val api: AuthRemoteService,
     val session: AccountSessionManager,
     val credentials: OAuthCredentials,
-    val resourceScope: AssetResolver,
+    val assetResolver: AssetResolver,
 ) : ViewModel() {
     /**
      * Sent with the page request and expected back with the code, so a code meant for another

@@ -68,7 +68,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                     // A URL that resources.resolve does not map to ResourceFound stops loading and
                     // shows an error instead of progress. A null URL skips this check.
                     if (callback != null
-                            && !(((LoginTwoFactorFragment) callback).getViewModel().getResourceScope().resolve(url, ResourceScope.Launchpad) instanceof ResourceFound)) {
+                            && !(((LoginTwoFactorFragment) callback).getViewModel().getAssetResolver().resolve(url, ResourceScope.Launchpad) instanceof ResourceFound)) {
                         view.stopLoading();
                         LoginCallback currentCallback = launchpadView.getCallback();
                         if (currentCallback != null) {
@@ -190,7 +190,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                     }
                     // Addresses that do not resolve are opened outside the WebView;
                     // requireActivity throws if the fragment is detached.
-                    if (!(fragment.getViewModel().getResourceScope().resolve(url, ResourceScope.Launchpad) instanceof ResourceFound)) {
+                    if (!(fragment.getViewModel().getAssetResolver().resolve(url, ResourceScope.Launchpad) instanceof ResourceFound)) {
                         FragmentActivity activity = fragment.getFragment().requireActivity();
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;

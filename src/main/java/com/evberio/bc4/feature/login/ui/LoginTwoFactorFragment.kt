@@ -61,7 +61,7 @@ class LoginTwoFactorFragment : BaseLegacyFragment(), LoginCallback {
 
             // The built URL has to be found in the Launchpad resource scope. Any other result
             // shows the error, and nothing is loaded.
-            val resourceState = viewModel.resourceScope.resolve(
+            val resourceState = viewModel.assetResolver.resolve(
                 webViewUrl,
                 ResourceScope.Launchpad
             )

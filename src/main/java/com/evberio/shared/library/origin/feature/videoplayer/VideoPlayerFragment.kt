@@ -101,7 +101,7 @@ class VideoPlayerFragment : BaseLegacyFragment() {
         // asset or current scope, and the token is not blank. Any other location is fetched with no
         // Authorization header.
         val requestProperties = if (
-            viewModel.lazyProperties.value
+            viewModel.assetResolverLazy.value
                 .resolve(location, ResourceScope.Assets, ResourceScope.Current) is ResourceFound &&
             !viewModel.account.authentication.accessToken.isNullOrBlank()
         ) {
