@@ -20,18 +20,18 @@ import java.util.Map;
 public final class FocusStateViewModel extends ViewModel {
     public final Channel<EditorToolbarAction> events;
     public final Flow<EditorToolbarAction> eventSink;
-    public final ConnectivityMonitor agentActionQueue;
+    public final ConnectivityMonitor connectivityMonitor;
     public final UriFileCacheResolver iconResolver;
     public final MutableStateFlow<EditorUiState> uiState;
     /** The highlight colours the editor offers, set when it is initialized. */
     public List textColors = CollectionsKt.emptyList();
     public List backgroundColors = CollectionsKt.emptyList();
-    public String title = null;
-    public String subtitle = null;
-    public LexxyHighlightInfo icon = null;
+    public String linkUrl = null;
+    public String headingTag = null;
+    public LexxyHighlightInfo highlight = null;
 
     public FocusStateViewModel(ConnectivityMonitor connectivityMonitor, UriFileCacheResolver iconResolver) {
-        this.agentActionQueue = connectivityMonitor;
+        this.connectivityMonitor = connectivityMonitor;
         this.iconResolver = iconResolver;
         this.uiState = StateFlowKt.MutableStateFlow(new EditorUiState(LexxyToolbar.defaultItems, false, false, false, false, false));
         Channel<EditorToolbarAction> channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
@@ -46,16 +46,16 @@ public final class FocusStateViewModel extends ViewModel {
             errorLogger.log(logLevel, LogTagUtils.logTag(this), "onAttributesUpdated(), data: " + attributes, null);
         }
         LexxyLinkInfo link = attributes.link;
-        // With no link, title is cleared instead of keeping its old value.
-        this.title = link != null ? link.value : null;
-        this.icon = attributes.highlight;
-        this.subtitle = attributes.headingTag;
+        // With no link, linkUrl is cleared instead of keeping its old value.
+        this.linkUrl = link != null ? link.value : null;
+        this.highlight = attributes.highlight;
+        this.headingTag = attributes.headingTag;
         MutableStateFlow<EditorUiState> mutableStateFlow = this.uiState;
         // Retry loop that recomputes from the latest state and compareAndSets, so concurrent
         // updates are not lost. The body can run more than once and must only build values.
         while (true) {
-            EditorUiState viewState2 = mutableStateFlow.getValue();
-            List<TypeFormatSpec> list = viewState2.getToolbarItems();
+            EditorUiState value = mutableStateFlow.getValue();
+            List<TypeFormatSpec> list = value.getToolbarItems();
             ArrayList<TypeFormatSpec> arrayList = new ArrayList<>(list.size());
             Map<String, AttributeState> states = attributes.attributes;
             for (TypeFormatSpec typeFormatSpec : list) {
@@ -73,8 +73,8 @@ public final class FocusStateViewModel extends ViewModel {
                 arrayList.add(typeFormatSpec);
             }
             // Only the items are replaced; all other fields keep their old values.
-            EditorUiState updated = viewState2.copy(arrayList, viewState2.getFocused(), viewState2.getSoftKeyboardVisible(), viewState2.getHardwareKeyboardAvailable(), viewState2.getLinkDialogVisible(), viewState2.getHighlightPickerVisible());
-            if (mutableStateFlow.compareAndSet(viewState2, updated)) {
+            EditorUiState updated = value.copy(arrayList, value.getFocused(), value.getSoftKeyboardVisible(), value.getHardwareKeyboardAvailable(), value.getLinkDialogVisible(), value.getHighlightPickerVisible());
+            if (mutableStateFlow.compareAndSet(value, updated)) {
                 return;
             }
         }

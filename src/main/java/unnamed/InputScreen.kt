@@ -58,7 +58,7 @@ fun InputScreen(viewModel: FocusStateViewModel) {
     }
     if (state.linkDialogVisible) {
         LinkDialog(
-            current = viewModel.title,
+            current = viewModel.linkUrl,
             onDone = { url -> viewModel.send(EditorToolbarAction.LinkEntered(url)) },
             onDismiss = { viewModel.showPicker(false, false) },
         )
