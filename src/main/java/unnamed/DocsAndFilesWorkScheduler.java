@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class DocsAndFilesWorkScheduler extends ViewModel {
 	public static final boolean IS_API_31_OR_NEWER;
 	/** The Docs and Files uploads that are queued or running. */
-	public final Flow<List<WorkInfo>> docsAndFilesTag;
+	public final Flow<List<WorkInfo>> docsAndFilesWork;
 	public final Lazy<WorkManager> workManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
 			() -> WorkManager.getInstance((Context) KoinJavaComponent.get(Context.class, null, null)));
 
@@ -30,7 +30,7 @@ public final class DocsAndFilesWorkScheduler extends ViewModel {
 	public DocsAndFilesWorkScheduler() {
 		// Field initializers run before this body, so workManagerLazy is already set when it is
 		// forced here.
-		this.docsAndFilesTag = workManagerLazy.getValue().getWorkInfosByTagFlow("DOCS_AND_FILES_WORK_MANAGER_TAG");
+		this.docsAndFilesWork = workManagerLazy.getValue().getWorkInfosByTagFlow("DOCS_AND_FILES_WORK_MANAGER_TAG");
 	}
 
 }

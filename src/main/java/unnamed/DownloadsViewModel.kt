@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Saves a download to the document the user picked, through [DownloadsWorker] (tag "downloads").
- * [metadataReceivedFlow] emits once a running download reported its size; [showImageViewerEvent]
+ * [metadataReceivedFlow] emits once a running download reported its size; [closeEvent]
  * emits when the save was given up (picker cancelled), so the sheet closes.
  */
 class DownloadsViewModel(application: Application) : ViewModel() {
@@ -34,7 +34,7 @@ class DownloadsViewModel(application: Application) : ViewModel() {
 
     // Kept: the picker's answer arrives before the sheet's view has started collecting.
     private val closeEvents = MutableSharedFlow<Unit>(replay = 1)
-    val showImageViewerEvent: SharedFlow<Unit> = closeEvents
+    val closeEvent: SharedFlow<Unit> = closeEvents
 
     val metadataReceivedFlow: Flow<List<WorkInfo>> = workManager.getWorkInfosByTagFlow(DOWNLOADS_TAG)
         .onEach { infos -> infos.forEach { downloadsStore.progress.update(it) } }

@@ -23,16 +23,16 @@ class EnqueueFilesCoroutine : suspend (Any?) -> Any? {
     val kind: Byte
 
     @JvmField
-    val source: Any?
+    val importer: Any?
 
     @JvmField
-    val payload: Any?
+    val scheduler: Any?
 
     @JvmField
-    val input: Any?
+    val uris: Any?
 
     @JvmField
-    val listener: Any?
+    val apiUrl: Any?
 
     constructor(
         uris: List<Uri>,
@@ -42,18 +42,18 @@ class EnqueueFilesCoroutine : suspend (Any?) -> Any? {
         completion: Continuation<Any?>?,
     ) {
         kind = 2
-        input = uris
-        source = importer
-        payload = scheduler
-        listener = apiUrl
+        this.uris = uris
+        this.importer = importer
+        this.scheduler = scheduler
+        this.apiUrl = apiUrl
     }
 
     override suspend fun invoke(scope: Any?): Any? {
         val files: ArrayList<UploadFile>
         val iterator: Iterator<*>
         val importer: SharedFilesViewModel
-        val uris = input as List<*>
-        importer = source as SharedFilesViewModel
+        val uris = this.uris as List<*>
+        importer = this.importer as SharedFilesViewModel
         files = ArrayList()
         iterator = uris.iterator()
         // Copies each URI to a local file and records its MIME type.
@@ -61,13 +61,11 @@ class EnqueueFilesCoroutine : suspend (Any?) -> Any? {
         // arrays.
         while (iterator.hasNext()) {
             val uri = iterator.next() as Uri
-            val copier = importer
-            val file = copier.copyToFile(uri) as File?
+            val file = importer.copyToFile(uri) as File?
             val uploadFile: UploadFile?
             if (file != null) {
-                val reader = importer
                 val attributes: UriAttributes? =
-                    HotwireFileProvider.uriAttributes(reader.application, HotwireFileProvider.contentUriForFile(reader.application, file))
+                    HotwireFileProvider.uriAttributes(importer.application, HotwireFileProvider.contentUriForFile(importer.application, file))
                 // Falls back to a generic binary type when the attributes or their
                 // MIME type are missing.
                 val mimeType = attributes?.mimeType ?: "application/octet-stream"
@@ -81,8 +79,8 @@ class EnqueueFilesCoroutine : suspend (Any?) -> Any? {
                 files.add(uploadFile)
             }
         }
-        val scheduler = payload as DocsAndFilesWorkScheduler
-        val apiUrl = listener as String
+        val scheduler = this.scheduler as DocsAndFilesWorkScheduler
+        val apiUrl = this.apiUrl as String
         // The work runs only while a network is connected.
         val networkType = NetworkType.CONNECTED
         val constraints = Constraints.Builder().setRequiredNetworkType(networkType).build()

@@ -8,7 +8,7 @@ public abstract class EnumSwitchMapHolder {
     * Indexed by RecordableType ordinal; each known constant maps to a case number from 1 to 11,
     * and any slot left at 0 matches no case.
     */
-   public static final int[] $SwitchMap$unnamed$MenuDestination;
+   public static final int[] $SwitchMap$unnamed$RecordableType;
 
    static {
       int[] map = new int[RecordableType.values().length];
@@ -47,6 +47,6 @@ public abstract class EnumSwitchMapHolder {
       try {
          map[RecordableType.Everything.ordinal()] = 11;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$MenuDestination = map;
+      $SwitchMap$unnamed$RecordableType = map;
    }
 }

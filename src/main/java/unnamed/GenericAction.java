@@ -13,7 +13,7 @@ public final class GenericAction implements CardListSource {
     /**
      * Narrowed to byte, so sizes above 127 wrap, e.g. 200 becomes -56.
      */
-    public final byte size;
+    public final byte contentMaxLines;
     public final String key;
 
     public GenericAction(
@@ -22,16 +22,16 @@ public final class GenericAction implements CardListSource {
             CardListKind recording,
             ArrayList actions,
             ReadStatus section,
-            int size
+            int contentMaxLines
     ) {
         this.id = id;
         this.sgid = sgid;
         this.recording = recording;
         this.actions = actions;
         this.section = section;
-        this.size = (byte) size;
+        this.contentMaxLines = (byte) contentMaxLines;
         // Uses section's string form and id, e.g. section X and id 42 give "recording_X_42".
-        // Instances that differ only in sgid, recording, actions or size share a key.
+        // Instances that differ only in sgid, recording, actions or contentMaxLines share a key.
         this.key = "recording_" + section + "_" + id;
     }
 
@@ -52,7 +52,7 @@ public final class GenericAction implements CardListSource {
 
     @Override
     public int getSize() {
-        return size;
+        return contentMaxLines;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GenericAction implements CardListSource {
                 recording.equals(that.recording) && 
                 actions.equals(that.actions) && 
                 section == that.section && 
-                size == that.size;
+                contentMaxLines == that.contentMaxLines;
     }
 
     @Override
@@ -85,19 +85,18 @@ public final class GenericAction implements CardListSource {
         result = 31 * result + recording.hashCode();
         result = 31 * result + actions.hashCode();
         result = 31 * result + section.hashCode();
-        result = 31 * result + size;
+        result = 31 * result + contentMaxLines;
         return result;
     }
 
     @Override
     public String toString() {
-        // size is printed under the label contentMaxLines.
         return "Generic("
                 + "id=" + id + ", sgid=" + sgid
                 + ", recording=" + recording
                 + ", actions=" + actions
                 + ", section=" + section
-                + ", contentMaxLines=" + size
+                + ", contentMaxLines=" + contentMaxLines
                 + ")";
     }
 }

@@ -14,23 +14,23 @@ import kotlinx.serialization.internal.BooleanSerializer;
  * JSON-encoded string, not a boolean.
  */
 public final class IntroFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public Object scope;
+  public Object preferences;
   public final byte kind;
   public final DevToolsSettings settings;
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    MutablePreferences preferences = (MutablePreferences) this.scope;
+  public final Object invokeSuspend(Object result) {
+    MutablePreferences preferences = (MutablePreferences) this.preferences;
     switch (kind) {
       case 0:
         // Rethrows a failure handed in on resume before the preferences are touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         preferences.set(PreferencesKeys.stringKey("dev_tools_show_intro"),
             this.settings.getJson()
               .encodeToString(BooleanSerializer.INSTANCE, true));
         return Unit.INSTANCE;
       default:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         preferences.set(PreferencesKeys.stringKey("dev_tools_show_intro"),
             this.settings.getJson()
               .encodeToString(BooleanSerializer.INSTANCE, false));
@@ -45,16 +45,16 @@ public final class IntroFlagCoroutine extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object preferences, Continuation continuation) {
     switch (kind) {
       case 0: {
         IntroFlagCoroutine introFlagCoroutine = new IntroFlagCoroutine(settings, continuation, (byte) 0);
-        introFlagCoroutine.scope = obj;
+        introFlagCoroutine.preferences = preferences;
         return introFlagCoroutine;
       }
       default: {
         IntroFlagCoroutine introFlagCoroutine = new IntroFlagCoroutine(settings, continuation, (byte) 1);
-        introFlagCoroutine.scope = obj;
+        introFlagCoroutine.preferences = preferences;
         return introFlagCoroutine;
       }
     }

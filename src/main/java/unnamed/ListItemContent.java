@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function3;
 public final class ListItemContent implements Function3 {
     public final int index;
 
-    public ListItemContent(AgendaItem content, long tint, List items, int index) {
+    public ListItemContent(AgendaItem content, long accountId, List items, int index) {
         this.content = content;
-        this.tint = tint;
+        this.accountId = accountId;
         this.items = items;
         this.index = index;
     }
@@ -58,14 +58,14 @@ public final class ListItemContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 boolean isTinted = content instanceof EmptyStateItem;
-                long tint = this.tint;
+                long accountId = this.accountId;
                 if (isTinted) {
                     composer.startReplaceGroup(1904153701);
                     EmptyStateItem tintedItem = (EmptyStateItem) content;
                     // An empty state's modifier starts from ItemViews.background with the long
                     // this lambda holds (the account id that the overdue row hands
                     // GoToOverdueAction) before the row style is applied.
-                    GlanceModifier itemModifier = ItemViews.rowStyle(SizeModifiersKt.fillMaxWidth(ItemViews.decorate(ItemViews.background(modifier, tint))), 1);
+                    GlanceModifier itemModifier = ItemViews.rowStyle(SizeModifiersKt.fillMaxWidth(ItemViews.decorate(ItemViews.background(modifier, accountId))), 1);
                     EmptyStateItem.Companion tintedCompanion = EmptyStateItem.Companion;
                     ItemViews.TintedItemView(tintedItem, itemModifier, composer, 0);
                     composer.endReplaceGroup();
@@ -95,8 +95,8 @@ public final class ListItemContent implements Function3 {
                     AgendaOverdueSummary overdueItem = (AgendaOverdueSummary) content;
                     GlanceModifier itemModifier = ItemViews.rowStyle(SizeModifiersKt.fillMaxWidth(ItemViews.decorate(modifier)), 1);
                     ActionParameters.Pair[] parameters = new ActionParameters.Pair[1];
-                    Long boxedTint = tint;
-                    parameters[0] = GoToOverdueAction.overdueAccountIdKey.to(boxedTint);
+                    Long boxedAccountId = accountId;
+                    parameters[0] = GoToOverdueAction.overdueAccountIdKey.to(boxedAccountId);
                     Class<GoToOverdueAction> actionClass = GoToOverdueAction.class;
                     ActionParameters parameterMap = ActionParametersKt.actionParametersOf(Arrays.copyOf(parameters, 1));
                     Action action = RunCallbackActionKt.actionRunCallback(actionClass, parameterMap);
@@ -138,5 +138,5 @@ public final class ListItemContent implements Function3 {
 
     public final AgendaItem content;
     public final List items;
-    public final long tint;
+    public final long accountId;
 }

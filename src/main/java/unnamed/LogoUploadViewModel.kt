@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 
 class LogoUploadViewModel(
 ) : ViewModel(), KoinComponent {
-    private val cacheStore by inject<OriginApiClient>()
+    private val apiClient by inject<OriginApiClient>()
     private val accountStore by inject<AccountSessionManager>()
     private val attributesResolver by inject<MediaFileChecker>()
     private val logoRepository by inject<UploadFileManager>()
@@ -52,7 +52,7 @@ class LogoUploadViewModel(
      * Reloads the account and stores it as the current account.
      */
     suspend fun restoreLogo() {
-        val account = cacheStore.getAccount()
+        val account = apiClient.getAccount()
         accountStore.replaceAccount(account)
     }
 
@@ -89,12 +89,12 @@ class LogoUploadViewModel(
                 return
             }
 
-            val uploadResult = cacheStore.uploadLogo(
+            val uploadResult = apiClient.uploadLogo(
                 attributes.fileName,
                 attributes.mimeType.orEmpty(),
                 fileToUpload,
             )
-            cacheStore.setAccountLogo(
+            apiClient.setAccountLogo(
                 LogoUpdate(
                     LogoSgid(uploadResult.sgid),
                 )

@@ -46,7 +46,7 @@ class DownloadsFragment : BaseLegacyBottomSheetFragment() {
         }
 
     override fun onBeforeShow(scope: ViewLifecycleScope) {
-        scope.launch(viewModel.showImageViewerEvent) {
+        scope.launch(viewModel.closeEvent) {
             dismiss()
         }
     }
