@@ -6,7 +6,7 @@ package unnamed;
 public final class DependencyHolder implements DependencyProvider {
     public final SingletonBase component;
 
-    public DependencyHolder(SingletonBase singletonImpl) {
-        this.component = singletonImpl;
+    public DependencyHolder(SingletonBase component) {
+        this.component = component;
     }
 }

@@ -18,8 +18,8 @@ public final class HillChartId implements TodoNodeId {
     public final boolean equals(Object obj) {
         // Two ids are equal only when their values match. Null and other types never match.
         if (obj instanceof HillChartId) {
-            long j = ((HillChartId) obj).value;
-            if (this.value == j) {
+            long otherValue = ((HillChartId) obj).value;
+            if (this.value == otherValue) {
                 return true;
             }
         }

@@ -9,8 +9,8 @@ public final class ItemListState {
     /**
      * Stores the list as given, with no copy and no null check.
      */
-    public ItemListState(List items2, boolean expanded2) {
-        this.items = items2;
-        this.expanded = expanded2;
+    public ItemListState(List items, boolean expanded) {
+        this.items = items;
+        this.expanded = expanded;
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope;
 
 public final class KoinServiceLocator {
     /**
-     * Returns the scope keyed by the decimal string of l, creating it with the accountKey
-     * qualifier if it is absent. Throws IllegalStateException when no container is set.
+     * Returns the scope keyed by the decimal string of accountId, creating it with the
+     * accountQualifier if it is absent. Throws IllegalStateException when no container is set.
      */
-    public static Scope resolveById(long l) {
-        String id = String.valueOf(l);
+    public static Scope resolveById(long accountId) {
+        String id = String.valueOf(accountId);
         try {
             Koin container = GlobalContext.INSTANCE.getOrNull();
             if (container == null) {

@@ -24,8 +24,8 @@ public final class LexxyStateMessageData {
 
    /**
     * Bits of seen0 mark which fields were present: 1 attributes, 2 link, 4 highlight, 8
-    * headingTag. No field is required. A missing attributes gets tx2.a, and the others become
-    * null.
+    * headingTag. No field is required. A missing attributes gets an empty map, and the others
+    * become null.
     */
    public LexxyStateMessageData(int seen0, Map attributes, LexxyLinkInfo link, LexxyHighlightInfo highlight, String headingTag) {
       super();

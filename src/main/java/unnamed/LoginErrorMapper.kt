@@ -5,22 +5,22 @@ import com.evberio.bc4.feature.login.R
 import io.ktor.client.plugins.ResponseException
 
 abstract class LoginErrorMapper(uiState: UiState) : LoginErrorMapper2(uiState) {
-    override fun mapError(tx: Failure): MessageHolder =
+    override fun mapError(failure: Failure): MessageHolder =
         when {
             // The no-account case must come before the general SignInException case, or it would
             // never be reached.
-            tx.throwable is SignInException &&
-                    (tx.throwable as SignInException).cause is NoCredentialException ->
+            failure.throwable is SignInException &&
+                    (failure.throwable as SignInException).cause is NoCredentialException ->
                 GenericMessage(ResourceText(R.string.login_google_no_account_error))
 
-            tx.throwable is SignInException ->
+            failure.throwable is SignInException ->
                 GenericMessage(ResourceText(R.string.login_google_sign_in_error))
 
-            else -> super.mapError(tx)
+            else -> super.mapError(failure)
         }
 
-    suspend fun resolveErrorMessage(tx: Failure): String? {
-        val ex = tx.throwable
+    suspend fun resolveErrorMessage(failure: Failure): String? {
+        val ex = failure.throwable
         if (ex !is ResponseException) return null
         val range = 400..499
         val code = ex.response.status.value
@@ -30,11 +30,11 @@ abstract class LoginErrorMapper(uiState: UiState) : LoginErrorMapper2(uiState) {
         return TwoFactorErrorHandler().fetchToken(ex).error
     }
 
-    suspend fun mapLoginError(tx: Failure): MessageHolder {
-        val message = resolveErrorMessage(tx)
+    suspend fun mapLoginError(failure: Failure): MessageHolder {
+        val message = resolveErrorMessage(failure)
         // A null message falls back to mapError.
         return if (message != null) GenericMessage(Text(message))
-        else mapError(tx)
+        else mapError(failure)
     }
 }
 
