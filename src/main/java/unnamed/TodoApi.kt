@@ -22,37 +22,37 @@ class TodoApi(private val client: HttpClient) {
             .body()
 
     suspend fun updateTodo(
-        owner: ApiAddOrEditTodoRequest,
+        request: ApiAddOrEditTodoRequest,
         todoId: UserProfile,
         projectId: BucketId,
     ): ApiTodo =
         client.put {
             url { appendPathSegments("buckets", projectId.value.toString(), "todos", "${todoId.value}.json") }
             contentType(ContentType.Application.Json)
-            setBody(owner)
+            setBody(request)
         }.body()
 
     suspend fun createTodoList(
-        owner: ApiTodoSetOwner,
+        request: ApiTodoSetOwner,
         todosetId: ParentId,
         projectId: BucketId,
     ): ApiTodoList =
         client.post {
             url { appendPathSegments("buckets", projectId.value.toString(), "todosets", todosetId.value.toString(), "todolists.json") }
             contentType(ContentType.Application.Json)
-            setBody(owner)
+            setBody(request)
         }
             .body()
 
     suspend fun updateTodoList(
-        owner: ApiTodoSetOwner,
+        request: ApiTodoSetOwner,
         todolistId: ValueWrapper,
         projectId: BucketId,
     ): ApiTodoList =
         client.put {
             url { appendPathSegments("buckets", projectId.value.toString(), "todolists", "${todolistId.value}.json") }
             contentType(ContentType.Application.Json)
-            setBody(owner)
+            setBody(request)
         }.body()
 
     suspend fun getExpandedTodoList(url: String): ApiTodoList =
@@ -83,17 +83,17 @@ class TodoApi(private val client: HttpClient) {
 
 
     suspend fun createTodoListGroup(
-        owner: ApiGroupOwner,
+        request: ApiGroupOwner,
         todolistId: ValueWrapper,
         projectId: BucketId,
     ) = client.post {
         url { appendPathSegments("buckets", projectId.value.toString(), "todolists", todolistId.value.toString(), "groups.json") }
         contentType(ContentType.Application.Json)
-        setBody(owner)
+        setBody(request)
     }.body<ApiTodoList>()
 
     suspend fun updateTodoListGroup(
-        owner: ApiGroupOwner,
+        request: ApiGroupOwner,
         groupId: TodoIdentifier,
         todolistId: ValueWrapper,
         projectId: BucketId,
@@ -109,7 +109,7 @@ class TodoApi(private val client: HttpClient) {
             )
         }
         contentType(ContentType.Application.Json)
-        setBody(owner)
+        setBody(request)
     }.body<ApiTodoList>()
 
     suspend fun promoteGroup(
@@ -134,21 +134,21 @@ class TodoApi(private val client: HttpClient) {
     }
 
     suspend fun createTodo(
-        owner: ApiAddOrEditTodoRequest,
-        todoId: ProfileUpdate,
+        request: ApiAddOrEditTodoRequest,
+        parentId: ProfileUpdate,
         projectId: BucketId,
     ): ApiTodo {
         // This when has no else branch. Every subtype of ProfileUpdate must map to a path segment
         // here, or the code stops compiling.
-        val type = when (todoId) {
+        val type = when (parentId) {
             is ParentId -> "todosets"
             is ValueWrapper -> "todolists"
         }
 
         return client.post {
-            url { appendPathSegments("buckets", projectId.value.toString(), type, todoId.value.toString(), "todos.json") }
+            url { appendPathSegments("buckets", projectId.value.toString(), type, parentId.value.toString(), "todos.json") }
             contentType(ContentType.Application.Json)
-            setBody(owner)
+            setBody(request)
         }
             .body()
     }
