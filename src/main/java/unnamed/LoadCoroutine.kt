@@ -12,9 +12,9 @@ class LoadCoroutine(
         // source for owner.id.
         when (mode.toInt()) {
             0 -> {
-                val history = owner.source.history as GuardedFlow
+                val events = owner.source.events as GuardedFlow
                 val collector = FlowCollector<Any?> { owner.loadProjects(it) }
-                history.collect(collector)
+                events.collect(collector)
                 return Unit
             }
             else -> {

@@ -22,7 +22,7 @@ class ProjectsLoader (
 
     init {
         // Both coroutines run in the view-model scope and end when it is cleared.
-        viewModelScope.launch { (source.history as Flow<Any?>).collect { loadProjects(it) } }
+        viewModelScope.launch { (source.events as Flow<Any?>).collect { loadProjects(it) } }
         viewModelScope.launch { source.refresh(id) }
     }
 

@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 abstract class StateStore
 {
     @JvmField
-    var current: Any?
+    var mutableEvents: Any?
 
     @JvmField
-    val history: Any?
+    val events: Any?
 
     @JvmField
     var source: Any? = null
 
     constructor()
     {
-        val events = MutableSharedFlow<Any?>(1, 5)
-        current = events
+        val loadEvents = MutableSharedFlow<Any?>(1, 5)
+        mutableEvents = loadEvents
         // Each published value becomes the source that update works on.
         val action: suspend (Any?) -> Unit = { event -> if (event is Success) source = event.value }
-        history = GuardedFlow(events, action as Function2<Any?, Any?, Any?>, 2)
+        events = GuardedFlow(loadEvents, action as Function2<Any?, Any?, Any?>, 2)
     }
 
     // Publishes the optimistic value, then Loading, applies the patch and publishes the created value.
@@ -36,11 +36,10 @@ abstract class StateStore
         val source = source ?: return false
         try
         {
-            // current is the flow of load events.
-            if (undo != null) (current as MutableSharedFlow<Any?>).emit(Success(undo(source)))
-            (current as MutableSharedFlow<Any?>).emit(Loading)
+            if (undo != null) (mutableEvents as MutableSharedFlow<Any?>).emit(Success(undo(source)))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(Loading)
             patch(source)
-            (current as MutableSharedFlow<Any?>).emit(Success(create(source)))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(Success(create(source)))
             return true
         }
         catch (e: CancellationException)
@@ -61,8 +60,8 @@ abstract class StateStore
             }
             // The source is republished before the error only when an optimistic value was shown,
             // so observers return to the pre-update value.
-            if (undo != null) (current as MutableSharedFlow<Any?>).emit(Success(source))
-            (current as MutableSharedFlow<Any?>).emit(NetworkFailure(e))
+            if (undo != null) (mutableEvents as MutableSharedFlow<Any?>).emit(Success(source))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(NetworkFailure(e))
             return false
         }
         catch (e: Exception)
@@ -74,8 +73,8 @@ abstract class StateStore
                 val entry = errorInfo("Update error", e)
                 logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
             }
-            if (undo != null) (current as MutableSharedFlow<Any?>).emit(Success(source))
-            (current as MutableSharedFlow<Any?>).emit(GenericFailure(e))
+            if (undo != null) (mutableEvents as MutableSharedFlow<Any?>).emit(Success(source))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(GenericFailure(e))
             return false
         }
     }
@@ -84,8 +83,8 @@ abstract class StateStore
     {
         try
         {
-            (current as MutableSharedFlow<Any?>).emit(Loading)
-            (current as MutableSharedFlow<Any?>).emit(Success(create()))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(Loading)
+            (mutableEvents as MutableSharedFlow<Any?>).emit(Success(create()))
             return true
         }
         catch (e: CancellationException)
@@ -101,7 +100,7 @@ abstract class StateStore
                 val entry = errorInfo("Fetch error", e)
                 logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
             }
-            (current as MutableSharedFlow<Any?>).emit(NetworkFailure(e))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(NetworkFailure(e))
             return false
         }
         catch (e: Exception)
@@ -113,7 +112,7 @@ abstract class StateStore
                 val entry = errorInfo("Fetch error", e)
                 logger.log(LogLevel2.E, tag, entry.message, entry.throwable)
             }
-            (current as MutableSharedFlow<Any?>).emit(GenericFailure(e))
+            (mutableEvents as MutableSharedFlow<Any?>).emit(GenericFailure(e))
             return false
         }
     }
