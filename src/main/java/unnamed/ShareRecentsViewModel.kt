@@ -42,7 +42,7 @@ class ShareRecentsViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    suspend fun loadProjects() {
+    suspend fun loadRecentTools() {
         recents.value = recentTools.recents.first()
     }
 

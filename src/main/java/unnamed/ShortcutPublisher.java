@@ -13,12 +13,12 @@ import kotlin.jvm.JvmClassMappingKt;
 
 public final class ShortcutPublisher {
     public final Context context;
-    public final MainActivityProvider repository;
+    public final MainActivityProvider activityProvider;
     public final AccountSessionManager session;
 
-    public ShortcutPublisher(Context context, MainActivityProvider repository, AccountSessionManager session) {
+    public ShortcutPublisher(Context context, MainActivityProvider activityProvider, AccountSessionManager session) {
         this.context = context;
-        this.repository = repository;
+        this.activityProvider = activityProvider;
         this.session = session;
     }
 
@@ -43,7 +43,7 @@ public final class ShortcutPublisher {
             ShortcutType type = (ShortcutType)item;
             // Every shortcut opens the same activity. The shortcut_path extra tells it which one
             // was chosen.
-            Intent intent = new Intent(this.context, JvmClassMappingKt.getJavaClass(this.repository.kClass));
+            Intent intent = new Intent(this.context, JvmClassMappingKt.getJavaClass(this.activityProvider.kClass));
             intent.setAction("android.intent.action.VIEW");
             String path = type.getPath();
             // A type without a path aborts the whole publish with a NullPointerException.

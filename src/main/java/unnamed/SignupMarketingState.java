@@ -9,7 +9,7 @@ import java.util.List;
  * All instances are interchangeable; the only data is the static list of items.
  */
 public final class SignupMarketingState implements UiState {
-    public static final List<SignupMarketingItem> states;
+    public static final List<SignupMarketingItem> items;
 
     /**
      * Every SignupMarketingState equals every other, so equality does not depend on the instance.
@@ -35,7 +35,7 @@ public final class SignupMarketingState implements UiState {
 
     static {
         // Six items, each pairing the image, title and text resources that share the same number.
-        states = Arrays.asList(
+        items = Arrays.asList(
                 new SignupMarketingItem(new ImageResource(R.drawable.signup_marketing_1), new ResourceText(R.string.signup_marketing_1_title),
                         new ResourceText(R.string.signup_marketing_1_text)),
                 new SignupMarketingItem(new ImageResource(R.drawable.signup_marketing_2), new ResourceText(R.string.signup_marketing_2_title),

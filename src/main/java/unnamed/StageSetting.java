@@ -13,7 +13,7 @@ public final class StageSetting implements ValueStateHolder {
 
     public final static EnvironmentConfig DEFAULT =  ProductionEnvironment.INSTANCE;
     public final boolean isDefault;
-    public final Policy stage;
+    public final Policy policy;
 
     public final EnvironmentConfig value;
 
@@ -22,7 +22,7 @@ public final class StageSetting implements ValueStateHolder {
         // null.
         value.getClass();
         options.getClass();
-        this.stage = Policy.Logout;
+        this.policy = Policy.Logout;
         this.value = value;
         this.options = options;
         // isDefault is computed once at construction and is not recomputed later.
@@ -47,7 +47,7 @@ public final class StageSetting implements ValueStateHolder {
 
     @Override
     public final Policy getPolicy() {
-        return this.stage;
+        return this.policy;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class StageSetting implements ValueStateHolder {
             return false;
         }
         StageSetting that = (StageSetting) obj;
-        // Only value and options are compared. stage is constant, and isDefault is derived from
+        // Only value and options are compared. policy is constant, and isDefault is derived from
         // value, so neither needs checking.
         if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 
 class TopItemObserver(
-    val controller: LazyListState,
+    val listState: LazyListState,
     val index: Int
 ) {
 
@@ -13,6 +13,6 @@ class TopItemObserver(
     suspend fun observe() {
         // For index 5 this reads item 4. An absent item or an offset of 0 or less means no scroll,
         // while an offset of 24 animates by 24f with the default spring.
-        controller.layoutInfo.visibleItemsInfo.lastOrNull { it.index == index - 1 }?.let { it.offset }?.takeIf { it > 0 }?.let { it.toFloat() }?.let { controller.animateScrollBy(it, spring()) }
+        listState.layoutInfo.visibleItemsInfo.lastOrNull { it.index == index - 1 }?.let { it.offset }?.takeIf { it > 0 }?.let { it.toFloat() }?.let { listState.animateScrollBy(it, spring()) }
     }
 }

@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-/** Loads the card table at [key] (its URL) with its columns, through [loader]. */
-class TriageLoader(private val loader: TodoRepository, private val key: String) {
+/** Loads the card table at [url] with its columns, through [loader]. */
+class TriageLoader(private val loader: TodoRepository, private val url: String) {
     suspend operator fun invoke(scope: CoroutineScope): CardTable {
-        val data = TodoRepository.getApi().getCardTable(key)
+        val data = TodoRepository.getApi().getCardTable(url)
         val items = data.lists
 
         // Settings, triage and columns load concurrently in the given scope; the awaits below
         // collect them.
-        val persistDeferred = scope.async { loader.loadSettings(data) }
+        val settingsDeferred = scope.async { loader.loadSettings(data) }
         // first throws NoSuchElementException when the board has no Triage section; NotNow and
         // Done below behave the same.
         val triageItem = items.first { it.type == ColumnType.Triage }
@@ -25,7 +25,7 @@ class TriageLoader(private val loader: TodoRepository, private val key: String) 
         val triage = triageDeferred.await()
         // awaitAll keeps the columns in their section order.
         val columns = columnDeferreds.awaitAll()
-        val settings = persistDeferred.await()
+        val settings = settingsDeferred.await()
 
         // accessLevel is null when settings are null or visibility is disabled.
         val accessLevel = if (settings?.clientsEnabled == true) {

@@ -239,7 +239,7 @@ public final class SwitchedComposableLambda implements BinaryFunction {
                     pagerState.pageCountState.setValue(action);
                     Chainable pagerModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    SerializerUtils.Pager(pagerState, pagerModifier, null, null, SignupMarketingState.states.size(),
+                    SerializerUtils.Pager(pagerState, pagerModifier, null, null, SignupMarketingState.items.size(),
                             centerVertically, null, false, null, null, null, impl, 1572912);
                     ((TypographyTokens) impl.consume(typographyKey)).getClass();
                     UiHelpers3.EmptyPlaceholder(impl, androidx.compose.foundation.layout.b.e(companion, 16.0F));

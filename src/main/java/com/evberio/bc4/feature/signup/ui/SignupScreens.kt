@@ -60,7 +60,7 @@ fun MarketingNav(handler: SignupMarketingFragment) {
         )
         Title(stringResource(R.string.signup_marketing_title))
         Body(stringResource(R.string.signup_marketing_text))
-        for (item in SignupMarketingState.states) {
+        for (item in SignupMarketingState.items) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Image(painterResource(item.image.id), contentDescription = null, modifier = Modifier.size(48.dp))
                 Column(modifier = Modifier.fillMaxWidth()) {

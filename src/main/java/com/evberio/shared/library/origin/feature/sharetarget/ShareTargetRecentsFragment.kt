@@ -89,10 +89,10 @@ class ShareTargetRecentsFragment :
     }
 
     override fun refresh(displayProgress: Boolean) {
-        // Recents and projects load side by side; neither waits for the other to finish.
+        // Recent pings and recent tools load side by side; neither waits for the other to finish.
         viewModel.launchParallel(
             { viewModel.loadRecents() },
-            { viewModel.loadProjects() }
+            { viewModel.loadRecentTools() }
         )
     }
 
