@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 public enum TagColor {
     /**
      * Declaration order fixes ordinals and ENTRIES order. Values are serialized through
-     * TagColorSerializer.
+     * RecordingColorSerializer.
      */
     Default,
     Gray,
