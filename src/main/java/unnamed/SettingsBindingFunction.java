@@ -48,8 +48,8 @@ public final class SettingsBindingFunction extends FunctionReferenceImpl
             SettingsBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/evberio/shared/library/origin/databinding/SettingsFragmentBinding;", 0);
 
-    public SettingsBindingFunction(int i, Class owner, String methodName
-            , String signature, int m) {
-        super(i, owner, methodName, signature, m);
+    public SettingsBindingFunction(int arity, Class owner, String methodName
+            , String signature, int flags) {
+        super(arity, owner, methodName, signature, flags);
     }
 }

@@ -63,16 +63,16 @@ public final class SignupCustomerUiState implements UiState {
     }
 
     /**
-     * A set bit in i keeps the original value: 1 loading, 2 error, 4 name, 8 email, 16 consent, 32
-     * strategy. For example, i = 59 replaces only name.
+     * A set bit in mask keeps the original value: 1 loading, 2 error, 4 name, 8 email, 16 consent, 32
+     * strategy. For example, mask = 59 replaces only name.
      */
-    public static SignupCustomerUiState copy(SignupCustomerUiState original, boolean loading, MessageHolder error, String name, String email, boolean consent, SignupStrategy strategy, int i) {
-        if ((i & 1) != 0) loading = original.loading;
-        if ((i & 2) != 0) error = original.error;
-        if ((i & 4) != 0) name = original.name;
-        if ((i & 8) != 0) email = original.email;
-        if ((i & 16) != 0) consent = original.consentGranted;
-        if ((i & 32) != 0) strategy = original.signupStrategy;
+    public static SignupCustomerUiState copy(SignupCustomerUiState original, boolean loading, MessageHolder error, String name, String email, boolean consent, SignupStrategy strategy, int mask) {
+        if ((mask & 1) != 0) loading = original.loading;
+        if ((mask & 2) != 0) error = original.error;
+        if ((mask & 4) != 0) name = original.name;
+        if ((mask & 8) != 0) email = original.email;
+        if ((mask & 16) != 0) consent = original.consentGranted;
+        if ((mask & 32) != 0) strategy = original.signupStrategy;
         // Both original and the resulting strategy must be non-null, or getClass throws.
         original.getClass();
         strategy.getClass();

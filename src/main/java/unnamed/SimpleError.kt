@@ -3,4 +3,4 @@ package unnamed
 /**
  * Error subtype without a cause; catch blocks for Exception never catch it.
  */
-class SimpleError(tag: String) : Error(tag)
+class SimpleError(message: String) : Error(message)

@@ -30,7 +30,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         byte action = this.kind;
-        boolean z = false;
+        boolean result = false;
         MutableState mutableState = this.state;
         switch (action) {
             case 0:
@@ -109,9 +109,9 @@ public final class StateAction implements Function0 {
                     matches = false;
                 }
                 if (matches || InputScreenKt.isMailtoEmail(((TextFieldValue) mutableState.getValue()).getText())) {
-                    z = true;
+                    result = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
             case 22:
                 // four dot-separated parts, each a number from 0 to 255
                 List parts = StringsKt.split(((TextFieldValue) mutableState.getValue()).getText(), new String[]{"."}, false, 0);
@@ -125,24 +125,24 @@ public final class StateAction implements Function0 {
                             // A part that toIntOrNull cannot turn into a number gives null,
                             // which ends the loop with false.
                             if (num != null && byteRange.contains(num.intValue())) {
-                                z = true;
+                                result = true;
                             } else {
-                                z = false;
+                                result = false;
                                 break;
                             }
                         }
                     }
-                    if (z) {
+                    if (result) {
                         return true;
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
             case 23:
                 // Only empty text fails, so whitespace alone counts as present.
                 if (((TextFieldValue) mutableState.getValue()).getText().length() > 0) {
-                    z = true;
+                    result = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
             case 24:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import java.util.List;
 
 public abstract class SystemBarsHelper
 {
-    public static List getProcessExitReasons(ActivityManager dispatcher)
+    public static List getProcessExitReasons(ActivityManager activityManager)
     {
         // A null package, pid 0 and max 0 request the caller's own exit records with no pid filter
         // or count limit.
-        return dispatcher.getHistoricalProcessExitReasons(null, 0, 0);
+        return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
     }
 
     public static void setTransientBarsBySwipe(WindowInsetsController controller)

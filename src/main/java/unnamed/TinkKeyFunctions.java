@@ -13,8 +13,8 @@ public final class TinkKeyFunctions implements HttpLoggingInterceptor.Logger {
     /**
      * The id is fixed here, and every later call on this instance dispatches on it.
      */
-    public TinkKeyFunctions(byte b) {
-        id = b;
+    public TinkKeyFunctions(byte id) {
+        this.id = id;
     }
 
     /**

@@ -233,12 +233,12 @@ class TodoGroup
 
 
     public static
-    TodoGroup copy$default( TodoGroup todoGroup, String s, List list, Color3 color, int i )
+    TodoGroup copy$default( TodoGroup todoGroup, String title, List list, Color3 color, int mask )
     {
         TodoIdentifier id = todoGroup.id;
-        if ( ( i & 2 ) != 0 )
+        if ( ( mask & 2 ) != 0 )
         {
-            s = todoGroup.title;
+            title = todoGroup.title;
         }
         TodoCounter completedRatio = todoGroup.completedRatio;
         ValueWrapper parentId = todoGroup.parentId;
@@ -248,17 +248,17 @@ class TodoGroup
         String bubbleupurl = todoGroup.bubbleUpUrl;
         // Bit 256 set keeps the old list; clear uses list even if null, which then fails the
         // non-null check below.
-        List todos = ( i & 256 ) != 0 ? todoGroup.todos : list;
-        Color3 color3 = ( i & 512 ) != 0 ? todoGroup.color : color;
+        List todos = ( mask & 256 ) != 0 ? todoGroup.todos : list;
+        Color3 color3 = ( mask & 512 ) != 0 ? todoGroup.color : color;
         String appurl = todoGroup.appUrl;
         String addurl = todoGroup.addUrl;
         int commentscount = todoGroup.commentsCount;
         String commentsappurl = todoGroup.commentsAppUrl;
         AccessLevel clientvisibility = todoGroup.clientVisibility;
         Instant updatedat = todoGroup.updatedAt;
-        // Same non-null rules as the constructor, plus id; a clear bit 2 with a null s fails here.
+        // Same non-null rules as the constructor, plus id; a clear bit 2 with a null title fails here.
         Intrinsics.checkNotNullParameter( id, "" );
-        Intrinsics.checkNotNullParameter( s, "" );
+        Intrinsics.checkNotNullParameter( title, "" );
         Intrinsics.checkNotNullParameter( completedRatio, "" );
         Intrinsics.checkNotNullParameter( parentId, "" );
         Intrinsics.checkNotNullParameter( bucketId, "" );
@@ -269,7 +269,7 @@ class TodoGroup
         Intrinsics.checkNotNullParameter( addurl, "" );
         Intrinsics.checkNotNullParameter( commentsappurl, "" );
         return
-            new TodoGroup( id, s, completedRatio, parentId, bucketId, bucketname, bookmarkurl, bubbleupurl,
+            new TodoGroup( id, title, completedRatio, parentId, bucketId, bucketname, bookmarkurl, bubbleupurl,
                            todos, color3, appurl, addurl, commentscount, commentsappurl, clientvisibility,
                            updatedat );
     }

@@ -24,8 +24,8 @@ class TodoListPrefs(context: Context, fileName: String, configVersionHolder: Val
             @Suppress("UNCHECKED_CAST")
             prefs.dataStore.edit(PreferenceSyncCoroutine(this, show, null, 6) as suspend (MutablePreferences) -> Unit)
         } catch (e: Exception) {
-            val message = errorInfo("Save object error", e)
-            LogHolder.logger.log(LogLevel2.E, logTag(prefs), LogCategory.Default, message.message, message.throwable)
+            val info = errorInfo("Save object error", e)
+            LogHolder.logger.log(LogLevel2.E, logTag(prefs), LogCategory.Default, info.message, info.throwable)
         }
     }
 }

@@ -5,8 +5,8 @@ import com.evberio.shared.library.bubbleup.BubbleUpOptions;
 public final class UiBubbleUpState2 implements UiState {
     public final BubbleUpOptions options;
 
-    public UiBubbleUpState2(BubbleUpOptions uiBubbleUpOptions) {
-        this.options = uiBubbleUpOptions;
+    public UiBubbleUpState2(BubbleUpOptions options) {
+        this.options = options;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class UiBubbleUpState2 implements UiState {
      */
     @Override
     public final int hashCode() {
-        BubbleUpOptions uiBubbleUpOptions = this.options;
-        return (((uiBubbleUpOptions == null ? 0 : uiBubbleUpOptions.hashCode()) * 31) + 1237) * 31;
+        BubbleUpOptions options = this.options;
+        return (((options == null ? 0 : options.hashCode()) * 31) + 1237) * 31;
     }
 
     @Override

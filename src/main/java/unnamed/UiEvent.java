@@ -15,23 +15,23 @@ public final class UiEvent implements UiEventItem {
     public final ArrayList participants;
     public final Text title;
 
-    public UiEvent(Text title2, DayOfWeekDisplayName dayName2, MessageFormatter dateTime2, MessageFormatter parent2, ArrayList participants2, boolean isFirstInDay2, boolean isHighlighted2, String appUrl2) {
+    public UiEvent(Text title, DayOfWeekDisplayName dayName, MessageFormatter dateTime, MessageFormatter parent, ArrayList participants, boolean isFirstInDay, boolean isHighlighted, String appUrl) {
         // Throws NullPointerException for a null appUrl before any field is set. The other
         // arguments are not checked here.
-        appUrl2.getClass();
-        this.title = title2;
-        this.dayName = dayName2;
-        this.dateTime = dateTime2;
-        this.parent = parent2;
-        this.participants = participants2;
-        this.isFirstInDay = isFirstInDay2;
-        this.isHighlighted = isHighlighted2;
-        this.appUrl = appUrl2;
+        appUrl.getClass();
+        this.title = title;
+        this.dayName = dayName;
+        this.dateTime = dateTime;
+        this.parent = parent;
+        this.participants = participants;
+        this.isFirstInDay = isFirstInDay;
+        this.isHighlighted = isHighlighted;
+        this.appUrl = appUrl;
         // participantNames is built once, here, from each participant's cacheKey in list order.
         // Later changes to the participants list do not reach it.
-        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants2, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
         // Every element must be a UiPerson, otherwise the loop throws ClassCastException.
-        for (UiPerson uiPerson : (ArrayList<UiPerson>) participants2) {
+        for (UiPerson uiPerson : (ArrayList<UiPerson>) participants) {
             names.add(uiPerson.cacheKey);
         }
         this.participantNames = names;

@@ -38,8 +38,8 @@ public final class UiPerson2 {
         // Combines id, avatarUrl (0 when null) and name with factor 31. These are the same fields
         // equals compares.
         int h = Long.hashCode(this.personId) * 31;
-        String str = this.avatarUrl;
-        return this.name.hashCode() + ((h + (str == null ? 0 : str.hashCode())) * 31);
+        String avatarUrl = this.avatarUrl;
+        return this.name.hashCode() + ((h + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31);
     }
 
     @Override

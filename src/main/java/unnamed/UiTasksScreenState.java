@@ -24,22 +24,22 @@ public final class UiTasksScreenState implements UiState {
      * A set bit keeps the old value: 1 keeps assignments, 4 keeps error, 8 keeps appInsets. Bit 2
      * has no effect. Example: mask 12 takes the new assignments and keeps error and insets.
      */
-    public static UiTasksScreenState copy$default(UiTasksScreenState uiTasksScreenState, AssignmentGroups assignments, MessageHolder error, PaddingValues appInsets, int i) {
+    public static UiTasksScreenState copy$default(UiTasksScreenState uiTasksScreenState, AssignmentGroups assignments, MessageHolder error, PaddingValues appInsets, int mask) {
         AssignmentGroups newAssignments;
         MessageHolder newError;
         PaddingValues newInsets;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             newAssignments = uiTasksScreenState.assignments;
         } else {
             newAssignments = assignments;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             newError = uiTasksScreenState.error;
         } else {
             newError = error;
         }
         newInsets = appInsets;
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             newInsets = uiTasksScreenState.appInsets;
         }
         return new UiTasksScreenState(newAssignments, newError, newInsets);

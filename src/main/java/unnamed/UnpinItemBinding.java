@@ -17,11 +17,11 @@ public final class UnpinItemBinding implements ViewBinding {
     public final View unpinIconDivider;
     public final TextView unpinTitle;
 
-    public UnpinItemBinding(ConstraintLayout constraintLayout, ImageView imageView, View view, TextView textView) {
-        this.rootView = constraintLayout;
-        this.unpinIcon = imageView;
-        this.unpinIconDivider = view;
-        this.unpinTitle = textView;
+    public UnpinItemBinding(ConstraintLayout rootView, ImageView unpinIcon, View unpinIconDivider, TextView unpinTitle) {
+        this.rootView = rootView;
+        this.unpinIcon = unpinIcon;
+        this.unpinIconDivider = unpinIconDivider;
+        this.unpinTitle = unpinTitle;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ValueFormatter implements Function1<Object, CharSequence> {
 	public final BridgeMessage encoder;
 	public final byte kind;
 
-	public ValueFormatter(BridgeMessage bridgeMessage, byte b) {
-		this.kind = b;
-		this.encoder = bridgeMessage;
+	public ValueFormatter(BridgeMessage encoder, byte kind) {
+		this.kind = kind;
+		this.encoder = encoder;
 	}
 
 	@Override

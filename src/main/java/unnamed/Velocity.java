@@ -51,8 +51,7 @@ public final class Velocity {
     }
 
     public static String format(long packedValue) {
-        String str = "(" + xOf(packedValue) + ", " + yOf(packedValue) + ") px/sec";
-        return str;
+        return "(" + xOf(packedValue) + ", " + yOf(packedValue) + ") px/sec";
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class VideoPlayerVisibilityListener implements PlayerControlView.Vi
     }
 
     @Override
-    public final void onVisibilityChange(int i) {
+    public final void onVisibilityChange(int visibility) {
         boolean visible;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // The toolbar takes the exact visibility code of the controls.
-        videoPlayerFragment.getBinding().getToolbar().setVisibility(i);
+        videoPlayerFragment.getBinding().getToolbar().setVisibility(visibility);
         // Only View.VISIBLE (0) counts as shown. INVISIBLE and GONE both take the hidden branch.
-        if (i == 0) {
+        if (visibility == 0) {
             visible = true;
         } else {
             visible = false;

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Keeps the cause for stack traces; catch blocks for Exception handle it.
  */
-class WrappedRuntimeException(name: String, cause: Throwable) :
-    RuntimeException(name, cause)
+class WrappedRuntimeException(message: String, cause: Throwable) :
+    RuntimeException(message, cause)
