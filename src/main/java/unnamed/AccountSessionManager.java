@@ -46,11 +46,11 @@ public final class AccountSessionManager implements KoinComponent {
             new MutablePropertyReference1Impl(AccountSessionManager.class, "identity", "getIdentity()Lcom/evberio/bc4/library/auth/model/Identity;", 0)
         };
     public static final byte PROPERTY_COUNT = 8;
-    public final Lazy sessionLazy;
+    public final Lazy devToolsSettingsLazy;
     public final Lazy settingsLazy;
     public final Lazy accountStorageLazy;
     public final Lazy cookieManagerLazy;
-    public final Lazy authLazy;
+    public final Lazy reviewRequesterLazy;
     public Scope currentAccount;
     public final MutableSharedFlow accountEvents;
     public final MutableSharedFlow authChanges;
@@ -63,11 +63,11 @@ public final class AccountSessionManager implements KoinComponent {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // All five services resolve lazily under synchronized mode. The byte picks which service
         // each getter returns.
-        this.sessionLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 0));
+        this.devToolsSettingsLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 0));
         this.settingsLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 1));
         this.accountStorageLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 2));
         this.cookieManagerLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 3));
-        this.authLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 4));
+        this.reviewRequesterLazy = LazyKt.lazy(mode, new KoinServiceGetter(this, (byte) 4));
         // Account storage and settings are forced during construction to resolve the current
         // account from the stored id.
         KoinServiceLocator accountStorage = (KoinServiceLocator) this.accountStorageLazy.getValue();
@@ -179,7 +179,7 @@ public final class AccountSessionManager implements KoinComponent {
      * synchronously from their store.
      */
     public final EnvironmentConfig getBaseUrl() {
-        DevToolsSettings settings = (DevToolsSettings) this.sessionLazy.getValue();
+        DevToolsSettings settings = (DevToolsSettings) this.devToolsSettingsLazy.getValue();
         try {
             return (EnvironmentConfig) BuildersKt.runBlocking(
                     EmptyCoroutineContext.INSTANCE,

@@ -4,19 +4,19 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One class serves two tasks. Variant 0 counts items with the delay, and any other variant loads a
+ * One class serves two tasks. Variant 0 counts the account's items, and any other variant loads a
  * calendar window.
  */
 class PeriodicTaskRunner(
     val store: GlanceWidgetUpdater,
-    val delayMillis: Long,
+    val accountId: Long,
     val variant: Byte,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val repository = this.store.calendarRepository
         return if (this.variant.toInt() == 0) {
-            repository.countItems(this.delayMillis);
+            repository.countItems(this.accountId);
         } else {
             // Today comes from the repository clock, so the one-week window follows that clock,
             // not the device default.
@@ -24,7 +24,7 @@ class PeriodicTaskRunner(
             repository.loadCalendar(
                 today,
                 today.plusWeeks(1L),
-                this.delayMillis
+                this.accountId
             )
         }
     }

@@ -50,7 +50,7 @@ public final class PropertyObserver extends ObservableProperty<Object> {
                     store.getClass();
                     accounts.getClass();
                     store.setAccounts(accounts);
-                    ReviewRequester requester = (ReviewRequester) owner.authLazy.getValue();
+                    ReviewRequester requester = (ReviewRequester) owner.reviewRequesterLazy.getValue();
                     requester.getClass();
                     previousAccounts.getClass();
                     // Set when no previous account was eligible.
