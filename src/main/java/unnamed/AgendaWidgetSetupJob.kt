@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
 import androidx.glance.GlanceId
@@ -50,7 +51,7 @@ internal class AgendaWidgetSetupJob(private val activity: AgendaWidgetConfigActi
         val result = Intent().putExtra("appWidgetId", widgetId)
 
         // -1 is Activity.RESULT_OK, and the result carries the widget id back to the host.
-        activity.setResult(-1, result)
+        activity.setResult(Activity.RESULT_OK, result)
         activity.finish()
     }
 }

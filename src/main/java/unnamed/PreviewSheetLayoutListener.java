@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -41,13 +42,12 @@ public final class PreviewSheetLayoutListener implements ViewTreeObserver.OnGlob
             if (sheetDialog != null) {
                 BottomSheetBehavior<FrameLayout> behavior = sheetDialog.getBehavior();
                 if (behavior != null) {
-                    // State 3 is BottomSheetBehavior.STATE_EXPANDED.
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }
 
         // This runs whether or not the sheet was expanded.
-        this.contentScrollView.fullScroll(130);
+        this.contentScrollView.fullScroll(View.FOCUS_DOWN);
     }
 }
