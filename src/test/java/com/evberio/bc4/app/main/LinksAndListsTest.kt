@@ -269,6 +269,10 @@ class LinksAndListsTest {
         assertTrue(upload, "\"title\":\"report.txt\"" in upload && server.uploads.values.single() == "report")
         // The worker deletes the app's staged copy once the upload is done.
         await { app.filesDir.walk().none { it.isFile && it.name == "report.txt" } }
+        // Once the work has succeeded, its success notification stays shown.
+        await { androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("DOCS_AND_FILES_WORK_MANAGER_TAG").get().single().state == androidx.work.WorkInfo.State.SUCCEEDED }
+        assertEquals(listOf(app.getString(R.string.docs_and_files_upload_success)), shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+            .allNotifications.map { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString() })
     }
 
     /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */

@@ -60,16 +60,17 @@ class DocsAndFilesWorker(
             showNotification(R.string.docs_and_files_upload_success)
             Result.success()
         } catch (e: CancellationException) {
-            // Cancellation is passed on without reporting an upload error
+            // Cancellation is passed on without reporting an upload error, and the progress
+            // notification is cleared (success and failure replace it with their outcome instead).
+            cancelNotification()
             throw e
         } catch (e: Exception) {
             showNotification(R.string.docs_and_files_upload_error)
             Result.failure()
         } finally {
             // Runs after success, failure and cancellation alike, so staged files are always
-            // deleted and the progress notification cleared.
+            // deleted.
             files.forEach { file -> fileCleaner.deleteStagedFile(File(file)) }
-            cancelNotification()
         }
     }
 
