@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evberio.shared.library.origin.models.DockTool;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -175,6 +176,6 @@ public final class Project2 implements Comparable {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Lazily built serializers sit at indexes 3, 4 and 7, matching purpose, status and dock. All
       // other slots are null.
-      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> Audience.Companion.serializer()), LazyKt.lazy(mode, () -> LinkCompanion.Companion.serializer()), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(ProjectSerializer.INSTANCE)), null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, () -> Audience.Companion.serializer()), LazyKt.lazy(mode, () -> LinkCompanion.Companion.serializer()), null, null, LazyKt.lazy(mode, () -> new ArrayListSerializer(DockTool.Companion.serializer())), null, null, null};
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evberio.shared.library.origin.models.DockTool;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -42,7 +43,7 @@ public final class TypeSerializerProvider implements Action {
                 return LinkCompanion.Companion.serializer();
             }
             case 3: {
-                return new ArrayListSerializer(ProjectSerializer.INSTANCE);
+                return new ArrayListSerializer(DockTool.Companion.serializer());
             }
             case 4: {
                 return new ArrayListSerializer(LongSerializer.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evberio.bc4.library.auth.model.Identity
+import com.evberio.shared.library.origin.models.DockTool
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
@@ -45,5 +46,14 @@ class ModelJsonTest {
         roundTrip<People>(People.Companion.serializer(), """{"team":{"count":3}}""")
         roundTrip<PersonDetails>(PersonDetails.serializer(),
             """{"id":5,"name":"Ann","attachable_sgid":"s","email_address":"ann@example.test","title":"t","avatar_url":"a"}""")
+    }
+
+    /** A project's dock entries are tools, not projects. */
+    @Test
+    fun projectDockHoldsTools() {
+        val project = programJson.decodeFromString(ProjectSerializer.INSTANCE as KSerializer<Project2>,
+            """{"id":1,"name":"P","status":"active","app_url":"a","people":{"team":{"count":3}},""" +
+            """"dock":[{"id":2,"title":"Chat","name":"chat","url":"u","app_url":"au","enabled":true,"position":1}]}""")
+        assertEquals(listOf(DockTool(2, "Chat", "chat", "u", "au", true, 1)), project.dock)
     }
 }
