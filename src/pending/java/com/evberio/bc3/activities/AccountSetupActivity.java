@@ -52,7 +52,7 @@ public class AccountSetupActivity extends BaseActivity {
      * Supplies a color resource, matching the form toolbar layout above.
      */
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return R.color.toolbar_form;
     }
 

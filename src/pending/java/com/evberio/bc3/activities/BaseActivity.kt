@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCompat.OnRequestPermi
     protected open val isSessionRequired = true
 
     protected open val shouldShowTitle = true
-    protected open val toolbarPadding = 0
+    protected open val toolbarColorRes = 0
 
     protected open val toolbarLayoutId = R.layout.toolbar
 
@@ -126,9 +126,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCompat.OnRequestPermi
                 supportActionBar?.s(shouldShowTitle)
                 supportActionBar?.t(shouldShowTitle)
 
-                if (toolbarPadding > 0) {
-                    val padding = ContextUtils.dimen(this, toolbarPadding)
-                    org.jetbrains.anko.i.a(realToolbar, padding)
+                if (toolbarColorRes > 0) {
+                    realToolbar.setBackgroundColor(ContextUtils.getColor(this, toolbarColorRes))
                 }
 
                 if (!hasToolbarElevation) {

@@ -87,7 +87,7 @@ public final class FilePickerActivity extends BaseActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return toolbarColorRes;
     }
 

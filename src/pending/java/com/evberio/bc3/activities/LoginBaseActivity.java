@@ -30,7 +30,7 @@ public abstract class LoginBaseActivity extends BaseActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return this.toolbarColorRes;
     }
 

@@ -22,7 +22,7 @@ public final class MediaActivity extends BaseActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return scrimColor;
     }
 

@@ -34,7 +34,7 @@ public final class UpdateLogoActivity extends BaseActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return toolbarColorId;
     }
 

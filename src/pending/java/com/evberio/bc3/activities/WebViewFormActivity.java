@@ -40,7 +40,7 @@ public class WebViewFormActivity extends BaseActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return toolbarColorId;
     }
 

@@ -27,7 +27,7 @@ public final class WebViewPingActivity extends WebViewActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return statusBarColorId;
     }
 

@@ -49,7 +49,7 @@ public final class ImageViewerActivity extends BaseActivity {
     }
 
     @Override
-    protected int getToolbarPadding() {
+    protected int getToolbarColorRes() {
         return darkBackgroundColorRes;
     }
 
