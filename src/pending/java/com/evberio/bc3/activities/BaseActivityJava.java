@@ -87,9 +87,9 @@ public abstract class BaseActivityJava extends AppCompatActivity implements Acti
 
                         for (String key : observers.keySet()) {
                             if (keyboardShown) {
-                                observers.get(key).onHide();
+                                observers.get(key).onKeyboardShown();
                             } else {
-                                observers.get(key).onDetach();
+                                observers.get(key).onKeyboardHidden();
                             }
                         }
                     }
@@ -144,7 +144,7 @@ public abstract class BaseActivityJava extends AppCompatActivity implements Acti
             TurbolinksSessions.INSTANCE.getDefaultSession().runJavascript("AndroidBridge.activityResumed");
 
             for (String key : observers.keySet()) {
-                observers.get(key).onPause();
+                observers.get(key).onResume();
             }
 
             // Clears the code that onActivityResult stored. The framework delivers results just
@@ -157,7 +157,7 @@ public abstract class BaseActivityJava extends AppCompatActivity implements Acti
         super.onPause();
 
         for (String key : observers.keySet()) {
-            observers.get(key).onCreate();
+            observers.get(key).onPause();
         }
 
         TurbolinksSessions.INSTANCE.getDefaultSession().runJavascript("AndroidBridge.activityPaused");
@@ -187,13 +187,13 @@ public abstract class BaseActivityJava extends AppCompatActivity implements Acti
         super.onRestart();
 
         for (String key : observers.keySet()) {
-            observers.get(key).onStop();
+            observers.get(key).onRestart();
         }
     }
 
     @Override public void finish() {
         for (String key : observers.keySet()) {
-            observers.get(key).onStart();
+            observers.get(key).onFinish();
         }
 
         // The transition is overridden after super.finish so that it applies to this close.
