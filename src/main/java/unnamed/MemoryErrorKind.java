@@ -17,7 +17,7 @@ public enum MemoryErrorKind {
 		this.value = value;
 	}
 
-	public static void fromValue(int value) {
+	public static MemoryErrorKind fromValue(int value) {
 		MemoryErrorKind[] entries = values();
 		int length = entries.length;
 		int index = 0;
@@ -25,10 +25,12 @@ public enum MemoryErrorKind {
 		while (index < length) {
 			MemoryErrorKind entry = entries[index];
 			if (entry.value == value) {
-				return;
+				return entry;
 			}
 
 			index++;
 		}
+
+		return null;
 	}
 }

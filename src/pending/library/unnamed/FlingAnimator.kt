@@ -23,10 +23,13 @@ class FlingAnimator(
         val animationState = AnimationState(0f, target)
         try {
             animationState.animateDecay(animationSpec.decaySpec, false) {
-                // Hand each frame's movement to the scroll handler
-                onEnd.scrollBy(value - lastValue)
+                // Hand each frame's movement to the scroll handler; when it consumes less (the
+                // scroll reached its end), stop the animation
+                val delta = value - lastValue
+                val consumed = onEnd.scrollBy(delta)
                 lastValue = value
                 velocityLeft = velocity
+                if (abs(delta - consumed) > 0.5f) cancelAnimation()
             }
         } catch (e: CancellationException) {
             // On cancellation the remaining velocity is whatever the animation had reached

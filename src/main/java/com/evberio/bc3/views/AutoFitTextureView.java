@@ -27,6 +27,13 @@ public final class AutoFitTextureView extends TextureView {
         super(context, attrs, defStyle);
     }
 
+    // Sets the width:height ratio to measure to and asks for a new layout.
+    public void setAspectRatio(int width, int height) {
+        this.ratioWidth = width;
+        this.ratioHeight = height;
+        requestLayout();
+    }
+
     // Keeps the measured size at the ratioWidth:ratioHeight aspect ratio when both are set.
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
