@@ -1,6 +1,8 @@
 package com.evberio.bc4.app.main
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
@@ -15,6 +17,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.os.BundleCompat
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.evberio.bc4.feature.cardtable.ui.CardColumnFragment
 import com.evberio.bc4.feature.cardtable.ui.CardTableFragment
 import com.evberio.bc4.feature.events.ui.EventsFragment
@@ -270,9 +274,9 @@ class LinksAndListsTest {
         // The worker deletes the app's staged copy once the upload is done.
         await { app.filesDir.walk().none { it.isFile && it.name == "report.txt" } }
         // Once the work has succeeded, its success notification stays shown.
-        await { androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("DOCS_AND_FILES_WORK_MANAGER_TAG").get().single().state == androidx.work.WorkInfo.State.SUCCEEDED }
-        assertEquals(listOf(app.getString(R.string.docs_and_files_upload_success)), shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-            .allNotifications.map { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString() })
+        await { WorkManager.getInstance(app).getWorkInfosByTag("DOCS_AND_FILES_WORK_MANAGER_TAG").get().single().state == WorkInfo.State.SUCCEEDED }
+        assertEquals(listOf(app.getString(R.string.docs_and_files_upload_success)), shadowOf(app.getSystemService(NotificationManager::class.java))
+            .allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
     }
 
     /** Job 20: the main menu's directory link lists the starred projects; the filters and the query narrow it. */
