@@ -9,8 +9,8 @@ public final class ContinuationWrapper4 extends Continuation3 {
     public final SuspendingTask host;
 
     public ContinuationWrapper4(SuspendingTask host, Continuation3 continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class OpenFileCoroutine extends SuspendLambda implements BinaryFunc
     public final OpenableFilesFragment fragment;
 
     public OpenFileCoroutine(OpenableFilesFragment openableFilesFragment, Continuation3 continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.fragment = openableFilesFragment;
-        super(2, continuation);
     }
 
     @Override // unnamed.SuspendLambda

@@ -13,8 +13,8 @@ public final class ReceiverDispatchFunction extends FunctionReferenceBase implem
     public final byte id;
 
     public ReceiverDispatchFunction(int i, Object obj, Class owner, String name, String signature, int i2, byte b) {
-        this.id = b;
         super(i, obj, owner, name, signature, i2);
+        this.id = b;
     }
 
     /**

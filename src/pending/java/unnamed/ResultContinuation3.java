@@ -8,8 +8,8 @@ public final class ResultContinuation3 extends InterceptingContinuation {
     public int label;
 
     public ResultContinuation3(SuspendingReceiver owner, Continuation3 continuation3) {
-        this.owner = owner;
         super(continuation3);
+        this.owner = owner;
     }
 
     @Override

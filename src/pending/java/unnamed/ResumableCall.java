@@ -8,8 +8,8 @@ public final class ResumableCall extends Continuation3 {
   public final ElevationTargetAnimation owner;
 
   public ResumableCall(ElevationTargetAnimation owner, Continuation3 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -6,8 +6,8 @@ public final class ResumableCall2 extends Continuation3 {
    public final SignupRepository repository;
 
    public ResumableCall2(SignupRepository repository, Continuation3 completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

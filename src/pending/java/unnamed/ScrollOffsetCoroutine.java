@@ -10,8 +10,8 @@ public final class ScrollOffsetCoroutine extends Continuation3 {
     public final Scope owner;
 
     public ScrollOffsetCoroutine(Scope scope, Continuation3 continuation) {
-        this.owner = scope;
         super(continuation);
+        this.owner = scope;
     }
 
     @Override

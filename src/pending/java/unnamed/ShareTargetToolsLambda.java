@@ -23,9 +23,9 @@ public final class ShareTargetToolsLambda extends SuspendingLambda implements Bi
     public final byte kind;
 
     public ShareTargetToolsLambda(ShareTargetToolsFragment shareTargetToolsFragment, Continuation3 continuation3, byte kind) {
+        super(2, continuation3);
         this.kind = kind;
         this.fragment = shareTargetToolsFragment;
-        super(2, continuation3);
     }
 
     @Override

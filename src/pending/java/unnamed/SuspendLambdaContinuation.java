@@ -8,9 +8,8 @@ public final class SuspendLambdaContinuation extends InterceptingContinuation {
     public final StateHandler this$0;
 
     public SuspendLambdaContinuation(StateHandler production, InterceptingContinuation completion) {
-        this.this$0 = production;
-
         super(completion);
+        this.this$0 = production;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingContinuation extends InterceptingContinuation {
     public boolean started;
 
     public SuspendingContinuation(ObjectStore store, InterceptingContinuation completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     @Override

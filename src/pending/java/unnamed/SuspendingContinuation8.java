@@ -8,8 +8,8 @@ public final class SuspendingContinuation8 extends Continuation3 {
   public final FlingDispatcher dispatcher;
 
   public SuspendingContinuation8(FlingDispatcher dispatcher, Continuation3 completion) {
-    this.dispatcher = dispatcher;
     super(completion);
+    this.dispatcher = dispatcher;
   }
 
   @Override

@@ -23,12 +23,12 @@ public final class UiTodoListHeader extends TypeNamedKey {
     public final String editClientVisibilityUrl;
 
     public UiTodoListHeader(ValueWrapper headerId, ParentId parentId, Text title, Text description, String appUrl, String descriptionUrl, String editUrl, float completedRatio, ListColor color, int uncompletedCount, int commentsCount, String commentsAppUrl, HeaderContextMenu contextMenu, AddConfig addOrEditRequest, ClientVisibility clientVisibility, String editClientVisibilityUrl) {
+        super();
         // parentId, appUrl and commentsAppUrl fail fast with NullPointerException before any field
         // is set. The other fields have no check here.
         parentId.getClass();
         appUrl.getClass();
         commentsAppUrl.getClass();
-        super();
         this.headerId = headerId;
         this.parentId = parentId;
         this.title = title;

@@ -11,8 +11,8 @@ public final class WorkerContinuation2 extends InterceptingContinuation {
     public final SuspendingWorker owner;
 
     public WorkerContinuation2(SuspendingWorker worker, InterceptingContinuation interceptingContinuation) {
-        this.owner = worker;
         super(interceptingContinuation);
+        this.owner = worker;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class Corner extends TransformChain {
     public final long vertex;
 
     public Corner(List list, long vertex, long center, boolean convex) {
-        // Fails with NullPointerException on a null list before the superclass receives it.
-        list.getClass();
         super(list);
+        // A null list fails with NullPointerException, in the superclass already.
+        list.getClass();
         this.vertex = vertex;
         this.center = center;
         this.convex = convex;

@@ -9,8 +9,8 @@ public final class DelayContinuation extends InterceptingContinuation {
     public int label;
 
     public DelayContinuation(FlingNestedScrollConnection flingNestedScrollConnection, InterceptingContinuation interceptingContinuation) {
-        this.owner = flingNestedScrollConnection;
         super(interceptingContinuation);
+        this.owner = flingNestedScrollConnection;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class OrientationHelper extends BaseOrientationHelper {
    public final byte kind;
 
    public OrientationHelper(androidx.recyclerview.widget.i layoutManager, byte kind) {
-      this.kind = kind;
       super(layoutManager);
+      this.kind = kind;
    }
 
    @Override

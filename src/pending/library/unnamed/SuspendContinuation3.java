@@ -13,8 +13,8 @@ public final class SuspendContinuation3 extends InterceptingContinuation {
     public final ResponseDecoder owner;
 
     public SuspendContinuation3(ResponseDecoder owner, InterceptingContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
