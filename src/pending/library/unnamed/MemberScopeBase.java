@@ -11,13 +11,13 @@ import java.util.Set;
 public abstract class MemberScopeBase implements MemberScopeProvider {
 
     @Override
-    public Collection getContributedFunctions(IdentifierName name, LookupSite location) {
+    public Collection getContributedFunctions(Key2 name, LookupLocation location) {
         return CollectionUtils.emptyList();
     }
 
     @Override
     public Set getFunctionNames() {
-        Iterable descriptors = (Iterable) getContributedDescriptors(KindFilter.FUNCTIONS, NameFilters.ALL_NAMES);
+        Iterable descriptors = (Iterable) getContributedDescriptors(DescriptorKindFilter.FUNCTIONS, NameFilters.ALL_NAMES);
         // LinkedHashSet keeps first-seen order and drops repeats, so two overloads of one function
         // give a single name.
         LinkedHashSet destination = new LinkedHashSet<>();
@@ -31,13 +31,13 @@ public abstract class MemberScopeBase implements MemberScopeProvider {
     }
 
     @Override
-    public ClassifierEntry getContributedClassifier(IdentifierName name, LookupSite location) {
+    public ClassifierDescriptor getContributedClassifier(Key2 name, LookupLocation location) {
         return null;
     }
 
     @Override
     public Set getVariableNames() {
-        Iterable descriptors = (Iterable) getContributedDescriptors(KindFilter.VARIABLES, NameFilters.ALL_NAMES);
+        Iterable descriptors = (Iterable) getContributedDescriptors(DescriptorKindFilter.VARIABLES, NameFilters.ALL_NAMES);
         LinkedHashSet destination = new LinkedHashSet<>();
         for (Object element : descriptors) {
             if (element instanceof NamedMember) {
@@ -49,7 +49,7 @@ public abstract class MemberScopeBase implements MemberScopeProvider {
     }
 
     @Override
-    public Collection getContributedVariables(IdentifierName name, LookupSite location) {
+    public Collection getContributedVariables(Key2 name, LookupLocation location) {
         return CollectionUtils.emptyList();
     }
 
@@ -62,7 +62,7 @@ public abstract class MemberScopeBase implements MemberScopeProvider {
     }
 
     @Override
-    public Collection getContributedDescriptors(KindFilter kindFilter, Mapper nameFilter) {
+    public Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Callback nameFilter) {
         return CollectionUtils.emptyList();
     }
 
