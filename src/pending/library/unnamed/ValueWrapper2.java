@@ -8,7 +8,7 @@ public final class ValueWrapper2 implements ValueResolver {
     }
 
     @Override
-    public final Object resolve(ResolverScope scope) {
+    public final Object resolve(ResolveContext scope) {
         // Ignores scope and always returns the same wrapped node.
         return this.value;
     }
