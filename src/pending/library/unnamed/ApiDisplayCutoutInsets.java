@@ -28,7 +28,7 @@ public class ApiDisplayCutoutInsets extends BaseWindowInsetsImpl {
     @Override
     public WindowInsetsCompat consumeDisplayCutout() {
         // The new compat insets get no view, because null is passed in its place.
-        return WindowInsetsCompat.forView(null, platformInsets.consumeDisplayCutout());
+        return WindowInsetsCompat.toWindowInsetsCompat(null, platformInsets.consumeDisplayCutout());
     }
 
     @Override

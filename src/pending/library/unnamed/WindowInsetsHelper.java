@@ -13,7 +13,7 @@ public abstract class WindowInsetsHelper {
         if (rootWindowInsets == null) {
             return null;
         }
-        WindowInsetsCompat forView = WindowInsetsCompat.forView(null, rootWindowInsets);
+        WindowInsetsCompat forView = WindowInsetsCompat.toWindowInsetsCompat(null, rootWindowInsets);
         WindowInsetsCompat windowInsetsCompat = forView;
         WindowInsetsImpl windowInsetsImpl = forView.mImpl;
         windowInsetsImpl.setWindowInsetsCompat(windowInsetsCompat);
