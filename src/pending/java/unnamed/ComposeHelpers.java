@@ -371,8 +371,8 @@ public abstract class ComposeHelpers {
             dirty2 |= 0x400000;
         }
         // Default-mask bits used here: 0x100 leading, 0x200 trailing, 0x400 supportingColors,
-        // 0x800 placeholderColors, 0x10000 fontSpec, 0x40000 transform. A defaulted parameter gets
-        // fixed flag bits, so it never causes a rerun by itself.
+        // 0x800 placeholderColors, 0x2000 enabled, 0x4000 labelVisible, 0x10000 fontSpec, 0x40000
+        // transform. A defaulted parameter gets fixed flag bits, so it never causes a rerun by itself.
         int leadingDefault = defaults & 0x100;
         if (leadingDefault != 0) {
             dirty2 |= 0x6000000;
@@ -522,8 +522,8 @@ public abstract class ComposeHelpers {
                 } else {
                     transform1 = transform;
                 }
-                enabled = true;
-                labelVisible = true;
+                enabled = (defaults & 0x2000) != 0 ? true : enabled;
+                labelVisible = (defaults & 0x4000) != 0 ? true : labelVisible;
             }
             composerImpl.endDefaults();
             Object rememberedValue = composerImpl.rememberedValue();
