@@ -16,6 +16,7 @@ import dev.hotwire.navigation.navigator.Navigator
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 /** Function reference whose target is chosen by [kind]; each kind casts the bound receiver to its own type. */
 class ReceiverDispatchFunction2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) : kn3(arity, receiver, owner, name, signature, flags), am3 {
@@ -340,6 +341,8 @@ class ReceiverDispatchFunction2(arity: Int, receiver: Any?, owner: Class<*>, nam
         } while (!state.l(current, current.copy(enabled = enabled)))
         Unit
       }
+      // Library kinds go to the library half; kn3 does not expose flags, and every caller passes 0.
+      4.toByte(), 19.toByte() -> ReceiverDispatchFunction2LibraryCases(arity, receiver, (owner as ClassBasedDeclarationContainer).jClass, name, signature, 0, kind).invoke(p0)
       else -> {
         // Every kind above 28, and any negative kind, lands here and is treated as a string task.
         val value: String = p0 as String
