@@ -27,6 +27,10 @@ public final class ActionDispatcher extends FunctionReference implements Action 
     Object obj = null;
     Object value;
     switch (kind) {
+      // Library kinds run in ActionDispatcherLibraryCases. FunctionReference keeps owner and flags
+      // private, so the owner is null (those kinds never read it) and flags 0 (what every caller passes).
+      case 0: case 21: case 22: case 28:
+        return new ActionDispatcherLibraryCases(getArity(), this.receiver, null, getName(), getSignature(), 0, kind).invoke();
       case 1: {
         CommentsViewModel commentsViewModel = (CommentsViewModel) this.receiver;
         commentsViewModel.getClass();
