@@ -74,6 +74,9 @@ public final class ComposeLambda4 implements BinaryFunction {
         Object state = this.state;
         Object loader = this.loader;
         switch (b) {
+            case 0:
+                // kind 0 is library code and runs in ComposeLambda4LibraryCases.
+                return new ComposeLambda4LibraryCases((CacheHolder) cache, (SourceHolder) source, (RepositoryHolder) repository, (DispatcherHolder) dispatcher, (NavigatorHolder) navigator, (OptionsHolder) options, this.callback, this.scope, (MatchResult) state, (RenderContext) loader, (Filter) store, (Long) userId).invoke(composerArg, changedArg);
             default:
                 // kind 1: the fields hold the values from the first constructor.
                 SignupCustomerUiState signupCustomerUiState = (SignupCustomerUiState) loader;
