@@ -316,6 +316,8 @@ public final class DispatchCallable implements ThunkSupplier {
                 mutableState9.setValue(CollectionUtils3.distinct(CollectionUtils3.plus((List) mutableState9.getValue(), all)));
                 mutableState10.setValue("");
                 return Unit.INSTANCE;
+            case 7: case 9: case 10: case 11: case 14: case 15: case 16: case 19: case 23:
+                return new DispatchCallableLibraryCases(taskType, arg1, arg2, arg3, false).invoke();
             default:
                 Mapper mapper8 = (Mapper) arg1;
                 ThunkSupplier thunkSupplier5 = (ThunkSupplier) arg2;
