@@ -16,8 +16,9 @@ import kotlin.Unit;
  */
 public final class SignupScreenLambda implements BinaryFunction {
     /**
-     * Chooses the body that invoke runs. Values 0 to 13 each have their own case. Every other byte
-     * value, including negatives, runs the default label-text body.
+     * Chooses the body that invoke runs. Values 0 to 13 each have their own case; 2, 8 and 9 hand
+     * the call to SignupScreenLambdaLibraryCases. Every other byte value, including negatives, runs
+     * the default label-text body.
      */
     public final byte caseIndex;
     /**
@@ -491,6 +492,8 @@ public final class SignupScreenLambda implements BinaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
+            case 2: case 8: case 9:
+                return new SignupScreenLambdaLibraryCases(primaryValue, secondaryValue, index).invoke(arg1, arg2);
             // Reached when caseIndex is 14 or above, and for every negative value.
             default:
                 {
