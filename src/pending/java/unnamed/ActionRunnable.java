@@ -24,8 +24,12 @@ public final class ActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every case returns Unit.
+        // Every app case returns Unit; the library kinds return what ActionRunnableLibraryCases returns.
         switch (kind) {
+            // Library kinds (23 is the library half's default) run in ActionRunnableLibraryCases.
+            case 0: case 1: case 2: case 3: case 4: case 12: case 15: case 16: case 17: case 18: case 19: case 20: case 22: case 23:
+                return new ActionRunnableLibraryCases(first, second, kind).invoke();
+
             case 5: {
                 ((Function1) first).invoke(((ImageItem) second).value);
                 return Unit.INSTANCE;
