@@ -47,6 +47,9 @@ public final class ActionRunner implements Function0 {
                 case 15:
                     ((Function0) ((ValueHolder) this.target).value).invoke();
                     return Unit.INSTANCE;
+                // Library kinds run in ActionRunnerLibraryCases.
+                case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 12: case 13: case 14: case 16: case 17:
+                    return new ActionRunnerLibraryCases(this.target, this.kind).invoke();
                 default:
                     BeaconBottomSheetFragment beaconBottomSheetFragment = (BeaconBottomSheetFragment) this.target;
                     return Integer.valueOf(beaconBottomSheetFragment.getResources().getDimensionPixelSize(R.dimen.hs_beacon_bottom_sheet_margin_top));
