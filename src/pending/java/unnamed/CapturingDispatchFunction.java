@@ -38,6 +38,9 @@ public final class CapturingDispatchFunction implements Callback {
     public final Object invoke(Object obj) {
         byte id = this.$id;
         switch (id) {
+            // Library ids run in CapturingDispatchFunctionLibraryCases.
+            case 1: case 2: case 3: case 5: case 7: case 8: case 9: case 10: case 14: case 17: case 18: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                return new CapturingDispatchFunctionLibraryCases(this.capturedFirst, this.capturedSecond, id).invoke(obj);
             default: {
                 BiCallback callback = (BiCallback) this.capturedFirst;
                 StateSource source = (StateSource) this.capturedSecond;
