@@ -611,8 +611,9 @@ public final class ComposableLambdaImpl2 implements Renderable {
                     TodoRow.show(todoRowState, action4, action5, HeaderContent.padding(modifier211, 16.0f), composer19, 0);
                     return Unit.INSTANCE;
                 }
-            // Library cases are kept in ComposableLambdaImpl2LibraryCases; the app never builds
-            // this class with their kinds.
+            // Library kinds run in ComposableLambdaImpl2LibraryCases (this class has no third value).
+            case 8: case 13: case 14: case 16:
+                return new ComposableLambdaImpl2LibraryCases().invoke(b, p0, p1, null, obj, obj2, obj3);
         }
         // Reached only through the skip paths, which return Unit just as the drawing paths do.
         return Unit.INSTANCE;
