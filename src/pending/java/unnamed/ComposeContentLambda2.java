@@ -573,8 +573,9 @@ public final class ComposeContentLambda2 implements Renderable {
                 }
                 return Unit.INSTANCE;
             }
-            // Library cases are kept in ComposeContentLambda2LibraryCases; the app never builds
-            // this class with their kinds.
+            // Library kind 1 runs in ComposeContentLambda2LibraryCases.
+            case 1:
+                return new ComposeContentLambda2LibraryCases().invoke(kind, firstValue, secondValue, thirdValue, input, composerInput, changedInput);
         }
     }
 }
