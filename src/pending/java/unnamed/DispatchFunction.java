@@ -20,6 +20,9 @@ public final class DispatchFunction implements Mapper {
         byte id = this.id;
         boolean matched = false;
         switch (id) {
+            // Library ids run in DispatchFunctionLibraryCases.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+                return new DispatchFunctionLibraryCases(id).invoke(obj);
             case 12:
                 StateUpdates.apply((StateHolder) obj, 0);
                 return Unit.INSTANCE;
