@@ -171,6 +171,9 @@ public final class LambdaDispatcher4 implements Function1 {
 					CandidateItem candidate = (CandidateItem) obj;
 					return Boolean.FALSE;
 				}
+				// Library ids run in LambdaDispatcher4LibraryCases.
+				case 0: case 1: case 2: case 3: case 4: case 5: case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 26:
+					return new LambdaDispatcher4LibraryCases(b).invoke(obj);
 				default: {
 					KeyedItem keyedItem = (KeyedItem) obj;
 					keyedItem.getClass();
