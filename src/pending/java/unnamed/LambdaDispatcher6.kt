@@ -193,6 +193,8 @@ class LambdaDispatcher6(
             fragment.navigator.route(fragment.account().baseUrl() + "/native/account/switcher")
             Unit
         }
+        // Library kinds run in LambdaDispatcher6LibraryCases.
+        8, 13, 18, 20, 21 -> LambdaDispatcher6LibraryCases(target, kind).invoke()
         else -> {
             (target as Reloadable).reload()
             Unit
