@@ -118,6 +118,9 @@ public final class SuffixTransform implements Function1 {
             case 19:
                 String other = (String) obj;
                 return StringOps.combine(Integer.MAX_VALUE, other, this.argument);
+            // Library modes run in SuffixTransformLibraryCases; invoke2 passes those below 27 on to its invoke.
+            case 10: case 11: case 12: case 16: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                return new SuffixTransformLibraryCases().invoke2(this.mode, this.argument, obj);
             case 20:
             default:
                 String rawText5 = this.argument;
