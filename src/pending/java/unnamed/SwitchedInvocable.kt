@@ -133,6 +133,11 @@ class SwitchedInvocable(
                 owner.getScope()
             }
 
+            // Library kinds run in SwitchedInvocableLibraryCases.
+            0x00.toByte(), 0x02.toByte(), 0x03.toByte(), 0x04.toByte(), 0x05.toByte(), 0x06.toByte(), 0x09.toByte(), 0x0A.toByte(),
+            0x0D.toByte(), 0x0E.toByte(), 0x0F.toByte(), 0x12.toByte(), 0x13.toByte(), 0x19.toByte(), 0x1C.toByte() ->
+                SwitchedInvocableLibraryCases(target, kind).invoke()
+
             else -> {
                 // Every kind not listed above, including any value over 0x1C, builds a new
                 // BackCallback.
