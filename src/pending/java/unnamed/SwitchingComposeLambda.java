@@ -291,6 +291,9 @@ public final class SwitchingComposeLambda implements Function3 {
                     composerImpl.end(false);
                     return colorRep;
                 }
+            // Kinds 11 to 15 are library lambdas and run in SwitchingComposeLambdaLibraryCases.
+            case 11: case 12: case 13: case 14: case 15:
+                return new SwitchingComposeLambdaLibraryCases().invoke(method, p1, p2, p3);
             default:
                 {
                     TopBarOption option = (TopBarOption) p1;
