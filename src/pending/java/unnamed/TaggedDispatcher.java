@@ -58,8 +58,12 @@ public final class TaggedDispatcher implements ActivityResultCallback, InputConn
     public final void onActivityResult(Object obj) {
         byte b = this.kind;
         Object obj2 = this.target;
-        // Target is a DownloadsFragment and the result an ActivityResult.
+        // Kind 0 (library code) runs in TaggedDispatcherLibraryCases. For any other kind, target is a
+        // DownloadsFragment and the result an ActivityResult.
         switch (b) {
+            case 0:
+                new TaggedDispatcherLibraryCases().handleResult(b, obj2, obj);
+                return;
             default:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) obj2;
                 ActivityResult resultPayload = (ActivityResult) obj;
@@ -221,6 +225,9 @@ public final class TaggedDispatcher implements ActivityResultCallback, InputConn
                 break;
             case 8:
                 ((EventDispatchTask) obj2).invoke(obj);
+                break;
+            case 9:
+                new TaggedDispatcherLibraryCases().onSuccess(b, obj2, obj);
                 break;
             case 13:
                 ((SwitchLambda) obj2).invoke(obj);
