@@ -91,6 +91,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return new BackgroundTask((byte) 12, completion, (SettingsFragment) target);
             case 13:
                 return new BackgroundTask((byte) 13, completion, (AppCacheManager) target);
+            // Kinds 5, 6 and 10 are library code and run in BackgroundTaskLibraryCases.
+            case 5: case 6: case 10:
+                return new BackgroundTaskLibraryCases(kind, getCompletion(), target).create(value, completion);
             default:
                 return new BackgroundTask((byte) 14, completion, (Context) target);
         }
@@ -125,6 +128,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return ((BackgroundTask) create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 5: case 6: case 10:
+                return new BackgroundTaskLibraryCases(kind, getCompletion(), target).invoke(value, completion);
             default:
                 return ((BackgroundTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -274,6 +279,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     glide.clearDiskCache();
                     return Unit.INSTANCE;
                 }
+                case 5: case 6: case 10:
+                    return new BackgroundTaskLibraryCases(kind, getCompletion(), this.target).invokeSuspend(result);
                 default:
                     ResultKt.throwOnFailure(result);
                     // A duration of 0 is Toast.LENGTH_SHORT.
