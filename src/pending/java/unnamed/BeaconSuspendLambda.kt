@@ -159,6 +159,9 @@ class BeaconSuspendLambda(
                 }
             }
 
+            // Library code: these cases run in BeaconSuspendLambdaLibraryCases.
+            5, 6, 7, 10 -> return BeaconSuspendLambdaLibraryCases(caseIndex, receiver, argument).invoke(input)
+
             else -> {
                 val self = receiver as PushSubscriptionHandler
                 val token = argument as String
