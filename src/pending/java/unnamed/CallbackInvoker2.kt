@@ -208,6 +208,8 @@ class CallbackInvoker2 : BoundReference, Invokable {
                 } while (!state.compareAndSet(v10, DetailsState.copyWithMask(value10, null, null, null, null, false, null, 55)))
                 Unit
             }
+            // Library kinds run in CallbackInvoker2LibraryCases; they never read the owner, and every caller passes flags 0.
+            1, 2 -> CallbackInvoker2LibraryCases(arity, this.receiver, null, name, signature, 0, this.dispatchId).invoke()
             else -> {
                 val screenModel: BaseScreenModel = this.receiver as ScreenModel
                 screenModel.actionFor(screenModel.currentState.value as ScreenState).execute()
