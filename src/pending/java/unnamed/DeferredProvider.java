@@ -95,6 +95,9 @@ public final class DeferredProvider implements ThunkSupplier {
                 ServiceContext getSharedViewModel = ComposeHelper.scopeOf((ShareTargetRecentsFragment) this.source);
                 return Utils.resolveInstance(ClassRegistry.INSTANCE, ShareRecentsViewModel.class, getSharedViewModel, null, null);
             }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 25:
+                // Library kinds run in DeferredProviderLibraryCases.
+                return new DeferredProviderLibraryCases(this.source, this.classId).invoke();
             default:
                 return (ShareTargetToolsFragment) this.source;
         }
