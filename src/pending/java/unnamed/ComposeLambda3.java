@@ -258,6 +258,9 @@ public final class ComposeLambda3 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 19: case 20: case 21: case 22: case 23: case 24:
+                // Library cases run in ComposeLambda3LibraryCases, which takes invoke's arguments as arg1 and arg2.
+                return new ComposeLambda3LibraryCases().invoke(selector, null, null, null, composer, changed, null);
             default: {
                 composer9 = (jm1) composer;
                 int flags = (Integer) changed;
@@ -279,8 +282,6 @@ public final class ComposeLambda3 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // Library cases are kept in ComposeLambda3LibraryCases; the app never builds this
-            // class with their kinds.
         }
     }
 }
