@@ -610,6 +610,8 @@ public final class ComposeLambdaCase implements BinaryFunction {
 
                 result = Unit.INSTANCE;
             }
+            // Library cases run in ComposeLambdaCaseLibraryCases.
+            case 6, 7, 11, 12, 18, 24 -> result = new ComposeLambdaCaseLibraryCases().invoke(kind, first, second, null, arg1, arg2, null);
             default -> {
                 // Any kind not matched above, including values past 28 and negative ones, lands
                 // here. It must then carry an event and a modifier.
@@ -621,8 +623,6 @@ public final class ComposeLambdaCase implements BinaryFunction {
                 EventViews.eventRow(event, eventModifier, composer, flags);
                 result = Unit.INSTANCE;
             }
-            // Library cases are kept in ComposeLambdaCaseLibraryCases; the app never builds
-            // this class with their kinds.
         }
 
         return result;
