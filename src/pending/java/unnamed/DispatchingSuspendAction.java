@@ -96,6 +96,11 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Fun
                         (byte) 11, continuation3, (ViewModelWithScope) arg);
                 action11.result = p;
                 return action11;
+            case 5: case 7: case 12:
+                // Library kinds keep their kind; invokeSuspend hands them to DispatchingSuspendActionLibraryCases.
+                DispatchingSuspendAction library = new DispatchingSuspendAction(caseId, continuation3, arg);
+                library.result = p;
+                return library;
             default:
                 DispatchingSuspendAction action13 = new DispatchingSuspendAction(
                         (byte) 13, continuation3, (ListSource) arg);
@@ -126,6 +131,8 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Fun
             case 10 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
             case 11 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
+                    .invokeSuspend(Unit.INSTANCE);
+            case 5, 7, 12 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
             default -> ((DispatchingSuspendAction) create((ListItemData) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
@@ -370,6 +377,12 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Fun
                     return unit;
                 }
                 return Unit.INSTANCE;
+            }
+            case 5: case 7: case 12: {
+                // Library kinds run in DispatchingSuspendActionLibraryCases, with the same arg and result.
+                DispatchingSuspendActionLibraryCases library = new DispatchingSuspendActionLibraryCases(kind, arg);
+                library.result = result;
+                return library.invokeSuspend(p);
             }
             default: {
                 ListItemData item = (ListItemData) result;
