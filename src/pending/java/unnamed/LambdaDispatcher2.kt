@@ -266,6 +266,10 @@ class LambdaDispatcher2(
                 PingUiState(chatReply)
             }
 
+            // Library kinds run in LambdaDispatcher2LibraryCases.
+            0x00.toByte(), 0x01.toByte(), 0x03.toByte(), 0x04.toByte(), 0x05.toByte(), 0x06.toByte(), 0x07.toByte(), 0x08.toByte(),
+            0x0a.toByte(), 0x0b.toByte(), 0x10.toByte(), 0x13.toByte(), 0x17.toByte(), 0x1b.toByte(), 0x1c.toByte() -> LambdaDispatcher2LibraryCases(target, kind).invoke(p1)
+
             else -> {
                 p as LogEntryQueries
                 p1 as DbConnection
