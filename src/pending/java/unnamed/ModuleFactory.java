@@ -162,6 +162,9 @@ public final class ModuleFactory implements Function2 {
                 // A null str2 throws here; a null str that is not the bullet throws in compareTo.
                 str2.getClass();
                 return str.compareTo(str2);
+            case 12: case 13:
+                // Library kinds (Glance's modifier folds) run in ModuleFactoryLibraryCases.
+                return new ModuleFactoryLibraryCases(this.kind).invoke(obj, obj2);
             case 14:
                 Scope serviceContext12 = (Scope) obj;
                 ParametersHolder resolverScope12 = (ParametersHolder) obj2;
