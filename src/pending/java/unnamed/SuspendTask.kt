@@ -141,6 +141,9 @@ class SuspendTask(
             Unit
         }
 
+        // Library kinds run in SuspendTaskLibraryCases.
+        5, 6, 9, 11, 12, 19, 21, 22, 23, 24 -> SuspendTaskLibraryCases(tag, payload).invoke(input)
+
         else -> {
             val viewModel = payload as EventsViewModel
             viewModel.events.collect(EventCollector(viewModel, 24))
