@@ -236,6 +236,9 @@ public final class SwitchFunction implements Function1 {
             transitionSpec.getClass();
             return transitionSpec.normalList.value;
          }
+         // Library kinds run in SwitchFunctionLibraryCases.
+         case 8: case 9: case 15: case 16: case 17: case 24: case 26:
+            return new SwitchFunctionLibraryCases(b).invoke(p);
          default: {
             ((TransitionSpecHolder)p).getClass();
             return 0;
