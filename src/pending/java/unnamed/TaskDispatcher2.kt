@@ -153,6 +153,8 @@ class TaskDispatcher2(val target: Any?, val type: Byte) : (Any?) -> Any? {
                 callback.invoke(pair.held.value, converter.reverse.invoke(pair.pending))
                 Unit
             }
+            // Library types (29 takes the library half's else) run in TaskDispatcher2LibraryCases.
+            0, 1, 3, 4, 5, 6, 8, 9, 12, 14, 15, 18, 21, 22, 27, 29 -> TaskDispatcher2LibraryCases(target, type).invoke(d)
             // 28 and any type not listed above
             else -> {
                 val argument = target as CallbackArgument
