@@ -11,8 +11,8 @@ class TaskSuspendLambda(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(arg: Any?): Any? {
-        // Kind picks the branch; any value other than 0, 3 and 4 treats the payload as a
-        // ConcurrentRepository.
+        // Kind picks the branch; 1, 2 and 5 to 8 run in TaskSuspendLambdaLibraryCases, and any
+        // value other than 0 to 8 treats the payload as a ConcurrentRepository.
         when (kind) {
             0.toByte() -> {
                 val state = payload as DragState
@@ -54,6 +54,8 @@ class TaskSuspendLambda(
                 controller.syncing.c(false)
                 return Unit
             }
+
+            1.toByte(), 2.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> return TaskSuspendLambdaLibraryCases(kind, payload).invoke(arg)
 
             else -> {
                 val bridge = payload as ConcurrentRepository
