@@ -130,9 +130,7 @@ public final class DispatchingSuspendAction extends SuspendLambda implements Fun
                     .invokeSuspend(Unit.INSTANCE);
             case 10 -> ((DispatchingSuspendAction) create((List<?>) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
-            case 11 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
-                    .invokeSuspend(Unit.INSTANCE);
-            case 5, 7, 12 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
+            case 5, 7, 11, 12 -> ((DispatchingSuspendAction) create(p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
             default -> ((DispatchingSuspendAction) create((ListItemData) p, (Continuation) p2))
                     .invokeSuspend(Unit.INSTANCE);
