@@ -617,14 +617,14 @@ public class WrappedDelegate implements FloatAnimationsProvider, FlingPerformer,
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) ComposeUtils3.castToBoundary(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
-                message = new WebMessageData(webMessagePayloadBoundaryInterface.getAsString());
+                message = new WebMessageData(webMessagePayloadBoundaryInterface.getAsString(), adapters);
             } else if (type != 1) {
                 message = null;
             } else {
-                message = new WebMessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
+                message = new WebMessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), adapters);
             }
         } else {
-            WebMessageData plainMessage = new WebMessageData(webMessageBoundaryInterface.getData());
+            WebMessageData plainMessage = new WebMessageData(webMessageBoundaryInterface.getData(), adapters);
             message = plainMessage;
         }
         if (message != null) {
