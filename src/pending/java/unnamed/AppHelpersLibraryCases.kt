@@ -592,7 +592,7 @@ public fun applyEditorInfo(info: EditorInfo, sequence: CharSequence, l: Long, z:
 public fun collectTagValues(cw: IndentedListBase): LinkedHashMap<String, MutableList<Any?>> {
     val c = cw.c
     val linkedHashMap = LinkedHashMap<String, MutableList<Any?>>()
-    for (value in c) {
+    for ((index, value) in c.withIndex()) {
         val qv = value as ListNode
         val moduleList: ModifierList = qv.c()
         val left = if (moduleList.b(ue2.T)) {
@@ -610,6 +610,12 @@ public fun collectTagValues(cw: IndentedListBase): LinkedHashMap<String, Mutable
         }
         val actionTag = pair.a as ActionTag?
         val right2 = pair.c as ModifierList
+        // A child's action is keyed anew with its index, stored under that key, and put back on the child.
+        if (actionTag != null) {
+            val keyed = ActionTag(actionTag.a + "+" + index, actionTag.b)
+            linkedHashMap.getOrPut(keyed.a) { ArrayList() }.add(keyed)
+            qv.b(right2.d(q8(keyed)))
+        }
         if (qv is IndentedListBase) {
             // Maps from nested containers are merged by key. A key found in several children gets
             // one list with their values in child order, and keys keep the order first seen.
