@@ -716,8 +716,7 @@ public abstract class ArgumentSpecLibraryCases {
             children.trimToSize();
             Object empty = CharTreeHolder.EMPTY;
             List noValues = CollectionUtils.emptyList();
-            new CharTreeNode('\u0000', noValues, children);
-            return new CharTreeHolder((byte) 16);
+            return new CharTreeHolder(new CharTreeNode('\u0000', noValues, children), (byte) 16);
         } else {
             ProtocolCodec.throwNoSuchElement("Unable to build char tree from an empty list");
             return null;
