@@ -43,9 +43,8 @@ internal class ReceiverDispatchFunction2LibraryCases(arity: Int, receiver: Any?,
           lock.unlock()
         }
         val iterator = entries.iterator()
-        if (iterator.hasNext()) {
-          iterator.next() as RegistryEntry
-          throw NullPointerException()
+        while (iterator.hasNext()) {
+          (iterator.next() as RegistryEntry).notifyByTableIds(p0)
         }
         Unit
       }
