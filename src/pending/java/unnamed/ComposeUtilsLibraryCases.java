@@ -1030,7 +1030,7 @@ public abstract class ComposeUtilsLibraryCases {
             }
         }
 
-        tf1.sortWith(result, comparator);
+        tf1.sortWith(result, ComposeUtils.comparator);
         return result;
     }
 
