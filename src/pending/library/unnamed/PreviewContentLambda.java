@@ -39,6 +39,7 @@ public final class PreviewContentLambda implements BinaryFunction {
          boolean shouldRender = (changed & 3) != 2;
          ComposerImpl composer = (ComposerImpl)composerArg;
          if (composer.shouldExecute(changed & 1, shouldRender)) {
+            ComposableHolder wrapper = null;
             if (this.previewClass != null) {
                Constructor[] constructors = this.previewClass.getConstructors();
                int count = constructors.length;
@@ -70,7 +71,7 @@ public final class PreviewContentLambda implements BinaryFunction {
                // Needed so newInstance succeeds when the class itself is not accessible from here.
                noArgConstructor.setAccessible(true);
                Object instance = noArgConstructor.newInstance(null);
-               ComposableHolder wrapper = (ComposableHolder)instance;
+               wrapper = (ComposableHolder)instance;
             }
 
             ComposableContent content = ComposeKeys.rememberLambda(
@@ -79,7 +80,12 @@ public final class PreviewContentLambda implements BinaryFunction {
             // This group must be closed by end(false) below, even though content runs between
             // them.
             composer.startReplaceGroup(39400850);
-            content.invoke(composer, 6);
+            // A supplied wrapper provider runs the content inside its Wrap; otherwise it runs bare.
+            if (wrapper != null) {
+               wrapper.Wrap(content, composer, 0);
+            } else {
+               content.invoke(composer, 6);
+            }
             composer.end(false);
          } else {
             // Leaves the previously composed content of this group in place.
