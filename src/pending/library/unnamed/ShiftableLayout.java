@@ -128,26 +128,33 @@ public final class ShiftableLayout implements RenderableNode {
         // Items change only after every check passes, so a null result leaves them untouched.
         // Offsets are changed in place on the list that the returned copy shares.
         int size = list.size();
+        boolean vertical = this.orientation == Orientation2.Vertical;
         for (int i = 0; i < size; i++) {
             LazyMeasuredItem item = (LazyMeasuredItem) list.get(i);
             item.getClass();
             if (!item.pinned) {
-                // the lower 32 bits of the packed offset move, the upper 32 bits stay
+                // The main-axis half of the packed offset moves: the lower 32 bits when vertical,
+                // the upper 32 bits when horizontal. The other half stays.
                 int offsetLow = (int) (item.offset & 4294967295L);
+                int offsetHigh = (int) (item.offset >> 32);
                 // Masking keeps an overflowing sum from carrying into the upper half. Example:
-                // upper 7, lower 100 and amount 5 give upper 7, lower 105.
-                item.offset = (long) (int) (item.offset >> 32) << 32 | (offsetLow + amount) & 4294967295L;
+                // vertical, upper 7, lower 100 and amount 5 give upper 7, lower 105.
+                item.offset = vertical
+                        ? (long) offsetHigh << 32 | (offsetLow + amount) & 4294967295L
+                        : (long) (offsetHigh + amount) << 32 | offsetLow & 4294967295L;
                 if (adjustPositions) {
                     int placeableCount = item.placeables.size();
                     for (int j = 0; j < placeableCount; j++) {
                         // Each placeable's animation, found by index and key, gets the same shift
-                        // in its lower half.
+                        // in its main-axis half.
                         Placeable reusableItem = item.animator.findAnimation(j, item.key);
                         if (reusableItem != null) {
                             long placementOffset = reusableItem.placementOffset;
                             int placementOffsetLow = (int) (placementOffset & 4294967295L);
-                            reusableItem.placementOffset = (long) (int) (placementOffset >> 32) << 32
-                                    | (placementOffsetLow + amount) & 4294967295L;
+                            int placementOffsetHigh = (int) (placementOffset >> 32);
+                            reusableItem.placementOffset = vertical
+                                    ? (long) placementOffsetHigh << 32 | (placementOffsetLow + amount) & 4294967295L
+                                    : (long) (placementOffsetHigh + amount) << 32 | placementOffsetLow & 4294967295L;
                         }
                     }
                 }
