@@ -254,6 +254,9 @@ public final class ViewModelDispatcher implements Action {
                 return ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClassOf(LogoUploadViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
+            // Library kinds run in ViewModelDispatcherLibraryCases.
+            case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+                return new ViewModelDispatcherLibraryCases(this.target, this.payload, this.kind).invoke();
             default: {
                 // Reached for every kind not listed above.
                 androidx.fragment.app.Fragment fragment = (MainMenuFragment) this.target;
