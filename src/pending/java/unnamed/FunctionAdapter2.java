@@ -41,7 +41,7 @@ public final class FunctionAdapter2 implements BinaryFunction {
     }
 
     /**
-     * Kinds 0 to 2 take a Composer and a Number; any other kind takes a text and a start index and
+     * Kinds 0 to 2 take a Composer and a Number; kind 3 takes a text and a start index and
      * returns a pair of (match index, match length) or null.
      */
     @Override
@@ -62,6 +62,10 @@ public final class FunctionAdapter2 implements BinaryFunction {
                 ((Number) obj2).intValue();
                 ComposeKeys.renderContent((ComposeContent) this.target, this.ignoreCase, composer3, SearchComposables.spreadBits(1));
                 return Unit.INSTANCE;
+            // Library kind runs in FunctionAdapter2LibraryCases.
+            case 3:
+                return new FunctionAdapter2LibraryCases((List) this.target, this.ignoreCase).invoke(obj, obj2);
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }
