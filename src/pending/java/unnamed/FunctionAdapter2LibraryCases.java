@@ -46,6 +46,13 @@ final class FunctionAdapter2LibraryCases implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            // Kinds 0 to 2 run in FunctionAdapter2.
+            case 0:
+                return new FunctionAdapter2((Chainable) this.target, 0, this.ignoreCase ? 1 : 0).invoke(obj, obj2);
+            case 1:
+                return new FunctionAdapter2(this.ignoreCase, (BinaryFunction) this.target, 0).invoke(obj, obj2);
+            case 2:
+                return new FunctionAdapter2((ComposeContent) this.target, this.ignoreCase, 0).invoke(obj, obj2);
             default:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) obj2).intValue();
