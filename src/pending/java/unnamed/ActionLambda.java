@@ -119,6 +119,9 @@ public final class ActionLambda implements Action {
                 mutableState3.setValue(null);
                 mutableState4.setValue(null);
                 return Unit.INSTANCE;
+            // Library kinds (1, 6 and the WorkManager foreground default) run in ActionLambdaLibraryCases.
+            default:
+                return new ActionLambdaLibraryCases(this.first, this.second, this.third, this.fourth, this.kind).invoke();
         }
     }
 
