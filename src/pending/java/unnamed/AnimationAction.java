@@ -53,6 +53,9 @@ implements Mapper {
                 scope.items(size, null, itemProvider, new ComposeContentLambda8(2039820996, true, iconListItem));
                 return Unit.INSTANCE;
             }
+            // Library kinds (1 and the floatDecay default) run in AnimationActionLibraryCases.
+            default:
+                return new AnimationActionLibraryCases(target, (FloatHolder)source, (FloatDecay)spec, (Mapper)handler, kind).invoke(object);
         }
     }
 }
