@@ -415,6 +415,9 @@ public final class DispatchLambda5 implements Function1 {
                         (scopeQualifier9, Reflection.getOrCreateKotlinClass(SentryInitializer.class), null, querySuggestionEngine, kind6, list19);
                 registry5.indexPrimaryType(new FactoryInstanceFactory(definition18));
                 return Unit.INSTANCE;
+            // Library kinds (1, 5, 10, 11, 22, 23, 28 and the default) run in DispatchLambda5LibraryCases.
+            default:
+                return new DispatchLambda5LibraryCases(b).invoke(obj);
         }
     }
 }
