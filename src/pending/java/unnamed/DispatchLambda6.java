@@ -357,6 +357,9 @@ public final class DispatchLambda6 implements Function1 {
                 OptionDSLKt.onOptions(new KoinDefinition(Module, provider), null);
                 return Unit.INSTANCE;
             }
+            // Library kinds (1, 5, 7, 8, 14, 16, 25, 26, 28 and the default) run in DispatchLambda6LibraryCases.
+            default:
+                return new DispatchLambda6LibraryCases(kind).invoke(o);
         }
     }
 
