@@ -47,6 +47,9 @@ implements Mapper {
         Object spec = this.spec;
         Object source = this.source;
         switch (kind) {
+            // Kind 0 runs in AnimationAction.
+            case 0:
+                return new AnimationAction((List)source, target, (ComposeColorRep)spec, (BinaryFunction)handler).invoke(object);
             case 1: {
                 FloatHolder floatHolder = (FloatHolder)source;
                 FloatDecay floatDecay = (FloatDecay)spec;
