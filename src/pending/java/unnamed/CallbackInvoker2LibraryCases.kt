@@ -140,6 +140,7 @@ internal class CallbackInvoker2LibraryCases : BoundReference, Invokable {
                 val targetSource = this.receiver as FocusTargetSource
                 FocusTarget.resolve(targetSource.source)
             }
+            else -> throw IllegalStateException("Unknown kind: $dispatchId")
         }
     }
 }
