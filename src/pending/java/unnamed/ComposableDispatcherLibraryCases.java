@@ -14,10 +14,20 @@ import kotlin.Unit;
 /**
  * Library cases of ComposableDispatcher, kept out of the build: Compose lambdas that R8 merged into the
  * app's class (the restart of ProvideCommonCompositionLocals, the material3 DatePicker headline, the
- * foundation selection-handle drag, the restart of a multi-measure Layout). The libraries construct
- * their own lambdas, never ComposableDispatcher with these kinds.
+ * foundation selection-handle drag, the restart of a multi-measure Layout). ComposableDispatcher hands
+ * these kinds here with its three captured values (library code builds it with kind 12).
  */
 public final class ComposableDispatcherLibraryCases {
+    public final Object _defVarDir;
+    public final Object _defVarSet;
+    public final Object _defVarOuter;
+
+    public ComposableDispatcherLibraryCases(Object dir, Object set, Object outer) {
+        this._defVarDir = dir;
+        this._defVarSet = set;
+        this._defVarOuter = outer;
+    }
+
     public Object invoke(byte kind, Object first, Object second, Object third, Object arg1, Object arg2, Object arg3) {
         Object result = null;
         switch (kind) {
@@ -43,7 +53,7 @@ public final class ComposableDispatcherLibraryCases {
             } else {
                // No node is emitted in this case. The headline receives the header's two texts
                // plus fixed content padding.
-               DateHeadlineText.INSTANCE.Content(header.primaryText(), header.secondaryText(), typography, CoroutineLauncher.padding(modifierCompanion, DateHeaderDefaults.CONTENT_PADDING), style.textStyle, composer, 199680);
+               DateHeadlineText.INSTANCE.Content(header.primaryText(), header.secondaryText(), typography, CoroutineLauncher.padding(ModifierCompanion.INSTANCE, DateHeaderDefaults.CONTENT_PADDING), style.textStyle, composer, 199680);
                return Unit.INSTANCE;
             }
          }
