@@ -641,6 +641,9 @@ public final class ComposableDispatcher implements BinaryFunction {
             StatusViews.RetryMessage(message, onRetry, modifier, composer, SearchComposables.spreadBits(1));
             return Unit.INSTANCE;
          }
+         // Library kinds run in ComposableDispatcherLibraryCases.
+         case 7: case 10: case 12: case 18:
+            return new ComposableDispatcherLibraryCases(this._defVarDir, this._defVarSet, this._defVarOuter).invoke(this.field, first, second, null, null, null, null);
          // Every kind not listed above lands here, including any byte outside 0..28. Because the
          // slots are then cast to PingItem and ThunkSupplier, a stray kind fails with a
          // ClassCastException, not a silent no-op.
@@ -654,8 +657,6 @@ public final class ComposableDispatcher implements BinaryFunction {
             StatusViews.PingBanner(ping, onOpenSettings, modifier, composer, SearchComposables.spreadBits(9));
             return Unit.INSTANCE;
          }
-         // Library cases are kept in ComposableDispatcherLibraryCases; the app never builds this
-         // class with their kinds.
       }
    }
 }
