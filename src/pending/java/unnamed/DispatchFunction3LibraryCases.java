@@ -41,7 +41,7 @@ public final class DispatchFunction3LibraryCases implements Function1 {
 
    /**
     * Every Throwable, checked ones included, is rethrown unchanged through sneakyThrow rather than
-    * wrapped. Cases that break return the Boolean result.
+    * wrapped.
     */
    @Override
    public final Object invoke(Object argument) {
@@ -209,7 +209,6 @@ public final class DispatchFunction3LibraryCases implements Function1 {
                return value;
             }
          }
-         return result;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
