@@ -109,5 +109,6 @@ public final class KoinModuleDefinitionLibraryCases implements Function2 {
                 return remember;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }
