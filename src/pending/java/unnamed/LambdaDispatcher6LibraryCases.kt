@@ -47,8 +47,8 @@ internal class LambdaDispatcher6LibraryCases(
     constructor(state: xm, density: cc2) : this(state, 5)
 
     /**
-     * Selects the action by kind; every value not listed, including negative ones, falls through
-     * to the reload branch.
+     * Selects the action by kind; every value not listed, including negative ones, throws
+     * IllegalStateException.
      */
     override fun invoke(): Any? = when (kind.toInt()) {
         8 -> (target as AsyncImagePainter).D.value as p74
@@ -295,5 +295,6 @@ internal class LambdaDispatcher6LibraryCases(
             val code = CallingCodes.byRegion[key] as String?
             if (code != null) "+" + code else null
         }
+        else -> throw IllegalStateException("Unknown kind: $kind")
     }
 }
