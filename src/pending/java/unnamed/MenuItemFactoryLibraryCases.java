@@ -13,7 +13,7 @@ import java.util.Set;
  * readUtf8, protobuf extensions, a coroutines segment, kotlin-reflect's lazySoft and method signatures, the
  * VisibilityOff icon, a selection resolver); the served libraries replace them.
  */
-public abstract class MenuItemFactoryLibraryCases {
+public abstract class MenuItemFactoryLibraryCases extends MenuItemFactory {
 
     /**
      * Set by visibilityOffIcon on its first call and returned as is afterwards.
