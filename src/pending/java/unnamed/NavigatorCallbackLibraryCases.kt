@@ -16,6 +16,7 @@ internal class NavigatorCallbackLibraryCases(private val kind: Byte, private val
                 (receiver as MutableNodeVector).add((o as NodeEntry))
                 Unit
             }
+            else -> throw IllegalStateException("Unknown kind: $kind")
         }
     }
 }
