@@ -62,7 +62,7 @@ public final class TaggedDispatcher implements ActivityResultCallback, InputConn
         // DownloadsFragment and the result an ActivityResult.
         switch (b) {
             case 0:
-                new TaggedDispatcherLibraryCases().handleResult(b, obj2, obj);
+                new TaggedDispatcherLibraryCases(obj2, b).handleResult(b, obj2, obj);
                 return;
             default:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) obj2;
@@ -227,7 +227,7 @@ public final class TaggedDispatcher implements ActivityResultCallback, InputConn
                 ((EventDispatchTask) obj2).invoke(obj);
                 break;
             case 9:
-                new TaggedDispatcherLibraryCases().onSuccess(b, obj2, obj);
+                new TaggedDispatcherLibraryCases(obj2, b).onSuccess(b, obj2, obj);
                 break;
             case 13:
                 ((SwitchLambda) obj2).invoke(obj);

@@ -65,6 +65,17 @@ import java.util.concurrent.TimeUnit;
  * into the app's class. The libraries construct their own lambdas, never TaggedDispatcher with these kinds.
  */
 final class TaggedDispatcherLibraryCases {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * Takes target and kind in TaggedDispatcher's order; the interface methods below read them.
+     */
+    TaggedDispatcherLibraryCases(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
     public final void handleResult(byte b, Object obj2, Object obj) {
         switch (b) {
             case 0:
