@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import com.evberio.shared.library.origin.feature.downloads.DownloadsFragment;
 import com.evberio.shared.library.origin.feature.downloads.DownloadsWorker;
@@ -64,7 +65,7 @@ import java.util.concurrent.TimeUnit;
  * Library cases of TaggedDispatcher, kept out of the build: these are lambdas of served libraries that R8 merged
  * into the app's class. The libraries construct their own lambdas, never TaggedDispatcher with these kinds.
  */
-final class TaggedDispatcherLibraryCases {
+final class TaggedDispatcherLibraryCases implements IntMeasurer, OnActionListener, ObjectConstructor, RequirementsWatcher.Listener, ValueProvider2, ProtoBasedConfigurationBuilder.WrapFunction, PrfBasedKeyDeriver.KeyFromRandomness, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, OnFailureListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
     public final byte kind;
     public final Object target;
 
@@ -85,7 +86,7 @@ final class TaggedDispatcherLibraryCases {
     }
 
     @Override // unnamed.IntMeasurer
-    public final int measure(int i, gy4 layoutDirection) {
+    public final int measure(int i, LayoutDirection layoutDirection) {
         // Passes 0 as the first size and i as the second, with the layout direction, so start and
         // end alignment depend on direction.
         int i3 = ((HorizontalAligner) this.target).align(0, i, layoutDirection);
