@@ -131,6 +131,9 @@ final class ComposeLambda4LibraryCases implements BinaryFunction {
                     composerImpl.Q();
                 }
                 return Unit.INSTANCE;
+            // Kind 1 (the first constructor) runs in ComposeLambda4.
+            default:
+                return new ComposeLambda4((SignupCustomerUiState) loader, (Renderable) state, (ContentRenderer) source, this.scope, (Callback) repository, (Callback) cache, (Callback) userId, this.callback, (ThunkSupplier) navigator, (ThunkSupplier) store, (ThunkSupplier) dispatcher, (Modifier2) options, 0).invoke(composerArg, changedArg);
         }
     }
 }
