@@ -87,6 +87,9 @@ public final class LambdaDispatcher5 implements ThunkSupplier {
                 }
                 thunkSupplier2.invoke();
                 return Unit.INSTANCE;
+            // Kind 7 and the work-progress default (library code) run in LambdaDispatcher5LibraryCases.
+            default:
+                return new LambdaDispatcher5LibraryCases(first, second, third, kind).invoke();
         }
     }
 }
