@@ -37,7 +37,7 @@ final class SwitchTaskLibraryCases {
     public final Object invoke(byte kind, Object target) {
         switch (kind) {
                 case 2: {
-                    DriverConnection driverConnection = (DriverConnection) this.target;
+                    DriverConnection driverConnection = (DriverConnection) target;
                     SupportSQLiteDriver driver = driverConnection.driver;
                     String fileName = driverConnection.fileName;
                     DatabaseOpenHelper openHelper = driver.openHelper;
@@ -61,12 +61,12 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 3: {
-                    PreferenceFileRef preferenceFileRef = (PreferenceFileRef) this.target;
+                    PreferenceFileRef preferenceFileRef = (PreferenceFileRef) target;
                     return MiscUtils.getPreferencesFile(preferenceFileRef.context, preferenceFileRef.name);
                 }
 
                 case 4: {
-                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.target;
+                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) target;
                     return new PolymorphicSerializerImpl(
                             UiHelpers2.buildStructureDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new TypeDescriptor[0], new LambdaDispatcher2(serializer, (byte) 28)),
                             serializer.baseClass
@@ -74,14 +74,14 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 5:
-                    return PopupLayout.l((PopupLayout) this.target);
+                    return PopupLayout.l((PopupLayout) target);
 
                 case 6:
-                    ScopeLauncher.launch(((WorkDatabase) this.target).w().a, false, true, new ByteAction((byte) 6));
+                    ScopeLauncher.launch(((WorkDatabase) target).w().a, false, true, new ByteAction((byte) 6));
                     return Unit.INSTANCE;
 
                 case 9: {
-                    PositionedDispatcher dispatcher = (PositionedDispatcher) this.target;
+                    PositionedDispatcher dispatcher = (PositionedDispatcher) target;
                     // Cleared before dispatching so a request made during dispatch is recorded
                     // afresh.
                     dispatcher.pending = null;
@@ -96,7 +96,7 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 11: {
-                    ClasspathScanner classpathScanner = (ClasspathScanner) this.target;
+                    ClasspathScanner classpathScanner = (ClasspathScanner) target;
                     ClassLoader loader = classpathScanner.loader;
                     FileStore fileSystem = classpathScanner.fileSystem;
                     // Only file: URLs of the classpath roots become directory roots; other
@@ -286,7 +286,7 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 14: {
-                    ClassLoader loader = ((ExtensionsLoader) this.target).loader;
+                    ClassLoader loader = ((ExtensionsLoader) target).loader;
                     Class<?> providerClass = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
                     Method declaredMethod = providerClass.getDeclaredMethod("getWindowExtensions", null);
                     Class<?> cls = loader.loadClass("androidx.window.extensions.WindowExtensions");
@@ -297,7 +297,7 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 15: {
-                    SaveableValueHolder holder = (SaveableValueHolder) this.target;
+                    SaveableValueHolder holder = (SaveableValueHolder) target;
                     Object value = holder.value;
                     // Restoring requires an initialized value; null is an illegal-argument error.
                     if (value != null) {
@@ -308,7 +308,7 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 16: {
-                    StateSaver saver = ((SavedStateController) this.target).saver;
+                    StateSaver saver = ((SavedStateController) target).saver;
                     if (saver != null) {
                         Bundle bundleBundleOf = BundleFactory.bundleOf(new ObjectPair[0]);
                         saver.saveState(bundleBundleOf);
@@ -322,13 +322,13 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 18: {
-                    LifecycleProvider owner = (StateRegistryOwner) this.target;
+                    LifecycleProvider owner = (StateRegistryOwner) target;
                     owner.getLifecycle().addObserver(new LifecycleCallback(owner, (byte) 0));
                     return Unit.INSTANCE;
                 }
 
                 case 19: {
-                    ServiceContext serviceContext0 = (ServiceContext) this.target;
+                    ServiceContext serviceContext0 = (ServiceContext) target;
                     // Teardown order: log, drop children, mark disposed, detach from parent, then
                     // unregister from the manager last.
                     serviceContext0.registry.store.storeIfNewer(KoinLevel.DEBUG, "|- (-) Scope - id:'" + serviceContext0.id + "'");
@@ -350,7 +350,7 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 20: {
-                    ComposeFragmentState composeFragmentState0 = (ComposeFragmentState) this.target;
+                    ComposeFragmentState composeFragmentState0 = (ComposeFragmentState) target;
                     ContextEntry contextEntry = (ContextEntry) CertificateUtils.resolveValue(composeFragmentState0, LazyFactory2.KEY);
                     composeFragmentState0.pendingEntry = contextEntry;
                     ContextInfo contextInfo = null;
@@ -362,12 +362,12 @@ final class SwitchTaskLibraryCases {
                 }
 
                 case 23: {
-                    GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.target;
+                    GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) target;
                     return TodoComposeUtilsKt.hashTypeStructure(generatedDescriptor, generatedDescriptor.typeParameterDescriptors);
                 }
 
                 case 25: {
-                    ShaderTextStyle shaderTextStyle = (ShaderTextStyle) this.target;
+                    ShaderTextStyle shaderTextStyle = (ShaderTextStyle) target;
                     long j = ((PointerOffset) shaderTextStyle.cachedSize.getValue()).packedValue;
                     // A shader is created only when the cached size is specified; both checks must
                     // pass, otherwise null.
