@@ -35,7 +35,8 @@ import kotlin.Unit;
  */
 final class SwitchTaskLibraryCases {
     public final Object invoke(byte kind, Object target) {
-        switch (kind) {
+        try {
+            switch (kind) {
                 case 2: {
                     DriverConnection driverConnection = (DriverConnection) target;
                     SupportSQLiteDriver driver = driverConnection.driver;
@@ -380,6 +381,14 @@ final class SwitchTaskLibraryCases {
                     return null;
                 }
 
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
