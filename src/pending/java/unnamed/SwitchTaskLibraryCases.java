@@ -381,6 +381,8 @@ final class SwitchTaskLibraryCases {
                     return null;
                 }
 
+                default:
+                    throw new IllegalStateException("Unknown kind: " + kind);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
