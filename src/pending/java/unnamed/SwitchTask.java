@@ -209,6 +209,10 @@ public final class SwitchTask implements Function0 {
                     // Always reports success once release returns.
                     return Boolean.TRUE;
 
+                // Library kinds run in SwitchTaskLibraryCases.
+                case 2: case 3: case 4: case 5: case 6: case 9: case 11: case 14: case 15: case 16: case 18: case 19: case 20: case 23: case 25:
+                    return new SwitchTaskLibraryCases().invoke(this.kind, this.target);
+
                 default: {
                     ScopedLock scopedLock = (ScopedLock) this.target;
                     do {

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 /**
  * Library cases of SwitchTask, kept out of the build: these are lambdas of served libraries that R8 merged
- * into the app's class. The libraries construct their own lambdas, never SwitchTask with these kinds.
+ * into the app's class. SwitchTask hands these kinds here; any other kind throws IllegalStateException.
  */
 final class SwitchTaskLibraryCases {
     public final Object invoke(byte kind, Object target) {
