@@ -265,6 +265,9 @@ public final class SwitchingCallback implements Function1 {
                     logStorage.database.close();
                 }
                 return Unit.INSTANCE;
+            // Library variants (1-6, 14, 15, 17, 18, 27, 28 and the default) run in SwitchingCallbackLibraryCases.
+            default:
+                return new SwitchingCallbackLibraryCases(this.variant).invoke(obj);
         }
     }
 }
