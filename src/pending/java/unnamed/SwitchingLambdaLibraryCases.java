@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 import com.evberio.bc4.feature.navigation.ui.MainMenuFragment;
@@ -135,7 +136,7 @@ final class SwitchingLambdaLibraryCases {
                Object rememberedValue = impl.rememberedValue();
                // The dispatcher is rebuilt only when state changed or the slot is still empty;
                // otherwise the remembered one is reused.
-               if (changed || rememberedValue == emptyMarker) {
+               if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                   rememberedValue = new LambdaDispatcher2(state, (byte) 7);
                   impl.updateRememberedValue(rememberedValue);
                }
