@@ -325,7 +325,9 @@ final class SwitchingLambdaLibraryCases {
             }
             return Unit.INSTANCE;
          }
-         // Every caseIndex outside 0 to 28 ends up here, not only 29.
+         // The app cases and the default (every caseIndex outside 0 to 28) run in SwitchingLambda.
+         default:
+            throw new IllegalStateException("Unknown kind: " + caseIndex);
         }
     }
 }
