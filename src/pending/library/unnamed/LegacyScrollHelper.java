@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.koin.core.instance.ResolutionContext;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipDescription;
