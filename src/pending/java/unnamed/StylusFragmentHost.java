@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.ViewAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.compose.animation.core.TransitionState;
 import com.evberio.shared.library.bubbleup.R;
 import android.content.ClipboardManager;
@@ -1140,12 +1140,12 @@ public class StylusFragmentHost
         if (delegate.actionModeView != null) {
             // A running fade is cancelled before a new one starts, so two animators never drive
             // the alpha together.
-            ViewAnimator current = delegate.fadeAnimation;
+            ViewPropertyAnimatorCompat current = delegate.fadeAnimation;
             if (current != null) {
                 current.cancel();
             }
 
-            ViewAnimator animator = ViewTagHolder.animate(delegate.actionModeView);
+            ViewPropertyAnimatorCompat animator = ViewTagHolder.animate(delegate.actionModeView);
             animator.alpha(0.0f);
             delegate.fadeAnimation = animator;
             animator.setListener(new AnimatorEndListener(this, (byte) 2));
