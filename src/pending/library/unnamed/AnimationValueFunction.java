@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.transition.TransitionValues;
-
 /**
  * Maps a visibility state to a float. Mode 0 reads alpha from fade specs; any other mode reads
  * scale from scale specs.
