@@ -203,7 +203,7 @@ public final class LinkEditDialogLambda implements om3 {
 
             ComposeHelpers.buildOutlinedTextField(fieldValue, (Callback) cachedChange, hint, fieldModifier, error, null, null, null, null, null, null, null, null, false, true, keyboard, actions, 1, null, composer, 0, 12607488, 278496);
             float spacing = ((ButtonStyleSpec) composer.readLocal(fc9.e)).spacing();
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new TaggedDispatcher(Alignments.end, (byte) 1));
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new TaggedDispatcherLibraryCases(Alignments.end, (byte) 1));
             d06 rowModifier = hs3.C0(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F, ((ButtonStyleSpec) composer.readLocal(fc9.e)).gap(), 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.centerVertically, composer, 0);
             int rowHash = Long.hashCode(composer.keyHash);
