@@ -16,7 +16,7 @@ internal class SuspendInvokeWrapperLibraryCases(private val kind: Byte, private 
                 validateResponse(block as List<Any?>, call.response())
                 return call
             }
-            else -> {}
+            else -> throw IllegalStateException("Unknown kind: $kind")
         }
     }
 }
