@@ -232,7 +232,6 @@ internal class TaskDispatcher2LibraryCases(val target: Any?, val type: Byte) {
                     null
                 }
             }
-            else -> {}
         }
     }
 }
