@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
  */
-class SuspendLambdaTask : q09, om3 {
+open class SuspendLambdaTask : q09, om3 {
     /**
      * Fixed per instance; create passes it on so every copy runs the same body.
      */

@@ -16,78 +16,86 @@ import java.util.concurrent.atomic.AtomicReference
  * Library cases of SuspendLambdaTask, kept out of the build: these are lambdas of served libraries that R8 merged
  * into the app's class. The libraries construct their own lambdas, never SuspendLambdaTask with these kinds.
  */
-internal class SuspendLambdaTaskLibraryCases {
-    fun create(value: Any?, completion: yt1?): yt1 {
+internal class SuspendLambdaTaskLibraryCases : SuspendLambdaTask {
+    constructor(target: Any?, argument: Any?, completion: yt1?, kind: Byte) : super(target, argument, completion, kind)
+
+    constructor(receiver: Any?, target: Any?, argument: Any?, completion: yt1?, kind: Byte) : super(receiver, target, argument, completion, kind)
+
+    constructor(block: om3?, completion: yt1?) : super(block, completion)
+
+    constructor(owner: e99?, source: s37?, enabled: Boolean, completion: yt1?) : super(owner, source, enabled, completion)
+
+    override fun create(value: Any?, completion: yt1?): yt1 {
         return when (kind.toInt()) {
-            2 -> SuspendLambdaTask(receiver as e56?, target as e56?, argument as e56?, completion, 2)
+            2 -> SuspendLambdaTaskLibraryCases(receiver as e56?, target as e56?, argument as e56?, completion, 2)
             4 -> {
-                val task = SuspendLambdaTask(target as br1?, argument as pb6?, completion, 4)
+                val task = SuspendLambdaTaskLibraryCases(target as br1?, argument as pb6?, completion, 4)
                 task.receiver = value
                 task
             }
             5 -> {
-                val task = SuspendLambdaTask(target as vv1?, argument as jt7?, completion, 5)
+                val task = SuspendLambdaTaskLibraryCases(target as vv1?, argument as jt7?, completion, 5)
                 task.receiver = value
                 task
             }
             6 -> {
-                val task = SuspendLambdaTask(argument as om3?, completion)
+                val task = SuspendLambdaTaskLibraryCases(argument as om3?, completion)
                 task.target = value
                 task
             }
             9 -> {
-                val task = SuspendLambdaTask(target as hk7?, argument as t06?, completion, 9)
+                val task = SuspendLambdaTaskLibraryCases(target as hk7?, argument as t06?, completion, 9)
                 task.receiver = value
                 task
             }
             10 -> {
-                val task = SuspendLambdaTask(target as vi1?, argument as om3?, completion, 10)
+                val task = SuspendLambdaTaskLibraryCases(target as vi1?, argument as om3?, completion, 10)
                 task.receiver = value
                 task
             }
             11 -> {
-                val task = SuspendLambdaTask(target as a8?, argument as g58?, completion, 11)
+                val task = SuspendLambdaTaskLibraryCases(target as a8?, argument as g58?, completion, 11)
                 task.receiver = value
                 task
             }
             12 -> {
-                val task = SuspendLambdaTask(target as g58?, argument as om3?, completion, 12)
+                val task = SuspendLambdaTaskLibraryCases(target as g58?, argument as om3?, completion, 12)
                 task.receiver = value
                 task
             }
             13 -> {
-                val task = SuspendLambdaTask(target as mv8?, argument as hn?, completion, 13)
+                val task = SuspendLambdaTaskLibraryCases(target as mv8?, argument as hn?, completion, 13)
                 task.receiver = value
                 task
             }
             14 -> {
-                val task = SuspendLambdaTask(target as SessionWorker?, argument as j00?, completion, 14)
+                val task = SuspendLambdaTaskLibraryCases(target as SessionWorker?, argument as j00?, completion, 14)
                 task.receiver = value
                 task
             }
-            15 -> SuspendLambdaTask(receiver as e99?, target as s37?, argument as e59?, completion, 15)
+            15 -> SuspendLambdaTaskLibraryCases(receiver as e99?, target as s37?, argument as e59?, completion, 15)
             16 -> {
                 // The boolean is copied out of flag, so the new instance starts with flag holding
                 // the enabled value rather than false.
-                val task = SuspendLambdaTask(target as e99?, argument as s37?, flag, completion)
+                val task = SuspendLambdaTaskLibraryCases(target as e99?, argument as s37?, flag, completion)
                 task.receiver = value
                 task
             }
             17 -> {
-                val task = SuspendLambdaTask(target as SuspendLambdaTask?, argument as wi8?, completion, 17)
+                val task = SuspendLambdaTaskLibraryCases(target as SuspendLambdaTask?, argument as wi8?, completion, 17)
                 task.receiver = value
                 task
             }
             21 -> {
-                val task = SuspendLambdaTask(target as iea?, argument as Activity?, completion, 21)
+                val task = SuspendLambdaTaskLibraryCases(target as iea?, argument as Activity?, completion, 21)
                 task.receiver = value
                 task
             }
-            else -> SuspendLambdaTask(receiver as sl2?, target as ika?, argument as zj6?, completion, 22)
+            else -> SuspendLambdaTaskLibraryCases(receiver as sl2?, target as ika?, argument as zj6?, completion, 22)
         }
     }
 
-    fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             2 -> {
                 val suspended = fw1.COROUTINE_SUSPENDED
