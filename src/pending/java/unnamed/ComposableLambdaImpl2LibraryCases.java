@@ -111,7 +111,7 @@ public final class ComposableLambdaImpl2LibraryCases {
                 boolean samplerChanged = composerImpl.changedInstance(colorSamplerState);
                 Object rememberedValue17 = composerImpl.rememberedValue();
                 if (samplerChanged || rememberedValue17 == tagged2) {
-                    rememberedValue17 = new SuspendLambdaTask(mutableState5, colorSamplerState, null, (byte) 13);
+                    rememberedValue17 = new SuspendLambdaTaskLibraryCases(mutableState5, colorSamplerState, null, (byte) 13);
                     composerImpl.updateRememberedValue(rememberedValue17);
                 }
                 // The effect key is Unit, which never changes between passes; only the remembered

@@ -39,7 +39,7 @@ final class DispatchingSuspendActionLibraryCases {
 
                 BinaryFunction block = (BinaryFunction) arg;
                 DispatchMode mode = DispatchMode.UNDISPATCHED;
-                SuspendLambdaTask task = new SuspendLambdaTask(pending, block, null, (byte) 10);
+                SuspendLambdaTask task = new SuspendLambdaTaskLibraryCases(pending, block, null, (byte) 10);
                 CoroutineLauncher.start(ComputeDispatchers.INSTANCE, chainDispatcher, mode, task);
 
                 // Waits for the started task, retrying after an interruption.

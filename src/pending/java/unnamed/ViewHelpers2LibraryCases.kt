@@ -350,7 +350,7 @@ private fun invokeWithRetryBody(dispatcher: TypedCodecDispatcher, initialTask: S
             // task is kept in the frame so a resumed call can still compare it in handleRetry.
             frame.a = task
             frame.d = 1
-            bi.m(SuspendLambdaTask(task, dispatcher, null, 17.toByte()), frame)
+            bi.m(SuspendLambdaTaskLibraryCases(task, dispatcher, null, 17.toByte()), frame)
         } catch (error: TimeoutCancellation) {
             return handleRetry(error, task)
         }
