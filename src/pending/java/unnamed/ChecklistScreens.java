@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.ContextMenu;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ContextMenu
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserver
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ContextMenu
 import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.Composable

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.view.ContextMenu;
 import com.evberio.bc4.feature.todos.R;
 import java.util.ArrayList;
 import java.util.List;
