@@ -76,9 +76,18 @@ internal fun serveRules(server: WebServiceStandIn, vararg rules: Pair<String, St
     server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
 }
 
-/** Waits until the path configuration in use gives [location] the fragment [uri]. */
-internal fun awaitRule(location: String, uri: String) =
-    awaitMain { Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
+/**
+ * Waits until the path configuration in use gives [location] the fragment [uri] and still does 300 ms later: a load
+ * the start launched on a background thread may apply the bundled file after the server's.
+ */
+internal fun awaitRule(location: String, uri: String) {
+    var since = 0L
+    awaitMain {
+        val holds = Hotwire.config.pathConfiguration.properties(location)["uri"] == uri
+        if (!holds) since = 0L else if (since == 0L) since = System.currentTimeMillis()
+        holds && System.currentTimeMillis() - since >= 300
+    }
+}
 
 /** The session a sign-in leaves (Bo's two-factor exchange with [server], through LoginViewModel), using account 7. */
 internal fun signIn(server: WebServiceStandIn, assetHosts: Set<String> = emptySet()): Koin {
