@@ -57,6 +57,7 @@ import unnamed.ProgramTestRunner
 import unnamed.UrlBuilder
 import unnamed.VoiceRecordingItem
 import unnamed.awaitMain
+import unnamed.awaitRule
 import unnamed.idle
 import unnamed.inViews
 import unnamed.launchMain
@@ -98,9 +99,6 @@ class BubbleUpsAndComposerTest {
         val added = rules.map { (pattern, props) -> Json.parseToJsonElement("""{"patterns":["$pattern"],"properties":$props}""") }
         server.put("/configurations/android-v3.json", JsonObject(bundled + ("rules" to JsonArray(bundled["rules"]!!.jsonArray + added))).toString())
     }
-
-    private fun awaitUri(location: String, uri: String) =
-        awaitMain { dev.hotwire.core.config.Hotwire.config.pathConfiguration.properties(location)["uri"] == uri }
 
     /** Job 17: Bubble-ups shows every served page of bubbled-up readings, those due now first, then the scheduled ones. */
     @Test
@@ -184,7 +182,7 @@ class BubbleUpsAndComposerTest {
             "/thread$" to """{"uri":"hotwire://fragment/web/thread_preview","context":"modal"}""")
         start()
         val composer = "$base/messages/4/comments/new"
-        awaitUri(composer, "hotwire://fragment/composer")
+        awaitRule(composer, "hotwire://fragment/composer")
         route(composer)
         val fragment = navigator.currentDestination!!.fragment as ComposerFragment
         assertEquals(composer to composer, navigator.location to shadowOf(navigator.session.webView).lastLoadedUrl)
@@ -208,7 +206,7 @@ class BubbleUpsAndComposerTest {
         serveRules("/comments/new$" to """{"uri":"hotwire://fragment/composer","context":"modal","is_comment_composer":true}""")
         start()
         val composer = "$base/messages/4/comments/new"
-        awaitUri(composer, "hotwire://fragment/composer")
+        awaitRule(composer, "hotwire://fragment/composer")
         route(composer)
         return composer
     }
